@@ -1,0 +1,298 @@
+package game;
+import java.io.ByteArrayOutputStream;
+import java.io.DataOutputStream;
+import java.io.InputStream;
+import lib.Display;
+import lib.MIDlet;
+
+public class MainMidlet extends MIDlet
+{
+	public static String[] names;
+	public static String[] values;
+	public static short[] offsets;
+	public static byte[] buffer;
+	public static int[] ids;
+	public static MainMidlet instance;
+	public static int count;
+	public static byte mode;
+	public static byte level;
+	public static String label;
+
+	static
+	{
+		// Registration happens before cinitclone so it is done before any field is set.
+		Static.regClass(127);
+		cinitclone();
+	}
+
+	/**
+	 * Fills the constants table first; every other field below, and all later index arithmetic,
+	 * reads from it, so this call must stay first.
+	 */
+	public static void cinitclone()
+	{
+		initLookupTable();
+		mode = (byte) constants[0];
+		count = constants[1];
+		label = "";
+		level = (byte) constants[2];
+	}
+
+	public MainMidlet()
+	{
+		// MainCanvas.instance must exist before startApp, which installs it as the current
+		// display.
+		MainCanvas.instance = new MainCanvas();
+		ConnectionManager.getInstance().setHandler(ChatListener.getInstance());
+		// instance is set before the game thread starts so openUrl and other static callers can
+		// reach this object.
+		instance = this;
+		GameCanvas canvas = new GameCanvas();
+		canvas.startThread();
+		TickCounter.count = constants[2];
+		GameCanvas.currentScreen = new GameTick();
+	}
+
+	public final void exitApp()
+	{
+		// GameCanvas.running is set from constants[2] compared to zero before the app is
+		// destroyed.
+		GameCanvas.running = (constants[2] != 0);
+		System.gc();
+		notifyDestroyed();
+	}
+
+	@Override
+	protected void destroyApp(boolean unconditional)
+	{
+	}
+
+	@Override
+	protected void pauseApp()
+	{
+	}
+
+	@Override
+	protected void startApp()
+	{
+		Display.getDisplay(this).setCurrent(MainCanvas.instance);
+	}
+
+	public static void openUrl(String url)
+	{
+		// Continues only when isZero receives 0, i.e. the url is non-empty; an empty url returns
+		// without any platform request. A null url throws here, before the try.
+		if (!isZero(url.equals("") ? 1 : 0))
+		{
+			return;
+		}
+
+		try
+		{
+			instance.platformRequest(url);
+			// The application exits right after handing the url to the platform, even when the
+			// platform could have opened it alongside the running app.
+			instance.notifyDestroyed();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Resolves a bundled resource by prefixing resourceKey with a folder name and decoding it with
+	 * a charset name, both built at run time; returns "" if the stream is missing, unreadable or
+	 * the charset is rejected.
+	 */
+	public static String readResource(String resourceKey)
+	{
+		Class loader = "".getClass();
+		byte[] keyBytes = new byte[constants[3]];
+		keyBytes[constants[2]] = (byte) constants[2];
+		keyBytes[constants[0]] = (byte) constants[4];
+		keyBytes[constants[5]] = (byte) constants[2];
+		keyBytes[constants[6]] = (byte) constants[7];
+		keyBytes[constants[8]] = (byte) constants[2];
+		keyBytes[constants[9]] = (byte) constants[10];
+		keyBytes[constants[11]] = (byte) constants[2];
+		keyBytes[constants[12]] = (byte) constants[13];
+		keyBytes[constants[14]] = (byte) constants[2];
+		keyBytes[constants[15]] = (byte) constants[16];
+		keyBytes[constants[17]] = (byte) constants[2];
+		keyBytes[constants[18]] = (byte) constants[7];
+		keyBytes[constants[19]] = (byte) constants[2];
+		keyBytes[constants[20]] = (byte) constants[21];
+		keyBytes[constants[22]] = (byte) constants[2];
+		keyBytes[constants[23]] = (byte) constants[24];
+		String key = StringDecoder.bytesToString(keyBytes);
+		byte[] sourceBytes = new byte[constants[25]];
+		sourceBytes[constants[2]] = (byte) constants[2];
+		sourceBytes[constants[0]] = (byte) constants[26];
+		sourceBytes[constants[5]] = (byte) constants[2];
+		sourceBytes[constants[6]] = (byte) constants[27];
+		sourceBytes[constants[8]] = (byte) constants[2];
+		sourceBytes[constants[9]] = (byte) constants[28];
+		sourceBytes[constants[11]] = (byte) constants[2];
+		sourceBytes[constants[12]] = (byte) constants[29];
+		sourceBytes[constants[14]] = (byte) constants[2];
+		sourceBytes[constants[15]] = (byte) constants[30];
+		sourceBytes[constants[17]] = (byte) constants[2];
+		sourceBytes[constants[18]] = (byte) constants[24];
+		sourceBytes[constants[19]] = (byte) constants[2];
+		sourceBytes[constants[20]] = (byte) constants[31];
+		sourceBytes[constants[22]] = (byte) constants[2];
+		sourceBytes[constants[23]] = (byte) constants[32];
+		sourceBytes[constants[3]] = (byte) constants[2];
+		sourceBytes[constants[33]] = (byte) constants[34];
+		sourceBytes[constants[35]] = (byte) constants[2];
+		sourceBytes[constants[36]] = (byte) constants[37];
+		sourceBytes[constants[38]] = (byte) constants[2];
+		sourceBytes[constants[39]] = (byte) constants[40];
+		sourceBytes[constants[41]] = (byte) constants[2];
+		sourceBytes[constants[42]] = (byte) constants[43];
+		String source = StringDecoder.decrypt(key, StringDecoder.bytesToString(sourceBytes));
+		InputStream stream = loader.getResourceAsStream(source + resourceKey);
+		try
+		{
+			// available() is taken as the full length and a single read() fills the array; if the
+			// stream reports less than its real size, the tail is dropped silently.
+			byte[] data = new byte[stream.available()];
+			stream.read(data);
+			byte[] charsetKeyBytes = new byte[constants[3]];
+			charsetKeyBytes[constants[2]] = (byte) constants[2];
+			charsetKeyBytes[constants[0]] = (byte) constants[44];
+			charsetKeyBytes[constants[5]] = (byte) constants[2];
+			charsetKeyBytes[constants[6]] = (byte) constants[7];
+			charsetKeyBytes[constants[8]] = (byte) constants[2];
+			charsetKeyBytes[constants[9]] = (byte) constants[16];
+			charsetKeyBytes[constants[11]] = (byte) constants[2];
+			charsetKeyBytes[constants[12]] = (byte) constants[44];
+			charsetKeyBytes[constants[14]] = (byte) constants[2];
+			charsetKeyBytes[constants[15]] = (byte) constants[45];
+			charsetKeyBytes[constants[17]] = (byte) constants[2];
+			charsetKeyBytes[constants[18]] = (byte) constants[44];
+			charsetKeyBytes[constants[19]] = (byte) constants[2];
+			charsetKeyBytes[constants[20]] = (byte) constants[46];
+			charsetKeyBytes[constants[22]] = (byte) constants[2];
+			charsetKeyBytes[constants[23]] = (byte) constants[47];
+			byte[] charsetBytes = new byte[constants[25]];
+			charsetBytes[constants[2]] = (byte) constants[2];
+			charsetBytes[constants[0]] = (byte) constants[28];
+			charsetBytes[constants[5]] = (byte) constants[2];
+			charsetBytes[constants[6]] = (byte) constants[48];
+			charsetBytes[constants[8]] = (byte) constants[2];
+			charsetBytes[constants[9]] = (byte) constants[49];
+			charsetBytes[constants[11]] = (byte) constants[2];
+			charsetBytes[constants[12]] = (byte) constants[16];
+			charsetBytes[constants[14]] = (byte) constants[2];
+			charsetBytes[constants[15]] = (byte) constants[50];
+			charsetBytes[constants[17]] = (byte) constants[2];
+			charsetBytes[constants[18]] = (byte) constants[32];
+			charsetBytes[constants[19]] = (byte) constants[2];
+			charsetBytes[constants[20]] = (byte) constants[4];
+			charsetBytes[constants[22]] = (byte) constants[2];
+			charsetBytes[constants[23]] = (byte) constants[30];
+			charsetBytes[constants[3]] = (byte) constants[2];
+			charsetBytes[constants[33]] = (byte) constants[51];
+			charsetBytes[constants[35]] = (byte) constants[2];
+			charsetBytes[constants[36]] = (byte) constants[10];
+			charsetBytes[constants[38]] = (byte) constants[2];
+			charsetBytes[constants[39]] = (byte) constants[52];
+			charsetBytes[constants[41]] = (byte) constants[2];
+			charsetBytes[constants[42]] = (byte) constants[43];
+			return new String(data, StringDecoder.decrypt(
+									  StringDecoder.bytesToString(charsetKeyBytes),
+									  StringDecoder.bytesToString(charsetBytes)));
+		}
+		catch (Exception e)
+		{
+		}
+		return "";
+	}
+
+	// Writes the record tables as a count followed by one entry per record.
+	public static void saveRecords()
+	{
+		ByteArrayOutputStream stream = new ByteArrayOutputStream();
+		DataOutputStream out = new DataOutputStream(stream);
+		try
+		{
+			// The count is written as one byte, so only its low 8 bits survive; more than 255
+			// records would be read back with a wrong count.
+			out.writeByte(names.length);
+			// Writes exactly names.length entries, so values, offsets, buffer and ids must be at
+			// least as long as names or an index exception aborts the save.
+			for (int index = constants[2]; !isAtLeast(index, names.length); index++)
+			{
+				// The field order per record (two UTF strings, short, byte, int) is the on-disk
+				// layout; any reader must consume them in this same order.
+				out.writeUTF(names[index]);
+				out.writeUTF(values[index]);
+				out.writeShort(offsets[index]);
+				out.writeByte(buffer[index]);
+				out.writeInt(ids[index]);
+			}
+			byte[] keyBytes = new byte[constants[3]];
+			keyBytes[constants[2]] = (byte) constants[2];
+			keyBytes[constants[0]] = (byte) constants[45];
+			keyBytes[constants[5]] = (byte) constants[2];
+			keyBytes[constants[6]] = (byte) constants[7];
+			keyBytes[constants[8]] = (byte) constants[2];
+			keyBytes[constants[9]] = (byte) constants[21];
+			keyBytes[constants[11]] = (byte) constants[2];
+			keyBytes[constants[12]] = (byte) constants[47];
+			keyBytes[constants[14]] = (byte) constants[2];
+			keyBytes[constants[15]] = (byte) constants[7];
+			keyBytes[constants[17]] = (byte) constants[2];
+			keyBytes[constants[18]] = (byte) constants[16];
+			keyBytes[constants[19]] = (byte) constants[2];
+			keyBytes[constants[20]] = (byte) constants[44];
+			keyBytes[constants[22]] = (byte) constants[2];
+			keyBytes[constants[23]] = (byte) constants[44];
+			String key = StringDecoder.bytesToString(keyBytes);
+			byte[] storeBytes = new byte[constants[25]];
+			storeBytes[constants[2]] = (byte) constants[2];
+			storeBytes[constants[0]] = (byte) constants[53];
+			storeBytes[constants[5]] = (byte) constants[2];
+			storeBytes[constants[6]] = (byte) constants[54];
+			storeBytes[constants[8]] = (byte) constants[2];
+			storeBytes[constants[9]] = (byte) constants[55];
+			storeBytes[constants[11]] = (byte) constants[2];
+			storeBytes[constants[12]] = (byte) constants[52];
+			storeBytes[constants[14]] = (byte) constants[2];
+			storeBytes[constants[15]] = (byte) constants[56];
+			storeBytes[constants[17]] = (byte) constants[2];
+			storeBytes[constants[18]] = (byte) constants[48];
+			storeBytes[constants[19]] = (byte) constants[2];
+			storeBytes[constants[20]] = (byte) constants[26];
+			storeBytes[constants[22]] = (byte) constants[2];
+			storeBytes[constants[23]] = (byte) constants[10];
+			storeBytes[constants[3]] = (byte) constants[2];
+			storeBytes[constants[33]] = (byte) constants[24];
+			storeBytes[constants[35]] = (byte) constants[2];
+			storeBytes[constants[36]] = (byte) constants[49];
+			storeBytes[constants[38]] = (byte) constants[2];
+			storeBytes[constants[39]] = (byte) constants[57];
+			storeBytes[constants[41]] = (byte) constants[2];
+			storeBytes[constants[42]] = (byte) constants[43];
+			// The store name is derived the same way as the resource path, from a key and an
+			// encoded name; the stream is converted to bytes before close() is called.
+			RecordStorage.save(StringDecoder.decrypt(key, StringDecoder.bytesToString(storeBytes)), stream.toByteArray());
+			out.close();
+			// Runs only after RecordStorage.save returns without throwing; any exception skips the
+			// callback and is just printed.
+			SaveManager.onSaved();
+		}
+		catch (Exception e)
+		{
+			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Shared index and value table for all builders above; initLookupTable must run before any
+	 * method here reads it.
+	 */
+	private static int[] constants;
+}

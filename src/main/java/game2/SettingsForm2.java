@@ -1,0 +1,1287 @@
+package game2;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.TextField;
+import lib.Form;
+
+/**
+ * Settings screen with three two-option choice groups and four text fields. Labels and the two
+ * command labels are built at runtime from the shared lookup table, so every size, index and byte
+ * value here depends on initLookupTable having filled it.
+ */
+public class SettingsForm2 extends Form implements CommandListener {
+    private TextField firstField;
+    private TextField heightField;
+    private TextField nameField;
+    private TextField fourthField;
+
+    /**
+     * playerScore, height and stage are static, so every instance of this form shares them. Each
+     * constructor call starts its text fields from whatever values they hold at that moment.
+     */
+    public static int playerScore;
+    public static int height;
+    public static int stage;
+
+    private static String defaultTextA;
+    private static String defaultTextB;
+
+    private Command okCommand;
+
+    /**
+     * Created once in cinitclone and shared by all instances. It is replaced whenever cinitclone
+     * runs again.
+     */
+    public static ObjectList activeDisplay;
+
+    private ChoiceGroup flagTwoChoice;
+    private ChoiceGroup flagOneChoice;
+    private ChoiceGroup flagThreeChoice;
+
+    public static boolean active;
+    public static boolean autoLogin;
+    public static boolean dirty;
+
+    /**
+     * Filled by initLookupTable. Every size, index, byte and argument in this class reads from it,
+     * so it must be non-null before the first read.
+     */
+    private static int[] constants;
+
+    static {
+        // The class is registered before cinitclone runs. This keeps that step ahead of any field
+        // setup.
+        Static.regClass(132);
+        cinitclone();
+    }
+
+    /**
+     * Resets the static state. It is public, so it can also run again after class load. The lookup
+     * table must be built first: the three assignments below read constants[0], and on a null
+     * table they would throw NullPointerException. A second call also replaces activeDisplay with
+     * a new ObjectList, so any reference held to the old list no longer sees later changes.
+     */
+    public static void cinitclone() {
+        // Must stay first, because every line after it reads from constants.
+        initLookupTable();
+        playerScore = constants[0];
+        height = constants[0];
+        stage = constants[0];
+        activeDisplay = new ObjectList();
+    }
+
+    /**
+     * Builds the form. Items are appended in a fixed order, and that order is the on-screen order:
+     * choice one, first field, choice two, height field, name field, fourth field, choice three.
+     * After that come the two commands, then the listener, then the initial selections. The
+     * selections are set last because setSelectedIndex needs the choice groups to exist.
+     */
+    public SettingsForm2(String title) {
+        super(title);
+
+        // All labels are stored encoded and decoded at runtime.
+        byte[] flagOneTitleKey = new byte[constants[1]];
+        // In every key and data array below, every other slot gets constants[0]. A slot that is
+        // never assigned keeps Java's default of zero.
+        flagOneTitleKey[constants[0]] = (byte) constants[0];
+        flagOneTitleKey[constants[2]] = (byte) constants[3];
+        flagOneTitleKey[constants[4]] = (byte) constants[0];
+        flagOneTitleKey[constants[5]] = (byte) constants[6];
+        flagOneTitleKey[constants[7]] = (byte) constants[0];
+        flagOneTitleKey[constants[8]] = (byte) constants[9];
+        flagOneTitleKey[constants[10]] = (byte) constants[0];
+        flagOneTitleKey[constants[11]] = (byte) constants[9];
+        flagOneTitleKey[constants[12]] = (byte) constants[0];
+        flagOneTitleKey[constants[13]] = (byte) constants[14];
+        flagOneTitleKey[constants[15]] = (byte) constants[0];
+        flagOneTitleKey[constants[16]] = (byte) constants[6];
+        flagOneTitleKey[constants[17]] = (byte) constants[0];
+        flagOneTitleKey[constants[18]] = (byte) constants[19];
+        flagOneTitleKey[constants[20]] = (byte) constants[0];
+        flagOneTitleKey[constants[21]] = (byte) constants[22];
+        String flagOneTitleKeyText = StringDecoder.packBytes(flagOneTitleKey);
+        // The data arrays differ in length (constants[22], constants[41], constants[93],
+        // constants[129]). Every index written into an array must stay below that array's length,
+        // or the constructor fails with ArrayIndexOutOfBoundsException.
+        byte[] flagOneTitleData = new byte[constants[22]];
+        flagOneTitleData[constants[0]] = (byte) constants[0];
+        flagOneTitleData[constants[2]] = (byte) constants[23];
+        flagOneTitleData[constants[4]] = (byte) constants[0];
+        flagOneTitleData[constants[5]] = (byte) constants[24];
+        flagOneTitleData[constants[7]] = (byte) constants[0];
+        flagOneTitleData[constants[8]] = (byte) constants[25];
+        flagOneTitleData[constants[10]] = (byte) constants[0];
+        flagOneTitleData[constants[11]] = (byte) constants[26];
+        flagOneTitleData[constants[12]] = (byte) constants[0];
+        flagOneTitleData[constants[13]] = (byte) constants[27];
+        flagOneTitleData[constants[15]] = (byte) constants[0];
+        flagOneTitleData[constants[16]] = (byte) constants[28];
+        flagOneTitleData[constants[17]] = (byte) constants[0];
+        flagOneTitleData[constants[18]] = (byte) constants[29];
+        flagOneTitleData[constants[20]] = (byte) constants[0];
+        flagOneTitleData[constants[21]] = (byte) constants[30];
+        flagOneTitleData[constants[1]] = (byte) constants[0];
+        flagOneTitleData[constants[31]] = (byte) constants[32];
+        flagOneTitleData[constants[33]] = (byte) constants[0];
+        flagOneTitleData[constants[34]] = (byte) constants[35];
+        flagOneTitleData[constants[36]] = (byte) constants[0];
+        flagOneTitleData[constants[37]] = (byte) constants[38];
+        flagOneTitleData[constants[39]] = (byte) constants[0];
+        flagOneTitleData[constants[40]] = (byte) constants[14];
+        flagOneTitleData[constants[41]] = (byte) constants[0];
+        flagOneTitleData[constants[42]] = (byte) constants[32];
+        flagOneTitleData[constants[43]] = (byte) constants[0];
+        flagOneTitleData[constants[44]] = (byte) constants[45];
+        flagOneTitleData[constants[46]] = (byte) constants[0];
+        flagOneTitleData[constants[47]] = (byte) constants[48];
+        flagOneTitleData[constants[49]] = (byte) constants[0];
+        flagOneTitleData[constants[50]] = (byte) constants[29];
+        flagOneTitleData[constants[51]] = (byte) constants[0];
+        flagOneTitleData[constants[52]] = (byte) constants[24];
+        flagOneTitleData[constants[53]] = (byte) constants[0];
+        flagOneTitleData[constants[54]] = (byte) constants[55];
+        flagOneTitleData[constants[56]] = (byte) constants[0];
+        flagOneTitleData[constants[57]] = (byte) constants[58];
+        flagOneTitleData[constants[59]] = (byte) constants[0];
+        flagOneTitleData[constants[60]] = (byte) constants[61];
+        flagOneTitleData[constants[62]] = (byte) constants[0];
+        flagOneTitleData[constants[63]] = (byte) constants[64];
+        flagOneTitleData[constants[65]] = (byte) constants[0];
+        flagOneTitleData[constants[66]] = (byte) constants[67];
+        flagOneTitleData[constants[68]] = (byte) constants[0];
+        flagOneTitleData[constants[69]] = (byte) constants[70];
+        flagOneTitleData[constants[71]] = (byte) constants[0];
+        flagOneTitleData[constants[72]] = (byte) constants[70];
+        // The decoded text becomes the group title. If the key or data is altered, the group gets
+        // a different title rather than a compile-time error.
+        String flagOneTitle = StringDecoder.decryptBlowfish(flagOneTitleKeyText, StringDecoder.packBytes(flagOneTitleData));
+        // This one table value sets the choice type for all three groups.
+        int flagOneType = constants[2];
+        // The array holds constants[4] slots, but only the slots at constants[0] and constants[2]
+        // are filled below. Every slot must end up non-null, because the ChoiceGroup constructor
+        // throws NullPointerException for a null element.
+        String[] flagOneOptions = new String[constants[4]];
+        // This index, together with the second-option index, must match the indexes later passed
+        // to setSelectedIndex, so that the stored flags map onto these two options.
+        int flagOneFirstIndex = constants[0];
+        byte[] flagOneFirstKey = new byte[constants[1]];
+        flagOneFirstKey[constants[0]] = (byte) constants[0];
+        flagOneFirstKey[constants[2]] = (byte) constants[61];
+        flagOneFirstKey[constants[4]] = (byte) constants[0];
+        flagOneFirstKey[constants[5]] = (byte) constants[19];
+        flagOneFirstKey[constants[7]] = (byte) constants[0];
+        flagOneFirstKey[constants[8]] = (byte) constants[73];
+        flagOneFirstKey[constants[10]] = (byte) constants[0];
+        flagOneFirstKey[constants[11]] = (byte) constants[6];
+        flagOneFirstKey[constants[12]] = (byte) constants[0];
+        flagOneFirstKey[constants[13]] = (byte) constants[74];
+        flagOneFirstKey[constants[15]] = (byte) constants[0];
+        flagOneFirstKey[constants[16]] = (byte) constants[6];
+        flagOneFirstKey[constants[17]] = (byte) constants[0];
+        flagOneFirstKey[constants[18]] = (byte) constants[3];
+        flagOneFirstKey[constants[20]] = (byte) constants[0];
+        flagOneFirstKey[constants[21]] = (byte) constants[14];
+        String flagOneFirstKeyText = StringDecoder.packBytes(flagOneFirstKey);
+        byte[] flagOneFirstData = new byte[constants[41]];
+        flagOneFirstData[constants[0]] = (byte) constants[0];
+        flagOneFirstData[constants[2]] = (byte) constants[75];
+        flagOneFirstData[constants[4]] = (byte) constants[0];
+        flagOneFirstData[constants[5]] = (byte) constants[76];
+        flagOneFirstData[constants[7]] = (byte) constants[0];
+        flagOneFirstData[constants[8]] = (byte) constants[77];
+        flagOneFirstData[constants[10]] = (byte) constants[0];
+        flagOneFirstData[constants[11]] = (byte) constants[78];
+        flagOneFirstData[constants[12]] = (byte) constants[0];
+        flagOneFirstData[constants[13]] = (byte) constants[35];
+        flagOneFirstData[constants[15]] = (byte) constants[0];
+        flagOneFirstData[constants[16]] = (byte) constants[79];
+        flagOneFirstData[constants[17]] = (byte) constants[0];
+        flagOneFirstData[constants[18]] = (byte) constants[80];
+        flagOneFirstData[constants[20]] = (byte) constants[0];
+        flagOneFirstData[constants[21]] = (byte) constants[27];
+        flagOneFirstData[constants[1]] = (byte) constants[0];
+        flagOneFirstData[constants[31]] = (byte) constants[14];
+        flagOneFirstData[constants[33]] = (byte) constants[0];
+        flagOneFirstData[constants[34]] = (byte) constants[80];
+        flagOneFirstData[constants[36]] = (byte) constants[0];
+        flagOneFirstData[constants[37]] = (byte) constants[38];
+        flagOneFirstData[constants[39]] = (byte) constants[0];
+        flagOneFirstData[constants[40]] = (byte) constants[70];
+        // The first option label is identical for all three groups: the later key and data tables
+        // repeat these same entries.
+        flagOneOptions[flagOneFirstIndex] = StringDecoder.decryptBlowfish(flagOneFirstKeyText, StringDecoder.packBytes(flagOneFirstData));
+        int flagOneSecondIndex = constants[2];
+        byte[] flagOneSecondKey = new byte[constants[1]];
+        flagOneSecondKey[constants[0]] = (byte) constants[0];
+        flagOneSecondKey[constants[2]] = (byte) constants[23];
+        flagOneSecondKey[constants[4]] = (byte) constants[0];
+        flagOneSecondKey[constants[5]] = (byte) constants[19];
+        flagOneSecondKey[constants[7]] = (byte) constants[0];
+        flagOneSecondKey[constants[8]] = (byte) constants[81];
+        flagOneSecondKey[constants[10]] = (byte) constants[0];
+        flagOneSecondKey[constants[11]] = (byte) constants[73];
+        flagOneSecondKey[constants[12]] = (byte) constants[0];
+        flagOneSecondKey[constants[13]] = (byte) constants[22];
+        flagOneSecondKey[constants[15]] = (byte) constants[0];
+        flagOneSecondKey[constants[16]] = (byte) constants[73];
+        flagOneSecondKey[constants[17]] = (byte) constants[0];
+        flagOneSecondKey[constants[18]] = (byte) constants[3];
+        flagOneSecondKey[constants[20]] = (byte) constants[0];
+        flagOneSecondKey[constants[21]] = (byte) constants[82];
+        String flagOneSecondKeyText = StringDecoder.packBytes(flagOneSecondKey);
+        byte[] flagOneSecondData = new byte[constants[41]];
+        flagOneSecondData[constants[0]] = (byte) constants[0];
+        flagOneSecondData[constants[2]] = (byte) constants[55];
+        flagOneSecondData[constants[4]] = (byte) constants[0];
+        flagOneSecondData[constants[5]] = (byte) constants[83];
+        flagOneSecondData[constants[7]] = (byte) constants[0];
+        flagOneSecondData[constants[8]] = (byte) constants[84];
+        flagOneSecondData[constants[10]] = (byte) constants[0];
+        flagOneSecondData[constants[11]] = (byte) constants[85];
+        flagOneSecondData[constants[12]] = (byte) constants[0];
+        flagOneSecondData[constants[13]] = (byte) constants[6];
+        flagOneSecondData[constants[15]] = (byte) constants[0];
+        flagOneSecondData[constants[16]] = (byte) constants[84];
+        flagOneSecondData[constants[17]] = (byte) constants[0];
+        flagOneSecondData[constants[18]] = (byte) constants[72];
+        flagOneSecondData[constants[20]] = (byte) constants[0];
+        flagOneSecondData[constants[21]] = (byte) constants[80];
+        flagOneSecondData[constants[1]] = (byte) constants[0];
+        flagOneSecondData[constants[31]] = (byte) constants[86];
+        flagOneSecondData[constants[33]] = (byte) constants[0];
+        flagOneSecondData[constants[34]] = (byte) constants[14];
+        flagOneSecondData[constants[36]] = (byte) constants[0];
+        flagOneSecondData[constants[37]] = (byte) constants[87];
+        flagOneSecondData[constants[39]] = (byte) constants[0];
+        flagOneSecondData[constants[40]] = (byte) constants[70];
+        // The second option label is also shared by all three groups.
+        flagOneOptions[flagOneSecondIndex] = StringDecoder.decryptBlowfish(flagOneSecondKeyText, StringDecoder.packBytes(flagOneSecondData));
+        // The image array is null, so the options are text only. The field keeps the group so its
+        // selection can be set after all items are appended.
+        append(this.flagOneChoice = new ChoiceGroup(flagOneTitle, flagOneType, flagOneOptions, null));
+        "".length();
+        byte[] firstFieldKey = new byte[constants[1]];
+        firstFieldKey[constants[0]] = (byte) constants[0];
+        firstFieldKey[constants[2]] = (byte) constants[3];
+        firstFieldKey[constants[4]] = (byte) constants[0];
+        firstFieldKey[constants[5]] = (byte) constants[19];
+        firstFieldKey[constants[7]] = (byte) constants[0];
+        firstFieldKey[constants[8]] = (byte) constants[81];
+        firstFieldKey[constants[10]] = (byte) constants[0];
+        firstFieldKey[constants[11]] = (byte) constants[73];
+        firstFieldKey[constants[12]] = (byte) constants[0];
+        firstFieldKey[constants[13]] = (byte) constants[3];
+        firstFieldKey[constants[15]] = (byte) constants[0];
+        firstFieldKey[constants[16]] = (byte) constants[22];
+        firstFieldKey[constants[17]] = (byte) constants[0];
+        firstFieldKey[constants[18]] = (byte) constants[23];
+        firstFieldKey[constants[20]] = (byte) constants[0];
+        firstFieldKey[constants[21]] = (byte) constants[82];
+        String firstFieldKeyText = StringDecoder.packBytes(firstFieldKey);
+        byte[] firstFieldData = new byte[constants[41]];
+        firstFieldData[constants[0]] = (byte) constants[0];
+        firstFieldData[constants[2]] = (byte) constants[58];
+        firstFieldData[constants[4]] = (byte) constants[0];
+        firstFieldData[constants[5]] = (byte) constants[88];
+        firstFieldData[constants[7]] = (byte) constants[0];
+        firstFieldData[constants[8]] = (byte) constants[81];
+        firstFieldData[constants[10]] = (byte) constants[0];
+        firstFieldData[constants[11]] = (byte) constants[66];
+        firstFieldData[constants[12]] = (byte) constants[0];
+        firstFieldData[constants[13]] = (byte) constants[89];
+        firstFieldData[constants[15]] = (byte) constants[0];
+        firstFieldData[constants[16]] = (byte) constants[88];
+        firstFieldData[constants[17]] = (byte) constants[0];
+        firstFieldData[constants[18]] = (byte) constants[66];
+        firstFieldData[constants[20]] = (byte) constants[0];
+        firstFieldData[constants[21]] = (byte) constants[90];
+        firstFieldData[constants[1]] = (byte) constants[0];
+        firstFieldData[constants[31]] = (byte) constants[91];
+        firstFieldData[constants[33]] = (byte) constants[0];
+        firstFieldData[constants[34]] = (byte) constants[64];
+        firstFieldData[constants[36]] = (byte) constants[0];
+        firstFieldData[constants[37]] = (byte) constants[92];
+        firstFieldData[constants[39]] = (byte) constants[0];
+        firstFieldData[constants[40]] = (byte) constants[70];
+        // The initial text is the decimal form of playerScore, for example "250" when the score is
+        // 250. Maximum size is constants[13] and constraints are constants[4]. Under MIDP the
+        // TextField constructor throws IllegalArgumentException if that text is longer than the
+        // maximum size or does not satisfy the constraints. A large or negative score can
+        // therefore break form creation.
+        append(firstField = new TextField(StringDecoder.decryptBlowfish(firstFieldKeyText, StringDecoder.packBytes(firstFieldData)), String.valueOf(playerScore), constants[13], constants[4]));
+        "".length();
+        byte[] flagTwoTitleKey = new byte[constants[1]];
+        flagTwoTitleKey[constants[0]] = (byte) constants[0];
+        flagTwoTitleKey[constants[2]] = (byte) constants[82];
+        flagTwoTitleKey[constants[4]] = (byte) constants[0];
+        flagTwoTitleKey[constants[5]] = (byte) constants[27];
+        flagTwoTitleKey[constants[7]] = (byte) constants[0];
+        flagTwoTitleKey[constants[8]] = (byte) constants[6];
+        flagTwoTitleKey[constants[10]] = (byte) constants[0];
+        flagTwoTitleKey[constants[11]] = (byte) constants[6];
+        flagTwoTitleKey[constants[12]] = (byte) constants[0];
+        flagTwoTitleKey[constants[13]] = (byte) constants[73];
+        flagTwoTitleKey[constants[15]] = (byte) constants[0];
+        flagTwoTitleKey[constants[16]] = (byte) constants[14];
+        flagTwoTitleKey[constants[17]] = (byte) constants[0];
+        flagTwoTitleKey[constants[18]] = (byte) constants[30];
+        flagTwoTitleKey[constants[20]] = (byte) constants[0];
+        flagTwoTitleKey[constants[21]] = (byte) constants[3];
+        String flagTwoTitleKeyText = StringDecoder.packBytes(flagTwoTitleKey);
+        byte[] flagTwoTitleData = new byte[constants[93]];
+        flagTwoTitleData[constants[0]] = (byte) constants[0];
+        flagTwoTitleData[constants[2]] = (byte) constants[94];
+        flagTwoTitleData[constants[4]] = (byte) constants[0];
+        flagTwoTitleData[constants[5]] = (byte) constants[67];
+        flagTwoTitleData[constants[7]] = (byte) constants[0];
+        flagTwoTitleData[constants[8]] = (byte) constants[27];
+        flagTwoTitleData[constants[10]] = (byte) constants[0];
+        flagTwoTitleData[constants[11]] = (byte) constants[95];
+        flagTwoTitleData[constants[12]] = (byte) constants[0];
+        flagTwoTitleData[constants[13]] = (byte) constants[96];
+        flagTwoTitleData[constants[15]] = (byte) constants[0];
+        flagTwoTitleData[constants[16]] = (byte) constants[97];
+        flagTwoTitleData[constants[17]] = (byte) constants[0];
+        flagTwoTitleData[constants[18]] = (byte) constants[29];
+        flagTwoTitleData[constants[20]] = (byte) constants[0];
+        flagTwoTitleData[constants[21]] = (byte) constants[6];
+        flagTwoTitleData[constants[1]] = (byte) constants[0];
+        flagTwoTitleData[constants[31]] = (byte) constants[98];
+        flagTwoTitleData[constants[33]] = (byte) constants[0];
+        flagTwoTitleData[constants[34]] = (byte) constants[97];
+        flagTwoTitleData[constants[36]] = (byte) constants[0];
+        flagTwoTitleData[constants[37]] = (byte) constants[79];
+        flagTwoTitleData[constants[39]] = (byte) constants[0];
+        flagTwoTitleData[constants[40]] = (byte) constants[84];
+        flagTwoTitleData[constants[41]] = (byte) constants[0];
+        flagTwoTitleData[constants[42]] = (byte) constants[99];
+        flagTwoTitleData[constants[43]] = (byte) constants[0];
+        flagTwoTitleData[constants[44]] = (byte) constants[96];
+        flagTwoTitleData[constants[46]] = (byte) constants[0];
+        flagTwoTitleData[constants[47]] = (byte) constants[28];
+        flagTwoTitleData[constants[49]] = (byte) constants[0];
+        flagTwoTitleData[constants[50]] = (byte) constants[9];
+        flagTwoTitleData[constants[51]] = (byte) constants[0];
+        flagTwoTitleData[constants[52]] = (byte) constants[96];
+        flagTwoTitleData[constants[53]] = (byte) constants[0];
+        flagTwoTitleData[constants[54]] = (byte) constants[100];
+        flagTwoTitleData[constants[56]] = (byte) constants[0];
+        flagTwoTitleData[constants[57]] = (byte) constants[86];
+        flagTwoTitleData[constants[59]] = (byte) constants[0];
+        flagTwoTitleData[constants[60]] = (byte) constants[89];
+        flagTwoTitleData[constants[62]] = (byte) constants[0];
+        flagTwoTitleData[constants[63]] = (byte) constants[72];
+        flagTwoTitleData[constants[65]] = (byte) constants[0];
+        flagTwoTitleData[constants[66]] = (byte) constants[35];
+        flagTwoTitleData[constants[68]] = (byte) constants[0];
+        flagTwoTitleData[constants[69]] = (byte) constants[73];
+        flagTwoTitleData[constants[71]] = (byte) constants[0];
+        flagTwoTitleData[constants[72]] = (byte) constants[81];
+        flagTwoTitleData[constants[22]] = (byte) constants[0];
+        flagTwoTitleData[constants[76]] = (byte) constants[101];
+        flagTwoTitleData[constants[19]] = (byte) constants[0];
+        flagTwoTitleData[constants[23]] = (byte) constants[75];
+        flagTwoTitleData[constants[3]] = (byte) constants[0];
+        flagTwoTitleData[constants[30]] = (byte) constants[102];
+        flagTwoTitleData[constants[73]] = (byte) constants[0];
+        flagTwoTitleData[constants[27]] = (byte) constants[98];
+        flagTwoTitleData[constants[81]] = (byte) constants[0];
+        flagTwoTitleData[constants[9]] = (byte) constants[103];
+        flagTwoTitleData[constants[104]] = (byte) constants[0];
+        flagTwoTitleData[constants[105]] = (byte) constants[73];
+        flagTwoTitleData[constants[106]] = (byte) constants[0];
+        flagTwoTitleData[constants[70]] = (byte) constants[67];
+        flagTwoTitleData[constants[107]] = (byte) constants[0];
+        flagTwoTitleData[constants[108]] = (byte) constants[38];
+        flagTwoTitleData[constants[109]] = (byte) constants[0];
+        flagTwoTitleData[constants[94]] = (byte) constants[102];
+        flagTwoTitleData[constants[83]] = (byte) constants[0];
+        flagTwoTitleData[constants[98]] = (byte) constants[79];
+        flagTwoTitleData[constants[110]] = (byte) constants[0];
+        flagTwoTitleData[constants[84]] = (byte) constants[82];
+        flagTwoTitleData[constants[101]] = (byte) constants[0];
+        flagTwoTitleData[constants[26]] = (byte) constants[97];
+        flagTwoTitleData[constants[78]] = (byte) constants[0];
+        flagTwoTitleData[constants[38]] = (byte) constants[24];
+        flagTwoTitleData[constants[103]] = (byte) constants[0];
+        flagTwoTitleData[constants[88]] = (byte) constants[61];
+        flagTwoTitleData[constants[111]] = (byte) constants[0];
+        flagTwoTitleData[constants[64]] = (byte) constants[48];
+        flagTwoTitleData[constants[55]] = (byte) constants[0];
+        flagTwoTitleData[constants[86]] = (byte) constants[80];
+        flagTwoTitleData[constants[112]] = (byte) constants[0];
+        flagTwoTitleData[constants[113]] = (byte) constants[111];
+        flagTwoTitleData[constants[85]] = (byte) constants[0];
+        flagTwoTitleData[constants[95]] = (byte) constants[81];
+        flagTwoTitleData[constants[80]] = (byte) constants[0];
+        flagTwoTitleData[constants[92]] = (byte) constants[55];
+        flagTwoTitleData[constants[89]] = (byte) constants[0];
+        flagTwoTitleData[constants[28]] = (byte) constants[48];
+        flagTwoTitleData[constants[29]] = (byte) constants[0];
+        flagTwoTitleData[constants[87]] = (byte) constants[58];
+        flagTwoTitleData[constants[48]] = (byte) constants[0];
+        flagTwoTitleData[constants[114]] = (byte) constants[38];
+        flagTwoTitleData[constants[115]] = (byte) constants[0];
+        flagTwoTitleData[constants[116]] = (byte) constants[22];
+        flagTwoTitleData[constants[117]] = (byte) constants[0];
+        flagTwoTitleData[constants[118]] = (byte) constants[6];
+        flagTwoTitleData[constants[119]] = (byte) constants[0];
+        flagTwoTitleData[constants[14]] = (byte) constants[66];
+        flagTwoTitleData[constants[74]] = (byte) constants[0];
+        flagTwoTitleData[constants[6]] = (byte) constants[97];
+        flagTwoTitleData[constants[97]] = (byte) constants[0];
+        flagTwoTitleData[constants[82]] = (byte) constants[28];
+        flagTwoTitleData[constants[61]] = (byte) constants[0];
+        flagTwoTitleData[constants[67]] = (byte) constants[81];
+        flagTwoTitleData[constants[99]] = (byte) constants[0];
+        flagTwoTitleData[constants[120]] = (byte) constants[26];
+        flagTwoTitleData[constants[35]] = (byte) constants[0];
+        flagTwoTitleData[constants[32]] = (byte) constants[45];
+        flagTwoTitleData[constants[45]] = (byte) constants[0];
+        flagTwoTitleData[constants[58]] = (byte) constants[99];
+        flagTwoTitleData[constants[24]] = (byte) constants[0];
+        flagTwoTitleData[constants[96]] = (byte) constants[102];
+        flagTwoTitleData[constants[91]] = (byte) constants[0];
+        flagTwoTitleData[constants[79]] = (byte) constants[24];
+        flagTwoTitleData[constants[121]] = (byte) constants[0];
+        flagTwoTitleData[constants[100]] = (byte) constants[102];
+        flagTwoTitleData[constants[122]] = (byte) constants[0];
+        flagTwoTitleData[constants[123]] = (byte) constants[19];
+        flagTwoTitleData[constants[25]] = (byte) constants[0];
+        flagTwoTitleData[constants[77]] = (byte) constants[72];
+        flagTwoTitleData[constants[75]] = (byte) constants[0];
+        flagTwoTitleData[constants[90]] = (byte) constants[121];
+        flagTwoTitleData[constants[102]] = (byte) constants[0];
+        flagTwoTitleData[constants[124]] = (byte) constants[72];
+        flagTwoTitleData[constants[125]] = (byte) constants[0];
+        flagTwoTitleData[constants[126]] = (byte) constants[111];
+        flagTwoTitleData[constants[127]] = (byte) constants[0];
+        flagTwoTitleData[constants[128]] = (byte) constants[38];
+        // This title's data array has length constants[93], and its indexes run well past the
+        // shorter arrays. That is the reason for the extra index entries from constants[73]
+        // upward.
+        String flagTwoTitle = StringDecoder.decryptBlowfish(flagTwoTitleKeyText, StringDecoder.packBytes(flagTwoTitleData));
+        int flagTwoType = constants[2];
+        String[] flagTwoOptions = new String[constants[4]];
+        int flagTwoFirstIndex = constants[0];
+        byte[] flagTwoFirstKey = new byte[constants[1]];
+        flagTwoFirstKey[constants[0]] = (byte) constants[0];
+        flagTwoFirstKey[constants[2]] = (byte) constants[61];
+        flagTwoFirstKey[constants[4]] = (byte) constants[0];
+        flagTwoFirstKey[constants[5]] = (byte) constants[19];
+        flagTwoFirstKey[constants[7]] = (byte) constants[0];
+        flagTwoFirstKey[constants[8]] = (byte) constants[73];
+        flagTwoFirstKey[constants[10]] = (byte) constants[0];
+        flagTwoFirstKey[constants[11]] = (byte) constants[6];
+        flagTwoFirstKey[constants[12]] = (byte) constants[0];
+        flagTwoFirstKey[constants[13]] = (byte) constants[74];
+        flagTwoFirstKey[constants[15]] = (byte) constants[0];
+        flagTwoFirstKey[constants[16]] = (byte) constants[6];
+        flagTwoFirstKey[constants[17]] = (byte) constants[0];
+        flagTwoFirstKey[constants[18]] = (byte) constants[3];
+        flagTwoFirstKey[constants[20]] = (byte) constants[0];
+        flagTwoFirstKey[constants[21]] = (byte) constants[14];
+        String flagTwoFirstKeyText = StringDecoder.packBytes(flagTwoFirstKey);
+        byte[] flagTwoFirstData = new byte[constants[41]];
+        flagTwoFirstData[constants[0]] = (byte) constants[0];
+        flagTwoFirstData[constants[2]] = (byte) constants[75];
+        flagTwoFirstData[constants[4]] = (byte) constants[0];
+        flagTwoFirstData[constants[5]] = (byte) constants[76];
+        flagTwoFirstData[constants[7]] = (byte) constants[0];
+        flagTwoFirstData[constants[8]] = (byte) constants[77];
+        flagTwoFirstData[constants[10]] = (byte) constants[0];
+        flagTwoFirstData[constants[11]] = (byte) constants[78];
+        flagTwoFirstData[constants[12]] = (byte) constants[0];
+        flagTwoFirstData[constants[13]] = (byte) constants[35];
+        flagTwoFirstData[constants[15]] = (byte) constants[0];
+        flagTwoFirstData[constants[16]] = (byte) constants[79];
+        flagTwoFirstData[constants[17]] = (byte) constants[0];
+        flagTwoFirstData[constants[18]] = (byte) constants[80];
+        flagTwoFirstData[constants[20]] = (byte) constants[0];
+        flagTwoFirstData[constants[21]] = (byte) constants[27];
+        flagTwoFirstData[constants[1]] = (byte) constants[0];
+        flagTwoFirstData[constants[31]] = (byte) constants[14];
+        flagTwoFirstData[constants[33]] = (byte) constants[0];
+        flagTwoFirstData[constants[34]] = (byte) constants[80];
+        flagTwoFirstData[constants[36]] = (byte) constants[0];
+        flagTwoFirstData[constants[37]] = (byte) constants[38];
+        flagTwoFirstData[constants[39]] = (byte) constants[0];
+        flagTwoFirstData[constants[40]] = (byte) constants[70];
+        // Same key and data as the first option of group one, so the two groups show matching
+        // option text.
+        flagTwoOptions[flagTwoFirstIndex] = StringDecoder.decryptBlowfish(flagTwoFirstKeyText, StringDecoder.packBytes(flagTwoFirstData));
+        int flagTwoSecondIndex = constants[2];
+        byte[] flagTwoSecondKey = new byte[constants[1]];
+        flagTwoSecondKey[constants[0]] = (byte) constants[0];
+        flagTwoSecondKey[constants[2]] = (byte) constants[23];
+        flagTwoSecondKey[constants[4]] = (byte) constants[0];
+        flagTwoSecondKey[constants[5]] = (byte) constants[19];
+        flagTwoSecondKey[constants[7]] = (byte) constants[0];
+        flagTwoSecondKey[constants[8]] = (byte) constants[81];
+        flagTwoSecondKey[constants[10]] = (byte) constants[0];
+        flagTwoSecondKey[constants[11]] = (byte) constants[73];
+        flagTwoSecondKey[constants[12]] = (byte) constants[0];
+        flagTwoSecondKey[constants[13]] = (byte) constants[22];
+        flagTwoSecondKey[constants[15]] = (byte) constants[0];
+        flagTwoSecondKey[constants[16]] = (byte) constants[73];
+        flagTwoSecondKey[constants[17]] = (byte) constants[0];
+        flagTwoSecondKey[constants[18]] = (byte) constants[3];
+        flagTwoSecondKey[constants[20]] = (byte) constants[0];
+        flagTwoSecondKey[constants[21]] = (byte) constants[82];
+        String flagTwoSecondKeyText = StringDecoder.packBytes(flagTwoSecondKey);
+        byte[] flagTwoSecondData = new byte[constants[41]];
+        flagTwoSecondData[constants[0]] = (byte) constants[0];
+        flagTwoSecondData[constants[2]] = (byte) constants[55];
+        flagTwoSecondData[constants[4]] = (byte) constants[0];
+        flagTwoSecondData[constants[5]] = (byte) constants[83];
+        flagTwoSecondData[constants[7]] = (byte) constants[0];
+        flagTwoSecondData[constants[8]] = (byte) constants[84];
+        flagTwoSecondData[constants[10]] = (byte) constants[0];
+        flagTwoSecondData[constants[11]] = (byte) constants[85];
+        flagTwoSecondData[constants[12]] = (byte) constants[0];
+        flagTwoSecondData[constants[13]] = (byte) constants[6];
+        flagTwoSecondData[constants[15]] = (byte) constants[0];
+        flagTwoSecondData[constants[16]] = (byte) constants[84];
+        flagTwoSecondData[constants[17]] = (byte) constants[0];
+        flagTwoSecondData[constants[18]] = (byte) constants[72];
+        flagTwoSecondData[constants[20]] = (byte) constants[0];
+        flagTwoSecondData[constants[21]] = (byte) constants[80];
+        flagTwoSecondData[constants[1]] = (byte) constants[0];
+        flagTwoSecondData[constants[31]] = (byte) constants[86];
+        flagTwoSecondData[constants[33]] = (byte) constants[0];
+        flagTwoSecondData[constants[34]] = (byte) constants[14];
+        flagTwoSecondData[constants[36]] = (byte) constants[0];
+        flagTwoSecondData[constants[37]] = (byte) constants[87];
+        flagTwoSecondData[constants[39]] = (byte) constants[0];
+        flagTwoSecondData[constants[40]] = (byte) constants[70];
+        flagTwoOptions[flagTwoSecondIndex] = StringDecoder.decryptBlowfish(flagTwoSecondKeyText, StringDecoder.packBytes(flagTwoSecondData));
+        // Appended after the first field and before the height field, which fixes its place on
+        // screen.
+        append(this.flagTwoChoice = new ChoiceGroup(flagTwoTitle, flagTwoType, flagTwoOptions, null));
+        "".length();
+        byte[] heightFieldKey = new byte[constants[1]];
+        heightFieldKey[constants[0]] = (byte) constants[0];
+        heightFieldKey[constants[2]] = (byte) constants[3];
+        heightFieldKey[constants[4]] = (byte) constants[0];
+        heightFieldKey[constants[5]] = (byte) constants[22];
+        heightFieldKey[constants[7]] = (byte) constants[0];
+        heightFieldKey[constants[8]] = (byte) constants[9];
+        heightFieldKey[constants[10]] = (byte) constants[0];
+        heightFieldKey[constants[11]] = (byte) constants[14];
+        heightFieldKey[constants[12]] = (byte) constants[0];
+        heightFieldKey[constants[13]] = (byte) constants[76];
+        heightFieldKey[constants[15]] = (byte) constants[0];
+        heightFieldKey[constants[16]] = (byte) constants[19];
+        heightFieldKey[constants[17]] = (byte) constants[0];
+        heightFieldKey[constants[18]] = (byte) constants[61];
+        heightFieldKey[constants[20]] = (byte) constants[0];
+        heightFieldKey[constants[21]] = (byte) constants[9];
+        String heightFieldKeyText = StringDecoder.packBytes(heightFieldKey);
+        byte[] heightFieldData = new byte[constants[41]];
+        heightFieldData[constants[0]] = (byte) constants[0];
+        heightFieldData[constants[2]] = (byte) constants[6];
+        heightFieldData[constants[4]] = (byte) constants[0];
+        heightFieldData[constants[5]] = (byte) constants[84];
+        heightFieldData[constants[7]] = (byte) constants[0];
+        heightFieldData[constants[8]] = (byte) constants[26];
+        heightFieldData[constants[10]] = (byte) constants[0];
+        heightFieldData[constants[11]] = (byte) constants[6];
+        heightFieldData[constants[12]] = (byte) constants[0];
+        heightFieldData[constants[13]] = (byte) constants[9];
+        heightFieldData[constants[15]] = (byte) constants[0];
+        heightFieldData[constants[16]] = (byte) constants[111];
+        heightFieldData[constants[17]] = (byte) constants[0];
+        heightFieldData[constants[18]] = (byte) constants[99];
+        heightFieldData[constants[20]] = (byte) constants[0];
+        heightFieldData[constants[21]] = (byte) constants[45];
+        heightFieldData[constants[1]] = (byte) constants[0];
+        heightFieldData[constants[31]] = (byte) constants[74];
+        heightFieldData[constants[33]] = (byte) constants[0];
+        heightFieldData[constants[34]] = (byte) constants[19];
+        heightFieldData[constants[36]] = (byte) constants[0];
+        heightFieldData[constants[37]] = (byte) constants[94];
+        heightFieldData[constants[39]] = (byte) constants[0];
+        heightFieldData[constants[40]] = (byte) constants[70];
+        // Same size and constraint arguments as the first field. The same rule applies: the
+        // decimal form of height must fit in constants[13] characters and pass constants[4], or
+        // construction throws.
+        append(this.heightField = new TextField(StringDecoder.decryptBlowfish(heightFieldKeyText, StringDecoder.packBytes(heightFieldData)), String.valueOf(height), constants[13], constants[4]));
+        "".length();
+        byte[] nameFieldKey = new byte[constants[1]];
+        nameFieldKey[constants[0]] = (byte) constants[0];
+        nameFieldKey[constants[2]] = (byte) constants[3];
+        nameFieldKey[constants[4]] = (byte) constants[0];
+        nameFieldKey[constants[5]] = (byte) constants[27];
+        nameFieldKey[constants[7]] = (byte) constants[0];
+        nameFieldKey[constants[8]] = (byte) constants[30];
+        nameFieldKey[constants[10]] = (byte) constants[0];
+        nameFieldKey[constants[11]] = (byte) constants[82];
+        nameFieldKey[constants[12]] = (byte) constants[0];
+        nameFieldKey[constants[13]] = (byte) constants[22];
+        nameFieldKey[constants[15]] = (byte) constants[0];
+        nameFieldKey[constants[16]] = (byte) constants[76];
+        nameFieldKey[constants[17]] = (byte) constants[0];
+        nameFieldKey[constants[18]] = (byte) constants[19];
+        nameFieldKey[constants[20]] = (byte) constants[0];
+        nameFieldKey[constants[21]] = (byte) constants[76];
+        String nameFieldKeyText = StringDecoder.packBytes(nameFieldKey);
+        // The longest data array in the form, sized by constants[129]. Its indexes run up to the
+        // entry at constants[192].
+        byte[] nameFieldData = new byte[constants[129]];
+        nameFieldData[constants[0]] = (byte) constants[0];
+        nameFieldData[constants[2]] = (byte) constants[72];
+        nameFieldData[constants[4]] = (byte) constants[0];
+        nameFieldData[constants[5]] = (byte) constants[67];
+        nameFieldData[constants[7]] = (byte) constants[0];
+        nameFieldData[constants[8]] = (byte) constants[122];
+        nameFieldData[constants[10]] = (byte) constants[0];
+        nameFieldData[constants[11]] = (byte) constants[103];
+        nameFieldData[constants[12]] = (byte) constants[0];
+        nameFieldData[constants[13]] = (byte) constants[32];
+        nameFieldData[constants[15]] = (byte) constants[0];
+        nameFieldData[constants[16]] = (byte) constants[96];
+        nameFieldData[constants[17]] = (byte) constants[0];
+        nameFieldData[constants[18]] = (byte) constants[110];
+        nameFieldData[constants[20]] = (byte) constants[0];
+        nameFieldData[constants[21]] = (byte) constants[120];
+        nameFieldData[constants[1]] = (byte) constants[0];
+        nameFieldData[constants[31]] = (byte) constants[38];
+        nameFieldData[constants[33]] = (byte) constants[0];
+        nameFieldData[constants[34]] = (byte) constants[24];
+        nameFieldData[constants[36]] = (byte) constants[0];
+        nameFieldData[constants[37]] = (byte) constants[67];
+        nameFieldData[constants[39]] = (byte) constants[0];
+        nameFieldData[constants[40]] = (byte) constants[27];
+        nameFieldData[constants[41]] = (byte) constants[0];
+        nameFieldData[constants[42]] = (byte) constants[79];
+        nameFieldData[constants[43]] = (byte) constants[0];
+        nameFieldData[constants[44]] = (byte) constants[6];
+        nameFieldData[constants[46]] = (byte) constants[0];
+        nameFieldData[constants[47]] = (byte) constants[83];
+        nameFieldData[constants[49]] = (byte) constants[0];
+        nameFieldData[constants[50]] = (byte) constants[121];
+        nameFieldData[constants[51]] = (byte) constants[0];
+        nameFieldData[constants[52]] = (byte) constants[95];
+        nameFieldData[constants[53]] = (byte) constants[0];
+        nameFieldData[constants[54]] = (byte) constants[123];
+        nameFieldData[constants[56]] = (byte) constants[0];
+        nameFieldData[constants[57]] = (byte) constants[101];
+        nameFieldData[constants[59]] = (byte) constants[0];
+        nameFieldData[constants[60]] = (byte) constants[76];
+        nameFieldData[constants[62]] = (byte) constants[0];
+        nameFieldData[constants[63]] = (byte) constants[61];
+        nameFieldData[constants[65]] = (byte) constants[0];
+        nameFieldData[constants[66]] = (byte) constants[79];
+        nameFieldData[constants[68]] = (byte) constants[0];
+        nameFieldData[constants[69]] = (byte) constants[77];
+        nameFieldData[constants[71]] = (byte) constants[0];
+        nameFieldData[constants[72]] = (byte) constants[102];
+        nameFieldData[constants[22]] = (byte) constants[0];
+        nameFieldData[constants[76]] = (byte) constants[25];
+        nameFieldData[constants[19]] = (byte) constants[0];
+        nameFieldData[constants[23]] = (byte) constants[74];
+        nameFieldData[constants[3]] = (byte) constants[0];
+        nameFieldData[constants[30]] = (byte) constants[101];
+        nameFieldData[constants[73]] = (byte) constants[0];
+        nameFieldData[constants[27]] = (byte) constants[66];
+        nameFieldData[constants[81]] = (byte) constants[0];
+        nameFieldData[constants[9]] = (byte) constants[113];
+        nameFieldData[constants[104]] = (byte) constants[0];
+        nameFieldData[constants[105]] = (byte) constants[48];
+        nameFieldData[constants[106]] = (byte) constants[0];
+        nameFieldData[constants[70]] = (byte) constants[121];
+        nameFieldData[constants[107]] = (byte) constants[0];
+        nameFieldData[constants[108]] = (byte) constants[3];
+        nameFieldData[constants[109]] = (byte) constants[0];
+        nameFieldData[constants[94]] = (byte) constants[91];
+        nameFieldData[constants[83]] = (byte) constants[0];
+        nameFieldData[constants[98]] = (byte) constants[6];
+        nameFieldData[constants[110]] = (byte) constants[0];
+        nameFieldData[constants[84]] = (byte) constants[82];
+        nameFieldData[constants[101]] = (byte) constants[0];
+        nameFieldData[constants[26]] = (byte) constants[110];
+        nameFieldData[constants[78]] = (byte) constants[0];
+        nameFieldData[constants[38]] = (byte) constants[38];
+        nameFieldData[constants[103]] = (byte) constants[0];
+        nameFieldData[constants[88]] = (byte) constants[29];
+        nameFieldData[constants[111]] = (byte) constants[0];
+        nameFieldData[constants[64]] = (byte) constants[26];
+        nameFieldData[constants[55]] = (byte) constants[0];
+        nameFieldData[constants[86]] = (byte) constants[61];
+        nameFieldData[constants[112]] = (byte) constants[0];
+        nameFieldData[constants[113]] = (byte) constants[64];
+        nameFieldData[constants[85]] = (byte) constants[0];
+        nameFieldData[constants[95]] = (byte) constants[38];
+        nameFieldData[constants[80]] = (byte) constants[0];
+        nameFieldData[constants[92]] = (byte) constants[28];
+        nameFieldData[constants[89]] = (byte) constants[0];
+        nameFieldData[constants[28]] = (byte) constants[113];
+        nameFieldData[constants[29]] = (byte) constants[0];
+        nameFieldData[constants[87]] = (byte) constants[100];
+        nameFieldData[constants[48]] = (byte) constants[0];
+        nameFieldData[constants[114]] = (byte) constants[101];
+        nameFieldData[constants[115]] = (byte) constants[0];
+        nameFieldData[constants[116]] = (byte) constants[3];
+        nameFieldData[constants[117]] = (byte) constants[0];
+        nameFieldData[constants[118]] = (byte) constants[94];
+        nameFieldData[constants[119]] = (byte) constants[0];
+        nameFieldData[constants[14]] = (byte) constants[82];
+        nameFieldData[constants[74]] = (byte) constants[0];
+        nameFieldData[constants[6]] = (byte) constants[82];
+        nameFieldData[constants[97]] = (byte) constants[0];
+        nameFieldData[constants[82]] = (byte) constants[92];
+        nameFieldData[constants[61]] = (byte) constants[0];
+        nameFieldData[constants[67]] = (byte) constants[29];
+        nameFieldData[constants[99]] = (byte) constants[0];
+        nameFieldData[constants[120]] = (byte) constants[58];
+        nameFieldData[constants[35]] = (byte) constants[0];
+        nameFieldData[constants[32]] = (byte) constants[27];
+        nameFieldData[constants[45]] = (byte) constants[0];
+        nameFieldData[constants[58]] = (byte) constants[99];
+        nameFieldData[constants[24]] = (byte) constants[0];
+        nameFieldData[constants[96]] = (byte) constants[100];
+        nameFieldData[constants[91]] = (byte) constants[0];
+        nameFieldData[constants[79]] = (byte) constants[89];
+        nameFieldData[constants[121]] = (byte) constants[0];
+        nameFieldData[constants[100]] = (byte) constants[27];
+        nameFieldData[constants[122]] = (byte) constants[0];
+        nameFieldData[constants[123]] = (byte) constants[30];
+        nameFieldData[constants[25]] = (byte) constants[0];
+        nameFieldData[constants[77]] = (byte) constants[92];
+        nameFieldData[constants[75]] = (byte) constants[0];
+        nameFieldData[constants[90]] = (byte) constants[79];
+        nameFieldData[constants[102]] = (byte) constants[0];
+        nameFieldData[constants[124]] = (byte) constants[32];
+        nameFieldData[constants[125]] = (byte) constants[0];
+        nameFieldData[constants[126]] = (byte) constants[97];
+        nameFieldData[constants[127]] = (byte) constants[0];
+        nameFieldData[constants[128]] = (byte) constants[110];
+        nameFieldData[constants[93]] = (byte) constants[0];
+        nameFieldData[constants[130]] = (byte) constants[122];
+        nameFieldData[constants[131]] = (byte) constants[0];
+        nameFieldData[constants[132]] = (byte) constants[3];
+        nameFieldData[constants[133]] = (byte) constants[0];
+        nameFieldData[constants[134]] = (byte) constants[123];
+        nameFieldData[constants[135]] = (byte) constants[0];
+        nameFieldData[constants[136]] = (byte) constants[81];
+        nameFieldData[constants[137]] = (byte) constants[0];
+        nameFieldData[constants[138]] = (byte) constants[73];
+        nameFieldData[constants[139]] = (byte) constants[0];
+        nameFieldData[constants[140]] = (byte) constants[100];
+        nameFieldData[constants[141]] = (byte) constants[0];
+        nameFieldData[constants[142]] = (byte) constants[122];
+        nameFieldData[constants[143]] = (byte) constants[0];
+        nameFieldData[constants[144]] = (byte) constants[38];
+        nameFieldData[constants[145]] = (byte) constants[0];
+        nameFieldData[constants[146]] = (byte) constants[72];
+        nameFieldData[constants[147]] = (byte) constants[0];
+        nameFieldData[constants[148]] = (byte) constants[98];
+        nameFieldData[constants[149]] = (byte) constants[0];
+        nameFieldData[constants[150]] = (byte) constants[45];
+        nameFieldData[constants[151]] = (byte) constants[0];
+        nameFieldData[constants[152]] = (byte) constants[6];
+        nameFieldData[constants[153]] = (byte) constants[0];
+        nameFieldData[constants[154]] = (byte) constants[67];
+        nameFieldData[constants[155]] = (byte) constants[0];
+        nameFieldData[constants[156]] = (byte) constants[45];
+        nameFieldData[constants[157]] = (byte) constants[0];
+        nameFieldData[constants[158]] = (byte) constants[61];
+        nameFieldData[constants[159]] = (byte) constants[0];
+        nameFieldData[constants[160]] = (byte) constants[95];
+        nameFieldData[constants[161]] = (byte) constants[0];
+        nameFieldData[constants[162]] = (byte) constants[48];
+        nameFieldData[constants[163]] = (byte) constants[0];
+        nameFieldData[constants[164]] = (byte) constants[81];
+        nameFieldData[constants[165]] = (byte) constants[0];
+        nameFieldData[constants[166]] = (byte) constants[79];
+        nameFieldData[constants[167]] = (byte) constants[0];
+        nameFieldData[constants[168]] = (byte) constants[101];
+        nameFieldData[constants[169]] = (byte) constants[0];
+        nameFieldData[constants[170]] = (byte) constants[32];
+        nameFieldData[constants[171]] = (byte) constants[0];
+        nameFieldData[constants[172]] = (byte) constants[112];
+        nameFieldData[constants[173]] = (byte) constants[0];
+        nameFieldData[constants[174]] = (byte) constants[35];
+        nameFieldData[constants[175]] = (byte) constants[0];
+        nameFieldData[constants[176]] = (byte) constants[88];
+        nameFieldData[constants[177]] = (byte) constants[0];
+        nameFieldData[constants[178]] = (byte) constants[82];
+        nameFieldData[constants[179]] = (byte) constants[0];
+        nameFieldData[constants[180]] = (byte) constants[45];
+        nameFieldData[constants[181]] = (byte) constants[0];
+        nameFieldData[constants[182]] = (byte) constants[121];
+        nameFieldData[constants[183]] = (byte) constants[0];
+        nameFieldData[constants[184]] = (byte) constants[48];
+        nameFieldData[constants[185]] = (byte) constants[0];
+        nameFieldData[constants[186]] = (byte) constants[26];
+        nameFieldData[constants[187]] = (byte) constants[0];
+        nameFieldData[constants[188]] = (byte) constants[98];
+        nameFieldData[constants[189]] = (byte) constants[0];
+        nameFieldData[constants[190]] = (byte) constants[96];
+        nameFieldData[constants[191]] = (byte) constants[0];
+        nameFieldData[constants[192]] = (byte) constants[112];
+        // The initial text goes through String.valueOf with a String argument, which resolves to
+        // valueOf(Object). A null defaultTextA therefore shows as the four characters "null", not
+        // an empty field. Maximum size is constants[193]. Constraints are constants[0], the same
+        // value used for every filler slot above.
+        append(nameField = new TextField(StringDecoder.decryptBlowfish(nameFieldKeyText, StringDecoder.packBytes(nameFieldData)), String.valueOf(defaultTextA), constants[193], constants[0]));
+        "".length();
+        byte[] fourthFieldKey = new byte[constants[1]];
+        fourthFieldKey[constants[0]] = (byte) constants[0];
+        fourthFieldKey[constants[2]] = (byte) constants[97];
+        fourthFieldKey[constants[4]] = (byte) constants[0];
+        fourthFieldKey[constants[5]] = (byte) constants[6];
+        fourthFieldKey[constants[7]] = (byte) constants[0];
+        fourthFieldKey[constants[8]] = (byte) constants[27];
+        fourthFieldKey[constants[10]] = (byte) constants[0];
+        fourthFieldKey[constants[11]] = (byte) constants[22];
+        fourthFieldKey[constants[12]] = (byte) constants[0];
+        fourthFieldKey[constants[13]] = (byte) constants[19];
+        fourthFieldKey[constants[15]] = (byte) constants[0];
+        fourthFieldKey[constants[16]] = (byte) constants[30];
+        fourthFieldKey[constants[17]] = (byte) constants[0];
+        fourthFieldKey[constants[18]] = (byte) constants[3];
+        fourthFieldKey[constants[20]] = (byte) constants[0];
+        fourthFieldKey[constants[21]] = (byte) constants[22];
+        String fourthFieldKeyText = StringDecoder.packBytes(fourthFieldKey);
+        byte[] fourthFieldData = new byte[constants[93]];
+        fourthFieldData[constants[0]] = (byte) constants[0];
+        fourthFieldData[constants[2]] = (byte) constants[121];
+        fourthFieldData[constants[4]] = (byte) constants[0];
+        fourthFieldData[constants[5]] = (byte) constants[99];
+        fourthFieldData[constants[7]] = (byte) constants[0];
+        fourthFieldData[constants[8]] = (byte) constants[3];
+        fourthFieldData[constants[10]] = (byte) constants[0];
+        fourthFieldData[constants[11]] = (byte) constants[67];
+        fourthFieldData[constants[12]] = (byte) constants[0];
+        fourthFieldData[constants[13]] = (byte) constants[80];
+        fourthFieldData[constants[15]] = (byte) constants[0];
+        fourthFieldData[constants[16]] = (byte) constants[74];
+        fourthFieldData[constants[17]] = (byte) constants[0];
+        fourthFieldData[constants[18]] = (byte) constants[85];
+        fourthFieldData[constants[20]] = (byte) constants[0];
+        fourthFieldData[constants[21]] = (byte) constants[24];
+        fourthFieldData[constants[1]] = (byte) constants[0];
+        fourthFieldData[constants[31]] = (byte) constants[32];
+        fourthFieldData[constants[33]] = (byte) constants[0];
+        fourthFieldData[constants[34]] = (byte) constants[97];
+        fourthFieldData[constants[36]] = (byte) constants[0];
+        fourthFieldData[constants[37]] = (byte) constants[84];
+        fourthFieldData[constants[39]] = (byte) constants[0];
+        fourthFieldData[constants[40]] = (byte) constants[76];
+        fourthFieldData[constants[41]] = (byte) constants[0];
+        fourthFieldData[constants[42]] = (byte) constants[73];
+        fourthFieldData[constants[43]] = (byte) constants[0];
+        fourthFieldData[constants[44]] = (byte) constants[25];
+        fourthFieldData[constants[46]] = (byte) constants[0];
+        fourthFieldData[constants[47]] = (byte) constants[24];
+        fourthFieldData[constants[49]] = (byte) constants[0];
+        fourthFieldData[constants[50]] = (byte) constants[64];
+        fourthFieldData[constants[51]] = (byte) constants[0];
+        fourthFieldData[constants[52]] = (byte) constants[83];
+        fourthFieldData[constants[53]] = (byte) constants[0];
+        fourthFieldData[constants[54]] = (byte) constants[28];
+        fourthFieldData[constants[56]] = (byte) constants[0];
+        fourthFieldData[constants[57]] = (byte) constants[100];
+        fourthFieldData[constants[59]] = (byte) constants[0];
+        fourthFieldData[constants[60]] = (byte) constants[45];
+        fourthFieldData[constants[62]] = (byte) constants[0];
+        fourthFieldData[constants[63]] = (byte) constants[113];
+        fourthFieldData[constants[65]] = (byte) constants[0];
+        fourthFieldData[constants[66]] = (byte) constants[96];
+        fourthFieldData[constants[68]] = (byte) constants[0];
+        fourthFieldData[constants[69]] = (byte) constants[121];
+        fourthFieldData[constants[71]] = (byte) constants[0];
+        fourthFieldData[constants[72]] = (byte) constants[121];
+        fourthFieldData[constants[22]] = (byte) constants[0];
+        fourthFieldData[constants[76]] = (byte) constants[96];
+        fourthFieldData[constants[19]] = (byte) constants[0];
+        fourthFieldData[constants[23]] = (byte) constants[64];
+        fourthFieldData[constants[3]] = (byte) constants[0];
+        fourthFieldData[constants[30]] = (byte) constants[84];
+        fourthFieldData[constants[73]] = (byte) constants[0];
+        fourthFieldData[constants[27]] = (byte) constants[72];
+        fourthFieldData[constants[81]] = (byte) constants[0];
+        fourthFieldData[constants[9]] = (byte) constants[79];
+        fourthFieldData[constants[104]] = (byte) constants[0];
+        fourthFieldData[constants[105]] = (byte) constants[97];
+        fourthFieldData[constants[106]] = (byte) constants[0];
+        fourthFieldData[constants[70]] = (byte) constants[89];
+        fourthFieldData[constants[107]] = (byte) constants[0];
+        fourthFieldData[constants[108]] = (byte) constants[122];
+        fourthFieldData[constants[109]] = (byte) constants[0];
+        fourthFieldData[constants[94]] = (byte) constants[23];
+        fourthFieldData[constants[83]] = (byte) constants[0];
+        fourthFieldData[constants[98]] = (byte) constants[9];
+        fourthFieldData[constants[110]] = (byte) constants[0];
+        fourthFieldData[constants[84]] = (byte) constants[111];
+        fourthFieldData[constants[101]] = (byte) constants[0];
+        fourthFieldData[constants[26]] = (byte) constants[113];
+        fourthFieldData[constants[78]] = (byte) constants[0];
+        fourthFieldData[constants[38]] = (byte) constants[110];
+        fourthFieldData[constants[103]] = (byte) constants[0];
+        fourthFieldData[constants[88]] = (byte) constants[86];
+        fourthFieldData[constants[111]] = (byte) constants[0];
+        fourthFieldData[constants[64]] = (byte) constants[45];
+        fourthFieldData[constants[55]] = (byte) constants[0];
+        fourthFieldData[constants[86]] = (byte) constants[66];
+        fourthFieldData[constants[112]] = (byte) constants[0];
+        fourthFieldData[constants[113]] = (byte) constants[91];
+        fourthFieldData[constants[85]] = (byte) constants[0];
+        fourthFieldData[constants[95]] = (byte) constants[113];
+        fourthFieldData[constants[80]] = (byte) constants[0];
+        fourthFieldData[constants[92]] = (byte) constants[91];
+        fourthFieldData[constants[89]] = (byte) constants[0];
+        fourthFieldData[constants[28]] = (byte) constants[25];
+        fourthFieldData[constants[29]] = (byte) constants[0];
+        fourthFieldData[constants[87]] = (byte) constants[88];
+        fourthFieldData[constants[48]] = (byte) constants[0];
+        fourthFieldData[constants[114]] = (byte) constants[94];
+        fourthFieldData[constants[115]] = (byte) constants[0];
+        fourthFieldData[constants[116]] = (byte) constants[82];
+        fourthFieldData[constants[117]] = (byte) constants[0];
+        fourthFieldData[constants[118]] = (byte) constants[86];
+        fourthFieldData[constants[119]] = (byte) constants[0];
+        fourthFieldData[constants[14]] = (byte) constants[83];
+        fourthFieldData[constants[74]] = (byte) constants[0];
+        fourthFieldData[constants[6]] = (byte) constants[99];
+        fourthFieldData[constants[97]] = (byte) constants[0];
+        fourthFieldData[constants[82]] = (byte) constants[75];
+        fourthFieldData[constants[61]] = (byte) constants[0];
+        fourthFieldData[constants[67]] = (byte) constants[61];
+        fourthFieldData[constants[99]] = (byte) constants[0];
+        fourthFieldData[constants[120]] = (byte) constants[110];
+        fourthFieldData[constants[35]] = (byte) constants[0];
+        fourthFieldData[constants[32]] = (byte) constants[78];
+        fourthFieldData[constants[45]] = (byte) constants[0];
+        fourthFieldData[constants[58]] = (byte) constants[98];
+        fourthFieldData[constants[24]] = (byte) constants[0];
+        fourthFieldData[constants[96]] = (byte) constants[90];
+        fourthFieldData[constants[91]] = (byte) constants[0];
+        fourthFieldData[constants[79]] = (byte) constants[103];
+        fourthFieldData[constants[121]] = (byte) constants[0];
+        fourthFieldData[constants[100]] = (byte) constants[86];
+        fourthFieldData[constants[122]] = (byte) constants[0];
+        fourthFieldData[constants[123]] = (byte) constants[121];
+        fourthFieldData[constants[25]] = (byte) constants[0];
+        fourthFieldData[constants[77]] = (byte) constants[122];
+        fourthFieldData[constants[75]] = (byte) constants[0];
+        fourthFieldData[constants[90]] = (byte) constants[113];
+        fourthFieldData[constants[102]] = (byte) constants[0];
+        fourthFieldData[constants[124]] = (byte) constants[121];
+        fourthFieldData[constants[125]] = (byte) constants[0];
+        fourthFieldData[constants[126]] = (byte) constants[101];
+        fourthFieldData[constants[127]] = (byte) constants[0];
+        fourthFieldData[constants[128]] = (byte) constants[120];
+        // Same arguments as the name field. A null defaultTextB likewise shows as "null", and the
+        // text must fit in constants[193] characters.
+        append(fourthField = new TextField(StringDecoder.decryptBlowfish(fourthFieldKeyText, StringDecoder.packBytes(fourthFieldData)), String.valueOf(defaultTextB), constants[193], constants[0]));
+        "".length();
+        byte[] flagThreeTitleKey = new byte[constants[1]];
+        flagThreeTitleKey[constants[0]] = (byte) constants[0];
+        flagThreeTitleKey[constants[2]] = (byte) constants[82];
+        flagThreeTitleKey[constants[4]] = (byte) constants[0];
+        flagThreeTitleKey[constants[5]] = (byte) constants[3];
+        flagThreeTitleKey[constants[7]] = (byte) constants[0];
+        flagThreeTitleKey[constants[8]] = (byte) constants[81];
+        flagThreeTitleKey[constants[10]] = (byte) constants[0];
+        flagThreeTitleKey[constants[11]] = (byte) constants[3];
+        flagThreeTitleKey[constants[12]] = (byte) constants[0];
+        flagThreeTitleKey[constants[13]] = (byte) constants[27];
+        flagThreeTitleKey[constants[15]] = (byte) constants[0];
+        flagThreeTitleKey[constants[16]] = (byte) constants[19];
+        flagThreeTitleKey[constants[17]] = (byte) constants[0];
+        flagThreeTitleKey[constants[18]] = (byte) constants[27];
+        flagThreeTitleKey[constants[20]] = (byte) constants[0];
+        flagThreeTitleKey[constants[21]] = (byte) constants[3];
+        String flagThreeTitleKeyText = StringDecoder.packBytes(flagThreeTitleKey);
+        byte[] flagThreeTitleData = new byte[constants[22]];
+        flagThreeTitleData[constants[0]] = (byte) constants[0];
+        flagThreeTitleData[constants[2]] = (byte) constants[58];
+        flagThreeTitleData[constants[4]] = (byte) constants[0];
+        flagThreeTitleData[constants[5]] = (byte) constants[110];
+        flagThreeTitleData[constants[7]] = (byte) constants[0];
+        flagThreeTitleData[constants[8]] = (byte) constants[91];
+        flagThreeTitleData[constants[10]] = (byte) constants[0];
+        flagThreeTitleData[constants[11]] = (byte) constants[95];
+        flagThreeTitleData[constants[12]] = (byte) constants[0];
+        flagThreeTitleData[constants[13]] = (byte) constants[61];
+        flagThreeTitleData[constants[15]] = (byte) constants[0];
+        flagThreeTitleData[constants[16]] = (byte) constants[121];
+        flagThreeTitleData[constants[17]] = (byte) constants[0];
+        flagThreeTitleData[constants[18]] = (byte) constants[66];
+        flagThreeTitleData[constants[20]] = (byte) constants[0];
+        flagThreeTitleData[constants[21]] = (byte) constants[26];
+        flagThreeTitleData[constants[1]] = (byte) constants[0];
+        flagThreeTitleData[constants[31]] = (byte) constants[113];
+        flagThreeTitleData[constants[33]] = (byte) constants[0];
+        flagThreeTitleData[constants[34]] = (byte) constants[121];
+        flagThreeTitleData[constants[36]] = (byte) constants[0];
+        flagThreeTitleData[constants[37]] = (byte) constants[91];
+        flagThreeTitleData[constants[39]] = (byte) constants[0];
+        flagThreeTitleData[constants[40]] = (byte) constants[85];
+        flagThreeTitleData[constants[41]] = (byte) constants[0];
+        flagThreeTitleData[constants[42]] = (byte) constants[28];
+        flagThreeTitleData[constants[43]] = (byte) constants[0];
+        flagThreeTitleData[constants[44]] = (byte) constants[77];
+        flagThreeTitleData[constants[46]] = (byte) constants[0];
+        flagThreeTitleData[constants[47]] = (byte) constants[100];
+        flagThreeTitleData[constants[49]] = (byte) constants[0];
+        flagThreeTitleData[constants[50]] = (byte) constants[87];
+        flagThreeTitleData[constants[51]] = (byte) constants[0];
+        flagThreeTitleData[constants[52]] = (byte) constants[92];
+        flagThreeTitleData[constants[53]] = (byte) constants[0];
+        flagThreeTitleData[constants[54]] = (byte) constants[25];
+        flagThreeTitleData[constants[56]] = (byte) constants[0];
+        flagThreeTitleData[constants[57]] = (byte) constants[82];
+        flagThreeTitleData[constants[59]] = (byte) constants[0];
+        flagThreeTitleData[constants[60]] = (byte) constants[25];
+        flagThreeTitleData[constants[62]] = (byte) constants[0];
+        flagThreeTitleData[constants[63]] = (byte) constants[113];
+        flagThreeTitleData[constants[65]] = (byte) constants[0];
+        flagThreeTitleData[constants[66]] = (byte) constants[113];
+        flagThreeTitleData[constants[68]] = (byte) constants[0];
+        flagThreeTitleData[constants[69]] = (byte) constants[70];
+        flagThreeTitleData[constants[71]] = (byte) constants[0];
+        flagThreeTitleData[constants[72]] = (byte) constants[70];
+        String flagThreeTitle = StringDecoder.decryptBlowfish(flagThreeTitleKeyText, StringDecoder.packBytes(flagThreeTitleData));
+        int flagThreeType = constants[2];
+        String[] flagThreeOptions = new String[constants[4]];
+        int flagThreeFirstIndex = constants[0];
+        byte[] flagThreeFirstKey = new byte[constants[1]];
+        flagThreeFirstKey[constants[0]] = (byte) constants[0];
+        flagThreeFirstKey[constants[2]] = (byte) constants[61];
+        flagThreeFirstKey[constants[4]] = (byte) constants[0];
+        flagThreeFirstKey[constants[5]] = (byte) constants[19];
+        flagThreeFirstKey[constants[7]] = (byte) constants[0];
+        flagThreeFirstKey[constants[8]] = (byte) constants[73];
+        flagThreeFirstKey[constants[10]] = (byte) constants[0];
+        flagThreeFirstKey[constants[11]] = (byte) constants[6];
+        flagThreeFirstKey[constants[12]] = (byte) constants[0];
+        flagThreeFirstKey[constants[13]] = (byte) constants[74];
+        flagThreeFirstKey[constants[15]] = (byte) constants[0];
+        flagThreeFirstKey[constants[16]] = (byte) constants[6];
+        flagThreeFirstKey[constants[17]] = (byte) constants[0];
+        flagThreeFirstKey[constants[18]] = (byte) constants[3];
+        flagThreeFirstKey[constants[20]] = (byte) constants[0];
+        flagThreeFirstKey[constants[21]] = (byte) constants[14];
+        String flagThreeFirstKeyText = StringDecoder.packBytes(flagThreeFirstKey);
+        byte[] flagThreeFirstData = new byte[constants[41]];
+        flagThreeFirstData[constants[0]] = (byte) constants[0];
+        flagThreeFirstData[constants[2]] = (byte) constants[75];
+        flagThreeFirstData[constants[4]] = (byte) constants[0];
+        flagThreeFirstData[constants[5]] = (byte) constants[76];
+        flagThreeFirstData[constants[7]] = (byte) constants[0];
+        flagThreeFirstData[constants[8]] = (byte) constants[77];
+        flagThreeFirstData[constants[10]] = (byte) constants[0];
+        flagThreeFirstData[constants[11]] = (byte) constants[78];
+        flagThreeFirstData[constants[12]] = (byte) constants[0];
+        flagThreeFirstData[constants[13]] = (byte) constants[35];
+        flagThreeFirstData[constants[15]] = (byte) constants[0];
+        flagThreeFirstData[constants[16]] = (byte) constants[79];
+        flagThreeFirstData[constants[17]] = (byte) constants[0];
+        flagThreeFirstData[constants[18]] = (byte) constants[80];
+        flagThreeFirstData[constants[20]] = (byte) constants[0];
+        flagThreeFirstData[constants[21]] = (byte) constants[27];
+        flagThreeFirstData[constants[1]] = (byte) constants[0];
+        flagThreeFirstData[constants[31]] = (byte) constants[14];
+        flagThreeFirstData[constants[33]] = (byte) constants[0];
+        flagThreeFirstData[constants[34]] = (byte) constants[80];
+        flagThreeFirstData[constants[36]] = (byte) constants[0];
+        flagThreeFirstData[constants[37]] = (byte) constants[38];
+        flagThreeFirstData[constants[39]] = (byte) constants[0];
+        flagThreeFirstData[constants[40]] = (byte) constants[70];
+        // Third repeat of the shared first-option label.
+        flagThreeOptions[flagThreeFirstIndex] = StringDecoder.decryptBlowfish(flagThreeFirstKeyText, StringDecoder.packBytes(flagThreeFirstData));
+        int flagThreeSecondIndex = constants[2];
+        byte[] flagThreeSecondKey = new byte[constants[1]];
+        flagThreeSecondKey[constants[0]] = (byte) constants[0];
+        flagThreeSecondKey[constants[2]] = (byte) constants[23];
+        flagThreeSecondKey[constants[4]] = (byte) constants[0];
+        flagThreeSecondKey[constants[5]] = (byte) constants[19];
+        flagThreeSecondKey[constants[7]] = (byte) constants[0];
+        flagThreeSecondKey[constants[8]] = (byte) constants[81];
+        flagThreeSecondKey[constants[10]] = (byte) constants[0];
+        flagThreeSecondKey[constants[11]] = (byte) constants[73];
+        flagThreeSecondKey[constants[12]] = (byte) constants[0];
+        flagThreeSecondKey[constants[13]] = (byte) constants[22];
+        flagThreeSecondKey[constants[15]] = (byte) constants[0];
+        flagThreeSecondKey[constants[16]] = (byte) constants[73];
+        flagThreeSecondKey[constants[17]] = (byte) constants[0];
+        flagThreeSecondKey[constants[18]] = (byte) constants[3];
+        flagThreeSecondKey[constants[20]] = (byte) constants[0];
+        flagThreeSecondKey[constants[21]] = (byte) constants[82];
+        String flagThreeSecondKeyText = StringDecoder.packBytes(flagThreeSecondKey);
+        byte[] flagThreeSecondData = new byte[constants[41]];
+        flagThreeSecondData[constants[0]] = (byte) constants[0];
+        flagThreeSecondData[constants[2]] = (byte) constants[55];
+        flagThreeSecondData[constants[4]] = (byte) constants[0];
+        flagThreeSecondData[constants[5]] = (byte) constants[83];
+        flagThreeSecondData[constants[7]] = (byte) constants[0];
+        flagThreeSecondData[constants[8]] = (byte) constants[84];
+        flagThreeSecondData[constants[10]] = (byte) constants[0];
+        flagThreeSecondData[constants[11]] = (byte) constants[85];
+        flagThreeSecondData[constants[12]] = (byte) constants[0];
+        flagThreeSecondData[constants[13]] = (byte) constants[6];
+        flagThreeSecondData[constants[15]] = (byte) constants[0];
+        flagThreeSecondData[constants[16]] = (byte) constants[84];
+        flagThreeSecondData[constants[17]] = (byte) constants[0];
+        flagThreeSecondData[constants[18]] = (byte) constants[72];
+        flagThreeSecondData[constants[20]] = (byte) constants[0];
+        flagThreeSecondData[constants[21]] = (byte) constants[80];
+        flagThreeSecondData[constants[1]] = (byte) constants[0];
+        flagThreeSecondData[constants[31]] = (byte) constants[86];
+        flagThreeSecondData[constants[33]] = (byte) constants[0];
+        flagThreeSecondData[constants[34]] = (byte) constants[14];
+        flagThreeSecondData[constants[36]] = (byte) constants[0];
+        flagThreeSecondData[constants[37]] = (byte) constants[87];
+        flagThreeSecondData[constants[39]] = (byte) constants[0];
+        flagThreeSecondData[constants[40]] = (byte) constants[70];
+        flagThreeOptions[flagThreeSecondIndex] = StringDecoder.decryptBlowfish(flagThreeSecondKeyText, StringDecoder.packBytes(flagThreeSecondData));
+        // The last item appended. The selections below rely on all three group fields having been
+        // assigned by this point.
+        append(this.flagThreeChoice = new ChoiceGroup(flagThreeTitle, flagThreeType, flagThreeOptions, null));
+        "".length();
+        byte[] okCommandKey = new byte[constants[1]];
+        okCommandKey[constants[0]] = (byte) constants[0];
+        okCommandKey[constants[2]] = (byte) constants[82];
+        okCommandKey[constants[4]] = (byte) constants[0];
+        okCommandKey[constants[5]] = (byte) constants[9];
+        okCommandKey[constants[7]] = (byte) constants[0];
+        okCommandKey[constants[8]] = (byte) constants[76];
+        okCommandKey[constants[10]] = (byte) constants[0];
+        okCommandKey[constants[11]] = (byte) constants[61];
+        okCommandKey[constants[12]] = (byte) constants[0];
+        okCommandKey[constants[13]] = (byte) constants[19];
+        okCommandKey[constants[15]] = (byte) constants[0];
+        okCommandKey[constants[16]] = (byte) constants[73];
+        okCommandKey[constants[17]] = (byte) constants[0];
+        okCommandKey[constants[18]] = (byte) constants[6];
+        okCommandKey[constants[20]] = (byte) constants[0];
+        okCommandKey[constants[21]] = (byte) constants[22];
+        String okCommandKeyText = StringDecoder.packBytes(okCommandKey);
+        byte[] okCommandData = new byte[constants[41]];
+        okCommandData[constants[0]] = (byte) constants[0];
+        okCommandData[constants[2]] = (byte) constants[76];
+        okCommandData[constants[4]] = (byte) constants[0];
+        okCommandData[constants[5]] = (byte) constants[97];
+        okCommandData[constants[7]] = (byte) constants[0];
+        okCommandData[constants[8]] = (byte) constants[98];
+        okCommandData[constants[10]] = (byte) constants[0];
+        okCommandData[constants[11]] = (byte) constants[19];
+        okCommandData[constants[12]] = (byte) constants[0];
+        okCommandData[constants[13]] = (byte) constants[81];
+        okCommandData[constants[15]] = (byte) constants[0];
+        okCommandData[constants[16]] = (byte) constants[48];
+        okCommandData[constants[17]] = (byte) constants[0];
+        okCommandData[constants[18]] = (byte) constants[76];
+        okCommandData[constants[20]] = (byte) constants[0];
+        okCommandData[constants[21]] = (byte) constants[89];
+        okCommandData[constants[1]] = (byte) constants[0];
+        okCommandData[constants[31]] = (byte) constants[35];
+        okCommandData[constants[33]] = (byte) constants[0];
+        okCommandData[constants[34]] = (byte) constants[83];
+        okCommandData[constants[36]] = (byte) constants[0];
+        okCommandData[constants[37]] = (byte) constants[67];
+        okCommandData[constants[39]] = (byte) constants[0];
+        okCommandData[constants[40]] = (byte) constants[70];
+        // Command label, then type constants[7], then priority constants[0]. The form keeps this
+        // command in okCommand, so the handler can recognise it by reference.
+        addCommand(okCommand = new Command(StringDecoder.decryptBlowfish(okCommandKeyText, StringDecoder.packBytes(okCommandData)), constants[7], constants[0]));
+        byte[] secondCommandKey = new byte[constants[1]];
+        secondCommandKey[constants[0]] = (byte) constants[0];
+        secondCommandKey[constants[2]] = (byte) constants[81];
+        secondCommandKey[constants[4]] = (byte) constants[0];
+        secondCommandKey[constants[5]] = (byte) constants[97];
+        secondCommandKey[constants[7]] = (byte) constants[0];
+        secondCommandKey[constants[8]] = (byte) constants[81];
+        secondCommandKey[constants[10]] = (byte) constants[0];
+        secondCommandKey[constants[11]] = (byte) constants[19];
+        secondCommandKey[constants[12]] = (byte) constants[0];
+        secondCommandKey[constants[13]] = (byte) constants[14];
+        secondCommandKey[constants[15]] = (byte) constants[0];
+        secondCommandKey[constants[16]] = (byte) constants[14];
+        secondCommandKey[constants[17]] = (byte) constants[0];
+        secondCommandKey[constants[18]] = (byte) constants[19];
+        secondCommandKey[constants[20]] = (byte) constants[0];
+        secondCommandKey[constants[21]] = (byte) constants[82];
+        String secondCommandKeyText = StringDecoder.packBytes(secondCommandKey);
+        byte[] secondCommandData = new byte[constants[41]];
+        secondCommandData[constants[0]] = (byte) constants[0];
+        secondCommandData[constants[2]] = (byte) constants[113];
+        secondCommandData[constants[4]] = (byte) constants[0];
+        secondCommandData[constants[5]] = (byte) constants[86];
+        secondCommandData[constants[7]] = (byte) constants[0];
+        secondCommandData[constants[8]] = (byte) constants[76];
+        secondCommandData[constants[10]] = (byte) constants[0];
+        secondCommandData[constants[11]] = (byte) constants[92];
+        secondCommandData[constants[12]] = (byte) constants[0];
+        secondCommandData[constants[13]] = (byte) constants[91];
+        secondCommandData[constants[15]] = (byte) constants[0];
+        secondCommandData[constants[16]] = (byte) constants[32];
+        secondCommandData[constants[17]] = (byte) constants[0];
+        secondCommandData[constants[18]] = (byte) constants[100];
+        secondCommandData[constants[20]] = (byte) constants[0];
+        secondCommandData[constants[21]] = (byte) constants[48];
+        secondCommandData[constants[1]] = (byte) constants[0];
+        secondCommandData[constants[31]] = (byte) constants[103];
+        secondCommandData[constants[33]] = (byte) constants[0];
+        secondCommandData[constants[34]] = (byte) constants[73];
+        secondCommandData[constants[36]] = (byte) constants[0];
+        secondCommandData[constants[37]] = (byte) constants[6];
+        secondCommandData[constants[39]] = (byte) constants[0];
+        secondCommandData[constants[40]] = (byte) constants[70];
+        // This command is not stored in a field, so it can only be told apart by its label or
+        // type, not by reference.
+        addCommand(new Command(StringDecoder.decryptBlowfish(secondCommandKeyText, StringDecoder.packBytes(secondCommandData)), constants[11], constants[0]));
+        // Set after both commands are added. This form handles its own command events.
+        setCommandListener(this);
+        ChoiceGroup flagOne = this.flagOneChoice;
+        int flagOneSelection;
+        // Maps the stored flag onto an option index. When isSet reports active, the option at
+        // constants[0] is chosen; otherwise the option at constants[2]. These must stay equal to
+        // the indexes the options were stored at.
+        if (isSet(active ? 1 : 0)) {
+            flagOneSelection = constants[0];
+            "".length();
+            if ((" ".length() << (" ".length() << " ".length()) & ~(" ".length() << (" ".length() << " ".length())))
+                    > " ".length() << (" ".length() << " ".length())) {
+                throw null;
+            }
+        } else {
+            flagOneSelection = constants[2];
+        }
+        // The second argument is true only when constants[2] is non-zero. For an exclusive choice
+        // type, selecting one element clears the other. Passing false there has no effect.
+        flagOne.setSelectedIndex(flagOneSelection, constants[2] != 0);
+        ChoiceGroup flagTwo = this.flagTwoChoice;
+        int flagTwoSelection;
+        // Same mapping for autoLogin onto the second group.
+        if (isSet(autoLogin ? 1 : 0)) {
+            flagTwoSelection = constants[0];
+            "".length();
+            if (((0x39 ^ 0x14) << " ".length() & ~((0xb7 ^ 0x9a) << " ".length()))
+                    >= " ".length() << (" ".length() << " ".length())) {
+                throw null;
+            }
+        } else {
+            flagTwoSelection = constants[2];
+        }
+        flagTwo.setSelectedIndex(flagTwoSelection, constants[2] != 0);
+        ChoiceGroup flagThree = this.flagThreeChoice;
+        int flagThreeSelection;
+        // Same mapping for dirty onto the third group.
+        if (isSet(dirty ? 1 : 0)) {
+            flagThreeSelection = constants[0];
+            "".length();
+            if (((0x99 ^ 0x9e) << "   ".length() & ~((0x56 ^ 0x51) << "   ".length())) > " ".length() << " ".length()) {
+                throw null;
+            }
+        } else {
+            flagThreeSelection = constants[2];
+        }
+        flagThree.setSelectedIndex(flagThreeSelection, constants[2] != 0);
+    }
+}

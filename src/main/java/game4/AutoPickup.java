@@ -1,0 +1,75 @@
+package game4;
+
+public class AutoPickup implements Runnable {
+
+    private static int[] values;
+
+    static {
+        Static.regClass(133);
+        cinitclone();
+    }
+
+    AutoPickup() {
+    }
+
+    @Override
+    public void run() {
+        // Walks toward entity values[0] only when it exists and is more than values[1] (22) away
+        // on either axis. Exactly 22 counts as close.
+        if (isNotNull(World.findEntity(values[0]))
+            && (!isAtMost(Math.abs(World.findEntity(values[0]).x - GameContext.getPlayer().x), values[1])
+            || isGreater(Math.abs(World.findEntity(values[0]).y - GameContext.getPlayer().y), values[1]))) {
+            GameContext.walkTo(World.findEntity(values[0]).x, World.findEntity(values[0]).y);
+        }
+        World.getInstance().getZoneField(values[2]);
+        // Unlike AutoTask, this makes a single pass, and only when the idle count is above zero.
+        if (!isPositive(GameLoop.countIdle())) {
+            return;
+        }
+        for (int i = values[3]; !isAtLeast(i, GameContext.getPlayer().selectableItems.length); ++i) {
+            Item item = GameContext.getPlayer().selectableItems[i];
+            if (isNotNull(item)) {
+                PacketSender.get().sendSelectByte(item.cost);
+                // Waits 100 ms between sends, so 5 items take at least 500 ms.
+                Delay.sleep(100L);
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        initValues();
+    }
+
+    private static void initValues() {
+        values = new int[4];
+        values[0] = 5;
+        values[1] = 22;
+        values[2] = 4;
+        values[3] = 0;
+    }
+
+    private static boolean isAtLeast(int a, int b) {
+        return a >= b;
+    }
+
+    private static boolean isAtMost(int a, int b) {
+        return a <= b;
+    }
+
+    private static boolean isGreater(int a, int b) {
+        return a > b;
+    }
+
+    private static boolean isNotNull(Object ref) {
+        return ref != null;
+    }
+
+    private static boolean isPositive(int a) {
+        return a > 0;
+    }
+
+    public static void clears() {
+        values = null;
+    }
+
+}

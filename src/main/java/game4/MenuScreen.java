@@ -1,0 +1,697 @@
+package game4;
+
+import javax.microedition.lcdui.Image;
+
+public final class MenuScreen extends Panel2 implements Listener
+{
+    private GameEngine nameField;
+    private GameEngine serverField;
+    private GameEngine portField;
+    private GameEngine codeField;
+    private static MenuScreen instance;
+
+    private int selected;
+    private int rowY;
+    private int scrollOffset;
+    private int targetScroll;
+
+    private boolean focusedA = false;
+    private boolean multiMode = false;
+
+    private Widget normalMenu;
+    private Widget listMenu;
+    private Widget pageMenu;
+    private Widget activeMenu;
+
+    public static Image cursorImage;
+
+    private int baseY;
+
+    private String[] lines;
+    private int animIndex = -1;
+    private int animStep = 2;
+    private int animSpeed = 0;
+    private int animPos = -40;
+    private int animDir = 1;
+    public static boolean paused;
+    private String pendingText = "";
+
+    static {
+        Static.regClass(14);
+        cinitclone();
+    }
+
+    @Override
+    public final void show()
+    {
+        if (RecordStorage.loadString(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                , StringCipher.decodePart(StringCipher.decodeText("", "")))) == null) {
+            RecordStorage.saveString(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                , StringCipher.decodePart(StringCipher.decodeText("", ""))), ConfigLoader.createDefault());
+        }
+
+        this.rowY = -50;
+        this.multiMode = false;
+        World.viewHeight = GameCanvas.height;
+        if (GameCanvas.displayMode == 2) {
+            GameCanvas.setBackground(0);
+        }
+        else {
+            GameCanvas.setBackground(Settings.backgroundId);
+        }
+        super.show();
+        if (World.current != null) {
+            World.current = null;
+        }
+        if (GameCanvas.popupMenu != null) {
+            GameCanvas.popupMenu = new MenuScreen2();
+        }
+        GameCanvas.optionEnabled = false;
+        this.leftButton = this.activeMenu = new Widget(Strings.more, this, 2005, null);
+        World.elements.removeAllElements();
+    }
+
+	public final void setActive(final boolean activity)
+	{
+		this.multiMode = true;
+		this.rowY = -50;
+		World.viewHeight = GameCanvas.height;
+		if (GameCanvas.displayMode == 2) {
+			GameCanvas.setBackground(0);
+		}
+		else {
+			GameCanvas.setBackground(Settings.backgroundId);
+		}
+		super.show();
+		if (World.current != null) {
+			World.current = null;
+		}
+		if (GameCanvas.popupMenu != null) {
+			GameCanvas.popupMenu = new MenuScreen2();
+		}
+		GameCanvas.optionEnabled = false;
+		this.leftButton = this.activeMenu = new Widget(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+			, StringCipher.decodePart(StringCipher.decodeText("", ""))), this, 20051, null);
+	}
+
+    public MenuScreen() {
+        instance = this;
+        this.multiMode = false;
+        int seed = (int)(System.currentTimeMillis() % 9L);
+        Settings.backgroundId = (byte)seed;
+        if (Settings.backgroundId == 5 || Settings.backgroundId == 6) {
+             Settings.backgroundId = 4;
+        }
+        World.setup(true);
+        World.scrollX = 100;
+        if (GameCanvas.height > 200) {
+             this.targetScroll = GameCanvas.centerY - 80;
+        }
+        else {
+             this.targetScroll = GameCanvas.centerY - 65;
+        }
+        this.rowY = -50;
+        this.scrollOffset = GameCanvas.width - 30;
+        if (this.scrollOffset < 135) {
+             this.scrollOffset = 135;
+        }
+        if (this.scrollOffset > 155) {
+             this.scrollOffset = 155;
+        }
+        this.baseY = GameCanvas.centerY - lineHeight - 5;
+        if (GameCanvas.height <= 160) {
+             this.baseY = 20;
+        }
+        this.nameField = new GameEngine();
+        this.nameField.label = Strings.usernameHint;
+        this.nameField.x = GameCanvas.centerX - 20 - 57;
+        this.nameField.y = this.baseY;
+        this.nameField.width = this.scrollOffset;
+        this.nameField.height = lineHeight + 2;
+        this.nameField.focused = true;
+        this.nameField.setInputMode(3);
+        GameEngine.midlet = AppMain.midlet;
+        GameEngine.screen = Screens.current;
+        this.serverField = new GameEngine();
+        this.serverField.label = Strings.passwordHint;
+        this.serverField.x = GameCanvas.centerX - 20 - 57;
+        this.serverField.y = (this.baseY += 35);
+        this.serverField.width = this.scrollOffset;
+        this.serverField.height = lineHeight + 2;
+        this.serverField.focused = false;
+        this.serverField.setInputMode(2);
+        this.portField = new GameEngine();
+        this.portField.label = Strings.confirmLabel;
+        this.portField.x = GameCanvas.centerX - 20 - 57;
+        this.portField.y = (this.baseY += 35);
+        this.portField.width = this.scrollOffset;
+        this.portField.height = lineHeight + 2;
+        this.portField.focused = false;
+        this.portField.setInputMode(2);
+        this.codeField = new GameEngine();
+        this.codeField.label = StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+            , StringCipher.decodePart(StringCipher.decodeText("", "")));
+        this.codeField.x = GameCanvas.centerX - 20 - 57;
+        this.codeField.y = (this.baseY += 35);
+        this.codeField.width = this.scrollOffset;
+        this.codeField.height = lineHeight + 2;
+        this.codeField.focused = false;
+        this.codeField.setInputMode(3);
+        this.focusedA = true;
+        if (ConfigLoader.savedUser != null) {
+            if (ConfigLoader.savedUser.startsWith(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                , StringCipher.decodePart(StringCipher.decodeText("", ""))))) {
+                this.nameField.setText("");
+                this.serverField.setText("");
+            }
+            else {
+                this.nameField.setText(ConfigLoader.savedUser);
+                this.serverField.setText(ConfigLoader.savedPassword);
+            }
+        }
+        this.selected = 0;
+        this.normalMenu = new Widget(Strings.ok, this, 2000, null);
+        this.listMenu = new Widget(Strings.labelUnchecked, this, 2001, null);
+        this.pageMenu = new Widget(Strings.register, this, 2002, null);
+        new Widget(Strings.more, this, 2004, null);
+        if (!this.multiMode) {
+            this.leftButton = this.activeMenu = new Widget(Strings.more, this, 2005, null);
+        }
+        else {
+            this.leftButton = this.activeMenu = new Widget(Strings.back, this, 20051, null);
+        }
+        if (GameCanvas.hasTouch && GameCanvas.width >= 320) {
+            this.centerButton = null;
+            this.rightButton = this.normalMenu;
+        }
+        else {
+            this.centerButton = this.normalMenu;
+            this.rightButton = this.nameField.softKey;
+        }
+    }
+
+    public static MenuScreen getInstance() {
+        return MenuScreen.instance;
+    }
+
+    private static void applyMode(final boolean d) {
+        GameCanvas.optionEnabled = d;
+        final String s = StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText(
+            "", "")));
+        final int value = d ? 1 : 2;
+        RecordStorage.saveByte(s, value);
+    }
+
+    private void connect(final String name) {
+        AppMain.server = AppMain.servers[0];
+        GameCanvas.showProgress(Strings.connecting);
+        GameCanvas.setProgress(3);
+        GameCanvas.showProgress(Strings.registering);
+        PacketSender.getInstance().connect();
+        PacketSender.getInstance().sendRegister(name, this.serverField.getText(), this.codeField.getText());
+    }
+
+    @Override
+    public final void onTick() {
+        World.scrollX += 1;
+        if (World.scrollX > GameCanvas.width * 3 + 100) {
+            World.scrollX = 100;
+        }
+        this.nameField.update();
+        this.serverField.update();
+        if (this.multiMode) {
+            this.portField.update();
+            this.codeField.update();
+        }
+        if (this.targetScroll != this.rowY) {
+            this.rowY += this.targetScroll - this.rowY >> 1;
+        }
+        if (GameCanvas.hasTouch) {
+            this.centerButton = null;
+            if (this.multiMode) {
+                this.rightButton = this.pageMenu;
+            }
+            else {
+                this.rightButton = this.normalMenu;
+            }
+        }
+        else if (this.multiMode) {
+            this.centerButton = this.pageMenu;
+        }
+        else if (this.selected == 2) {
+            this.centerButton = this.listMenu;
+            if (this.focusedA) {
+                this.centerButton.label = Strings.labelChecked;
+            }
+            else {
+                this.centerButton.label = Strings.labelUnchecked;
+            }
+        }
+        else {
+            this.centerButton = this.normalMenu;
+        }
+        if (this.animSpeed >= 0) {
+            this.animPos += this.animDir * this.animSpeed;
+            this.animSpeed += this.animDir * this.animStep;
+            if (this.animSpeed <= 0) {
+                this.animDir = -this.animDir;
+            }
+            if (this.animPos > 0) {
+                this.animDir = -this.animDir;
+                this.animSpeed -= 2 * this.animStep;
+            }
+        }
+        if (this.animIndex >= 0 && GameCanvas.frameCount % 100 == 0) {
+            ++this.animIndex;
+            if (this.animIndex >= Strings.tips.length) {
+                this.animIndex = 0;
+            }
+            this.lines = BitmapFont.titleFont.wrapText(Strings.tips[this.animIndex], GameCanvas.width - 40);
+        }
+    }
+
+	@Override
+	public final void handleKey(final int key)
+	{
+		if (this.nameField.focused) {
+			this.nameField.keyPressed(key);
+		}
+		else if (this.serverField.focused) {
+			this.serverField.keyPressed(key);
+		}
+		else if (this.multiMode && this.portField.focused) {
+			this.portField.keyPressed(key);
+		}
+		else if (this.multiMode && this.codeField.focused) {
+			this.codeField.keyPressed(key);
+		}
+		super.handleKey(key);
+	}
+
+    @Override
+    public final void hide() {
+        super.hide();
+    }
+
+    @Override
+    public final void paint(final ScaledGraphics g) {
+        g.setColor(0);
+        g.fillRect(0, 0, GameCanvas.width, GameCanvas.height);
+        GameCanvas.drawBackground(g);
+        int cursorY = this.nameField.y - 45;
+        if (GameCanvas.height <= 220) {
+            cursorY += 5;
+        }
+        if (GameCanvas.dialog == null) {
+            if (this.multiMode) {
+                MenuRenderer.drawPanel(GameCanvas.centerX - 85, this.nameField.y - 15, 170, 150, g);
+            }
+            else {
+                MenuRenderer.drawPanel(GameCanvas.centerX - 85, this.nameField.y - 15, 170, 90, g);
+            }
+            if (GameCanvas.height > 160) {
+                if (MenuScreen.cursorImage != null) {
+                    g.drawImage(MenuScreen.cursorImage, GameCanvas.centerX, cursorY - 2, 3);
+                }
+            }
+            this.nameField.paint(g);
+            this.serverField.paint(g);
+            if (this.multiMode) {
+                this.portField.paint(g);
+                this.codeField.paint(g);
+            }
+            g.setClip(0, 0, GameCanvas.width, GameCanvas.height);
+            final int off = 0;
+            if (GameCanvas.width > 200) {
+                if (this.nameField.getText().equals("")) {
+                    if (!this.nameField.focused) {
+                        BitmapFont.grayFont.drawString(g, Strings.usernameHint, this.nameField.x + 5, this.nameField.y + 7, 0);
+                    }
+                    else {
+                        BitmapFont.whiteFont.drawString(g, Strings.usernameHint, this.nameField.x + 5, this.nameField.y + 7, 0);
+                    }
+                }
+                if (this.serverField.getText().equals("")) {
+                    if (!this.serverField.focused) {
+                        BitmapFont.grayFont.drawString(g, Strings.passwordHint, this.serverField.x + 5, this.serverField.y + 7, 0);
+                    }
+                    else {
+                        BitmapFont.whiteFont.drawString(g, Strings.passwordHint, this.serverField.x + 5, this.serverField.y + 7, 0);
+                    }
+                }
+                if (this.multiMode) {
+                    if (this.portField.getText().equals("")) {
+                        if (!this.portField.focused) {
+                            BitmapFont.grayFont.drawString(g, Strings.confirmHint, this.portField.x + 5, this.portField.y + 7, 0);
+                            BitmapFont.grayFont.drawString(g, Strings.passwordHint, this.portField.x + 50, this.portField.y + 7, 0);
+                        }
+                        else {
+                            BitmapFont.whiteFont.drawString(g, Strings.confirmHint, this.portField.x + 5, this.portField.y + 7, 0);
+                            BitmapFont.whiteFont.drawString(g, Strings.passwordHint, this.portField.x + 50, this.portField.y + 7, 0);
+                        }
+                    }
+                    if (this.codeField.getText().equals("")) {
+                        if (!this.codeField.focused) {
+                            BitmapFont.grayFont.drawString(g, StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                                , StringCipher.decodePart(StringCipher.decodeText("", ""))), this.codeField.x + 5, this.codeField.y + 5
+                                , 0);
+                        }
+                        else {
+                            BitmapFont.whiteFont.drawString(g, StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                                , StringCipher.decodePart(StringCipher.decodeText("", ""))), this.codeField.x + 5, this.codeField.y + 5
+                                , 0);
+                        }
+                    }
+                }
+            }
+            else {
+                if (this.nameField.getText().equals("")) {
+                    BitmapFont.grayFont.drawString(g, Strings.usernameShort, this.nameField.x - 35, this.nameField.y + 7, 0);
+                }
+                if (this.serverField.getText().equals("")) {
+                    BitmapFont.grayFont.drawString(g, Strings.passwordShort, this.serverField.x - 35, this.serverField.y + 7, 0);
+                }
+                if (this.multiMode) {
+                    BitmapFont.grayFont.drawString(g, Strings.confirmShort, this.portField.x - 35, this.portField.y - 1, 0);
+                    BitmapFont.grayFont.drawString(g, Strings.passwordShort, this.portField.x - 35, this.portField.y + 13, 0);
+                    BitmapFont.grayFont.drawString(g, StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                        , StringCipher.decodePart(StringCipher.decodeText("", ""))), this.codeField.x - 35, this.codeField.y + 5,
+                            0);
+                }
+            }
+        }
+        else if (this.lines != null) {
+            for (int i = 0; i < this.lines.length; ++i) {
+                BitmapFont.titleFont.drawShadowed(g, this.lines[i], GameCanvas.width / 2, this.nameField.y - 15 + i * 10,
+                        2, BitmapFont.whiteFont);
+            }
+        }
+        final String ver = StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText(
+            "", "")));
+        BitmapFont.whiteFont.drawString(g, ver, GameCanvas.width - 5, 5, 1);
+        super.paint(g);
+    }
+
+	@Override
+	public final void processInput()
+	{
+		if (GameCanvas.keys[2]) {
+			--this.selected;
+			if (this.selected < 0) {
+				this.selected = 3;
+			}
+		}
+		else if (GameCanvas.keys[8]) {
+			++this.selected;
+			if (this.selected > 3) {
+				this.selected = 0;
+			}
+		}
+		if (GameCanvas.keys[2] || GameCanvas.keys[8]) {
+			GameCanvas.resetInput();
+			if (this.selected == 1) {
+				this.nameField.focused = false;
+				this.serverField.focused = true;
+				this.portField.focused = false;
+				this.codeField.focused = false;
+				this.rightButton = this.serverField.softKey;
+			}
+			else if (this.selected == 0) {
+				this.nameField.focused = true;
+				this.serverField.focused = false;
+				this.portField.focused = false;
+				this.codeField.focused = false;
+				this.rightButton = this.nameField.softKey;
+			}
+			else {
+				this.nameField.focused = false;
+				this.serverField.focused = false;
+				if (this.multiMode) {
+					if (this.selected == 2) {
+						this.portField.focused = true;
+						this.codeField.focused = false;
+						this.rightButton = this.portField.softKey;
+					}
+					else if (this.selected == 3) {
+						this.codeField.focused = true;
+						this.portField.focused = false;
+						this.rightButton = this.codeField.softKey;
+					}
+				}
+			}
+		}
+		if (GameCanvas.pointerPressed) {
+			if (GameCanvas.isPointerIn(this.nameField.x, this.nameField.y, this.nameField.width, this.nameField.height)) {
+				this.selected = 0;
+			}
+			else if (GameCanvas.isPointerIn(this.serverField.x, this.serverField.y, this.serverField.width, this.serverField.height)) {
+				this.selected = 1;
+			}
+			else {
+				if (this.multiMode) {
+					if (GameCanvas.isPointerIn(this.portField.x, this.portField.y, this.portField.width, this.portField.height)) {
+						this.selected = 2;
+					}
+					else if (GameCanvas.isPointerIn(this.codeField.x, this.codeField.y, this.codeField.width, this.codeField.height)) {
+						this.selected = 3;
+					}
+				}
+				// touching the checkbox row below the fields flips the option
+				else if (GameCanvas.isPointerIn(this.nameField.x - 20, GameCanvas.centerY + 40, 80, 20)) {
+					this.focusedA = !this.focusedA;
+				}
+				this.selected = 2;
+			}
+		}
+		super.processInput();
+		GameCanvas.resetInput();
+	}
+
+	@Override
+	public final void onCommand(final int cmd, final Object arg1) {
+        switch (cmd) {
+            case 4000: {
+                connect(this.nameField.getText());
+                break;
+            }
+            case 4001: {
+                connect(this.nameField.getText());
+                break;
+            }
+            case 1005: {
+                GameCanvas.showDialog(Strings.modeQuestion, new Widget(StringCipher.decodeText(StringCipher
+                    .decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))),
+                    this, 3000, null), new Widget(StringCipher.decodeText(StringCipher.decodePart(StringCipher
+                    .decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))), this, 3001,
+                    null));
+                break;
+            }
+            case 1003: {
+                try {
+                    AppMain.midlet.platformRequest(StringCipher.decodeText(StringCipher.decodePart(StringCipher
+                        .decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))));
+                }
+                catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            }
+            case 1004: {
+                final SyncVector info = new SyncVector();
+                final int type = RecordStorage.loadByte(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText(
+                    "", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))));
+                if (!GameCanvas.hasTouch) {
+                    if (type == 1) {
+                        info.addElement(new Widget(Strings.turnOff, this, 10041, null));
+                    }
+                    else {
+                        info.addElement(new Widget(Strings.turnOn, this, 10042, null));
+                    }
+                }
+                info.addElement(new Widget(Strings.exit, this, 1006, null));
+                if (GameCanvas.currentScreen == this) {
+                    info.addElement(new Widget(Strings.clearData, this, 1009, null));
+                }
+                GameCanvas.popupMenu.open(info);
+                break;
+            }
+            case 1006: {
+                GameCanvas.showDialog(Strings.exitConfirm, new Widget(Strings.yes, this, 10061, null), new Widget(Strings.cancel, GameCanvas.getListener(), 8882,
+                    null));
+                break;
+            }
+            case 2004: {
+                GameCanvas.inputDialog.open(Strings.inputTitle, new Widget(Strings.ok, this, 20041, null), 0);
+                break;
+            }
+            case 2000: {
+                if (!this.nameField.getText().equals("") && !this.serverField.getText().equals("")) {
+                    ConfigLoader.user = this.nameField.getText();
+                    ConfigLoader.password = this.serverField.getText();
+                }
+                GameCanvas.mainScreen.show();
+                break;
+            }
+            case 2005: {
+                GameCanvas.showDialog(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(
+                    StringCipher.decodeText("", ""))), new Widget(Strings.ok, this, 20052, null), new Widget(Strings.cancel, GameCanvas.instance, 8882
+                    , null));
+                break;
+            }
+            case 10041: {
+                RecordStorage.saveByte(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                    , StringCipher.decodePart(StringCipher.decodeText("", ""))), 0);
+                GameCanvas.showNotice(Strings.settingSaved, 8885, null);
+                break;
+            }
+            case 10042: {
+                RecordStorage.saveByte(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
+                    , StringCipher.decodePart(StringCipher.decodeText("", ""))), 1);
+                GameCanvas.showNotice(Strings.settingSaved, 8885, null);
+                break;
+            }
+            case 10061: {
+                GameCanvas.closeDialog();
+                SoundPlayer.play(-1);
+                AppMain.midlet.notifyDestroyed();
+                break;
+            }
+            case 3000: {
+                applyMode(false);
+                GameCanvas.closeDialog();
+                break;
+            }
+            case 3001: {
+                applyMode(true);
+                GameCanvas.closeDialog();
+                break;
+            }
+            case 10021: {
+                this.multiMode = false;
+                this.portField.focused = false;
+                this.serverField.focused = false;
+                this.nameField.focused = true;
+                this.rightButton = this.nameField.softKey;
+                this.leftButton = this.activeMenu;
+                break;
+            }
+            case 1002: {
+                this.multiMode = true;
+                this.portField.focused = false;
+                this.codeField.focused = false;
+                this.serverField.focused = false;
+                this.nameField.focused = true;
+                this.rightButton = this.nameField.softKey;
+                this.leftButton = new Widget(Strings.back, this, 10021, null);
+                break;
+            }
+            case 1009: {
+                RecordStorage.clear();
+                break;
+            }
+            case 2001: {
+                if (this.focusedA) {
+                    this.focusedA = false;
+                }
+                else {
+                    this.focusedA = true;
+                }
+                break;
+            }
+            case 2002: {
+                if (this.nameField.getText().equals("")) {
+                    GameCanvas.showMessage(Strings.emptyInput);
+                    break;
+                }
+                final char[] chars = this.nameField.getText().toCharArray();
+                for (int i = 0; i < chars.length; ++i) {
+                    if (!GameEngine.isValidChar(chars[i])) {
+                        GameCanvas.showMessage(Strings.invalidCharacters);
+                        return;
+                    }
+                }
+                if (this.serverField.getText().equals("")) {
+                    GameCanvas.showMessage(Strings.passwordEmpty);
+                    break;
+                }
+                if (this.portField.getText().equals("")) {
+                    GameCanvas.showMessage(Strings.confirmEmpty);
+                    break;
+                }
+                this.portField.getText().equals("");
+                if (this.nameField.getText().length() < 5) {
+                    GameCanvas.showMessage(Strings.usernameTooShort);
+                    break;
+                }
+                if (!this.serverField.getText().equals(this.portField.getText())) {
+                    GameCanvas.showMessage(Strings.passwordMismatch);
+                    break;
+                }
+                if (!this.codeField.getText().equals("")) {
+                    GameCanvas.confirmDialog.show(String.valueOf(new StringBuilder(String.valueOf(Strings.registerConfirm[0]))
+                            .append(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
+                            StringCipher.decodePart(StringCipher.decodeText("", ""))))
+                            .append(this.nameField.getText())
+                            .append(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
+                            StringCipher.decodePart(StringCipher.decodeText("", ""))))
+                            .append(Strings.registerConfirm[1])), new Widget(Strings.yes, this, 4000, null), null,
+                            new Widget(Strings.cancel, GameCanvas.instance, 8882, null));
+                    GameCanvas.dialog = GameCanvas.confirmDialog;
+                    return;
+                }
+                GameCanvas.showDialog(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
+                        StringCipher.decodePart(StringCipher.decodeText("", ""))),
+                        new Widget(Strings.proceed, this, 4001, null), new Widget(Strings.cancel, GameCanvas.instance, 8882, null));
+                break;
+            }
+            case 2003: {
+                AppMain.openLink(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
+                    StringCipher.decodePart(StringCipher.decodeText("", ""))));
+                break;
+            }
+            case 20041: {
+                this.pendingText = GameCanvas.inputDialog.input.getText().toString();
+                GameCanvas.closeDialog();
+                if (this.pendingText.equals("")) {
+                    GameCanvas.showMessage(Strings.emptyInput);
+                    break;
+                }
+                GameCanvas.showDialog(Strings.sendConfirm, new Widget(Strings.send, this, 200421, null), new Widget(Strings.cancel, this, 200422, null));
+                break;
+            }
+            case 200421: {
+                GameCanvas.closeDialog();
+                final String chatText = this.pendingText;
+                AppMain.server = AppMain.servers[0];
+                GameCanvas.showProgress(Strings.connecting);
+                GameCanvas.setProgress(1);
+                GameCanvas.showProgress(Strings.sending);
+                PacketSender.getInstance().sendRequest(chatText);
+                break;
+            }
+            case 200422: {
+                GameCanvas.showMessage(Strings.format(Strings.cancelledFormat, this.pendingText));
+                break;
+            }
+            case 20052: {
+                AppMain.openLink(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
+                    StringCipher.decodePart(StringCipher.decodeText("", ""))));
+                break;
+            }
+            case 20051: {
+                World.getScreen().show();
+                break;
+            }
+        }
+    }
+
+    public static void cinitclone() {
+        // runs at class setup; this class has no tables to fill
+    }
+
+    public static void clears() {
+        instance = null;
+        cursorImage = null;
+        paused = false;
+    }
+}

@@ -1,0 +1,140 @@
+package game4;
+
+public abstract class Panel {
+
+    private static int[] constants;
+
+    Widget topSlot;
+
+    Widget bottomSlot;
+
+    Widget sideSlot;
+
+    static {
+        Static.regClass(97);
+        cinitclone();
+    }
+
+    public void paint(ScaledGraphics g) {
+        // Undoes any accumulated translation and clips to the full screen before drawing.
+        g.translate(-g.getOffsetX(), -g.getOffsetY());
+        g.setClip(constants[0], constants[0], GameCanvas.screenWidth, GameCanvas.screenHeight);
+        MenuRenderer.drawSelectionFrame(g);
+        MenuRenderer.drawItemRow(g, topSlot, bottomSlot, sideSlot);
+    }
+
+    public void handleKey(int keyCode) {
+        // Maps key codes to key slots: -21/-6 to 12, -22/-7 to 13, -5/10 to 5, -39/-2 to 8, -38/-1
+        // to 2. Both the held and pressed flags are set true.
+        switch (keyCode) {
+            default:
+                return;
+
+            case -21:
+            case -6: // 0xfffffffa
+                GameCanvas.keyHeld[constants[5]] = GameCanvas.keyPressed[constants[5]] = constants[2] != 0;
+                return;
+
+            case -22:
+            case -7: // 0xfffffff9
+                GameCanvas.keyHeld[constants[4]] = GameCanvas.keyPressed[constants[4]] = constants[2] != 0;
+                return;
+
+            case -5:
+            case 10: // '\n'
+                GameCanvas.keyHeld[constants[6]] = GameCanvas.keyPressed[constants[6]] = constants[2] != 0;
+                return;
+
+            case -39:
+            case -2: // 0xfffffffe
+                GameCanvas.keyHeld[constants[1]] = GameCanvas.keyPressed[constants[1]] = constants[2] != 0;
+                return;
+
+            case -38:
+            case -1: // 0xffffffff
+                GameCanvas.keyHeld[constants[3]] = GameCanvas.keyPressed[constants[3]] = constants[2] != 0;
+                return;
+        }
+    }
+
+    public void update() {
+        // Slots are checked in the order bottom (key 5), top (key 12), side (key 13), and more
+        // than one can fire in the same update. Each clears its own key and the pointer flags
+        // before activating.
+        if (isNotNull(bottomSlot)
+            && (!isZero(GameCanvas.keyHeld[constants[6]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(bottomSlot) ? 1 : 0))) {
+            GameCanvas.keyHeld[constants[6]] = constants[0] != 0;
+            GameCanvas.pointerDragged = (constants[0] != 0);
+            // selectedIndex is forced to -1 before and after activate(), so any value the action
+            // sets does not survive.
+            Panel2.selectedIndex = constants[7];
+            GameCanvas.pointerReleased = (constants[0] != 0);
+            if (isNotNull(bottomSlot)) {
+                bottomSlot.activate();
+            }
+            Panel2.selectedIndex = constants[7];
+        }
+        if (isNotNull(topSlot)
+            && (!isZero(GameCanvas.keyHeld[constants[5]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(topSlot) ? 1 : 0))) {
+            GameCanvas.keyHeld[constants[5]] = constants[0] != 0;
+            GameCanvas.pointerDragged = (constants[0] != 0);
+            Panel2.selectedIndex = constants[7];
+            GameCanvas.pointerReleased = (constants[0] != 0);
+            if (isNotNull(topSlot)) {
+                topSlot.activate();
+            }
+            Panel2.selectedIndex = constants[7];
+        }
+        if (isNotNull(sideSlot)
+            && (!isZero(GameCanvas.keyHeld[constants[4]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(sideSlot) ? 1 : 0))) {
+            GameCanvas.keyHeld[constants[4]] = constants[0] != 0;
+            GameCanvas.pointerDragged = (constants[0] != 0);
+            GameCanvas.pointerReleased = (constants[0] != 0);
+            Panel2.selectedIndex = constants[7];
+            if (isNotNull(sideSlot)) {
+                sideSlot.activate();
+            }
+            Panel2.selectedIndex = constants[7];
+        }
+        // Every key flag is dropped at the end of each update, so a press from handleKey is seen
+        // by one update only.
+        GameCanvas.clearKeysHeld();
+        GameCanvas.clearKeysPressed();
+    }
+
+    public static void cinitclone() {
+        initConstants();
+    }
+
+    /**
+     * Indices 5, 12 and 13 are key slots, index 2 is the "true" value and index 7 means no
+     * selection.
+     */
+    private static void initConstants() {
+        constants = new int[8];
+        constants[0] = 0;
+        constants[1] = 8;
+        constants[2] = 1;
+        constants[3] = 2;
+        constants[4] = 13;
+        constants[5] = 12;
+        constants[6] = 5;
+        constants[7] = -1;
+    }
+
+    private static boolean isNotNull(Object ref) {
+        return ref != null;
+    }
+
+    private static boolean isNonZero(int a) {
+        return a != 0;
+    }
+
+    private static boolean isZero(int a) {
+        return a == 0;
+    }
+
+    public static void clears() {
+        constants = null;
+    }
+}

@@ -1,0 +1,54 @@
+package game4;
+
+public final class Position {
+
+    /**
+     * Field initializers run before every constructor body, so each Position starts with mode 0
+     * and speed -1.
+     */
+    public byte mode = (byte) constants[0];
+
+    public short speed = (short) constants[1];
+
+    public int posX;
+
+    public int posY;
+
+    public byte layer;
+
+    private static int[] constants;
+
+    static {
+        Static.regClass(61);
+        cinitclone();
+    }
+
+    public Position(int i, int j) {
+        posX = i;
+        posY = j;
+    }
+
+    public Position(int i, int j, int k) {
+        posX = i;
+        posY = j;
+        // Only the low 8 bits of k are kept, e.g. 300 becomes 44.
+        layer = (byte) k;
+    }
+
+    public Position() {
+    }
+
+    public static void cinitclone() {
+        initConstants();
+    }
+
+    private static void initConstants() {
+        constants = new int[2];
+        constants[0] = 0;
+        constants[1] = -1;
+    }
+
+    public static void clears() {
+        constants = null;
+    }
+}

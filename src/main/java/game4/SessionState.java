@@ -1,0 +1,25 @@
+package game4;
+
+/**
+ * Global session fields. clears() returns them to the same defaults that Java gives on class load.
+ */
+public final class SessionState
+{
+    public static int counter;
+    public static long timestamp;
+    public static boolean paused;
+
+    static {
+        Static.regClass(101);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+    }
+
+    public static void clears() {
+        SessionState.counter = 0;
+        SessionState.timestamp = 0L;
+        SessionState.paused = false;
+    }
+}

@@ -1,0 +1,62 @@
+package game4;
+
+/**
+ * Counts ticks and, once past a threshold, activates a view on every tick after that.
+ */
+public final class Ticker extends Panel2 {
+   static {
+      Static.regClass(54);
+      cinitclone();
+   }
+
+   public static void cinitclone() {
+      fillConstants();
+   }
+
+   public static int count;
+   private static int[] constants47;
+
+   @Override
+   public final void onTick() {
+      // The threshold constants47[0] is 5, so switching starts on the tick where count first
+      // exceeds 5.
+      if (isGreater(count, constants47[0] | 0)) {
+         // A non-negative saved value chooses the map view; a negative one chooses the scene root.
+         if (isNonNegative(SaveStore.readSavedValue())) {
+            GameCanvas.refreshScreenSize();
+            GameCanvas.mapView.activate();
+            "".length();
+            // The left side is always 0, which is never below -1, so this return never happens.
+            if (((0xca ^ 0x87) & ~(0x14 ^ 0x59)) < -" ".length()) {
+               return;
+            }
+         } else {
+            GameCanvas.refreshScreenSize();
+            GameCanvas.sceneRoot.activate();
+         }
+      }
+
+      // count keeps rising on every tick with no upper bound, so it can overflow after very many
+      // ticks.
+      count += constants47[1];
+   }
+
+   private static void fillConstants() {
+      constants47 = new int[2];
+      constants47[0] = 0x75 ^ 0x70;
+      constants47[1] = 1;
+   }
+
+   private static boolean isGreater(int value, int limit) {
+      return value > limit;
+   }
+
+   private static boolean isNonNegative(int value) {
+      return value >= 0;
+   }
+
+   public static void clears() {
+      count = 0;
+      constants47 = null;
+   }
+}

@@ -1,0 +1,1864 @@
+package game6;
+
+// Countdown formatting for the ConstantTable class: turns a remaining time into day, hour, minute and
+// second text using the lookup tables. These members are used here and declared with the rest of the class:
+//   private static boolean isNonNegative(int value)
+//   private static boolean isNegative(int value)
+//   private static boolean isNonPositive(int value)
+//   private static boolean isPositive(int value)
+//   private static int compareLongs(long a, long b)
+public final class ConstantTable {
+	private static short[] shortTable;
+	/**
+	 * Every array length, every index and every byte value in formatCountdown is read from this
+	 * table, so it must be filled before the first call. While it is null the first array
+	 * allocation throws NullPointerException. Entries up to index 196 are read, so it needs at
+	 * least 197 of them.
+	 */
+	private static int[] intTable2;
+
+	/**
+	 * Formats the time left until start + duration as text. Both arguments are milliseconds on the
+	 * System.currentTimeMillis clock. The result is empty once that moment has passed. Otherwise
+	 * it is the largest non-zero unit, then at most one next-lower unit, each number followed by a
+	 * text piece from StringDecoder.decryptBlowfish. Each unit always gets the same piece: one
+	 * array pair after days, another after hours, another after minutes and another after seconds.
+	 * A fifth pair goes in front of a lower unit below 10. These pairs are rebuilt in full in
+	 * every branch, so changing one piece means editing every copy of its cipher and key arrays.
+	 */
+	public static String formatCountdown(final long start, final int duration) {
+		// Returned by the guard checks below. It holds the same empty text as the early return for
+		// an expired countdown.
+		String emptyResult = "";
+		// The int duration is widened to long before the addition, so start + duration is computed
+		// in long arithmetic. The division truncates toward zero, so partial seconds are dropped.
+		// With start = now - 5000 and duration = 90000, 85000 ms are left, which gives remaining =
+		// 85. With 999 ms left, remaining is 0 and the next test returns empty text.
+		final long remaining = (start + duration - System.currentTimeMillis()) / 1000L;
+		// Every test in this method has the form isX(compareLongs(a, b)), so all the branches
+		// depend on the sign of compareLongs ordering a against b. This one is true when remaining
+		// is zero or negative, so an expired or just-expiring countdown returns empty text and
+		// never reaches the unit split.
+		if (isNonPositive(compareLongs(remaining, 0L))) {
+			return "";
+		}
+		// minutes and seconds start as raw totals. Each branch below reads only the units it has
+		// just recomputed, so these totals never reach the output. The one exception is remaining
+		// under 60, where remaining / 60 is 0 and seconds equal to remaining is already the right
+		// value.
+		long days = 0L;
+		long hours = 0L;
+		long minutes = remaining / 60L;
+		long seconds = remaining;
+		// The thresholds are checked from largest to smallest: 86400 = 24 * 3600 seconds per day,
+		// 3600 per hour, 60 per minute. Exactly one arm sets the units that are printed later.
+		if (isNonNegative(compareLongs(remaining, 86400L))) {
+			// The days arm works out the day and hour counts only. Minutes and seconds keep their
+			// raw totals, but the day output never reads them.
+			days = remaining / 86400L;
+			// This leaves the hours within the current day, 0..23. For remaining = 90061: days =
+			// 1, 90061 % 86400 = 3661, and 3661 / 3600 = 1 hour.
+			hours = remaining % 86400L / 3600L;
+		} else if (isNonNegative(compareLongs(remaining, 3600L))) {
+			// Reached for 3600 <= remaining < 86400, so hours is 1..23 and days stays 0. For
+			// remaining = 7325: hours = 2, 7325 % 3600 = 125, and 125 / 60 = 2 minutes. The
+			// seconds are not split out because the hour output stops at minutes.
+			hours = remaining / 3600L;
+			minutes = remaining % 3600L / 60L;
+		} else if (isNonNegative(compareLongs(remaining, 60L))) {
+			// Reached for 60 <= remaining < 3600, so minutes is 1..59 and seconds is 0..59. For
+			// remaining = 625: minutes = 10, seconds = 25.
+			minutes = remaining / 60L;
+			seconds = remaining % 60L;
+		} else {
+			// Reached for 1 <= remaining < 59 inclusive, since zero and below returned earlier.
+			// hours and days stay 0, and minutes is already 0 from remaining / 60.
+			seconds = remaining;
+		}
+		String formatted;
+		// The output form is chosen by the largest non-zero unit. days is positive only when the
+		// first arm above ran. hours is positive only for 3600..86399. minutes is positive only
+		// for 60..3599, and anything smaller falls to the seconds-only form.
+		if (isPositive(compareLongs(days, 0L))) {
+			// Both arms of this split on days >= 10 build exactly the same text. Only the hours
+			// thresholds inside change the output, and any edit to one arm has to be mirrored in
+			// the other.
+			if (isNonNegative(compareLongs(days, 10L))) {
+				String text;
+				// No whole hour beyond the full days: only the day count and its piece are shown.
+				// For remaining = 86459 that is days = 1, hours = 0, and the 59 seconds are
+				// dropped.
+				if (isNegative(compareLongs(hours, 1L))) {
+					// The day count is the first text in the result. Every later piece is appended
+					// to this same builder.
+					StringBuilder builder = new StringBuilder(String.valueOf(days));
+					// This cipher array and the key array after it are filled slot by slot from
+					// intTable2 and are rebuilt from scratch on every call. The same pair, in the
+					// same order, builds the piece after the day count in every days branch.
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[95];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[108];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[99];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[181];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[99];
+					// bytesToChars turns the filled array into the cipher text. decryptBlowfish
+					// then takes it together with the key text built from the next array.
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[169];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[182];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[183];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[184];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[130];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[110];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[159];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[185];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[93];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// The result is the day count followed by its piece and nothing else.
+					text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))));
+				} else if (isNegative(compareLongs(hours, 10L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(days));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[95];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[108];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[99];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[181];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[99];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[169];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[182];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[183];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[184];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[130];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[110];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[159];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[185];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[93];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// StringBuilder.append returns the builder it was called on, so builder,
+					// builderAfterFirst and builderAfterSecond are one object. The pieces
+					// therefore land in the order the appends run.
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes)));
+					// This pair is the extra piece placed in front of a lower unit that is below
+					// 10. The same arrays appear wherever a single-digit hour, minute or second
+					// follows a larger unit, and in front of single-digit seconds on their own.
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[103];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[186];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[187];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[167];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[110];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[184];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[141];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// The hour count is appended after the extra piece, so the extra piece always
+					// comes directly before the digit.
+					StringBuilder builderAfterSecond = builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))).append(hours);
+					// This pair builds the piece that follows an hour count, both in the days
+					// branches and at the start of the hours branches.
+					byte[] thirdCipherBytes = new byte[intTable2[31]];
+					thirdCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					thirdCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					thirdCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					thirdCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					thirdCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String thirdCipher = StringDecoder.bytesToChars(thirdCipherBytes);
+					byte[] thirdKeyBytes = new byte[intTable2[46]];
+					thirdKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					thirdKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					thirdKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					thirdKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					thirdKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					thirdKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					thirdKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					thirdKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					thirdKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					thirdKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					thirdKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					thirdKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// The text is complete at four parts plus the two numbers; minutes and seconds
+					// are not shown once whole days remain.
+					text = String.valueOf(builderAfterSecond.append(StringDecoder.decryptBlowfish(thirdCipher, StringDecoder.bytesToChars(thirdKeyBytes))));
+				} else {
+					// Hours 10..23: no extra piece, the two-digit hour count comes straight after
+					// the day piece. For remaining = 140400 that is days = 1, hours = 15: day
+					// count, day piece, "15", hour piece.
+					StringBuilder builder = new StringBuilder(String.valueOf(days));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[95];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[108];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[99];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[181];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[99];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[169];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[182];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[183];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[184];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[130];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[110];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[159];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[185];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[93];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// Compared with the single-digit case, the hour count follows the day piece
+					// directly here.
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))).append(hours);
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))));
+				}
+				formatted = text;
+			} else {
+				if (isNonNegative(compareLongs(days, 10L))) {
+					return emptyResult;
+				}
+				// This arm repeats the three hour cases above with identical cipher and key
+				// arrays. A change to one arm must be copied to the other.
+				String text;
+				if (isNegative(compareLongs(hours, 1L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(days));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[95];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[108];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[99];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[181];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[99];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[169];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[182];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[183];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[184];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[130];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[110];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[159];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[185];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[93];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))));
+				} else if (isNegative(compareLongs(hours, 10L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(days));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[95];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[108];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[99];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[181];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[99];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[169];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[182];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[183];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[184];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[130];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[110];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[159];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[185];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[93];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes)));
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[103];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[186];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[187];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[167];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[110];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[184];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[141];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterSecond = builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))).append(hours);
+					byte[] thirdCipherBytes = new byte[intTable2[31]];
+					thirdCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					thirdCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					thirdCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					thirdCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					thirdCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String thirdCipher = StringDecoder.bytesToChars(thirdCipherBytes);
+					byte[] thirdKeyBytes = new byte[intTable2[46]];
+					thirdKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					thirdKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					thirdKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					thirdKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					thirdKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					thirdKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					thirdKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					thirdKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					thirdKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					thirdKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					thirdKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					thirdKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builderAfterSecond.append(StringDecoder.decryptBlowfish(thirdCipher, StringDecoder.bytesToChars(thirdKeyBytes))));
+				} else {
+					StringBuilder builder = new StringBuilder(String.valueOf(days));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[95];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[108];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[99];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[181];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[99];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[169];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[182];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[183];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[184];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[130];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[110];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[159];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[185];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[93];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))).append(hours);
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))));
+				}
+				formatted = text;
+			}
+		} else if (isPositive(compareLongs(hours, 0L))) {
+			// Here days is 0 and hours is 1..23. As in the days branch, both arms of this split
+			// build the same text, and only the minute thresholds change it.
+			if (isNonNegative(compareLongs(hours, 10L))) {
+				String text;
+				// No whole minute beyond the full hours: only the hour count and its piece are
+				// shown. For remaining = 3630 that is "1" plus the hour piece, and the 30 seconds
+				// are dropped.
+				if (isNegative(compareLongs(minutes, 1L))) {
+					// The hour count comes first, and the hour piece comes straight after it, from
+					// the same arrays used after hours in the days branch.
+					StringBuilder builder = new StringBuilder(String.valueOf(hours));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))));
+				} else if (isNegative(compareLongs(minutes, 10L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(hours));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes)));
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[103];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[186];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[187];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[167];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[110];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[184];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[141];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// The minute count goes in after the extra piece. The piece appended next is
+					// the one that follows a minute count everywhere it appears.
+					StringBuilder builderAfterSecond = builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))).append(minutes);
+					// This pair builds the piece after a minute count. It is the same pair used at
+					// the start of the minutes branches.
+					byte[] thirdCipherBytes = new byte[intTable2[31]];
+					thirdCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					thirdCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					thirdCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					thirdCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					thirdCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					thirdCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					thirdCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String thirdCipher = StringDecoder.bytesToChars(thirdCipherBytes);
+					byte[] thirdKeyBytes = new byte[intTable2[46]];
+					thirdKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					thirdKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					thirdKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					thirdKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					thirdKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					thirdKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					thirdKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					thirdKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					thirdKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					thirdKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					thirdKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					thirdKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builderAfterSecond.append(StringDecoder.decryptBlowfish(thirdCipher, StringDecoder.bytesToChars(thirdKeyBytes))));
+				} else {
+					// Minutes 10..59: the two-digit minute count follows the hour piece directly.
+					// For remaining = 5400 that is "1", hour piece, "30", minute piece.
+					StringBuilder builder = new StringBuilder(String.valueOf(hours));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))).append(minutes);
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))));
+				}
+				formatted = text;
+			} else {
+				if (isNonNegative(compareLongs(hours, 10L))) {
+					return emptyResult;
+				}
+				// This arm repeats the three minute cases above with identical arrays, so edits
+				// must be made in both arms.
+				String text;
+				if (isNegative(compareLongs(minutes, 1L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(hours));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))));
+				} else if (isNegative(compareLongs(minutes, 10L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(hours));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes)));
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[103];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[186];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[187];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[167];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[110];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[184];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[141];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterSecond = builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))).append(minutes);
+					byte[] thirdCipherBytes = new byte[intTable2[31]];
+					thirdCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					thirdCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					thirdCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					thirdCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					thirdCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					thirdCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					thirdCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String thirdCipher = StringDecoder.bytesToChars(thirdCipherBytes);
+					byte[] thirdKeyBytes = new byte[intTable2[46]];
+					thirdKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					thirdKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					thirdKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					thirdKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					thirdKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					thirdKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					thirdKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					thirdKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					thirdKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					thirdKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					thirdKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					thirdKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builderAfterSecond.append(StringDecoder.decryptBlowfish(thirdCipher, StringDecoder.bytesToChars(thirdKeyBytes))));
+				} else {
+					StringBuilder builder = new StringBuilder(String.valueOf(hours));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[110];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[101];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[93];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[155];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[180];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[132];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[190];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[106];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[187];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[97];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[99];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[12];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))).append(minutes);
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					text = String.valueOf(builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))));
+				}
+				formatted = text;
+			}
+		} else if (isPositive(compareLongs(minutes, 0L))) {
+			// Here remaining is 60..3599, so minutes is 1..59 and seconds is 0..59. Both arms of
+			// this split build the same text. Unlike the day and hour forms, no case drops a zero
+			// lower unit, so 0 seconds are still printed.
+			if (isNonNegative(compareLongs(minutes, 10L))) {
+				// Seconds 10..59 follow the minute piece directly. For remaining = 625 that is
+				// "10", minute piece, "25", second piece.
+				if (isNonNegative(compareLongs(seconds, 10L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(minutes));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// The seconds are appended right after the minute piece, with no extra piece
+					// between them.
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))).append(seconds);
+					// This pair builds the piece after a seconds count. It is the same pair used
+					// at the end of every minutes and seconds-only result.
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[93];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[101];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[99];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[106];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[95];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[108];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[106];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[139];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[128];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[195];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[97];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[91];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[143];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[130];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[196];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					formatted = String.valueOf(builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))));
+				} else {
+					if (isNonNegative(compareLongs(seconds, 10L))) {
+						return emptyResult;
+					}
+					// Seconds 0..9, including 0, get the extra piece in front of them. For
+					// remaining = 600 that is "10", minute piece, extra piece, "0", second piece.
+					StringBuilder builder = new StringBuilder(String.valueOf(minutes));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes)));
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[103];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[186];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[187];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[167];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[110];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[184];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[141];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					// The single seconds digit goes in after the extra piece.
+					StringBuilder builderAfterSecond = builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))).append(seconds);
+					byte[] thirdCipherBytes = new byte[intTable2[31]];
+					thirdCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[1]] = (byte) intTable2[93];
+					thirdCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[5]] = (byte) intTable2[101];
+					thirdCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[9]] = (byte) intTable2[99];
+					thirdCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[13]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[17]] = (byte) intTable2[106];
+					thirdCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[21]] = (byte) intTable2[95];
+					thirdCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[25]] = (byte) intTable2[108];
+					thirdCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[29]] = (byte) intTable2[106];
+					String thirdCipher = StringDecoder.bytesToChars(thirdCipherBytes);
+					byte[] thirdKeyBytes = new byte[intTable2[46]];
+					thirdKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[1]] = (byte) intTable2[139];
+					thirdKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[5]] = (byte) intTable2[190];
+					thirdKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[9]] = (byte) intTable2[128];
+					thirdKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					thirdKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[17]] = (byte) intTable2[195];
+					thirdKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[21]] = (byte) intTable2[97];
+					thirdKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[25]] = (byte) intTable2[91];
+					thirdKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[29]] = (byte) intTable2[143];
+					thirdKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[33]] = (byte) intTable2[130];
+					thirdKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[36]] = (byte) intTable2[196];
+					thirdKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[40]] = (byte) intTable2[189];
+					thirdKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					formatted = String.valueOf(builderAfterSecond.append(StringDecoder.decryptBlowfish(thirdCipher, StringDecoder.bytesToChars(thirdKeyBytes))));
+				}
+			} else {
+				if (isNonNegative(compareLongs(minutes, 10L))) {
+					return emptyResult;
+				}
+				// This arm repeats the two seconds cases above with identical arrays, so edits
+				// must be made in both arms.
+				if (isNonNegative(compareLongs(seconds, 10L))) {
+					StringBuilder builder = new StringBuilder(String.valueOf(minutes));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))).append(seconds);
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[93];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[101];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[99];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[179];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[106];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[95];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[108];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[106];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[139];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[128];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[195];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[97];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[91];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[143];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[130];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[196];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					formatted = String.valueOf(builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))));
+				} else {
+					if (isNonNegative(compareLongs(seconds, 10L))) {
+						return emptyResult;
+					}
+					StringBuilder builder = new StringBuilder(String.valueOf(minutes));
+					byte[] firstCipherBytes = new byte[intTable2[31]];
+					firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[1]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[5]] = (byte) intTable2[97];
+					firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[9]] = (byte) intTable2[180];
+					firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[13]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[17]] = (byte) intTable2[6];
+					firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[21]] = (byte) intTable2[179];
+					firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[25]] = (byte) intTable2[106];
+					firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					firstCipherBytes[intTable2[29]] = (byte) intTable2[179];
+					String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+					byte[] firstKeyBytes = new byte[intTable2[46]];
+					firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[1]] = (byte) intTable2[161];
+					firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[5]] = (byte) intTable2[193];
+					firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[9]] = (byte) intTable2[6];
+					firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[17]] = (byte) intTable2[188];
+					firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[21]] = (byte) intTable2[108];
+					firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[25]] = (byte) intTable2[171];
+					firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[29]] = (byte) intTable2[191];
+					firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[33]] = (byte) intTable2[10];
+					firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[36]] = (byte) intTable2[101];
+					firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[40]] = (byte) intTable2[194];
+					firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterFirst = builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes)));
+					byte[] secondCipherBytes = new byte[intTable2[31]];
+					secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[1]] = (byte) intTable2[103];
+					secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[5]] = (byte) intTable2[186];
+					secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[9]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[13]] = (byte) intTable2[180];
+					secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[17]] = (byte) intTable2[181];
+					secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[21]] = (byte) intTable2[187];
+					secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[25]] = (byte) intTable2[6];
+					secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					secondCipherBytes[intTable2[29]] = (byte) intTable2[6];
+					String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+					byte[] secondKeyBytes = new byte[intTable2[46]];
+					secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[1]] = (byte) intTable2[108];
+					secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[5]] = (byte) intTable2[188];
+					secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[9]] = (byte) intTable2[167];
+					secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[13]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[17]] = (byte) intTable2[189];
+					secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[21]] = (byte) intTable2[190];
+					secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[25]] = (byte) intTable2[161];
+					secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[29]] = (byte) intTable2[134];
+					secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[33]] = (byte) intTable2[110];
+					secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[36]] = (byte) intTable2[184];
+					secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[40]] = (byte) intTable2[141];
+					secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					StringBuilder builderAfterSecond = builderAfterFirst.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))).append(seconds);
+					byte[] thirdCipherBytes = new byte[intTable2[31]];
+					thirdCipherBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[1]] = (byte) intTable2[93];
+					thirdCipherBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[5]] = (byte) intTable2[101];
+					thirdCipherBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[9]] = (byte) intTable2[99];
+					thirdCipherBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[13]] = (byte) intTable2[179];
+					thirdCipherBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[17]] = (byte) intTable2[106];
+					thirdCipherBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[21]] = (byte) intTable2[95];
+					thirdCipherBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[25]] = (byte) intTable2[108];
+					thirdCipherBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdCipherBytes[intTable2[29]] = (byte) intTable2[106];
+					String thirdCipher = StringDecoder.bytesToChars(thirdCipherBytes);
+					byte[] thirdKeyBytes = new byte[intTable2[46]];
+					thirdKeyBytes[intTable2[174]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[1]] = (byte) intTable2[139];
+					thirdKeyBytes[intTable2[3]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[5]] = (byte) intTable2[190];
+					thirdKeyBytes[intTable2[7]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[9]] = (byte) intTable2[128];
+					thirdKeyBytes[intTable2[11]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[13]] = (byte) intTable2[192];
+					thirdKeyBytes[intTable2[15]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[17]] = (byte) intTable2[195];
+					thirdKeyBytes[intTable2[19]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[21]] = (byte) intTable2[97];
+					thirdKeyBytes[intTable2[23]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[25]] = (byte) intTable2[91];
+					thirdKeyBytes[intTable2[27]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[29]] = (byte) intTable2[143];
+					thirdKeyBytes[intTable2[31]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[33]] = (byte) intTable2[130];
+					thirdKeyBytes[intTable2[2]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[36]] = (byte) intTable2[196];
+					thirdKeyBytes[intTable2[38]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[40]] = (byte) intTable2[189];
+					thirdKeyBytes[intTable2[42]] = (byte) intTable2[174];
+					thirdKeyBytes[intTable2[44]] = (byte) intTable2[118];
+					formatted = String.valueOf(builderAfterSecond.append(StringDecoder.decryptBlowfish(thirdCipher, StringDecoder.bytesToChars(thirdKeyBytes))));
+				}
+			}
+		} else {
+			String text;
+			// Seconds-only form for remaining 1..59. Below 10, the extra piece comes first and the
+			// result starts with decrypted text rather than a number. For remaining = 7 that is
+			// extra piece, "7", second piece.
+			if (isNegative(compareLongs(seconds, 10L))) {
+				byte[] firstCipherBytes = new byte[intTable2[31]];
+				firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[1]] = (byte) intTable2[103];
+				firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[5]] = (byte) intTable2[186];
+				firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[9]] = (byte) intTable2[181];
+				firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[13]] = (byte) intTable2[180];
+				firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[17]] = (byte) intTable2[181];
+				firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[21]] = (byte) intTable2[187];
+				firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[25]] = (byte) intTable2[6];
+				firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[29]] = (byte) intTable2[6];
+				String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+				byte[] firstKeyBytes = new byte[intTable2[46]];
+				firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[1]] = (byte) intTable2[108];
+				firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[5]] = (byte) intTable2[188];
+				firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[9]] = (byte) intTable2[167];
+				firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[13]] = (byte) intTable2[134];
+				firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[17]] = (byte) intTable2[189];
+				firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[21]] = (byte) intTable2[190];
+				firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[25]] = (byte) intTable2[161];
+				firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[29]] = (byte) intTable2[134];
+				firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[33]] = (byte) intTable2[110];
+				firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[36]] = (byte) intTable2[184];
+				firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[40]] = (byte) intTable2[141];
+				firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+				// The builder is seeded with the extra piece, so here the seconds digit is
+				// appended after it rather than after a larger unit.
+				StringBuilder builder = new StringBuilder(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))).append(seconds);
+				byte[] secondCipherBytes = new byte[intTable2[31]];
+				secondCipherBytes[intTable2[174]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[1]] = (byte) intTable2[93];
+				secondCipherBytes[intTable2[3]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[5]] = (byte) intTable2[101];
+				secondCipherBytes[intTable2[7]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[9]] = (byte) intTable2[99];
+				secondCipherBytes[intTable2[11]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[13]] = (byte) intTable2[179];
+				secondCipherBytes[intTable2[15]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[17]] = (byte) intTable2[106];
+				secondCipherBytes[intTable2[19]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[21]] = (byte) intTable2[95];
+				secondCipherBytes[intTable2[23]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[25]] = (byte) intTable2[108];
+				secondCipherBytes[intTable2[27]] = (byte) intTable2[174];
+				secondCipherBytes[intTable2[29]] = (byte) intTable2[106];
+				String secondCipher = StringDecoder.bytesToChars(secondCipherBytes);
+				byte[] secondKeyBytes = new byte[intTable2[46]];
+				secondKeyBytes[intTable2[174]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[1]] = (byte) intTable2[139];
+				secondKeyBytes[intTable2[3]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[5]] = (byte) intTable2[190];
+				secondKeyBytes[intTable2[7]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[9]] = (byte) intTable2[128];
+				secondKeyBytes[intTable2[11]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[13]] = (byte) intTable2[192];
+				secondKeyBytes[intTable2[15]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[17]] = (byte) intTable2[195];
+				secondKeyBytes[intTable2[19]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[21]] = (byte) intTable2[97];
+				secondKeyBytes[intTable2[23]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[25]] = (byte) intTable2[91];
+				secondKeyBytes[intTable2[27]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[29]] = (byte) intTable2[143];
+				secondKeyBytes[intTable2[31]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[33]] = (byte) intTable2[130];
+				secondKeyBytes[intTable2[2]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[36]] = (byte) intTable2[196];
+				secondKeyBytes[intTable2[38]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[40]] = (byte) intTable2[189];
+				secondKeyBytes[intTable2[42]] = (byte) intTable2[174];
+				secondKeyBytes[intTable2[44]] = (byte) intTable2[118];
+				text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(secondCipher, StringDecoder.bytesToChars(secondKeyBytes))));
+			} else {
+				// Seconds 10..59 start the result with the number itself. For remaining = 42 that
+				// is "42" followed by the second piece.
+				StringBuilder builder = new StringBuilder(String.valueOf(seconds));
+				byte[] firstCipherBytes = new byte[intTable2[31]];
+				firstCipherBytes[intTable2[174]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[1]] = (byte) intTable2[93];
+				firstCipherBytes[intTable2[3]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[5]] = (byte) intTable2[101];
+				firstCipherBytes[intTable2[7]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[9]] = (byte) intTable2[99];
+				firstCipherBytes[intTable2[11]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[13]] = (byte) intTable2[179];
+				firstCipherBytes[intTable2[15]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[17]] = (byte) intTable2[106];
+				firstCipherBytes[intTable2[19]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[21]] = (byte) intTable2[95];
+				firstCipherBytes[intTable2[23]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[25]] = (byte) intTable2[108];
+				firstCipherBytes[intTable2[27]] = (byte) intTable2[174];
+				firstCipherBytes[intTable2[29]] = (byte) intTable2[106];
+				String firstCipher = StringDecoder.bytesToChars(firstCipherBytes);
+				byte[] firstKeyBytes = new byte[intTable2[46]];
+				firstKeyBytes[intTable2[174]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[1]] = (byte) intTable2[139];
+				firstKeyBytes[intTable2[3]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[5]] = (byte) intTable2[190];
+				firstKeyBytes[intTable2[7]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[9]] = (byte) intTable2[128];
+				firstKeyBytes[intTable2[11]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[13]] = (byte) intTable2[192];
+				firstKeyBytes[intTable2[15]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[17]] = (byte) intTable2[195];
+				firstKeyBytes[intTable2[19]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[21]] = (byte) intTable2[97];
+				firstKeyBytes[intTable2[23]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[25]] = (byte) intTable2[91];
+				firstKeyBytes[intTable2[27]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[29]] = (byte) intTable2[143];
+				firstKeyBytes[intTable2[31]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[33]] = (byte) intTable2[130];
+				firstKeyBytes[intTable2[2]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[36]] = (byte) intTable2[196];
+				firstKeyBytes[intTable2[38]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[40]] = (byte) intTable2[189];
+				firstKeyBytes[intTable2[42]] = (byte) intTable2[174];
+				firstKeyBytes[intTable2[44]] = (byte) intTable2[118];
+				text = String.valueOf(builder.append(StringDecoder.decryptBlowfish(firstCipher, StringDecoder.bytesToChars(firstKeyBytes))));
+			}
+			formatted = text;
+		}
+		// Every path that does not return early assigns formatted exactly once, so the value here
+		// is always non-empty builder output.
+		return formatted;
+	}
+}

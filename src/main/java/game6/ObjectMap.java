@@ -1,0 +1,46 @@
+package game6;
+
+import java.util.Hashtable;
+
+public final class ObjectMap
+{
+	/**
+	 * This is a raw Hashtable, so keys and values must not be null.
+	 */
+	public Hashtable map;
+
+	static
+	{
+		Static.regClass(83);
+		cinitclone();
+	}
+	
+	public ObjectMap()
+	{
+		map = new Hashtable();
+	}
+	
+	public final Object get(Object key)
+	{
+		return map.get(key);
+	}
+	
+	/**
+	 * This compares the inner table with other, so an ObjectMap is never equal to another
+	 * ObjectMap.
+	 */
+	public final boolean equals(Object other)
+	{
+		return map.equals(other);
+	}
+	
+	public final void put(Object key, Object value)
+	{
+		map.put(key, value);
+		"".length();
+	}
+	
+	public static void cinitclone() {}
+	
+	public static void clears() {}
+}

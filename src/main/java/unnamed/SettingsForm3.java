@@ -1,0 +1,370 @@
+package unnamed;
+
+import java.io.ByteArrayInputStream;
+import java.io.DataInputStream;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.TextField;
+
+import lib.Display;
+import lib.Form;
+
+public class SettingsForm3 extends Form implements CommandListener  
+{
+    private TextField input;
+    
+    public static int firstValue;
+    public static int maxValue;
+    private static String firstText;
+    private static String lastText;
+    
+    public static SyncList codes;
+    public static boolean enabled;
+    public static boolean active;
+    public static boolean debug;
+
+    private static int[] constTable;
+
+    
+    /**
+     * Builds the screen title from two byte arrays: an encoded text and a key, both passed through
+     * StringDecoder before the form is shown. The title exists only as these bytes, so changing it
+     * means regenerating both arrays together.
+     */
+    public static void openScreen() 
+    {
+        Display display = Display.getDisplay(AppMidlet.instance);
+
+        // создаем элементы экрана
+        byte[] firstBytes = new byte[constTable[1]];
+        firstBytes[constTable[0]] = (byte) constTable[0];
+        firstBytes[constTable[2]] = (byte) constTable[76];
+        firstBytes[constTable[4]] = (byte) constTable[0];
+        firstBytes[constTable[5]] = (byte) constTable[97];
+        firstBytes[constTable[7]] = (byte) constTable[0];
+        firstBytes[constTable[8]] = (byte) constTable[23];
+        firstBytes[constTable[10]] = (byte) constTable[0];
+        firstBytes[constTable[11]] = (byte) constTable[6];
+        firstBytes[constTable[12]] = (byte) constTable[0];
+        firstBytes[constTable[13]] = (byte) constTable[76];
+        firstBytes[constTable[15]] = (byte) constTable[0];
+        firstBytes[constTable[16]] = (byte) constTable[27];
+        firstBytes[constTable[17]] = (byte) constTable[0];
+        firstBytes[constTable[18]] = (byte) constTable[97];
+        firstBytes[constTable[20]] = (byte) constTable[0];
+        firstBytes[constTable[21]] = (byte) constTable[22];
+        String first = StringDecoder.pairBytesToString(firstBytes);
+        // The key array is sized from constTable[22], not constTable[1]. Its index list runs
+        // further than the text array's, so each array needs its own size entry.
+        byte[] keyBytes = new byte[constTable[22]];
+        keyBytes[constTable[0]] = (byte) constTable[0];
+        keyBytes[constTable[2]] = (byte) constTable[112];
+        keyBytes[constTable[4]] = (byte) constTable[0];
+        keyBytes[constTable[5]] = (byte) constTable[83];
+        keyBytes[constTable[7]] = (byte) constTable[0];
+        keyBytes[constTable[8]] = (byte) constTable[85];
+        keyBytes[constTable[10]] = (byte) constTable[0];
+        keyBytes[constTable[11]] = (byte) constTable[100];
+        keyBytes[constTable[12]] = (byte) constTable[0];
+        keyBytes[constTable[13]] = (byte) constTable[98];
+        keyBytes[constTable[15]] = (byte) constTable[0];
+        keyBytes[constTable[16]] = (byte) constTable[58];
+        keyBytes[constTable[17]] = (byte) constTable[0];
+        keyBytes[constTable[18]] = (byte) constTable[101];
+        keyBytes[constTable[20]] = (byte) constTable[0];
+        keyBytes[constTable[21]] = (byte) constTable[122];
+        keyBytes[constTable[1]] = (byte) constTable[0];
+        keyBytes[constTable[31]] = (byte) constTable[96];
+        keyBytes[constTable[33]] = (byte) constTable[0];
+        keyBytes[constTable[34]] = (byte) constTable[74];
+        keyBytes[constTable[36]] = (byte) constTable[0];
+        keyBytes[constTable[37]] = (byte) constTable[75];
+        keyBytes[constTable[39]] = (byte) constTable[0];
+        keyBytes[constTable[40]] = (byte) constTable[96];
+        keyBytes[constTable[41]] = (byte) constTable[0];
+        keyBytes[constTable[42]] = (byte) constTable[95];
+        keyBytes[constTable[43]] = (byte) constTable[0];
+        keyBytes[constTable[44]] = (byte) constTable[58];
+        keyBytes[constTable[46]] = (byte) constTable[0];
+        keyBytes[constTable[47]] = (byte) constTable[58];
+        keyBytes[constTable[49]] = (byte) constTable[0];
+        keyBytes[constTable[50]] = (byte) constTable[55];
+        keyBytes[constTable[51]] = (byte) constTable[0];
+        keyBytes[constTable[52]] = (byte) constTable[83];
+        keyBytes[constTable[53]] = (byte) constTable[0];
+        keyBytes[constTable[54]] = (byte) constTable[112];
+        keyBytes[constTable[56]] = (byte) constTable[0];
+        keyBytes[constTable[57]] = (byte) constTable[66];
+        keyBytes[constTable[59]] = (byte) constTable[0];
+        keyBytes[constTable[60]] = (byte) constTable[26];
+        keyBytes[constTable[62]] = (byte) constTable[0];
+        keyBytes[constTable[63]] = (byte) constTable[27];
+        keyBytes[constTable[65]] = (byte) constTable[0];
+        keyBytes[constTable[66]] = (byte) constTable[67];
+        keyBytes[constTable[68]] = (byte) constTable[0];
+        keyBytes[constTable[69]] = (byte) constTable[70];
+        keyBytes[constTable[71]] = (byte) constTable[0];
+        keyBytes[constTable[72]] = (byte) constTable[70];
+        // The form is built from the decrypted title and becomes the current displayable at once.
+        // A failure in decryption surfaces here, before anything is shown.
+        display.setCurrent(new SettingsForm3(StringDecoder.decryptBlowfish(first, StringDecoder.pairBytesToString(keyBytes))));
+    }
+    
+    /**
+     * Restores the settings statics from a stored record, if one exists. With no record, every
+     * static keeps its current value and nothing is thrown.
+     */
+    public static void loadData() 
+    {
+        // The record name is stored in the same text and key form as the title and is decrypted
+        // just before the lookup.
+        byte[] nameBytes = new byte[constTable[1]];
+        nameBytes[constTable[0]] = (byte) constTable[0];
+        nameBytes[constTable[2]] = (byte) constTable[6];
+        nameBytes[constTable[4]] = (byte) constTable[0];
+        nameBytes[constTable[5]] = (byte) constTable[19];
+        nameBytes[constTable[7]] = (byte) constTable[0];
+        nameBytes[constTable[8]] = (byte) constTable[97];
+        nameBytes[constTable[10]] = (byte) constTable[0];
+        nameBytes[constTable[11]] = (byte) constTable[73];
+        nameBytes[constTable[12]] = (byte) constTable[0];
+        nameBytes[constTable[13]] = (byte) constTable[27];
+        nameBytes[constTable[15]] = (byte) constTable[0];
+        nameBytes[constTable[16]] = (byte) constTable[81];
+        nameBytes[constTable[17]] = (byte) constTable[0];
+        nameBytes[constTable[18]] = (byte) constTable[3];
+        nameBytes[constTable[20]] = (byte) constTable[0];
+        nameBytes[constTable[21]] = (byte) constTable[61];
+        String name = StringDecoder.pairBytesToString(nameBytes);
+        byte[] nameKeyBytes = new byte[constTable[22]];
+        nameKeyBytes[constTable[0]] = (byte) constTable[0];
+        nameKeyBytes[constTable[2]] = (byte) constTable[92];
+        nameKeyBytes[constTable[4]] = (byte) constTable[0];
+        nameKeyBytes[constTable[5]] = (byte) constTable[66];
+        nameKeyBytes[constTable[7]] = (byte) constTable[0];
+        nameKeyBytes[constTable[8]] = (byte) constTable[100];
+        nameKeyBytes[constTable[10]] = (byte) constTable[0];
+        nameKeyBytes[constTable[11]] = (byte) constTable[79];
+        nameKeyBytes[constTable[12]] = (byte) constTable[0];
+        nameKeyBytes[constTable[13]] = (byte) constTable[58];
+        nameKeyBytes[constTable[15]] = (byte) constTable[0];
+        nameKeyBytes[constTable[16]] = (byte) constTable[27];
+        nameKeyBytes[constTable[17]] = (byte) constTable[0];
+        nameKeyBytes[constTable[18]] = (byte) constTable[82];
+        nameKeyBytes[constTable[20]] = (byte) constTable[0];
+        nameKeyBytes[constTable[21]] = (byte) constTable[113];
+        nameKeyBytes[constTable[1]] = (byte) constTable[0];
+        nameKeyBytes[constTable[31]] = (byte) constTable[38];
+        nameKeyBytes[constTable[33]] = (byte) constTable[0];
+        nameKeyBytes[constTable[34]] = (byte) constTable[77];
+        nameKeyBytes[constTable[36]] = (byte) constTable[0];
+        nameKeyBytes[constTable[37]] = (byte) constTable[28];
+        nameKeyBytes[constTable[39]] = (byte) constTable[0];
+        nameKeyBytes[constTable[40]] = (byte) constTable[94];
+        nameKeyBytes[constTable[41]] = (byte) constTable[0];
+        nameKeyBytes[constTable[42]] = (byte) constTable[61];
+        nameKeyBytes[constTable[43]] = (byte) constTable[0];
+        nameKeyBytes[constTable[44]] = (byte) constTable[30];
+        nameKeyBytes[constTable[46]] = (byte) constTable[0];
+        nameKeyBytes[constTable[47]] = (byte) constTable[102];
+        nameKeyBytes[constTable[49]] = (byte) constTable[0];
+        nameKeyBytes[constTable[50]] = (byte) constTable[32];
+        nameKeyBytes[constTable[51]] = (byte) constTable[0];
+        nameKeyBytes[constTable[52]] = (byte) constTable[58];
+        nameKeyBytes[constTable[53]] = (byte) constTable[0];
+        nameKeyBytes[constTable[54]] = (byte) constTable[84];
+        nameKeyBytes[constTable[56]] = (byte) constTable[0];
+        nameKeyBytes[constTable[57]] = (byte) constTable[91];
+        nameKeyBytes[constTable[59]] = (byte) constTable[0];
+        nameKeyBytes[constTable[60]] = (byte) constTable[97];
+        nameKeyBytes[constTable[62]] = (byte) constTable[0];
+        nameKeyBytes[constTable[63]] = (byte) constTable[85];
+        nameKeyBytes[constTable[65]] = (byte) constTable[0];
+        nameKeyBytes[constTable[66]] = (byte) constTable[94];
+        nameKeyBytes[constTable[68]] = (byte) constTable[0];
+        nameKeyBytes[constTable[69]] = (byte) constTable[70];
+        nameKeyBytes[constTable[71]] = (byte) constTable[0];
+        nameKeyBytes[constTable[72]] = (byte) constTable[70];
+        byte[] record;
+        
+        // Nothing past this check runs when the record is absent. Callers cannot tell an absent
+        // record from a successful load.
+        if (isNotNull(record = SaveStore.readRecord(StringDecoder.decryptBlowfish(name, StringDecoder.pairBytesToString(nameKeyBytes))))) 
+        {
+            ByteArrayInputStream byteStream = new ByteArrayInputStream(record);
+            DataInputStream dataStream = new DataInputStream(byteStream);
+            
+            try 
+            {
+                // Fields are read in a fixed order: two ints, two UTF strings, then three
+                // booleans. Whatever writes this record must use exactly this order and these
+                // types, or every later field is misread.
+                firstValue = dataStream.readInt();
+                maxValue   = dataStream.readInt();
+                firstText  = dataStream.readUTF();
+                lastText = dataStream.readUTF();
+                // A record that ends early throws EOFException into the catch below. Fields
+                // already read stay assigned, so a short record can leave the statics partly
+                // updated.
+                enabled = dataStream.readBoolean();
+                active = dataStream.readBoolean();
+                debug = dataStream.readBoolean();
+                
+                // The GameLoop and Entity flags are changed, and firstText parsed, only when the
+                // stored active flag is set. Otherwise those statics are left as they were.
+                if (isNonZero(active ? 1 : 0)) 
+                {
+                    GameLoop.active = constTable[2] != 0;
+                    Entity.enabled = constTable[2] != 0;
+                    // Parsing runs after both strings have been read, so firstText already holds
+                    // the stored value rather than the old one.
+                    GameLoop.parseIntList(firstText);
+                }
+                
+                // lastText is compared against a decrypted constant. The code list is rebuilt only
+                // when they match exactly, by String.equals, which is case-sensitive and has no
+                // trimming.
+                String current = lastText;
+                byte[] expectedBytes = new byte[constTable[1]];
+                expectedBytes[constTable[0]] = (byte) constTable[0];
+                expectedBytes[constTable[2]] = (byte) constTable[76];
+                expectedBytes[constTable[4]] = (byte) constTable[0];
+                expectedBytes[constTable[5]] = (byte) constTable[74];
+                expectedBytes[constTable[7]] = (byte) constTable[0];
+                expectedBytes[constTable[8]] = (byte) constTable[14];
+                expectedBytes[constTable[10]] = (byte) constTable[0];
+                expectedBytes[constTable[11]] = (byte) constTable[97];
+                expectedBytes[constTable[12]] = (byte) constTable[0];
+                expectedBytes[constTable[13]] = (byte) constTable[73];
+                expectedBytes[constTable[15]] = (byte) constTable[0];
+                expectedBytes[constTable[16]] = (byte) constTable[74];
+                expectedBytes[constTable[17]] = (byte) constTable[0];
+                expectedBytes[constTable[18]] = (byte) constTable[81];
+                expectedBytes[constTable[20]] = (byte) constTable[0];
+                expectedBytes[constTable[21]] = (byte) constTable[6];
+                String expected = StringDecoder.pairBytesToString(expectedBytes);
+                // This key is sized from constTable[41] and stops at constTable[40], so it is
+                // shorter than the name and title keys.
+                byte[] expectedKeyBytes = new byte[constTable[41]];
+                expectedKeyBytes[constTable[0]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[2]] = (byte) constTable[19];
+                expectedKeyBytes[constTable[4]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[5]] = (byte) constTable[113];
+                expectedKeyBytes[constTable[7]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[8]] = (byte) constTable[29];
+                expectedKeyBytes[constTable[10]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[11]] = (byte) constTable[73];
+                expectedKeyBytes[constTable[12]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[13]] = (byte) constTable[66];
+                expectedKeyBytes[constTable[15]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[16]] = (byte) constTable[83];
+                expectedKeyBytes[constTable[17]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[18]] = (byte) constTable[102];
+                expectedKeyBytes[constTable[20]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[21]] = (byte) constTable[72];
+                expectedKeyBytes[constTable[1]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[31]] = (byte) constTable[72];
+                expectedKeyBytes[constTable[33]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[34]] = (byte) constTable[27];
+                expectedKeyBytes[constTable[36]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[37]] = (byte) constTable[67];
+                expectedKeyBytes[constTable[39]] = (byte) constTable[0];
+                expectedKeyBytes[constTable[40]] = (byte) constTable[70];
+                
+                // When lastText differs from the decrypted constant, codes keeps whatever list it
+                // already had.
+                if (isTrue(current.equals(StringDecoder.decryptBlowfish(expected, StringDecoder.pairBytesToString(expectedKeyBytes))) ? 1 : 0)) 
+                {
+                    String listText = lastText;
+                    byte[] separatorBytes = new byte[constTable[1]];
+                    separatorBytes[constTable[0]] = (byte) constTable[0];
+                    separatorBytes[constTable[2]] = (byte) constTable[97];
+                    separatorBytes[constTable[4]] = (byte) constTable[0];
+                    separatorBytes[constTable[5]] = (byte) constTable[22];
+                    separatorBytes[constTable[7]] = (byte) constTable[0];
+                    separatorBytes[constTable[8]] = (byte) constTable[23];
+                    separatorBytes[constTable[10]] = (byte) constTable[0];
+                    separatorBytes[constTable[11]] = (byte) constTable[30];
+                    separatorBytes[constTable[12]] = (byte) constTable[0];
+                    separatorBytes[constTable[13]] = (byte) constTable[22];
+                    separatorBytes[constTable[15]] = (byte) constTable[0];
+                    separatorBytes[constTable[16]] = (byte) constTable[19];
+                    separatorBytes[constTable[17]] = (byte) constTable[0];
+                    separatorBytes[constTable[18]] = (byte) constTable[6];
+                    separatorBytes[constTable[20]] = (byte) constTable[0];
+                    separatorBytes[constTable[21]] = (byte) constTable[3];
+                    String separator = StringDecoder.pairBytesToString(separatorBytes);
+                    byte[] separatorKeyBytes = new byte[constTable[41]];
+                    separatorKeyBytes[constTable[0]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[2]] = (byte) constTable[23];
+                    separatorKeyBytes[constTable[4]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[5]] = (byte) constTable[45];
+                    separatorKeyBytes[constTable[7]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[8]] = (byte) constTable[121];
+                    separatorKeyBytes[constTable[10]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[11]] = (byte) constTable[112];
+                    separatorKeyBytes[constTable[12]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[13]] = (byte) constTable[80];
+                    separatorKeyBytes[constTable[15]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[16]] = (byte) constTable[23];
+                    separatorKeyBytes[constTable[17]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[18]] = (byte) constTable[95];
+                    separatorKeyBytes[constTable[20]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[21]] = (byte) constTable[35];
+                    separatorKeyBytes[constTable[1]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[31]] = (byte) constTable[30];
+                    separatorKeyBytes[constTable[33]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[34]] = (byte) constTable[99];
+                    separatorKeyBytes[constTable[36]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[37]] = (byte) constTable[67];
+                    separatorKeyBytes[constTable[39]] = (byte) constTable[0];
+                    separatorKeyBytes[constTable[40]] = (byte) constTable[70];
+                    // lastText is split on a decrypted separator. An empty lastText goes through
+                    // GameLoop.split unchanged, and the outcome for empty input depends on that
+                    // method.
+                    String[] parts = GameLoop.split(listText, StringDecoder.decryptBlowfish(separator, StringDecoder.pairBytesToString(separatorKeyBytes)));
+                    
+                    // The old list is replaced before parsing begins. If a part fails to parse,
+                    // codes keeps only the entries added before that failure, not the previous
+                    // list.
+                    codes = new SyncList();
+                    int i = constTable[0];
+                    // always false
+                    "".length();
+                    // The leading minus makes this value negative, so the condition never holds
+                    // and the loop below always runs.
+                    if (-"  ".length() >= 0) {
+                        return;
+                    }
+                    // Loops while i is below parts.length. For example, three parts give i = 0, 1
+                    // and 2.
+                    for (; !isAtLeast(i, parts.length); i++) 
+                    {
+                        // Each part is trimmed before conversion, so spaces around the separator
+                        // are accepted. A part that is not an integer throws NumberFormatException
+                        // into the catch below.
+                        codes.addElement(new Integer(parts[i].trim()));
+                    }
+                }
+                
+                // The streams are closed only on the success path. An exception skips these two
+                // calls.
+                dataStream.close();
+                byteStream.close();
+            } 
+            catch (Exception ex) 
+            {
+                // Any read or parse error ends the load silently. No field is rolled back and no
+                // error reaches the caller.
+                return;
+            }
+            // always false
+            "".length();
+            // Both operands of the AND are the same value, one of them inverted, so the left side
+            // is always 0. The right side masks bits that share nothing, which also gives 0. Since
+            // 0 > 0 is false, this return is never taken.
+            if (("   ".length() << " ".length() & ~("   ".length() << " ".length())) > ((0xf ^ 0x28) & ~(0xa8 ^ 0x8f))) {
+                return;
+            }
+        }
+    }
+}
