@@ -1,5 +1,5 @@
 package game4;
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Every field is static, so all instances share one set of values, and clears() puts each back to

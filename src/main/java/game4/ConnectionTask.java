@@ -6,7 +6,7 @@ import java.io.PrintStream;
 
 import javax.microedition.io.SocketConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Opens the socket connection to url and starts its worker threads, all on the thread that runs

@@ -1,6 +1,6 @@
 package game4;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Text input field drawn as a framed box. Accepts multi-tap keypad input,

@@ -1,7 +1,7 @@
 package game4;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Each instance reads the static constants table while its fields are initialized, so

@@ -1,7 +1,7 @@
 package game4;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text-entry widget state. Its instance fields read the shared constant pool, so the pool must be

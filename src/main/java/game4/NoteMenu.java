@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Notes screen: lists the stored notes, lets the user add, delete and save them, and keeps them in
@@ -1275,7 +1275,7 @@ implements CommandListener {
      */
     private static void deleteStore(final String recordStore) {
         try {
-            RecordStore.geleteRecordStore(recordStore);
+            RecordStore.deleteRecordStore(recordStore);
         }
         catch (Exception ex) {}
     }
@@ -1331,7 +1331,7 @@ implements CommandListener {
             array2[NoteMenu.constants[38]] = zero;
             array2[NoteMenu.constants[39]] = (byte)NoteMenu.constants[40];
             // constants[2] != 0 is true, so the store is created when it is missing.
-            final javax.microedition.rms.RecordStore recordStore = RecordStore.gpenRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0);
+            final javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0);
             final int numRecords = recordStore.getNumRecords();
             // setRecord needs record 1 to exist. In an empty store, records are added until there
             // is one.
@@ -1449,7 +1449,7 @@ implements CommandListener {
             array2[NoteMenu.constants[39]] = (byte)NoteMenu.constants[40];
             // Opened with create set, so a missing store is created empty. The getRecord call then
             // throws and the default is returned.
-            final byte[] record = RecordStore.gpenRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0).getRecord(NoteMenu.constants[2]);
+            final byte[] record = RecordStore.openRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0).getRecord(NoteMenu.constants[2]);
             final byte[] array3 = new byte[NoteMenu.constants[0]];
             array3[NoteMenu.constants[1]] = (byte)NoteMenu.constants[1];
             array3[NoteMenu.constants[2]] = (byte)NoteMenu.constants[20];

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Lets the player add, list, delete and save short text notes. The notes live in a static vector
@@ -555,7 +555,7 @@ public final class NotesScreen implements CommandListener {
         try {
             // Any failure, such as the store not existing, is ignored, so callers cannot tell
             // whether anything was deleted.
-            RecordStore.geleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         }
         catch (Exception ignored) {
             // if store not exists then there is nothing to do about it
@@ -574,7 +574,7 @@ public final class NotesScreen implements CommandListener {
 
             // opens the record store, creating it if necessary
             javax.microedition.rms.RecordStore rs = RecordStore
-                    .gpenRecordStore(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{
+                    .openRecordStore(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{
                             (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],
                             (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[44],
                             (byte) constants[1], (byte) constants[49], (byte) constants[1], (byte) constants[52],
@@ -640,7 +640,7 @@ public final class NotesScreen implements CommandListener {
         try {
 
             final byte[] bytes = RecordStore
-                    .gpenRecordStore(
+                    .openRecordStore(
                             StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{
                                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],
                                     (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[44],

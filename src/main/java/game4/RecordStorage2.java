@@ -70,7 +70,7 @@ public class RecordStorage2
       // two different stores.
       String str3 = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
       // The second argument evaluates to true, so a missing store is created on first write.
-      RecordStore localRecordStore = lib.RecordStore.gpenRecordStore(str3, constants[2] != 0);
+      RecordStore localRecordStore = RecordStore.openRecordStore(str3, constants[2] != 0);
       // In a fresh, empty store, addRecord assigns ID 1. Later writes overwrite that ID with
       // setRecord, so the store never grows past one record.
       if (isPositive(localRecordStore.getNumRecords())) {
@@ -145,7 +145,7 @@ public class RecordStorage2
       String str3 = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
       // The create flag evaluates to false here. Reading an unknown name therefore throws inside
       // the try and yields null, instead of leaving an empty store behind.
-      RecordStore localRecordStore = lib.RecordStore.gpenRecordStore(str3, constants[1] != 0);
+      RecordStore localRecordStore = RecordStore.openRecordStore(str3, constants[1] != 0);
       // Record 1 matches the ID that writeRecord and storeRecord use. Changing either side breaks
       // round trips.
       byte[] result = localRecordStore.getRecord(constants[2]);
@@ -378,7 +378,7 @@ public class RecordStorage2
       arrayOfByte21[constants[41]] = (byte) constants[42];
       String str2 = StringCipher.bytesToString(arrayOfByte21);
       String str3 = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
-      RecordStore localRecordStore = lib.RecordStore.gpenRecordStore(str3, constants[2] != 0);
+      RecordStore localRecordStore = RecordStore.openRecordStore(str3, constants[2] != 0);
       if (isPositive(localRecordStore.getNumRecords())) {
         localRecordStore.setRecord(constants[2], data, constants[1], data.length);
       } else {

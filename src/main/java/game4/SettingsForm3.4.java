@@ -1,6 +1,6 @@
 package game4;
 import javax.microedition.lcdui.CommandListener;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 /**
  * All state in this class is static, so it is shared by every instance and every caller. clears()

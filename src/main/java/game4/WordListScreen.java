@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * 词语表界面类，实现命令监听器接口
@@ -1289,7 +1289,7 @@ public final class WordListScreen implements CommandListener {
      */
     private static void deleteStore(String storeName) {
         try {
-            RecordStore.geleteRecordStore(storeName);
+            RecordStore.deleteRecordStore(storeName);
         } catch (Exception e) {
             return;
         }
@@ -1310,7 +1310,7 @@ public final class WordListScreen implements CommandListener {
             javax.microedition.rms.RecordStore store;
             int count;
             // 记录不足时先补空记录
-            if (isNotPositive(count = (store = RecordStore.gpenRecordStore(storeName(), constants[2] != 0))
+            if (isNotPositive(count = (store = RecordStore.openRecordStore(storeName(), constants[2] != 0))
                     .getNumRecords())) {
                 byte[] emptyData = new byte[constants[1]];
                 int i = constants[1];
@@ -1349,7 +1349,7 @@ public final class WordListScreen implements CommandListener {
             // The store is opened with create enabled, so the first read creates an empty store.
             // getRecord(1) then throws and the default is returned.
             byte[] recordData = RecordStore
-                    .gpenRecordStore(storeName(), constants[2] != 0).getRecord(constants[2]);
+                    .openRecordStore(storeName(), constants[2] != 0).getRecord(constants[2]);
             return new String(recordData, encodingName());
         } catch (Exception e) {
             return defaultValue;
