@@ -147,7 +147,7 @@ public final class Animation {
                         }
                     }
 
-                    this.layers.addElement(new VectorPair(firstTiles, secondTiles));
+                    this.layers.addElement(new SyncVectorPair(firstTiles, secondTiles));
                 }
 
                 short sequenceLength = (short) stream.readUnsignedByte();
@@ -288,7 +288,7 @@ public final class Animation {
 
     public final void drawLayer(ScaledGraphics graphics, int screenX, int screenY, int layerIndex, int flipMode) {
         if (this.isReady() && layerIndex < this.layers.size()) {
-            VectorPair pair = (VectorPair) this.layers.elementAt(layerIndex);
+            SyncVectorPair pair = (SyncVectorPair) this.layers.elementAt(layerIndex);
 
             try {
                 SyncVector frame = pair.second;
@@ -338,7 +338,7 @@ public final class Animation {
 
     public final void drawBackLayer(ScaledGraphics graphics, int screenX, int screenY, int layerIndex, int flipMode) {
         if (this.isReady() && layerIndex < this.layers.size()) {
-            VectorPair pair = (VectorPair) this.layers.elementAt(layerIndex);
+            SyncVectorPair pair = (SyncVectorPair) this.layers.elementAt(layerIndex);
 
             try {
                 SyncVector frame = pair.first;
@@ -397,7 +397,7 @@ public final class Animation {
             }
 
             if (this.currentFrame < this.layers.size()) {
-                VectorPair pair = (VectorPair) this.layers.elementAt(this.currentFrame);
+                SyncVectorPair pair = (SyncVectorPair) this.layers.elementAt(this.currentFrame);
                 SyncVector frame = pair.first;
                 int frameCount = frame.size();
 
@@ -439,8 +439,8 @@ public final class Animation {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            System.err.println(String.valueOf(new StringBuilder(Strings.decrypt(Strings.decode(Strings.decrypt("", "")),
-                    Strings.decode(Strings.decrypt("", "")))).append(this.key)));
+            System.err.println(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+                    StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(this.key)));
         }
     }
 
@@ -455,7 +455,7 @@ public final class Animation {
             }
 
             if (this.currentFrame < this.layers.size()) {
-                VectorPair pair = (VectorPair) this.layers.elementAt(this.currentFrame);
+                SyncVectorPair pair = (SyncVectorPair) this.layers.elementAt(this.currentFrame);
                 SyncVector frame = pair.second;
                 int frameCount = frame.size();
 
@@ -497,8 +497,8 @@ public final class Animation {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            System.err.println(String.valueOf(new StringBuilder(Strings.decrypt(Strings.decode(Strings.decrypt("", "")),
-                    Strings.decode(Strings.decrypt("", "")))).append(this.key)));
+            System.err.println(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+                    StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(this.key)));
         }
     }
 
@@ -641,7 +641,7 @@ public final class Animation {
 
     public static void cinitclone() {
         initConstants();
-        new Preloader();
+        new ObjectMap();
     }
 
     private static void initConstants() {

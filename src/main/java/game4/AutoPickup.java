@@ -27,7 +27,7 @@ public class AutoPickup implements Runnable {
             return;
         }
         for (int i = values[3]; !isAtLeast(i, GameContext.getPlayer().selectableItems.length); ++i) {
-            Item item = GameContext.getPlayer().selectableItems[i];
+            Task item = GameContext.getPlayer().selectableItems[i];
             if (isNotNull(item)) {
                 PacketSender.get().sendSelectByte(item.cost);
                 // Waits 100 ms between sends, so 5 items take at least 500 ms.

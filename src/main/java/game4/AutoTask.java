@@ -27,7 +27,7 @@ public class AutoTask implements Runnable {
             // Starts at values[3] (0). The player's array is fetched again on every step, so its
             // current length always bounds the loop.
             for (int i = values[3]; !isAtLeast(i, GameContext.getPlayer().openableItems.length); ++i) {
-                Item item = GameContext.getPlayer().openableItems[i];
+                Task item = GameContext.getPlayer().openableItems[i];
                 if (isNotNull(item)) {
                     PacketSender.get().sendOpenByte(item.cost);
                     // Waits 100 ms between sends, so a pass over 5 non-null items takes at least

@@ -120,21 +120,21 @@ public final class BlockEntity extends GameContext {
                     // drawn with the other mode arguments, mirroring the layout around posX.
                     if (this.flipped == 1) {
                         SpriteCache2.drawFrame(scaledGraphics,
-                                frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].image,
+                                frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].id,
                                 this.posX + GameContext.frameTable[this.animIndex][0][1]
                                         + frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][0][2]
                                         + frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].offsetY,
                                 0, 0);
                         SpriteCache2.drawFrame(scaledGraphics,
-                                backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].image,
+                                backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].id,
                                 this.posX + GameContext.frameTable[this.animIndex][1][1]
                                         + backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][1][2]
                                         + backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].offsetY,
                                 0, 0);
                         SpriteCache2.drawFrame(scaledGraphics,
-                                sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].image,
+                                sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].id,
                                 this.posX + GameContext.frameTable[this.animIndex][2][1]
                                         + sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][2][2]
@@ -142,21 +142,21 @@ public final class BlockEntity extends GameContext {
                                 0, 0);
                     } else {
                         SpriteCache2.drawFrame(scaledGraphics,
-                                frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].image,
+                                frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].id,
                                 this.posX - GameContext.frameTable[this.animIndex][0][1]
                                         - frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][0][2]
                                         + frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].offsetY,
                                 2, 24);
                         SpriteCache2.drawFrame(scaledGraphics,
-                                backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].image,
+                                backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].id,
                                 this.posX - GameContext.frameTable[this.animIndex][1][1]
                                         - backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][1][2]
                                         + backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].offsetY,
                                 2, 24);
                         SpriteCache2.drawFrame(scaledGraphics,
-                                sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].image,
+                                sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].id,
                                 this.posX - GameContext.frameTable[this.animIndex][2][1]
                                         - sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][2][2]
@@ -165,7 +165,7 @@ public final class BlockEntity extends GameContext {
                     }
                     // The overlay is skipped while frameIndex is -1 after a reset.
                     if (this.frameIndex >= 0 && this.animation != null && this.ready == 0) {
-                        SpriteCache2.drawFrame(scaledGraphics, this.animation.frames[this.frameIndex].image,
+                        SpriteCache2.drawFrame(scaledGraphics, this.animation.frames[this.frameIndex].offsetZ,
                                 this.posX + this.animation.frames[this.frameIndex].offsetX,
                                 this.posY + this.animation.frames[this.frameIndex].offsetY, 0, 3);
                         // advance the animation every second frame

@@ -32,20 +32,20 @@ public final class Board extends Panel2 implements Listener {
     private static int[] constants;
 
     static {
-        // Registration runs before initStatics, so the constants table exists before any instance
+        // Registration runs before cinitclone, so the constants table exists before any instance
         // is built.
         Static.regClass(162);
-        initStatics();
+        cinitclone();
     }
 
-    public static void initStatics() {
+    public static void cinitclone() {
         initConstants();
         currentName = "";
     }
 
     /**
      * Lazily creates the one shared instance. After clears() the next call builds a new one, which
-     * reads constants, so initStatics must have run again first.
+     * reads constants, so cinitclone must have run again first.
      */
     public static Board getInstance() {
         if(isNull(instance)) {
@@ -118,7 +118,7 @@ public final class Board extends Panel2 implements Listener {
         if(isNotNull(this.levelNames[this.cursor])) {
             currentName = this.levelNames[this.cursor];
             PacketSender.get().sendChatText(this.levelNames[this.cursor]);
-            GameCanvas.showInfo(Strings.infoId);
+            GameCanvas.showInfoBox(Strings.infoId);
             GameCanvas.hudVisible = isNonZero(constants[0]);
         } else {
             GameLevel.getInstance().show();
@@ -257,7 +257,7 @@ public final class Board extends Panel2 implements Listener {
                     firstGrid = GameContext.nextGrid(this.flips[index]);
                 } else {
                     for(int slot = constants[21]; !isAtLeast(slot, firstGrid.slots.length); ++slot) {
-                        if(!isNotNull(firstGrid.slots[slot]) || isZero(SpriteCache2.isReady(firstGrid.slots[slot].spriteId) ? 1 : 0)) {
+                        if(!isNotNull(firstGrid.slots[slot]) || isZero(SpriteCache2.isReady(firstGrid.slots[slot].id) ? 1 : 0)) {
                             GameContext.advance();
                             firstGrid = GameContext.nextGrid(this.flips[index]);
                             break;
@@ -274,10 +274,10 @@ public final class Board extends Panel2 implements Listener {
                     // Layers are drawn fourth, second, third, first, so each later one paints over
                     // the earlier ones. The offsets give the slot index and x/y shift per layer.
                     // The y shift is subtracted, so positive values move up.
-                    SpriteCache2.drawFrame(context, fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[7]][constants[0]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[7]][constants[1]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetY, constants[21], constants[21]);
-                    SpriteCache2.drawFrame(context, secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[0]][constants[0]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[0]][constants[1]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetY, constants[21], constants[21]);
-                    SpriteCache2.drawFrame(context, thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[1]][constants[0]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[1]][constants[1]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetY, constants[21], constants[21]);
-                    SpriteCache2.drawFrame(context, firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[21]][constants[0]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[21]][constants[1]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].id, centerX + GameContext.offsets[row][constants[7]][constants[0]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[7]][constants[1]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].id, centerX + GameContext.offsets[row][constants[0]][constants[0]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[0]][constants[1]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].id, centerX + GameContext.offsets[row][constants[1]][constants[0]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[1]][constants[1]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].id, centerX + GameContext.offsets[row][constants[21]][constants[0]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[21]][constants[1]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetY, constants[21], constants[21]);
                     // The narrow layout shows the name, count and label only for the selected
                     // tile, centred above the row.
                     if(isEqual(this.cursor, index)) {
@@ -287,10 +287,10 @@ public final class Board extends Panel2 implements Listener {
                     }
                 } else {
                     int baseY = this.originY + this.tileHeight / constants[1] - constants[8];
-                    SpriteCache2.drawFrame(context, fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[7]][constants[0]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[7]][constants[1]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetY, constants[21], constants[21]);
-                    SpriteCache2.drawFrame(context, secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[0]][constants[0]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[0]][constants[1]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetY, constants[21], constants[21]);
-                    SpriteCache2.drawFrame(context, thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[1]][constants[0]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[1]][constants[1]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetY, constants[21], constants[21]);
-                    SpriteCache2.drawFrame(context, firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].spriteId, centerX + GameContext.offsets[row][constants[21]][constants[0]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[21]][constants[1]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].id, centerX + GameContext.offsets[row][constants[7]][constants[0]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[7]][constants[1]] + fourthGrid.slots[GameContext.offsets[row][constants[7]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].id, centerX + GameContext.offsets[row][constants[0]][constants[0]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[0]][constants[1]] + secondGrid.slots[GameContext.offsets[row][constants[0]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].id, centerX + GameContext.offsets[row][constants[1]][constants[0]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[1]][constants[1]] + thirdGrid.slots[GameContext.offsets[row][constants[1]][constants[21]]].offsetY, constants[21], constants[21]);
+                    SpriteCache2.drawFrame(context, firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].id, centerX + GameContext.offsets[row][constants[21]][constants[0]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetX, baseY - GameContext.offsets[row][constants[21]][constants[1]] + firstGrid.slots[GameContext.offsets[row][constants[21]][constants[21]]].offsetY, constants[21], constants[21]);
                     // The wide layout labels every tile under its own preview. The extra label
                     // line appears only on screens wider than constants[10].
                     BitmapFont.slotO.drawString(context, this.levelNames[index], centerX, this.originY + this.tileHeight / constants[1] + constants[8], constants[1]);
@@ -307,7 +307,7 @@ public final class Board extends Panel2 implements Listener {
     }
 
     @Override
-    public final void onMessage(int message, Object payload) {
+    public final void onCommand(int message, Object payload) {
         // Message 1000 starts the selected level. Message 1001 disconnects and then resets canvas
         // flags. It is the last case, so no break is needed.
         switch(message) {
@@ -316,7 +316,7 @@ public final class Board extends Panel2 implements Listener {
                 break;
             case 1001:
                 ConnectionManager.getInstance().disconnect();
-                GameCanvas.instance.resetFlags();
+                GameCanvas.instance.scheduleReset();
         }
 
     }
@@ -427,7 +427,7 @@ public final class Board extends Panel2 implements Listener {
     }
 
     /**
-     * Drops the instance, name and constants table. Building a Board afterwards needs initStatics
+     * Drops the instance, name and constants table. Building a Board afterwards needs cinitclone
      * to run first, or the constructor fails on the null table.
      */
     public static void clears() {

@@ -42,7 +42,7 @@ public final class Bolt extends Screen {
          Position target;
          // Targets 100 or more pixels away horizontally, or 50 or more vertically, are dropped
          // from the caller's vector before layout.
-         if((target = (Position)boltSource.elementAt(i)) != null && (!(Funcs.abs(target.posX - origin.posX) < 100) || Funcs.abs(target.posY - origin.posY) >= 50)) {
+         if((target = (Position)boltSource.elementAt(i)) != null && (!(CountdownFormatter.absValue(target.posX - origin.posX) < 100) || CountdownFormatter.absValue(target.posY - origin.posY) >= 50)) {
             boltSource.removeElementAt(i);
          }
       }
@@ -115,7 +115,7 @@ public final class Bolt extends Screen {
 
                target = constants[8];
                if(open != 0) {
-                  int pick = Funcs.randomBelow(open);
+                  int pick = CountdownFormatter.randomBelow(open);
                   int seen = constants[1];
 
                   for(int i = constants[1]; i < source.size(); ++i) {
@@ -140,9 +140,9 @@ public final class Bolt extends Screen {
             // is empty.
             int last = this.branches[target].size() - 1;
             Position goal;
-            int angle = Funcs.atan2((goal = (Position)source.elementAt(target)).posX - startX, -(goal.posY - startY));
+            int angle = CountdownFormatter.atan2((goal = (Position)source.elementAt(target)).posX - startX, -(goal.posY - startY));
             // The step length falls between 10 and 24.
-            int stepLength = Funcs.randomBelow(constants[9]) + constants[10];
+            int stepLength = CountdownFormatter.randomBelow(constants[9]) + constants[10];
             int step = constants[1];
 
             // walk towards the goal in jittered steps until it is reached
@@ -152,19 +152,19 @@ public final class Bolt extends Screen {
                // start point.
                if(step != 0) {
                   // Each step's direction is jittered by -5 to +4 around the straight bearing.
-                  direction = angle - constants[11] + Funcs.randomBelow(constants[10]);
+                  direction = angle - constants[11] + CountdownFormatter.randomBelow(constants[10]);
                }
 
-               int normalized = Funcs.normalizeAngle(direction);
+               int normalized = CountdownFormatter.normalizeAngle(direction);
                // The right shift by 10 divides by 1024 to scale down the trig product. For
                // example, 20*3*1024>>10 gives 60 pixels.
-               int offsetX = stepLength * step * Funcs.cos(normalized) >> constants[10];
-               int offsetY = -(stepLength * step * Funcs.sin(normalized)) >> constants[10];
+               int offsetX = stepLength * step * CountdownFormatter.cos(normalized) >> constants[10];
+               int offsetY = -(stepLength * step * CountdownFormatter.sin(normalized)) >> constants[10];
                Position node = new Position(startX + offsetX, startY + offsetY, last++);
                this.branches[target].addElement(node);
                // The walk stops once it is within 20 pixels of the goal distance. Without this
                // slack a jittered walk could miss the exact point and never end.
-               if(Funcs.distance(startX, startY, startX + offsetX, startY + offsetY) >= Funcs.distance(startX, startY, goal.posX, goal.posY) - constants[12]) {
+               if(CountdownFormatter.distance(startX, startY, startX + offsetX, startY + offsetY) >= CountdownFormatter.distance(startX, startY, goal.posX, goal.posY) - constants[12]) {
                   ++done;
                   break;
                }
@@ -186,15 +186,15 @@ public final class Bolt extends Screen {
             for(int k = 1; k < size; ++k) {
                Position node = (Position)this.branches[i].elementAt(k);
                // Each node gets 0 or 1 sparks.
-               int sparks = Funcs.randomBelow(constants[0]);
+               int sparks = CountdownFormatter.randomBelow(constants[0]);
 
                for(int s = constants[1]; s < sparks; ++s) {
                   // Sparks point at angles from 180 to 359, are 5 to 14 pixels long, hang off node
                   // k, and have speed 0 so they are drawn thin only.
-                  int sparkAngle = constants[13] + Funcs.randomBelow(constants[13]);
-                  int length = constants[11] + Funcs.randomBelow(constants[10]);
-                  int offsetX = length * Funcs.cos(Funcs.normalizeAngle(sparkAngle)) >> constants[10];
-                  int offsetY = -(length * Funcs.sin(Funcs.normalizeAngle(sparkAngle))) >> constants[10];
+                  int sparkAngle = constants[13] + CountdownFormatter.randomBelow(constants[13]);
+                  int length = constants[11] + CountdownFormatter.randomBelow(constants[10]);
+                  int offsetX = length * CountdownFormatter.cos(CountdownFormatter.normalizeAngle(sparkAngle)) >> constants[10];
+                  int offsetY = -(length * CountdownFormatter.sin(CountdownFormatter.normalizeAngle(sparkAngle))) >> constants[10];
                   Position spark;
                   (spark = new Position(node.posX + offsetX, node.posY + offsetY, k)).speed = (short)constants[1];
                   this.branches[i].addElement(spark);

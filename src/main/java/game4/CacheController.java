@@ -3,7 +3,7 @@ package game4;
 /**
  * Text-entry controller kept as a single shared instance. It owns one GameEngine text session and
  * two buttons: pageView sends 8000 (submit) and overlayView sends 8001 (erase), both back to
- * handleMessage.
+ * onCommand.
  */
 public final class CacheController implements Listener
 {
@@ -108,7 +108,7 @@ public final class CacheController implements Listener
         array2[CacheController.constants[42]] = (byte)CacheController.constants[43];
         array2[CacheController.constants[44]] = (byte)CacheController.constants[0];
         array2[CacheController.constants[45]] = (byte)CacheController.constants[46];
-        session.message = game4.StringCipher.decode(bytesToString, game4.StringCipher.bytesToString(array2));
+        session.message = game4.StringCipher.decryptBlowfish(bytesToString, game4.StringCipher.bytesToString(array2));
         this.session.screenX = CacheController.constants[5];
         // The session is 32 pixels narrower than the view. For example, a 240-pixel view gives a
         // width of 208.
@@ -163,7 +163,7 @@ public final class CacheController implements Listener
     }
     
     @Override
-    public final void handleMessage(final int n, final Object o) {
+    public final void onCommand(final int n, final Object o) {
         switch (n) {
             case 8001: {
                 this.session.deleteBackward();

@@ -64,6 +64,7 @@ public final class ConnectionManager {
 			encrypted = constants[0] != 0;
 			socket = null;
 			sendThread = new Thread(new ConnectionTask(this, host));
+			sendThread.start();
 			SmsService.start11();
 		}
 	}

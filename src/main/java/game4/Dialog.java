@@ -32,7 +32,7 @@ public final class Dialog extends Screen implements Listener {
       } else {
          (current = create(parts[0], 1000, owner)).pageIndex = 0;
          current.pages = parts;
-         // The widget raises event 8000 on the current dialog, which onEvent uses to advance to
+         // The widget raises event 8000 on the current dialog, which onCommand uses to advance to
          // the next page.
          current.animation = new Widget(Strings.ok, current, 8000, null);
       }
@@ -47,7 +47,7 @@ public final class Dialog extends Screen implements Listener {
          dialog.width = 64;
       }
 
-      if(MainCanvas.screenWidth == 128) {
+      if(GameCanvas.screenWidth == 128) {
          dialog.width = 128;
       }
 
@@ -107,7 +107,7 @@ public final class Dialog extends Screen implements Listener {
    }
 
    @Override
-   public final void onEvent(int event, Object data) {
+   public final void onCommand(int event, Object data) {
       if(event == 8000) {
          // This reads the static current dialog, not this one.
          int next = current.pageIndex + 1;

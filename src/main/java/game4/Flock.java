@@ -44,7 +44,7 @@ public final class Flock {
 		this.x = x;
 		this.y = y;
 		homeX = x;
-		homeY = y - (MathUtil.randomBelow(constants[0]) + constants[1]);
+		homeY = y - (CountdownFormatter.randomBelow(constants[0]) + constants[1]);
 		phase = constants[2];
 		mode = constants[2];
 		this.target = target;
@@ -66,7 +66,7 @@ public final class Flock {
 		dirs = new int[constants[4]];
 		timer = constants[5];
 		for (int i = constants[6]; !isAtLeast(i, xs.length); i++) {
-			xs[i] = MathUtil.randomInRange(homeX - constants[1], homeX + constants[1]);
+			xs[i] = CountdownFormatter.randomInRange(homeX - constants[1], homeX + constants[1]);
 			ys[i] = homeY - constants[7];
 			dirs[i] = isZero(i % constants[3]) ? constants[2] : constants[8];
 		}
@@ -102,8 +102,8 @@ public final class Flock {
 			timer -= constants[2];
 			// Far away on both axes, it closes a larger fraction of the gap; otherwise it uses a
 			// smaller one. Integer division can stall movement when the gap is small.
-			if (isAtLeast(MathUtil.absValue(target.posX - x), constants[11])
-					&& isAtLeast(MathUtil.absValue(target.posY - y), constants[11])) {
+			if (isAtLeast(CountdownFormatter.absValue(target.posX - x), constants[11])
+					&& isAtLeast(CountdownFormatter.absValue(target.posY - y), constants[11])) {
 				x += (target.posX - x) / constants[7];
 				y += (target.posY - y) / constants[7];
 			} else {
@@ -119,8 +119,8 @@ public final class Flock {
 					World.flocks.removeElement(this);
 					return;
 				}
-			} else if (isLess(MathUtil.absValue(target.posX - x), constants[7])
-					&& isLess(MathUtil.absValue(target.posY - y), constants[7])) {
+			} else if (isLess(CountdownFormatter.absValue(target.posX - x), constants[7])
+					&& isLess(CountdownFormatter.absValue(target.posY - y), constants[7])) {
 				World.flocks.removeElement(this);
 				return;
 			}

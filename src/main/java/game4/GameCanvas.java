@@ -16,7 +16,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static boolean keypadEnabled;
     public static boolean smallScreen;
     public static GameCanvas instance;
-    public static DuUnit menuState;
+    public static Unit menuState;
     static boolean running;
     public static boolean[] keyHeld;
     private static boolean[] keyReleased;
@@ -141,14 +141,14 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public GameCanvas() {
-        MainCanvas.instance.setFullScreenMode(constants[1] != 0);
-        MainCanvas.instance.setScreen(this);
-        screenWidth = MainCanvas.instance.getViewWidth();
-        screenHeight = MainCanvas.instance.getViewHeight();
+        GameCanvas2.instance.setFullScreenMode(constants[1] != 0);
+        GameCanvas2.instance.setScreen(this);
+        screenWidth = GameCanvas2.instance.getViewWidth();
+        screenHeight = GameCanvas2.instance.getViewHeight();
         cellWidth = screenWidth / constants[4];
         cellHeight = screenHeight / constants[4];
         legacyInput = (isZero(System.getProperty(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).indexOf(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))))) ? true : false;
-        if(isNonZero(MainCanvas.instance.hasPointerEvents() ? 1 : 0)) {
+        if(isNonZero(GameCanvas2.instance.hasPointerEvents() ? 1 : 0)) {
             wideLayout = true;
             if(isIntGreaterEq(screenWidth, constants[6])) touchEnabled = true;
             if(isIntLess(screenWidth, constants[7])) keypadEnabled = true;
@@ -159,7 +159,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             MenuRenderer.barHeight = constants[9];
             Panel2.itemHeight = constants[10];
         }
-        menuState = new DuUnit();
+        menuState = new Unit();
         instance = this;
         System.gc();
         resourceLoader = new MenuRenderer();
@@ -196,16 +196,16 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     .append(i1)
                     .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                     .toString());
-            imageWidth = ScaledGraphics.widthOf(digitImages[constants[0]]);
-            imageHeight = ScaledGraphics.heightOf(digitImages[constants[0]]);
-            ScaledGraphics.widthOf(digitImages[constants[1]]);
-            ScaledGraphics.heightOf(digitImages[constants[1]]);
+            imageWidth = ScaledGraphics.getScaledWidth(digitImages[constants[0]]);
+            imageHeight = ScaledGraphics.getScaledHeight(digitImages[constants[0]]);
+            ScaledGraphics.getScaledWidth(digitImages[constants[1]]);
+            ScaledGraphics.getScaledHeight(digitImages[constants[1]]);
 
-        } else if(isIntEquals(DataHolder0.readValue(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))), constants[1])) wasLoaded = (constants[1] != 0);
+        } else if(isIntEquals(RecordStorage.loadByte(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))), constants[1])) wasLoaded = (constants[1] != 0);
 
-        Renderer.init();
-        if(isNonZero(MainCanvas.instance.hasPointerEvents() ? 1 : 0)) new SyncVector();
-        Panel2.prepare();
+        SpriteCache2.loadSheets();
+        if(isNonZero(GameCanvas2.instance.hasPointerEvents() ? 1 : 0)) new SyncVector();
+        Panel2.adjustLayout();
         sceneRoot = new GameScreen();
     }
 
@@ -214,7 +214,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         return instance;
     }
 
-    public static void sendClientInfo(int id) {
+    // Builds the server address from AppMain.label and AppMain.count and opens the connection.
+    public static void showInfo(int id) {
         String info = new StringBuilder()
                 .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                 .append(AppMain.label)
@@ -223,12 +224,12 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         if(isNonZero(legacyInput ? 1 : 0)) {
             if(isZero(soundEnabled ? 1 : 0)) info += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))); else info += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
         }
-        InfoSender.getInstance().send(info);
+        ConnectionManager.getInstance().connect(info);
     }
 
     public static void refreshScreenSize() {
-        screenWidth = MainCanvas.instance.getViewWidth();
-        screenHeight = MainCanvas.instance.getViewHeight();
+        screenWidth = GameCanvas2.instance.getViewWidth();
+        screenHeight = GameCanvas2.instance.getViewHeight();
         cellWidth = screenWidth / constants[4];
         cellHeight = screenHeight / constants[4];
         worldState = new MenuScreen();
@@ -252,7 +253,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         while(!isZero(running ? 1 : 0)) {
             try {
                 if(isPositive(countdown) && isNonNegative(compareLongs((nowMillis = System.currentTimeMillis()) - lastTickMillis, 1000L))) {
-                    if(isZero(countdown -= constants[1])) Countdown.expire();
+                    if(isZero(countdown -= constants[1])) Delay.expire();
                     lastTickMillis = nowMillis;
                 }
                 long now;
@@ -285,10 +286,10 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 }
                 long tickStart = System.currentTimeMillis();
-                if(isNonZero(ScheduledAction.pending ? 1 : 0) && isPositive(compareLongs(tickStart, ScheduledAction.dueMillis))) {
-                    ScheduledAction.pending = (constants[0] != 0);
+                if(isNonZero(SessionState.paused ? 1 : 0) && isPositive(compareLongs(tickStart, SessionState.timestamp))) {
+                    SessionState.paused = (constants[0] != 0);
                     try {
-                        if(isPositive(ScheduledAction.actionId)) World.getInstance().onCommand(ScheduledAction.actionId, null);
+                        if(isPositive(SessionState.counter)) World.getInstance().onCommand(SessionState.counter, null);
 
                     } catch(Exception e) {
                         e.printStackTrace();
@@ -297,8 +298,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 }
                 if(isPositive(Banner.duration) && isZero(Banner.duration -= constants[1])) Banner.hide();
                 if(isNonZero(repaintPending ? 1 : 0)) resetGame();
-                MainCanvas.instance.repaint();
-                MainCanvas.instance.serviceRepaints();
+                GameCanvas2.instance.repaint();
+                GameCanvas2.instance.serviceRepaints();
                 long frameTime = System.currentTimeMillis() - now;
                 try {
                     if(isNegative(compareLongs(frameTime, Delay.frameMillis))) {
@@ -360,7 +361,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             for(int i1 = constants[0]; !isIntGreaterEq(i1, spriteX.length); i1++) {
                 if(isZero(frameCounter % (i1 + constants[4] << constants[14]))) {
                     spriteX[i1] += constants[1];
-                    if(intGreater(spriteX[i1], World.viewWidth + (ScaledGraphics.widthOf(overlayImage) >> constants[1]))) spriteX[i1] = -(ScaledGraphics.widthOf(overlayImage) >> constants[1]);
+                    if(intGreater(spriteX[i1], World.viewWidth + (ScaledGraphics.getScaledWidth(overlayImage) >> constants[1]))) spriteX[i1] = -(ScaledGraphics.getScaledWidth(overlayImage) >> constants[1]);
 
                 }
 
@@ -456,7 +457,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     m1 = -((World.cameraX >> shiftTable[constants[14]]) % tileStep[constants[14]]);
                     for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[14]]) {
                         if(intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25])) graphics.drawImage(tileImages[constants[14]], m1, lowerRowY, constants[0]);
-                        else graphics.drawImage(tileImages[constants[14]], m1, World.viewHeight - ScaledGraphics.heightOf(tileImages[constants[14]]), constants[0]);
+                        else graphics.drawImage(tileImages[constants[14]], m1, World.viewHeight - ScaledGraphics.getScaledHeight(tileImages[constants[14]]), constants[0]);
 
                     }
 
@@ -664,43 +665,43 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 break;
 
         }
-        bgColor = LevelData.skyColors[screenMode];
+        bgColor = GameLayout.lookup[screenMode];
         try {
             if(isZero(wasLoaded ? 1 : 0)) {
                 tileImages = new Image[constants[3]];
                 tileStep = new int[constants[3]];
                 for(int layer = constants[0]; !isIntGreaterEq(layer, constants[3]); layer++) {
                     try {
-                        if(intNotEquals(LevelData.layerIds[screenMode][layer], constants[5])) tileImages[layer] = loadImage(new StringBuilder().append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
+                        if(intNotEquals(GameLayout.grid[screenMode][layer], constants[5])) tileImages[layer] = loadImage(new StringBuilder().append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                                 .append(layer)
-                                .append(LevelData.layerIds[screenMode][layer])
+                                .append(GameLayout.grid[screenMode][layer])
                                 .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                                 .toString());
 
                     } catch(Exception e) {
                         e.printStackTrace();
                     }
-                    if(isNotNull(tileImages[layer])) tileStep[layer] = ScaledGraphics.widthOf(tileImages[layer]);
+                    if(isNotNull(tileImages[layer])) tileStep[layer] = ScaledGraphics.getScaledWidth(tileImages[layer]);
                 }
                 if(isIntEquals(screenMode, constants[15])) {
                     tileImages[constants[1]] = loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
                     tileImages[constants[4]] = loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
-                    tileStep[constants[1]] = ScaledGraphics.widthOf(tileImages[constants[1]]);
-                    tileStep[constants[4]] = ScaledGraphics.widthOf(tileImages[constants[4]]);
+                    tileStep[constants[1]] = ScaledGraphics.getScaledWidth(tileImages[constants[1]]);
+                    tileStep[constants[4]] = ScaledGraphics.getScaledWidth(tileImages[constants[4]]);
                 }
                 if(isIntEquals(screenMode, constants[25])) {
                     tileImages[constants[14]] = loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
-                    tileStep[constants[14]] = ScaledGraphics.widthOf(tileImages[constants[14]]);
+                    tileStep[constants[14]] = ScaledGraphics.getScaledWidth(tileImages[constants[14]]);
                 }
                 if(isIntEquals(screenMode, constants[2])) {
-                    if(isNonZero(wideLayout ? 1 : 0)) alignY2 = (alignY = screenHeight - ScaledGraphics.heightOf(tileImages[constants[0]])) - ScaledGraphics.heightOf(tileImages[constants[1]]);
-                    else alignY2 = (alignY = screenHeight - ScaledGraphics.heightOf(tileImages[constants[0]]) - constants[26]) - ScaledGraphics.heightOf(tileImages[constants[1]]);
+                    if(isNonZero(wideLayout ? 1 : 0)) alignY2 = (alignY = screenHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]])) - ScaledGraphics.getScaledHeight(tileImages[constants[1]]);
+                    else alignY2 = (alignY = screenHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]]) - constants[26]) - ScaledGraphics.getScaledHeight(tileImages[constants[1]]);
                 }
                 if(isIntEquals(screenMode, constants[9]) && isNonZero(wideLayout ? 1 : 0))
-                    alignY2 = (alignY = screenHeight - ScaledGraphics.heightOf(tileImages[constants[0]])) - ScaledGraphics.heightOf(tileImages[constants[1]]) + constants[13];
+                    alignY2 = (alignY = screenHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]])) - ScaledGraphics.getScaledHeight(tileImages[constants[1]]) + constants[13];
                 if(isIntEquals(screenMode, constants[22])) {
-                    if(isNonZero(wideLayout ? 1 : 0)) alignY2 = (alignY = screenHeight - ScaledGraphics.heightOf(tileImages[constants[0]])) - ScaledGraphics.heightOf(tileImages[constants[1]]) + constants[13];
-                    else alignY2 = (alignY = screenHeight - ScaledGraphics.heightOf(tileImages[constants[0]]) - constants[35]) - ScaledGraphics.heightOf(tileImages[constants[1]]) + constants[13];
+                    if(isNonZero(wideLayout ? 1 : 0)) alignY2 = (alignY = screenHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]])) - ScaledGraphics.getScaledHeight(tileImages[constants[1]]) + constants[13];
+                    else alignY2 = (alignY = screenHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]]) - constants[35]) - ScaledGraphics.getScaledHeight(tileImages[constants[1]]) + constants[13];
                 }
             }
             if(isNonNegative(screenMode) && isIntLessEq(screenMode, constants[1])) {
@@ -729,25 +730,25 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         if(isZero(wasLoaded ? 1 : 0)) {
             hasOverlay = (constants[1] != 0);
             if(isNotNull(tileImages[constants[0]]) && isNotNull(tileImages[constants[1]]) && isNotNull(tileImages[constants[4]]))
-                bottomY = World.viewHeight - (ScaledGraphics.heightOf(tileImages[constants[0]]) + ScaledGraphics.heightOf(tileImages[constants[1]]) + ScaledGraphics.heightOf(tileImages[constants[4]])) + constants[24];
+                bottomY = World.viewHeight - (ScaledGraphics.getScaledHeight(tileImages[constants[0]]) + ScaledGraphics.getScaledHeight(tileImages[constants[1]]) + ScaledGraphics.getScaledHeight(tileImages[constants[4]])) + constants[24];
 
-            if(isNotNull(tileImages[constants[0]])) topRowY = World.viewHeight - ScaledGraphics.heightOf(tileImages[constants[0]]);
+            if(isNotNull(tileImages[constants[0]])) topRowY = World.viewHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]]);
 
-            if(isNotNull(tileImages[constants[1]])) midRowY = topRowY - ScaledGraphics.heightOf(tileImages[constants[1]]);
+            if(isNotNull(tileImages[constants[1]])) midRowY = topRowY - ScaledGraphics.getScaledHeight(tileImages[constants[1]]);
 
-            if(isNotNull(tileImages[constants[4]])) lowRowY = midRowY - ScaledGraphics.heightOf(tileImages[constants[4]]);
+            if(isNotNull(tileImages[constants[4]])) lowRowY = midRowY - ScaledGraphics.getScaledHeight(tileImages[constants[4]]);
 
-            if(isNotNull(tileImages[constants[14]])) lowerRowY = midRowY - ScaledGraphics.heightOf(tileImages[constants[14]]) - constants[15];
+            if(isNotNull(tileImages[constants[14]])) lowerRowY = midRowY - ScaledGraphics.getScaledHeight(tileImages[constants[14]]) - constants[15];
 
             if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[31])) {
                 int base;
-                alignY = base = World.viewHeight - ScaledGraphics.heightOf(tileImages[constants[0]]);
-                if(isNotNull(tileImages[constants[1]])) base = base - ScaledGraphics.heightOf(tileImages[constants[1]]) + m1;
+                alignY = base = World.viewHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]]);
+                if(isNotNull(tileImages[constants[1]])) base = base - ScaledGraphics.getScaledHeight(tileImages[constants[1]]) + m1;
                 alignY2 = base;
-                if(isNotNull(tileImages[constants[14]])) base = base - ScaledGraphics.heightOf(tileImages[constants[14]]) + m3;
+                if(isNotNull(tileImages[constants[14]])) base = base - ScaledGraphics.getScaledHeight(tileImages[constants[14]]) + m3;
                 lowerRowY = base;
                 bottomY = base;
-                if(isNotNull(tileImages[constants[4]])) lowRowY = alignY2 - ScaledGraphics.heightOf(tileImages[constants[4]]) + m2;
+                if(isNotNull(tileImages[constants[4]])) lowRowY = alignY2 - ScaledGraphics.getScaledHeight(tileImages[constants[4]]) + m2;
                 if(isIntEquals(screenMode, constants[4])) bottomY = screenHeight;
 
             }
@@ -791,7 +792,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         if(isZero(wasLoaded ? 1 : 0)) {
             if(isIntEquals(screenMode, constants[23])) alignY = alignY2 = World.baseY - constants[40];
             if(isIntEquals(screenMode, constants[15]) && isNotNull(tileImages[constants[14]]))
-                lowerRowY = lowRowY - ScaledGraphics.heightOf(tileImages[constants[14]]);
+                lowerRowY = lowRowY - ScaledGraphics.getScaledHeight(tileImages[constants[14]]);
             if(!intNotEquals(screenMode, constants[24]) || isIntEquals(screenMode, constants[25]))
                 lowerRowY = constants[0];
 
@@ -1036,7 +1037,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
     @Override
     protected final void onPointerPressed(int x, int y) {
-        if(!isIntLess(MathUtils.abs(x - pressX), constants[15]) || isIntGreaterEq(MathUtils.abs(y - pressY), constants[15]))
+        if(!isIntLess(CountdownFormatter.absValue(x - pressX), constants[15]) || isIntGreaterEq(CountdownFormatter.absValue(y - pressY), constants[15]))
             pointerDragged = (constants[0] != 0);
         pointerX = x;
         pointerY = y;
@@ -1063,7 +1064,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     protected final void onPointerReleased(int x, int y) {
         pointerDown = (constants[0] != 0);
         pointerReleased = (constants[1] != 0);
-        Panel2.pressedItem = constants[5];
+        Panel2.selectedIndex = constants[5];
         pointerX = x;
         pointerY = y;
     }
@@ -1140,32 +1141,32 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public static void showMessageBox(String text) {
-        alertBox.layout(text, null, new Widget(Texts.okLabel, instance, constants[46], null), null);
+        alertBox.layout(text, null, new Widget(Strings.okLabel, instance, constants[46], null), null);
         activeDialog = alertBox;
 
     }
 
     public static void showErrorBox(String text) {
-        alertBox.layout(text, null, new Widget(Texts.okLabel, instance, constants[47], null), null);
+        alertBox.layout(text, null, new Widget(Strings.okLabel, instance, constants[47], null), null);
         activeDialog = alertBox;
 
     }
 
     public static void showInfoBox(String text) {
-        alertBox.layout(text, null, new Widget(Texts.closeLabel, instance, constants[46], null), null);
+        alertBox.layout(text, null, new Widget(Strings.closeLabel, instance, constants[46], null), null);
         activeDialog = alertBox;
         alertBox.highlighted = (constants[1] != 0);
 
     }
 
     public static void showMainInfo() {
-        showInfoBox(Texts.waitText);
+        showInfoBox(Strings.waitText);
 
     }
 
     public static void showNotice() {
         alertBox.countdown = constants[45];
-        alertBox.layout(Texts.waitText, null, null, null);
+        alertBox.layout(Strings.waitText, null, null, null);
         activeDialog = alertBox;
         alertBox.highlighted = (constants[1] != 0);
 
@@ -1195,14 +1196,14 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public static void showOption(String text, int command, Object data) {
-        alertBox.layout(text, null, new Widget(Texts.okLabel, instance, command, null, screenWidth / constants[4] - constants[38], screenHeight - constants[40]), null);
+        alertBox.layout(text, null, new Widget(Strings.okLabel, instance, command, null, screenWidth / constants[4] - constants[38], screenHeight - constants[40]), null);
         activeDialog = alertBox;
     }
 
     public static void showTwoOptions(String msg, int soft1Cmd, Object soft1Data, int soft2Cmd, Object soft2Data) {
         new StringBuffer(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                 .append(soft2Cmd).toString();
-        alertBox.layout(msg, new Widget(Texts.yesLabel, instance, soft1Cmd, soft1Data), new Widget("", instance, soft1Cmd, soft1Data), new Widget(Texts.cancelLabel, instance, soft2Cmd, soft2Data));
+        alertBox.layout(msg, new Widget(Strings.yesLabel, instance, soft1Cmd, soft1Data), new Widget("", instance, soft1Cmd, soft1Data), new Widget(Strings.cancelLabel, instance, soft2Cmd, soft2Data));
         activeDialog = alertBox;
     }
 
@@ -1323,11 +1324,11 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         GameContext context;
         switch (command) {
             case 1608:
-                ConnectionManager.getInstance().sendUTFPairByte(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText(), (byte) constants[0]);
+                PacketSender.get().sendUTFPairByte(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText(), (byte) constants[0]);
                 safeCloseAndShowMenu();
                 return;
             case 1700:
-                ConnectionManager.getInstance().sendShortStringByte((short) constants[13], inputPanelA.pane.getText(), World.pendingCode);
+                PacketSender.get().sendShortStringByte((short) constants[13], inputPanelA.pane.getText(), World.pendingCode);
                 safeCloseAndShowMenu();
                 return;
             case 8880:
@@ -1336,7 +1337,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 return;
             case 8881:
                 type = (String) data;
-                MotoUtils.openUrl(type);
+                MiscUtils.openUrl(type);
                 activeDialog = null;
                 return;
             case 8882:
@@ -1344,7 +1345,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 return;
             case 8883:
                 crc = ((Short) ((SyncVector) data).elementAt(constants[0])).shortValue();
-                MotoUtils.sendMessage((String) ((SyncVector) data).elementAt(constants[1]), crc);
+                MiscUtils.sendMessage((String) ((SyncVector) data).elementAt(constants[1]), crc);
                 activeDialog = null;
                 return;
             case 8884:
@@ -1355,94 +1356,94 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 AppMain.instance.notifyDestroyed();
                 return;
             case 8886:
-                showDialogWithButtons(Texts.confirmQuestion, new Widget(Texts.confirmLabel, instance, constants[51], null), new Widget(Texts.cancelLabel, instance, constants[46], null));
+                showDialogWithButtons(Strings.confirmQuestion, new Widget(Strings.confirmLabel, instance, constants[51], null), new Widget(Strings.cancelLabel, instance, constants[46], null));
                 return;
             case 8887:
                 safeCloseAndShowMenu();
                 number = ((Integer) data).intValue();
-                ConnectionManager.getInstance().sendChoice(number);
+                PacketSender.get().sendIntI(number);
                 return;
             case 8888:
                 number = ((Integer) data).intValue();
-                ConnectionManager.getInstance().sendAnswer(number);
+                PacketSender.get().sendIntJ(number);
                 safeCloseAndShowMenu();
                 return;
             case 8889:
                 type = (String) data;
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendMessage(type);
+                PacketSender.get().sendUTFG(type);
                 return;
             case 8890:
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendOption(((Integer) data).intValue());
+                PacketSender.get().sendByteC(((Integer) data).intValue());
                 return;
             case 8891:
-                ConnectionManager.getInstance().sendOption(constants[0]);
+                PacketSender.get().sendByteC(constants[0]);
                 activeDialog = null;
                 return;
             case 9989:
                 AppMain.instance.notifyDestroyed();
                 return;
             case 16081:
-                ConnectionManager.getInstance().sendUTFPairByte(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText(), (byte) constants[1]);
+                PacketSender.get().sendUTFPairByte(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText(), (byte) constants[1]);
                 safeCloseAndShowMenu();
                 return;
             case 88810:
                 number = ((Integer) data).intValue();
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendSelection(number);
+                PacketSender.get().sendIntC(number);
                 return;
             case 88811:
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendRefresh();
+                PacketSender.get().sendEmpty5();
                 return;
             case 88812:
                 context = (GameContext) data;
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendPlayerRequest(context.id);
+                PacketSender.get().sendIntF(context.id);
                 return;
             case 88813:
                 safeCloseAndShowMenu();
                 invItems = (Task[]) data;
-                ConnectionManager.getInstance().sendItemList(invItems);
+                PacketSender.get().sendItemList(invItems);
                 return;
             case 88814:
                 invItems = (Task[]) data;
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendItemListB(invItems);
+                PacketSender.get().sendItemListB(invItems);
                 return;
             case 88815:
                 World.getInstance();
                 World.reload();
                 return;
             case 88816:
-                ConnectionManager.getInstance().sendUTFPairB(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText());
+                PacketSender.get().sendStringPair(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText());
                 safeCloseAndShowMenu();
                 return;
             case 88817:
                 if(isNotNull(GameContext.current().partner)) {
-                    ConnectionManager.getInstance().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selection, constants[0]);
+                    PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selectedIndex, constants[0]);
                     return;
                 }
-                ConnectionManager.getInstance().sendByteTriple((byte) constants[0], constants[0], startMenu.selection, constants[0]);
+                PacketSender.get().sendByteTriple((byte) constants[0], constants[0], startMenu.selectedIndex, constants[0]);
                 return;
             case 88818:
                 crc = ((Short) data).shortValue();
-                ConnectionManager.getInstance().sendShortString(crc, inputPanelA.pane.getText());
+                PacketSender.get().sendShortString(crc, inputPanelA.pane.getText());
                 safeCloseAndShowMenu();
                 return;
             case 88819:
                 crc = ((Short) data).shortValue();
-                ConnectionManager.getInstance().sendShortOnlyAlt(crc);
+                PacketSender.get().sendShortOnlyAlt(crc);
                 World.getInstance().refreshView();
                 return;
             case 88820: {
                 String[] args = (String[]) data;
                 if(isNull(GameContext.current().partner)) return;
-                Integer selection = new Integer(startMenu.selection);
+                Integer selection = new Integer(startMenu.selectedIndex);
                 if(isIntLessEq(args.length, constants[1])) {
                     Dialog.create("", constants[1], GameContext.current().partner);
-                    ConnectionManager.getInstance().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, selection.intValue(), constants[0]);
+                    PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, selection.intValue(), constants[0]);
                     return;
                 }
                 SyncVector items = new SyncVector();
@@ -1453,49 +1454,49 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             case 88821:
                 number = ((Integer) data).intValue();
                 Dialog.create("", constants[1], GameContext.current().partner);
-                ConnectionManager.getInstance().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, number, startMenu.selection);
+                PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, number, startMenu.selectedIndex);
                 return;
             case 88822:
                 Dialog.create("", constants[1], GameContext.current().partner);
-                ConnectionManager.getInstance().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selection, constants[0]);
+                PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selectedIndex, constants[0]);
                 return;
             case 88823:
-                showMessageBox(Texts.resultText);
+                showMessageBox(Strings.resultText);
                 return;
             case 88824:
-                showMessageBox(Texts.failureText);
+                showMessageBox(Strings.failureText);
                 return;
             case 88825:
-                showMessageBox(Texts.noticeText);
+                showMessageBox(Strings.noticeText);
                 return;
             case 88826:
-                showMessageBox(Texts.deniedText);
+                showMessageBox(Strings.deniedText);
                 return;
             case 88827:
-                showMessageBox(Texts.busyText);
+                showMessageBox(Strings.busyText);
                 return;
             case 88828:
-                showMessageBox(Texts.unavailableText);
+                showMessageBox(Strings.unavailableText);
                 return;
             case 88829:
                 if(isNonZero((type = inputPanelA.pane.getText()).equals("") ? 1 : 0)) return;
-                ConnectionManager.getInstance().sendUTFIntB(type, ((Integer) data).intValue());
-                showInfoBox(Texts.waitText);
+                PacketSender.get().sendStringInt(type, ((Integer) data).intValue());
+                showInfoBox(Strings.waitText);
                 return;
             case 88830:
                 number = ((Integer) data).intValue();
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendBuy(number);
+                PacketSender.get().sendIntQ(number);
                 return;
             case 88831:
                 number = ((Integer) data).intValue();
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendSell(number);
+                PacketSender.get().sendIntR(number);
                 return;
             case 88832:
                 type = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
-                if(isZero(type.equals("") ? 1 : 0)) ConnectionManager.getInstance().sendName(type);
+                if(isZero(type.equals("") ? 1 : 0)) PacketSender.get().sendUTFL(type);
                 return;
             case 88833:
                 type = inputPanelA.pane.getText();
@@ -1504,10 +1505,10 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     try {
                         number = Integer.parseInt(type);
                         if(isIntGreaterEq(GameContext.current().balance, number) && isNonNegative(number)) {
-                            ConnectionManager.getInstance().sendAmount(number);
+                            PacketSender.get().sendIntS(number);
                             return;
                         }
-                        MessageQueue.addStyledMessage(Texts.insufficientText, constants[30], BitmapFont.slotJ);
+                        MessageQueue.addStyledMessage(Strings.insufficientText, constants[30], BitmapFont.slotJ);
 
                     } catch(Exception e) {
                         return;
@@ -1521,7 +1522,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     try {
                         number = Integer.parseInt(type);
                         if(isNonPositive(number)) return;
-                        ConnectionManager.getInstance().sendDeposit(number);
+                        PacketSender.get().sendIntT(number);
 
                     } catch(Exception e) {
                         return;
@@ -1533,20 +1534,20 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 amount = Integer.parseInt(inputPanelA.pane.getText());
                 activeDialog = null;
                 if(isIntGreaterEq(amount, constants[1]) && isIntLess(amount, GameContext.current().slots[number].count)) {
-                    ConnectionManager.getInstance().sendByteInt(number, amount);
+                    PacketSender.get().sendIntU(number, amount);
 
-                } else showMessageBox(Texts.invalidAmountText);
+                } else showMessageBox(Strings.invalidAmountText);
 
                 return;
             case 88836:
                 inputPanelA.pane.setMaxLength(constants[21]);
-                inputPanelA.open(Texts.codePrompt, new Widget(Texts.sendLabel, instance, constants[53], null), constants[1]);
+                inputPanelA.setPage(Strings.codePrompt, new Widget(Strings.sendLabel, instance, constants[53], null), constants[1]);
                 return;
             case 88837:
                 s1 = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
                 try {
-                    ConnectionManager.getInstance().sendNumber(Integer.parseInt(s1.trim()));
+                    PacketSender.get().sendIntIntW(Integer.parseInt(s1.trim()));
 
                 } catch(Exception e) {
                     return;
@@ -1560,15 +1561,15 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     int id1 = Integer.parseInt(s1);
                     int id2 = Integer.parseInt(s2);
                     if(isIntGreaterEq(id1, constants[54]) && isIntGreaterEq(id2, constants[54])) {
-                        ConnectionManager.getInstance().sendPair(id1, id2);
+                        PacketSender.get().sendIntPairAlt(id1, id2);
 
-                    } else showMessageBox(Texts.smallValueText);
+                    } else showMessageBox(Strings.smallValueText);
 
                 } catch(Exception e) {
-                    showMessageBox(Texts.notNumberText);
+                    showMessageBox(Strings.notNumberText);
 
                 }
-                else showMessageBox(Texts.shortInputText);
+                else showMessageBox(Strings.shortInputText);
 
                 return;
             case 88839:
@@ -1576,37 +1577,37 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 safeCloseAndShowMenu();
                 try {
                     Integer.parseInt(type);
-                    showTwoOptions(Texts.confirmNumberText, constants[55], type, constants[46], null);
+                    showTwoOptions(Strings.confirmNumberText, constants[55], type, constants[46], null);
 
                 } catch(Exception e) {
-                    MessageQueue.addStyledMessage(Texts.invalidIdText, constants[30], BitmapFont.slotJ);
+                    MessageQueue.addStyledMessage(Strings.invalidIdText, constants[30], BitmapFont.slotJ);
                 }
                 return;
             case 88840:
                 context = (GameContext) data;
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendPlayerAccept(context.id);
+                PacketSender.get().sendIntD(context.id);
                 return;
             case 88841:
                 context = (GameContext) data;
                 safeCloseAndShowMenu();
-                ConnectionManager.getInstance().sendPlayerReject(context.id);
+                PacketSender.get().sendIntE(context.id);
                 return;
             case 88842:
-                ConnectionManager.getInstance().sendConfirm();
+                PacketSender.get().sendSomething();
                 return;
             case 88843:
                 type = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
                 if(isNonZero(type.equals("") ? 1 : 0)) {
-                    showMessageBox(Texts.emptyInputText);
+                    showMessageBox(Strings.emptyInputText);
                     return;
                 }
-                ConnectionManager.getInstance().sendSearch(type);
+                PacketSender.get().sendUTFP2(type);
                 return;
             case 888181:
                 crc = ((Short) data).shortValue();
-                ConnectionManager.getInstance().sendShortStringAlt((short) crc, inputPanelA.pane.getText());
+                PacketSender.get().sendShortStringB((short) crc, inputPanelA.pane.getText());
                 splashImage = null;
                 safeCloseAndShowMenu();
                 return;
@@ -1614,18 +1615,18 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 s1 = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
                 if(isIntGreaterEq(s1.length(), constants[21]) && isZero(s1.equals("") ? 1 : 0)) try {
-                    ConnectionManager.getInstance().sendCode(Integer.parseInt(s1));
+                    PacketSender.get().sendIntV(Integer.parseInt(s1));
 
                 } catch(Exception e) {
-                    showMessageBox(Texts.notNumberText);
+                    showMessageBox(Strings.notNumberText);
                 }
-                else showMessageBox(Texts.shortInputText);
+                else showMessageBox(Strings.shortInputText);
                 return;
             case 888391:
                 try {
                     safeCloseAndShowMenu();
                     number = Integer.parseInt((String) data);
-                    ConnectionManager.getInstance().sendInviteId(number);
+                    PacketSender.get().sendIntX(number);
 
                 } catch(Exception e) {
                     return;

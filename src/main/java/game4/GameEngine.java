@@ -1,46 +1,75 @@
 package game4;
 
 import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.TextBox;
 import javax.microedition.midlet.MIDlet;
 
 /**
  * Text-entry widget state. Its instance fields read the shared constant pool, so the pool must be
  * filled by the static initializer before any instance is built.
+ * Single-line text field that keeps its own content, cursor and horizontal scroll, and can hand
+ * editing over to a native TextBox.
+ * Text input field drawn as a framed box. Accepts multi-tap keypad input,
+ * arrow keys for moving the cursor, and a tap on the field to open it.
  */
 public final class GameEngine implements Listener
 {
-	public int left;
-	public int top;
+	/** Field bounds. */
+	public int screenX;
+	public int screenY;
 	public int width;
 	public int height;
+	/** Whether this input is the currently active field. */
 	public boolean visible;
 	/**
 	 * Like the other instance fields, this starts from the constant pool rather than a literal.
 	 * Changing an index here changes the start state of every new instance.
 	 */
 	private boolean enabled = constants[2] != 0;
+	/** Index into indexTable selecting the multi-tap commit delay. */
 	private static int frameCounter;
+	/** Multi-tap commit delays. */
 	private static int[] indexTable;
-	private static int cursor;
+	/** Height of the drawn text cursor. */
+	private static int cursorHeight;
+	/** Multi-tap character sets, one string per key, for the default mode. */
 	private static String[] keyTables;
+	/** Multi-tap character sets, one string per key, for the other multi-tap modes. */
 	private static String[] keyTablesAlt;
 	public String cachedText = "";
+	/** Hint text shown when the field is empty. */
 	public String hintText = "";
-	private String text = "";
+	/** Current text content. */
+	private String content = "";
+	/** Text drawn instead of the content in mode constants[0]. */
 	private String composedText = "";
+	/** Text drawn by the last render. */
 	private String displayText = "";
+	/** Cursor position as a character index into the content. */
 	private int cursorIndex = constants[2];
+	/** Increments every tick; drives the cursor blink. */
 	private int blinkTimer = constants[2];
+	/** Maximum text length. */
 	private int maxLength = constants[154];
-	private int rightPadding = constants[2];
+	/** Horizontal offset of the text inside the box. */
+	private int scrollOffset = constants[2];
+	/** Key code of the last key press. */
 	private int cursorX = constants[155];
+	/** Countdown until the pending multi-tap character is committed. */
 	private int holdTimer = constants[2];
+	/** Multi-tap index within the key's character set. */
 	private int charIndex = constants[2];
+	/** Countdown during which the cursor is drawn without blinking. */
 	private int idleTimer = constants[19];
+	/** Input mode of the field. */
 	private int cursorPos = constants[2];
 	public static boolean activated;
 	private static int counter;
+	/** Capitalization mode for multi-tap letters; zero selects lower case. */
 	private int frames = constants[2];
+	/** Key code that cycles the capitalization mode. */
 	private static int frameLimit;
 	public static Canvas canvas;
 	public static MIDlet midlet;
@@ -48,8 +77,8 @@ public final class GameEngine implements Listener
 	public String message = "";
 	public Widget popup;
 	/**
-	 * The shared constant pool for this class. It has no initializer of its own, so nothing resets
-	 * it after the static block fills it. An initializer added here would still run before the
+	 * The shared constant pool for this class. It has no initializer of its own, so only clears()
+	 * resets it after the static block fills it. An initializer added here would still run before the
 	 * static block, because static initializers run in source order.
 	 */
 	private static int[] constants;
@@ -63,11 +92,11 @@ public final class GameEngine implements Listener
 		// Registration is done before the tables are built, so it happens even if table decoding
 		// fails afterward.
 		Static.regClass(59);
-		initTables();
+		cinitclone();
 	}
 
 	// Builds the index table and decodes the string key tables from the constant pool.
-	public static void initTables()
+	public static void cinitclone()
 	{
 		// Must come first. Every array size, index and value below is read from this pool, so any
 		// earlier read would index an unfilled array.
@@ -85,7 +114,7 @@ public final class GameEngine implements Listener
 		indexValues[constants[10]] = constants[0];
 		// Published only after every entry is set, so readers never see a partly filled table.
 		indexTable = indexValues;
-		cursor = constants[2];
+		cursorHeight = constants[2];
 		// Holds the decoded entries for the first table. Its length comes from constants[12], and
 		// each slot index used below must be below that length.
 		String[] primaryKeys = new String[constants[12]];
@@ -2078,4 +2107,945 @@ public final class GameEngine implements Listener
 		pairTable[row16] = pair16;
 		int[][] pairTableRef = pairTable;
 	}
+
+    public GameEngine() {
+        content = "";
+        cursorHeight = BitmapFont.slotO.getLineHeight() + constants[4];
+        popup = new Widget(Strings.popupTitle, this, constants[156], null);
+        counter = constants[2];
+        byte[] keyBytes = new byte[constants[13]];
+        keyBytes[constants[2]] = (byte) constants[2];
+        keyBytes[constants[4]] = (byte) constants[41];
+        keyBytes[constants[0]] = (byte) constants[2];
+        keyBytes[constants[7]] = (byte) constants[46];
+        keyBytes[constants[9]] = (byte) constants[2];
+        keyBytes[constants[11]] = (byte) constants[114];
+        keyBytes[constants[10]] = (byte) constants[2];
+        keyBytes[constants[1]] = (byte) constants[80];
+        keyBytes[constants[17]] = (byte) constants[2];
+        keyBytes[constants[8]] = (byte) constants[78];
+        keyBytes[constants[19]] = (byte) constants[2];
+        keyBytes[constants[6]] = (byte) constants[113];
+        keyBytes[constants[12]] = (byte) constants[2];
+        keyBytes[constants[21]] = (byte) constants[114];
+        keyBytes[constants[5]] = (byte) constants[2];
+        keyBytes[constants[23]] = (byte) constants[43];
+        String key = StringCipher.bytesToString(keyBytes);
+        byte[] dataBytes = new byte[constants[24]];
+        dataBytes[constants[2]] = (byte) constants[2];
+        dataBytes[constants[4]] = (byte) constants[93];
+        dataBytes[constants[0]] = (byte) constants[2];
+        dataBytes[constants[7]] = (byte) constants[90];
+        dataBytes[constants[9]] = (byte) constants[2];
+        dataBytes[constants[11]] = (byte) constants[34];
+        dataBytes[constants[10]] = (byte) constants[2];
+        dataBytes[constants[1]] = (byte) constants[94];
+        dataBytes[constants[17]] = (byte) constants[2];
+        dataBytes[constants[8]] = (byte) constants[92];
+        dataBytes[constants[19]] = (byte) constants[2];
+        dataBytes[constants[6]] = (byte) constants[18];
+        dataBytes[constants[12]] = (byte) constants[2];
+        dataBytes[constants[21]] = (byte) constants[100];
+        dataBytes[constants[5]] = (byte) constants[2];
+        dataBytes[constants[23]] = (byte) constants[97];
+        dataBytes[constants[13]] = (byte) constants[2];
+        dataBytes[constants[32]] = (byte) constants[37];
+        dataBytes[constants[3]] = (byte) constants[2];
+        dataBytes[constants[33]] = (byte) constants[45];
+        dataBytes[constants[35]] = (byte) constants[2];
+        dataBytes[constants[36]] = (byte) constants[48];
+        dataBytes[constants[38]] = (byte) constants[2];
+        dataBytes[constants[39]] = (byte) constants[40];
+        // the stored flag is looked up under an encrypted record name
+        if (isEqual(RecordStorage.loadByte(StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes))), constants[4])) {
+            activated = constants[4] != 0;
+        }
+    }
+
+    /**
+     * Removes the character just before the cursor. The guard keeps cursorIndex - constants[4]
+     * from going below zero in substring, and makes this a no-op on empty content.
+     */
+    public final void deleteBackward() {
+        if (isPositive(cursorIndex) && isPositive(content.length())) {
+            content = String.valueOf(new StringBuilder(String.valueOf(content.substring(constants[2], cursorIndex - constants[4]))).append(content.substring(cursorIndex, content.length())));
+            // The cursor moves back by the one removed character, so it stays within
+            // 0..content.length().
+            cursorIndex -= constants[4];
+            adjustScroll();
+            updateComposed();
+        }
+    }
+
+    /**
+     * Inserts character i at the cursor. Input is dropped when content has already reached
+     * maxLength.
+     */
+    private void insertChar(int i) {
+        // In the cursorPos modes other than constants[0] and constants[7], any character passes.
+        // In those two modes, only the character ranges also listed in isValidChar are accepted.
+        if ((isNotEqual(cursorPos, constants[0]) && !isEqual(cursorPos, constants[7]) || isGreaterOrEqual(i, constants[15]) && !isGreater(i, constants[18]) || isGreaterOrEqual(i, constants[88]) && !isGreater(i, constants[76])
+                || isGreaterOrEqual(i, constants[22]) && isLessOrEqual(i, constants[51]))
+                && isLess(content.length(), maxLength)) {
+            String newContent = String.valueOf(new StringBuilder(String.valueOf(content.substring(constants[2], cursorIndex))).append((char) i));
+            // The tail is appended only when the cursor is before the end. At the end, the prefix
+            // plus the new character is already the whole string.
+            if (isLess(cursorIndex, content.length())) {
+                newContent = String.valueOf(new StringBuilder(String.valueOf(newContent)).append(content.substring(cursorIndex, content.length())));
+            }
+            content = newContent;
+            cursorIndex += constants[4];
+            // composedText is rebuilt before adjustScroll, because in mode constants[0]
+            // adjustScroll measures composedText rather than content.
+            updateComposed();
+            adjustScroll();
+        }
+    }
+
+    /**
+     * Uses the same character ranges as the filter in insertChar. Keep the two in sync, or
+     * characters accepted here will be rejected on insert.
+     */
+    public static boolean isValidChar(char c) {
+        if (isGreaterOrEqual(c, constants[15]) && !isGreater(c, constants[18])
+                || isGreaterOrEqual(c, constants[88]) && !isGreater(c, constants[76])
+                || isGreaterOrEqual(c, constants[22]) && !isGreater(c, constants[51])) {
+            return constants[4] != 0;
+        }
+        return constants[2] != 0;
+    }
+
+    /**
+     * Hands editing to a full-screen TextBox seeded with the current content and limited to
+     * maxLength.
+     */
+    public final void openTextBox() {
+        TextBox textBox = new TextBox(message, "", maxLength, constants[2]);
+        textBox.addCommand(new Command(Strings.confirmLabel, constants[9], constants[2]));
+        byte[] keyBytes = new byte[constants[13]];
+        keyBytes[constants[2]] = (byte) constants[2];
+        keyBytes[constants[4]] = (byte) constants[77];
+        keyBytes[constants[0]] = (byte) constants[2];
+        keyBytes[constants[7]] = (byte) constants[18];
+        keyBytes[constants[9]] = (byte) constants[2];
+        keyBytes[constants[11]] = (byte) constants[79];
+        keyBytes[constants[10]] = (byte) constants[2];
+        keyBytes[constants[1]] = (byte) constants[41];
+        keyBytes[constants[17]] = (byte) constants[2];
+        keyBytes[constants[8]] = (byte) constants[41];
+        keyBytes[constants[19]] = (byte) constants[2];
+        keyBytes[constants[6]] = (byte) constants[114];
+        keyBytes[constants[12]] = (byte) constants[2];
+        keyBytes[constants[21]] = (byte) constants[16];
+        keyBytes[constants[5]] = (byte) constants[2];
+        keyBytes[constants[23]] = (byte) constants[41];
+        String key = StringCipher.bytesToString(keyBytes);
+        byte[] dataBytes = new byte[constants[24]];
+        dataBytes[constants[2]] = (byte) constants[2];
+        dataBytes[constants[4]] = (byte) constants[80];
+        dataBytes[constants[0]] = (byte) constants[2];
+        dataBytes[constants[7]] = (byte) constants[28];
+        dataBytes[constants[9]] = (byte) constants[2];
+        dataBytes[constants[11]] = (byte) constants[90];
+        dataBytes[constants[10]] = (byte) constants[2];
+        dataBytes[constants[1]] = (byte) constants[31];
+        dataBytes[constants[17]] = (byte) constants[2];
+        dataBytes[constants[8]] = (byte) constants[77];
+        dataBytes[constants[19]] = (byte) constants[2];
+        dataBytes[constants[6]] = (byte) constants[20];
+        dataBytes[constants[12]] = (byte) constants[2];
+        dataBytes[constants[21]] = (byte) constants[15];
+        dataBytes[constants[5]] = (byte) constants[2];
+        dataBytes[constants[23]] = (byte) constants[88];
+        dataBytes[constants[13]] = (byte) constants[2];
+        dataBytes[constants[32]] = (byte) constants[117];
+        dataBytes[constants[3]] = (byte) constants[2];
+        dataBytes[constants[33]] = (byte) constants[76];
+        dataBytes[constants[35]] = (byte) constants[2];
+        dataBytes[constants[36]] = (byte) constants[37];
+        dataBytes[constants[38]] = (byte) constants[2];
+        dataBytes[constants[39]] = (byte) constants[40];
+        // second command label is stored encrypted
+        textBox.addCommand(new Command(StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes)), constants[7], constants[2]));
+        // The listener gets both this field and the box, so it can copy the edited text back.
+        textBox.setCommandListener(new TextBoxCommandListener(this, textBox));
+
+        // The constraint value depends on the cursorPos mode. A device may reject a constraint, so
+        // the exception is only printed and the box is still shown with its defaults.
+        try {
+            if (isEqual(cursorPos, constants[0])) {
+                textBox.setConstraints(constants[153]);
+            } else if (isEqual(cursorPos, constants[4])) {
+                textBox.setConstraints(constants[0]);
+            } else {
+                textBox.setConstraints(constants[2]);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        textBox.setString(content);
+        // The max size is set again after setString, so the box keeps the same limit as
+        // insertChar.
+        textBox.setMaxSize(maxLength);
+        Display.getDisplay(midlet).setCurrent(textBox);
+    }
+
+    /**
+     * Recomputes scrollOffset so the cursor stays inside the field. scrollOffset is a leftward
+     * shift in pixels, and the final step keeps it at or below zero.
+     */
+    private void adjustScroll() {
+        // Mode constants[0] shows composedText. Every other mode shows content, so cursorIndex
+        // must be a valid index into whichever string is chosen.
+        if (isEqual(cursorPos, constants[0])) {
+            displayText = composedText;
+        } else {
+            displayText = content;
+        }
+
+        // When the text is scrolled but its end now falls short of the right margin (for example
+        // after a delete), shift it back so the text ends near the right edge instead of leaving a
+        // gap.
+        if (isNegative(scrollOffset) && isLess(BitmapFont.slotO.measureWidth(displayText) + scrollOffset, width - constants[9] - constants[21])) {
+            scrollOffset = width - constants[19] - BitmapFont.slotO.measureWidth(displayText);
+        }
+
+        // The cursor has reached or passed the left edge. Scroll so the cursor sits at the edge,
+        // then move right by constants[68] to leave a margin.
+        if (isNonPositive(scrollOffset + BitmapFont.slotO.measureWidth(displayText.substring(constants[2], cursorIndex)))) {
+            scrollOffset = -BitmapFont.slotO.measureWidth(displayText.substring(constants[2], cursorIndex));
+            scrollOffset += constants[68];
+        } else if (isGreaterOrEqual(scrollOffset + BitmapFont.slotO.measureWidth(displayText.substring(constants[2], cursorIndex)), width - constants[12])) {
+            scrollOffset = width - constants[19] - BitmapFont.slotO.measureWidth(displayText.substring(constants[2], cursorIndex)) - constants[17];
+        }
+
+        // Text shorter than the field would otherwise be pushed right, so the offset is clamped to
+        // zero.
+        if (isPositive(scrollOffset)) {
+            scrollOffset = constants[2];
+        }
+    }
+
+
+    /**
+     * Handles a key press in this field.
+     */
+    public final boolean handleKey(int key) {
+        // Three key codes skip all of this and go straight to deleteBackward at the end, which
+        // then returns constants[4] != 0.
+        if (isNotEqual(key, constants[17]) && isNotEqual(key, constants[157]) && isNotEqual(key, constants[158])) {
+            // Runs only on the first key in this range while activated is false. It sets
+            // activated, so this block runs at most once until something else clears the flag.
+            if (isGreaterOrEqual(key, constants[88]) && isLessOrEqual(key, constants[51]) && isZero(activated ? 1 : 0)) {
+                activated = constants[4] != 0;
+                counter = constants[2];
+                byte[] firstBytes = new byte[constants[13]];
+                firstBytes[constants[2]] = (byte) constants[2];
+                firstBytes[constants[4]] = (byte) constants[41];
+                firstBytes[constants[0]] = (byte) constants[2];
+                firstBytes[constants[7]] = (byte) constants[46];
+                firstBytes[constants[9]] = (byte) constants[2];
+                firstBytes[constants[11]] = (byte) constants[114];
+                firstBytes[constants[10]] = (byte) constants[2];
+                firstBytes[constants[1]] = (byte) constants[80];
+                firstBytes[constants[17]] = (byte) constants[2];
+                firstBytes[constants[8]] = (byte) constants[78];
+                firstBytes[constants[19]] = (byte) constants[2];
+                firstBytes[constants[6]] = (byte) constants[113];
+                firstBytes[constants[12]] = (byte) constants[2];
+                firstBytes[constants[21]] = (byte) constants[114];
+                firstBytes[constants[5]] = (byte) constants[2];
+                firstBytes[constants[23]] = (byte) constants[43];
+                String first = StringCipher.bytesToString(firstBytes);
+                byte[] secondBytes = new byte[constants[24]];
+                secondBytes[constants[2]] = (byte) constants[2];
+                secondBytes[constants[4]] = (byte) constants[93];
+                secondBytes[constants[0]] = (byte) constants[2];
+                secondBytes[constants[7]] = (byte) constants[90];
+                secondBytes[constants[9]] = (byte) constants[2];
+                secondBytes[constants[11]] = (byte) constants[34];
+                secondBytes[constants[10]] = (byte) constants[2];
+                secondBytes[constants[1]] = (byte) constants[94];
+                secondBytes[constants[17]] = (byte) constants[2];
+                secondBytes[constants[8]] = (byte) constants[92];
+                secondBytes[constants[19]] = (byte) constants[2];
+                secondBytes[constants[6]] = (byte) constants[18];
+                secondBytes[constants[12]] = (byte) constants[2];
+                secondBytes[constants[21]] = (byte) constants[100];
+                secondBytes[constants[5]] = (byte) constants[2];
+                secondBytes[constants[23]] = (byte) constants[97];
+                secondBytes[constants[13]] = (byte) constants[2];
+                secondBytes[constants[32]] = (byte) constants[37];
+                secondBytes[constants[3]] = (byte) constants[2];
+                secondBytes[constants[33]] = (byte) constants[45];
+                secondBytes[constants[35]] = (byte) constants[2];
+                secondBytes[constants[36]] = (byte) constants[48];
+                secondBytes[constants[38]] = (byte) constants[2];
+                secondBytes[constants[39]] = (byte) constants[40];
+                RecordStorage.saveByte(StringCipher.decryptBlowfish(first, StringCipher.bytesToString(secondBytes)),
+                        constants[4]);
+            }
+
+            // Once activated is set, keys at or above constants[59] are inserted directly by
+            // insertChar and skip the multi-tap tables.
+            if (isNonZero(activated ? 1 : 0)) {
+                if (isEqual(key, constants[73])) {
+                    // Repeated press before the commit delay ran out: replace the character before the cursor
+                    if (isEqual(key, cursorX) && isLess(holdTimer, indexTable[frameCounter])) {
+                        content = content.substring(constants[2], cursorIndex - constants[4]) + (char) constants[111];
+                        displayText = content;
+                        updateComposed();
+                        adjustScroll();
+                        // Resetting the last key means a third press starts a new character
+                        // instead of replacing this one again.
+                        cursorX = constants[155];
+                        return constants[2] != 0;
+                    }
+                    cursorX = constants[73];
+                }
+                if (isGreaterOrEqual(key, constants[59])) {
+                    insertChar(key);
+                    return constants[2] != 0;
+                }
+            }
+
+            // Cycle the capitalization mode
+            if (isEqual(key, frameLimit)) {
+                // The mode cycles from zero up to constants[7], then wraps back to zero.
+                frames += constants[4];
+                if (isGreater(frames, constants[7])) {
+                    frames = constants[2];
+                }
+                // A one-tick hold hides the cursor briefly. When tick counts it down, it also
+                // clears the stored key unless it is frameLimit.
+                holdTimer = constants[4];
+                cursorX = key;
+                return constants[2] != 0;
+            }
+
+            // These two keys are remapped onto codes inside or at the end of the multi-tap range,
+            // so they pick character sets as well.
+            if (isEqual(key, constants[70])) key = constants[81];
+            if (isEqual(key, constants[62])) key = constants[82];
+
+            if (isGreaterOrEqual(key, constants[15]) && isLessOrEqual(key, constants[82])) {
+                // Modes other than zero, constants[0] and constants[7] skip the tables. Mode
+                // constants[4] inserts the key code itself, and any further mode ignores these
+                // keys.
+                if (isNonZero(cursorPos) && isNotEqual(cursorPos, constants[0]) && isNotEqual(cursorPos, constants[7])) {
+                    if (isEqual(cursorPos, constants[4])) {
+                        insertChar(key);
+                        holdTimer = constants[4];
+                    }
+                } else {
+                    String[] table;
+                    // Modes constants[0] and constants[7] use the alternate tables, while mode
+                    // zero uses the default ones. The key's offset from constants[15] selects the
+                    // string.
+                    if (isNotEqual(cursorPos, constants[0]) && isNotEqual(cursorPos, constants[7])) {
+                        table = keyTables;
+                    } else {
+                        table = keyTablesAlt;
+                    }
+
+                    // cursorX holds the last key, and it is reset whenever a character is
+                    // committed or the cursor moves. So a match here means the character before
+                    // the cursor came from this key and is still pending.
+                    if (isEqual(key, cursorX)) {
+                        // Same key as last press: advance to next character (multi-tap)
+                        charIndex = (charIndex + constants[4]) % table[key - constants[15]].length();
+                        char ch = table[key - constants[15]].charAt(charIndex);
+
+                        // Modes constants[4] and constants[0] both give upper case. Any higher
+                        // mode takes the last character of the set, whatever was tapped.
+                        if (isZero(frames)) ch = Character.toLowerCase(ch);
+                        else if (isEqual(frames, constants[4])) ch = Character.toUpperCase(ch);
+                        else if (isEqual(frames, constants[0])) ch = Character.toUpperCase(ch);
+                        else ch = table[key - constants[15]].charAt(table[key - constants[15]].length() - constants[4]);
+
+                        // Replace the character before the cursor
+                        String text = content.substring(constants[2], cursorIndex - constants[4]) + ch;
+                        // Keeps any text after the cursor when editing in the middle of the
+                        // content.
+                        if (isLess(cursorIndex, content.length())) {
+                            text = text + content.substring(cursorIndex, content.length());
+                        }
+                        content = text;
+                        // Restarting the commit delay on every tap gives the user another full
+                        // interval to press the same key again.
+                        holdTimer = indexTable[frameCounter];
+                        updateComposed();
+                    } else if (isLess(content.length(), maxLength)) {
+                        // Different key: new character
+                        if (isEqual(frames, constants[4]) && isNotEqual(cursorX, constants[155])) {
+                            frames = constants[2];
+                        }
+                        charIndex = constants[2];
+                        char ch = table[key - constants[15]].charAt(charIndex);
+
+                        if (isZero(frames)) ch = Character.toLowerCase(ch);
+                        else if (isEqual(frames, constants[4])) ch = Character.toUpperCase(ch);
+                        else if (isEqual(frames, constants[0])) ch = Character.toUpperCase(ch);
+                        else ch = table[key - constants[15]].charAt(table[key - constants[15]].length() - constants[4]);
+
+                        // Insert character at cursor position
+                        String text = content.substring(constants[2], cursorIndex) + ch;
+                        // Inserts at the cursor rather than appending, so text after the cursor is
+                        // kept.
+                        if (isLess(cursorIndex, content.length())) {
+                            text = text + content.substring(cursorIndex, content.length());
+                        }
+                        content = text;
+                        holdTimer = indexTable[frameCounter];
+                        cursorIndex += constants[4];
+                        updateComposed();
+                        adjustScroll();
+                    }
+
+                    cursorX = key;
+                }
+            } else {
+                // Keys outside the multi-tap range: cursor movement
+                charIndex = constants[2];
+                cursorX = constants[155];
+
+                if (isEqual(key, constants[5])) {
+                    // Left movement stops at index zero, and right movement stops at the content
+                    // length. A key that cannot move falls through to return constants[4] != 0.
+                    if (isPositive(cursorIndex)) {
+                        cursorIndex -= constants[4];
+                        adjustScroll();
+                        // Holding the cursor steady after a move keeps it visible while the user
+                        // navigates.
+                        idleTimer = constants[19];
+                        return constants[2] != 0;
+                    }
+                } else if (isEqual(key, constants[23])) {
+                    if (isLess(cursorIndex, content.length())) {
+                        cursorIndex += constants[4];
+                        adjustScroll();
+                        idleTimer = constants[19];
+                        return constants[2] != 0;
+                    }
+                } else {
+                    if (isEqual(key, constants[33])) {
+                        deleteBackward();
+                        return constants[2] != 0;
+                    }
+                    // Unrecognised keys are stored as the last key, so a following multi-tap key
+                    // counts as a different key.
+                    cursorX = key;
+                }
+            }
+
+            return constants[4] != 0;
+        }
+        deleteBackward();
+        return constants[4] != 0;
+    }
+
+    // =========================================================================
+    // Rendering
+    // =========================================================================
+
+    /**
+     * Render the text input field: framed box with text and cursor.
+     */
+    public final void render(ScaledGraphics g) {
+        // Clears any clip left by earlier drawing so the frame can be drawn in full.
+        g.setClip(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
+
+        boolean active = visible;
+
+        // In mode constants[0], the composed text is drawn instead of the raw content.
+        if (isEqual(cursorPos, constants[0])) {
+            displayText = composedText;
+        } else {
+            displayText = content;
+        }
+
+        // If empty, show hint text instead
+        if (isNonZero(displayText.equals("") ? 1 : 0)) {
+            displayText = hintText;
+        }
+
+        MenuRenderer.drawTitledBox(g, active, screenX, screenY, width, height,
+            constants[9] + scrollOffset + screenX, screenY + (height - BitmapFont.slotO.getLineHeight()) / constants[0], displayText);
+
+        // The text area is clipped inside the frame border, so scrolled text does not spill over
+        // it.
+        g.setClip(screenX + constants[7], screenY + constants[4], width - constants[9], height - constants[9]);
+        g.setColor(constants[2]);
+
+        // Cursor: steady while idleTimer runs, blinking afterwards
+        if (isNonZero(visible ? 1 : 0) && isZero(holdTimer)
+                && (!isNonPositive(idleTimer) || isZero(blinkTimer / constants[11] % constants[0]))) {
+            g.setColor(constants[159]);
+            g.fillRect(constants[11] + scrollOffset + screenX
+                        + BitmapFont.slotO.measureWidth(displayText.substring(constants[2], cursorIndex)) - constants[4],
+                      screenY + (height - cursorHeight) / constants[0] + constants[4],
+                      constants[4], cursorHeight);
+        }
+    }
+
+    /**
+     * Render the field with the other frame style, without clipping.
+     */
+    public final void renderPlain(ScaledGraphics g) {
+        // This matches render, but it draws the label frame and sets no clip. Any clip the caller
+        // set stays in effect.
+        boolean active = visible;
+
+        if (isEqual(cursorPos, constants[0])) {
+            displayText = composedText;
+        } else {
+            displayText = content;
+        }
+
+        // If empty, show hint text instead
+        if (isNonZero(displayText.equals("") ? 1 : 0)) {
+            displayText = hintText;
+        }
+
+        MenuRenderer.drawLabelFrame(g, active, screenX, screenY, width,
+            constants[9] + scrollOffset + screenX, screenY + (height - BitmapFont.slotO.getLineHeight()) / constants[0], displayText);
+
+        g.setColor(constants[2]);
+        if (isNonZero(visible ? 1 : 0) && isZero(holdTimer)
+                && (!isNonPositive(idleTimer) || isZero(blinkTimer / constants[11] % constants[0]))) {
+            g.setColor(constants[159]);
+            g.fillRect(constants[11] + scrollOffset + screenX
+                        + BitmapFont.slotO.measureWidth(displayText.substring(constants[2], cursorIndex)) - constants[4],
+                      screenY + (height - cursorHeight) / constants[0] + constants[4],
+                      constants[4], cursorHeight);
+        }
+    }
+
+    // =========================================================================
+    // Composition helpers
+    // =========================================================================
+
+    /**
+     * In mode constants[0], rebuilds composedText with one piece per content
+     * character, showing the pending multi-tap character as typed.
+     */
+    private void updateComposed() {
+        // Outside mode constants[0], composedText is left unchanged.
+        if (isEqual(cursorPos, constants[0])) {
+            composedText = "";
+            // Each content character adds one decrypted piece, so composedText is rebuilt in full
+            // on every edit.
+            for (int i = constants[2]; !isGreaterOrEqual(i, content.length()); i++) {
+                StringBuilder builder = new StringBuilder(String.valueOf(composedText));
+                byte[] firstBytes = new byte[constants[13]];
+                firstBytes[constants[2]] = (byte) constants[2];
+                firstBytes[constants[4]] = (byte) constants[41];
+                firstBytes[constants[0]] = (byte) constants[2];
+                firstBytes[constants[7]] = (byte) constants[80];
+                firstBytes[constants[9]] = (byte) constants[2];
+                firstBytes[constants[11]] = (byte) constants[78];
+                firstBytes[constants[10]] = (byte) constants[2];
+                firstBytes[constants[1]] = (byte) constants[80];
+                firstBytes[constants[17]] = (byte) constants[2];
+                firstBytes[constants[8]] = (byte) constants[80];
+                firstBytes[constants[19]] = (byte) constants[2];
+                firstBytes[constants[6]] = (byte) constants[80];
+                firstBytes[constants[12]] = (byte) constants[2];
+                firstBytes[constants[21]] = (byte) constants[20];
+                firstBytes[constants[5]] = (byte) constants[2];
+                firstBytes[constants[23]] = (byte) constants[15];
+                String first = StringCipher.bytesToString(firstBytes);
+                byte[] secondBytes = new byte[constants[24]];
+                secondBytes[constants[2]] = (byte) constants[2];
+                secondBytes[constants[4]] = (byte) constants[96];
+                secondBytes[constants[0]] = (byte) constants[2];
+                secondBytes[constants[7]] = (byte) constants[120];
+                secondBytes[constants[9]] = (byte) constants[2];
+                secondBytes[constants[11]] = (byte) constants[42];
+                secondBytes[constants[10]] = (byte) constants[2];
+                secondBytes[constants[1]] = (byte) constants[83];
+                secondBytes[constants[17]] = (byte) constants[2];
+                secondBytes[constants[8]] = (byte) constants[43];
+                secondBytes[constants[19]] = (byte) constants[2];
+                secondBytes[constants[6]] = (byte) constants[99];
+                secondBytes[constants[12]] = (byte) constants[2];
+                secondBytes[constants[21]] = (byte) constants[116];
+                secondBytes[constants[5]] = (byte) constants[2];
+                secondBytes[constants[23]] = (byte) constants[18];
+                secondBytes[constants[13]] = (byte) constants[2];
+                secondBytes[constants[32]] = (byte) constants[97];
+                secondBytes[constants[3]] = (byte) constants[2];
+                secondBytes[constants[33]] = (byte) constants[115];
+                secondBytes[constants[35]] = (byte) constants[2];
+                secondBytes[constants[36]] = (byte) constants[118];
+                secondBytes[constants[38]] = (byte) constants[2];
+                secondBytes[constants[39]] = (byte) constants[40];
+                composedText = String.valueOf(builder.append(
+                        StringCipher.decryptBlowfish(first, StringCipher.bytesToString(secondBytes))));
+            }
+            // If hold timer active, show the in-progress multi-tap character
+            if (isPositive(holdTimer) && isPositive(cursorIndex)) {
+                composedText = composedText.substring(constants[2], cursorIndex - constants[4])
+                    + content.charAt(cursorIndex - constants[4])
+                    + composedText.substring(cursorIndex, composedText.length());
+            }
+        }
+    }
+
+    // =========================================================================
+    // Tick update
+    // =========================================================================
+
+    /**
+     * Per-tick update: advance blink timer, commit the pending multi-tap
+     * character, count down the idle timer and handle taps on the field.
+     */
+    public final void tick() {
+        // blinkTimer is never reset, and it only drives the blink phase.
+        blinkTimer += constants[4];
+
+        if (isPositive(holdTimer)) {
+            holdTimer -= constants[4];
+            // When the delay runs out, the pending character is committed. The multi-tap index and
+            // last key are cleared so the next press starts a new character.
+            if (isZero(holdTimer)) {
+                charIndex = constants[2];
+                // The one-shot capital mode is cleared once a character commits, unless the last
+                // key was the mode key itself.
+                if (isEqual(frames, constants[4]) && isNotEqual(cursorX, frameLimit)) {
+                    frames = constants[2];
+                }
+                cursorX = constants[155];
+
+                // Rebuilds the composed text so the committed character is shown in its final
+                // form.
+                updateComposed();
+            }
+        }
+
+        if (isPositive(idleTimer)) {
+            idleTimer -= constants[4];
+        }
+
+        // A tap on the field opens it, a tap elsewhere deactivates it
+        if (isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
+            // On the menu screen, the field's position is shifted by the scroll offset before the
+            // visibility test.
+            if (isSame(GameCanvas.currentScreen, MenuScreen4.instance)) {
+                // Makes sure the instance exists before its scroller is read.
+                if (isNull(MenuScreen4.instance)) {
+                    MenuScreen4.instance = new MenuScreen4();
+                }
+                int scrollY = MenuScreen4.instance.scroller.offsetY;
+                // A tap that misses the field there only deactivates it. A tap that hits it opens
+                // the text box.
+                if (isZero(GameCanvas.isRectVisible(screenX, screenY - scrollY, width, height) ? 1 : 0)) {
+                    visible = constants[2] != 0;
+                    return;
+                }
+                openTextBox();
+            } else {
+                if (isNonZero(GameCanvas.isRectVisible(screenX, screenY, width, height) ? 1 : 0)) {
+                    openTextBox();
+                    return;
+                }
+                visible = constants[2] != 0;
+            }
+        }
+    }
+
+    public final String getText() {
+        return content;
+    }
+
+    public final void setText(String text) {
+        // A null argument is ignored, leaving the text, key state and scroll unchanged.
+        if (isNotNull(text)) {
+            // Clearing the key tracking means a key pressed after a replaced text starts a fresh
+            // sequence and does not continue one begun on the old text.
+            this.cursorX = constants[155];
+            this.holdTimer = constants[2];
+            this.charIndex = constants[2];
+            // displayText and content start out identical, so both point to the new string.
+            this.displayText = this.content = text;
+            // This runs while cursorIndex still holds the previous length. Only the next line
+            // updates it.
+            this.updateComposed();
+            this.cursorIndex = text.length();
+            // This comes after cursorIndex is set, so scrolling is computed against the new length.
+            this.adjustScroll();
+        }
+    }
+
+    /**
+     * The value is stored as given, with no range check.
+     */
+    public final void setMaxLength(int maxLength) {
+        this.maxLength = maxLength;
+    }
+
+    /**
+     * Sets the input mode (cursorPos); the value is not checked here.
+     */
+    public final void setCursorPos(int cursorPos) {
+        this.cursorPos = cursorPos;
+    }
+
+    // Listener implementation
+    @Override
+    public final void onCommand(int id, Object source) {
+        // Only id 1000 has an effect. Every other id, and the source argument, are ignored.
+        switch (id) {
+            case 1000:
+                deleteBackward();
+                break;
+        }
+    }
+
+    // Fills the table of integer constants used throughout the class
+    private static void initConstants() {
+        constants = new int[160];
+        constants[0] = 2;
+        constants[1] = 7;
+        constants[2] = 0;
+        constants[3] = 18;
+        constants[4] = 1;
+        constants[5] = 14;
+        constants[6] = 11;
+        constants[7] = 3;
+        constants[8] = 9;
+        constants[9] = 4;
+        constants[10] = 6;
+        constants[11] = 5;
+        constants[12] = 12;
+        constants[13] = 16;
+        constants[14] = 102;
+        constants[15] = 48;
+        constants[16] = 100;
+        constants[17] = 8;
+        constants[18] = 57;
+        constants[19] = 10;
+        constants[20] = 99;
+        constants[21] = 13;
+        constants[22] = 97;
+        constants[23] = 15;
+        constants[24] = 24;
+        constants[25] = 83;
+        constants[26] = 103;
+        constants[27] = 84;
+        constants[28] = 110;
+        constants[29] = 121;
+        constants[30] = 104;
+        constants[31] = 76;
+        constants[32] = 17;
+        constants[33] = 19;
+        constants[34] = 106;
+        constants[35] = 20;
+        constants[36] = 21;
+        constants[37] = 119;
+        constants[38] = 22;
+        constants[39] = 23;
+        constants[40] = 61;
+        constants[41] = 54;
+        constants[42] = 50;
+        constants[43] = 51;
+        constants[44] = 112;
+        constants[45] = 86;
+        constants[46] = 53;
+        constants[47] = 73;
+        constants[48] = 81;
+        constants[49] = 68;
+        constants[50] = 25;
+        constants[51] = 122;
+        constants[52] = 26;
+        constants[53] = 27;
+        constants[54] = 28;
+        constants[55] = 29;
+        constants[56] = 82;
+        constants[57] = 30;
+        constants[58] = 31;
+        constants[59] = 32;
+        constants[60] = 33;
+        constants[61] = 34;
+        constants[62] = 35;
+        constants[63] = 80;
+        constants[64] = 36;
+        constants[65] = 37;
+        constants[66] = 38;
+        constants[67] = 39;
+        constants[68] = 40;
+        constants[69] = 41;
+        constants[70] = 42;
+        constants[71] = 43;
+        constants[72] = 44;
+        constants[73] = 45;
+        constants[74] = 46;
+        constants[75] = 47;
+        constants[76] = 90;
+        constants[77] = 49;
+        constants[78] = 52;
+        constants[79] = 55;
+        constants[80] = 56;
+        constants[81] = 58;
+        constants[82] = 59;
+        constants[83] = 107;
+        constants[84] = 60;
+        constants[85] = 62;
+        constants[86] = 63;
+        constants[87] = 64;
+        constants[88] = 65;
+        constants[89] = 66;
+        constants[90] = 67;
+        constants[91] = 69;
+        constants[92] = 117;
+        constants[93] = 70;
+        constants[94] = 71;
+        constants[95] = 72;
+        constants[96] = 87;
+        constants[97] = 74;
+        constants[98] = 75;
+        constants[99] = 77;
+        constants[100] = 113;
+        constants[101] = 78;
+        constants[102] = 79;
+        constants[103] = 115;
+        constants[104] = 85;
+        constants[105] = 88;
+        constants[106] = 89;
+        constants[107] = 91;
+        constants[108] = 92;
+        constants[109] = 93;
+        constants[110] = 94;
+        constants[111] = 95;
+        constants[112] = 96;
+        constants[113] = 98;
+        constants[114] = 101;
+        constants[115] = 105;
+        constants[116] = 108;
+        constants[117] = 109;
+        constants[118] = 111;
+        constants[119] = 152;
+        constants[120] = 118;
+        constants[121] = 114;
+        constants[122] = 116;
+        constants[123] = 120;
+        constants[124] = 123;
+        constants[125] = 124;
+        constants[126] = 125;
+        constants[127] = 126;
+        constants[128] = 127;
+        constants[129] = 128;
+        constants[130] = 129;
+        constants[131] = 130;
+        constants[132] = 131;
+        constants[133] = 132;
+        constants[134] = 133;
+        constants[135] = 134;
+        constants[136] = 135;
+        constants[137] = 136;
+        constants[138] = 137;
+        constants[139] = 138;
+        constants[140] = 139;
+        constants[141] = 140;
+        constants[142] = 141;
+        constants[143] = 142;
+        constants[144] = 143;
+        constants[145] = 144;
+        constants[146] = 145;
+        constants[147] = 146;
+        constants[148] = 147;
+        constants[149] = 148;
+        constants[150] = 149;
+        constants[151] = 150;
+        constants[152] = 151;
+        constants[153] = 65536;
+        constants[154] = 500;
+        constants[155] = -1984;
+        constants[156] = 1000;
+        constants[157] = -8;
+        constants[158] = 204;
+        constants[159] = 11184810;
+    }
+
+    /**
+     * These wrappers only return the named comparison. None of them has side effects.
+     */
+    private static boolean isEqual(int left, int right) {
+        return left == right;
+    }
+
+    private static boolean isGreaterOrEqual(int left, int right) {
+        return left >= right;
+    }
+
+    private static boolean isLess(int left, int right) {
+        return left < right;
+    }
+
+    private static boolean isLessOrEqual(int left, int right) {
+        return left <= right;
+    }
+
+    private static boolean isGreater(int left, int right) {
+        return left > right;
+    }
+
+    /**
+     * This compares references, not contents, so two equal but distinct strings give false.
+     */
+    private static boolean isSame(Object left, Object right) {
+        return left == right;
+    }
+
+    private static boolean isNotNull(Object value) {
+        return value != null;
+    }
+
+    private static boolean isNull(Object value) {
+        return value == null;
+    }
+
+    private static boolean isNonZero(int value) {
+        return value != 0;
+    }
+
+    private static boolean isZero(int value) {
+        return value == 0;
+    }
+
+    private static boolean isNegative(int value) {
+        return value < 0;
+    }
+
+    private static boolean isNonPositive(int value) {
+        return value <= 0;
+    }
+
+    private static boolean isPositive(int value) {
+        return value > 0;
+    }
+
+    private static boolean isNotEqual(int left, int right) {
+        return left != right;
+    }
+
+    /**
+     * This resets every static field to its default. Because constants becomes null, initConstants
+     * must run again before a new instance can be created. Existing instances keep their field
+     * values, but setText on them will then fail when it reads constants.
+     */
+    public static void clears() {
+        frameCounter = 0;
+        indexTable = null;
+        cursorHeight = 0;
+        keyTables = null;
+        keyTablesAlt = null;
+        activated = false;
+        counter = 0;
+        frameLimit = 0;
+        canvas = null;
+        midlet = null;
+        constants = null;
+    }
 }

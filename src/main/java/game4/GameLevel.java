@@ -41,7 +41,7 @@ public final class GameLevel extends Panel2 implements Listener
     }
     
     /**
-     * Builds a 2x4 index table into PanelLayout.slotGrids. Row 0 is {11, 26, 27, 28} and row 1 is
+     * Builds a 2x4 index table into World.slotGrids. Row 0 is {11, 26, 27, 28} and row 1 is
      * {2, 23, 24, 25}. rowKinds is {9, 0} and rowFlags is {10, 1}, one entry per row. row must
      * stay in 0..1 and col in 0..3, or paint indexes past these arrays.
      */
@@ -93,25 +93,25 @@ public final class GameLevel extends Panel2 implements Listener
     {
         if (isEqual(GameCanvas.screenWidth, constants[14]))
         {
-            PanelLayout.setSize(constants[14], constants[15]);
-            PanelLayout.panelX = (GameCanvas.screenWidth - constants[14]) / constants[0];
-            PanelLayout.panelY = constants[1];
+            World.setSize(constants[14], constants[15]);
+            World.panelX = (GameCanvas.screenWidth - constants[14]) / constants[0];
+            World.panelY = constants[1];
         }
         else
         {
-            PanelLayout.setSize(constants[16], constants[17]);
-            PanelLayout.panelX = (GameCanvas.screenWidth - constants[16]) / constants[0];
-            PanelLayout.panelY = (GameCanvas.screenHeight - constants[18]) / constants[0];
+            World.setSize(constants[16], constants[17]);
+            World.panelX = (GameCanvas.screenWidth - constants[16]) / constants[0];
+            World.panelY = (GameCanvas.screenHeight - constants[18]) / constants[0];
         }
         row = constants[4];
         GameLevel.hud = new GameEngine();
         GameLevel.hud.message = Strings.nameLabel;
         GameLevel.hud.width = constants[19];
-        GameLevel.hud.screenX = PanelLayout.panelX + constants[20];
+        GameLevel.hud.screenX = World.panelX + constants[20];
         // Overwrites the screenX set on the line above, so the HUD box ends up centred in the
         // panel. paint() recentres it again every frame.
-        GameLevel.hud.screenX = PanelLayout.panelX + PanelLayout.viewWidth / constants[0] - GameLevel.hud.width / constants[0];
-        GameLevel.hud.screenY = PanelLayout.panelY + constants[21];
+        GameLevel.hud.screenX = World.panelX + World.viewWidth / constants[0] - GameLevel.hud.width / constants[0];
+        GameLevel.hud.screenY = World.panelY + constants[21];
         // The width is narrowed only after centring, so on the 128-wide screen the box is not
         // recentred until the next paint.
         if (isEqual(GameCanvas.screenWidth, constants[14]))
@@ -128,8 +128,8 @@ public final class GameLevel extends Panel2 implements Listener
         this.leftButton = new Widget(Strings.backLabel, this, constants[24], null);
         // The two selector widgets share the panel centre column and sit one fixed step apart
         // vertically. Their labels are set in paint.
-        this.prevButton = new Widget("", this, constants[25], null, PanelLayout.panelX + PanelLayout.viewWidth / constants[0] - Panel2.itemWidth / constants[0], PanelLayout.panelY + constants[26] + constants[27]);
-        this.nextButton = new Widget("", this, constants[28], null, PanelLayout.panelX + PanelLayout.viewWidth / constants[0] - Panel2.itemWidth / constants[0], PanelLayout.panelY + constants[26] + constants[26]);
+        this.prevButton = new Widget("", this, constants[25], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[27]);
+        this.nextButton = new Widget("", this, constants[28], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[26]);
         // The right soft button comes from the HUD's popup. processInput swaps it out while the
         // row option is focused.
         this.rightButton = GameLevel.hud.popup;
@@ -158,9 +158,9 @@ public final class GameLevel extends Panel2 implements Listener
     {
         // The scroll position goes up by 1 every tick. Once it passes screenWidth*3 + 100 it wraps
         // back to 100.
-        if (isGreater(PanelLayout.scrollPos += constants[4], GameCanvas.screenWidth * constants[7] + constants[19]))
+        if (isGreater(World.scrollPos += constants[4], GameCanvas.screenWidth * constants[7] + constants[19]))
         {
-            PanelLayout.scrollPos = constants[19];
+            World.scrollPos = constants[19];
         }
         // On the wide layout with a width of at least 320, the three soft buttons are re-anchored
         // around the screen centre, 26 px above the bottom. This runs every tick so it follows
@@ -247,7 +247,7 @@ public final class GameLevel extends Panel2 implements Listener
         }
         // A pointer release inside the upper strip of the panel moves focus back to the name
         // field.
-        if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(GameCanvas.isRectVisible(PanelLayout.panelX + constants[35], PanelLayout.panelY + constants[36], PanelLayout.viewWidth - constants[35], Panel2.baseX) ? 1 : 0))
+        if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(GameCanvas.isRectVisible(World.panelX + constants[35], World.panelY + constants[36], World.viewWidth - constants[35], Panel2.baseX) ? 1 : 0))
         {
             GameLevel.selected = constants[1];
         }
@@ -266,7 +266,7 @@ public final class GameLevel extends Panel2 implements Listener
         try
         {
             GameCanvas.paintScene(scaledGraphics);
-            MenuRenderer.drawFrame(PanelLayout.panelX, PanelLayout.panelY, PanelLayout.viewWidth, PanelLayout.viewHeight, scaledGraphics);
+            MenuRenderer.drawFrame(World.panelX, World.panelY, World.viewWidth, World.viewHeight, scaledGraphics);
             int spacing = constants[37];
             // The 128-wide screen uses a tighter 20 px row spacing.
             if (isEqual(GameCanvas.screenWidth, constants[14]))
@@ -279,14 +279,14 @@ public final class GameLevel extends Panel2 implements Listener
             final int mainIndex = GameLevel.layout[GameLevel.row][GameLevel.col];
             final int kindIndex = GameLevel.rowKinds[GameLevel.row];
             final int flagIndex = GameLevel.rowFlags[GameLevel.row];
-            final SlotGrid mainGrid = PanelLayout.slotGrids[mainIndex];
-            final SlotGrid kindGrid = PanelLayout.slotGrids[kindIndex];
-            final SlotGrid flagGrid = PanelLayout.slotGrids[flagIndex];
+            final SlotGrid mainGrid = World.slotGrids[mainIndex];
+            final SlotGrid kindGrid = World.slotGrids[kindIndex];
+            final SlotGrid flagGrid = World.slotGrids[flagIndex];
             final int centerX = GameCanvas.screenWidth / constants[0];
-            final int baseY = PanelLayout.panelY + constants[39];
-            SpriteCache2.drawFrame(scaledGraphics, kindGrid.slots[AnimTables.cellOffsets[constants[1]][constants[4]][constants[1]]].frame, centerX + AnimTables.cellOffsets[constants[1]][constants[4]][constants[4]] + kindGrid.slots[AnimTables.cellOffsets[constants[1]][constants[4]][constants[1]]].offsetX, baseY - AnimTables.cellOffsets[constants[1]][constants[4]][constants[0]] + kindGrid.slots[AnimTables.cellOffsets[constants[1]][constants[4]][constants[1]]].offsetY, constants[1], constants[1]);
-            SpriteCache2.drawFrame(scaledGraphics, flagGrid.slots[AnimTables.cellOffsets[constants[1]][constants[0]][constants[1]]].frame, centerX + AnimTables.cellOffsets[constants[1]][constants[0]][constants[4]] + flagGrid.slots[AnimTables.cellOffsets[constants[1]][constants[0]][constants[1]]].offsetX, baseY - AnimTables.cellOffsets[constants[1]][constants[0]][constants[0]] + flagGrid.slots[AnimTables.cellOffsets[constants[1]][constants[0]][constants[1]]].offsetY, constants[1], constants[1]);
-            SpriteCache2.drawFrame(scaledGraphics, mainGrid.slots[AnimTables.cellOffsets[constants[1]][constants[1]][constants[1]]].frame, centerX + AnimTables.cellOffsets[constants[1]][constants[1]][constants[4]] + mainGrid.slots[AnimTables.cellOffsets[constants[1]][constants[1]][constants[1]]].offsetX, baseY - AnimTables.cellOffsets[constants[1]][constants[1]][constants[0]] + mainGrid.slots[AnimTables.cellOffsets[constants[1]][constants[1]][constants[1]]].offsetY, constants[1], constants[1]);
+            final int baseY = World.panelY + constants[39];
+            SpriteCache2.drawFrame(scaledGraphics, kindGrid.slots[GameContext.cellOffsets[constants[1]][constants[4]][constants[1]]].id, centerX + GameContext.cellOffsets[constants[1]][constants[4]][constants[4]] + kindGrid.slots[GameContext.cellOffsets[constants[1]][constants[4]][constants[1]]].offsetX, baseY - GameContext.cellOffsets[constants[1]][constants[4]][constants[0]] + kindGrid.slots[GameContext.cellOffsets[constants[1]][constants[4]][constants[1]]].offsetY, constants[1], constants[1]);
+            SpriteCache2.drawFrame(scaledGraphics, flagGrid.slots[GameContext.cellOffsets[constants[1]][constants[0]][constants[1]]].id, centerX + GameContext.cellOffsets[constants[1]][constants[0]][constants[4]] + flagGrid.slots[GameContext.cellOffsets[constants[1]][constants[0]][constants[1]]].offsetX, baseY - GameContext.cellOffsets[constants[1]][constants[0]][constants[0]] + flagGrid.slots[GameContext.cellOffsets[constants[1]][constants[0]][constants[1]]].offsetY, constants[1], constants[1]);
+            SpriteCache2.drawFrame(scaledGraphics, mainGrid.slots[GameContext.cellOffsets[constants[1]][constants[1]][constants[1]]].id, centerX + GameContext.cellOffsets[constants[1]][constants[1]][constants[4]] + mainGrid.slots[GameContext.cellOffsets[constants[1]][constants[1]][constants[1]]].offsetX, baseY - GameContext.cellOffsets[constants[1]][constants[1]][constants[0]] + mainGrid.slots[GameContext.cellOffsets[constants[1]][constants[1]][constants[1]]].offsetY, constants[1], constants[1]);
             if (isZero(GameCanvas.wideLayout ? 1 : 0))
             {
                 // On the narrow layout, arrow markers bracket the focused menu item. Items after
@@ -297,7 +297,7 @@ public final class GameLevel extends Panel2 implements Listener
                     {
                         final int rowOffset = isPositive(i) ? constants[40] : constants[1];
                         final int leftMarkerFrame = constants[41];
-                        final int leftX = PanelLayout.panelX + constants[13];
+                        final int leftX = World.panelX + constants[13];
                         int leftBob;
                         // Both markers bob by 1 px when frameCounter % 7 is greater than 3, i.e.
                         // for 3 of every 7 frames. The left one moves right and the right one
@@ -310,9 +310,9 @@ public final class GameLevel extends Panel2 implements Listener
                         {
                             leftBob = constants[1];
                         }
-                        SpriteCache2.drawFrame(scaledGraphics, leftMarkerFrame, leftX + leftBob, PanelLayout.panelY + constants[43] + i * spacing + rowOffset, constants[0], Transform.scale);
+                        SpriteCache2.drawFrame(scaledGraphics, leftMarkerFrame, leftX + leftBob, World.panelY + constants[43] + i * spacing + rowOffset, constants[0], GameLayout.scale);
                         final int rightMarkerFrame = constants[41];
-                        final int rightX = PanelLayout.panelX + PanelLayout.viewWidth - constants[44];
+                        final int rightX = World.panelX + World.viewWidth - constants[44];
                         int rightBob;
                         if (isGreater(GameCanvas.frameCounter % constants[42], constants[7]))
                         {
@@ -322,7 +322,7 @@ public final class GameLevel extends Panel2 implements Listener
                         {
                             rightBob = constants[1];
                         }
-                        SpriteCache2.drawFrame(scaledGraphics, rightMarkerFrame, rightX - rightBob, PanelLayout.panelY + constants[43] + i * spacing + rowOffset, constants[1], Transform.scale);
+                        SpriteCache2.drawFrame(scaledGraphics, rightMarkerFrame, rightX - rightBob, World.panelY + constants[43] + i * spacing + rowOffset, constants[1], GameLayout.scale);
                     }
                 }
             }
@@ -352,12 +352,12 @@ public final class GameLevel extends Panel2 implements Listener
                     MenuRenderer.drawPlainFrame(this.nextButton.posX, this.nextButton.posY, this.nextButton.width, this.nextButton.height, scaledGraphics);
                 }
                 // Labels go on rows 1 and 2 of the spacing grid, below the name field row.
-                BitmapFont.slotE.drawString(scaledGraphics, Strings.rowNames[GameLevel.row], PanelLayout.panelX + constants[45], PanelLayout.panelY + constants[46] + spacing * constants[4], constants[0]);
-                BitmapFont.slotE.drawString(scaledGraphics, Strings.cellNames[GameLevel.row][GameLevel.col], PanelLayout.panelX + constants[45], PanelLayout.panelY + constants[46] + spacing * constants[0], constants[0]);
+                BitmapFont.slotE.drawString(scaledGraphics, Strings.rowNames[GameLevel.row], World.panelX + constants[45], World.panelY + constants[46] + spacing * constants[4], constants[0]);
+                BitmapFont.slotE.drawString(scaledGraphics, Strings.cellNames[GameLevel.row][GameLevel.col], World.panelX + constants[45], World.panelY + constants[46] + spacing * constants[0], constants[0]);
             }
             // Recentred every frame, so width changes made elsewhere take effect.
-            GameLevel.hud.screenX = PanelLayout.panelX + PanelLayout.viewWidth / constants[0] - GameLevel.hud.width / constants[0];
-            GameLevel.hud.screenY = PanelLayout.panelY + constants[21];
+            GameLevel.hud.screenX = World.panelX + World.viewWidth / constants[0] - GameLevel.hud.width / constants[0];
+            GameLevel.hud.screenY = World.panelY + constants[21];
             GameLevel.hud.hintText = Strings.nameLabel;
             GameLevel.hud.render(scaledGraphics);
             super.paint(scaledGraphics);
@@ -366,13 +366,13 @@ public final class GameLevel extends Panel2 implements Listener
         }
         catch (Exception ex)
         {
-            System.out.println(StringCipher.decrypt(StringCipher.bytesToString(new byte[] { (byte) constants[1], (byte) constants[48], (byte) constants[1], (byte) constants[39], (byte) constants[1], (byte) constants[49], (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[52], (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[56] }), StringCipher.bytesToString(new byte[] { (byte) constants[1], (byte) constants[46], (byte) constants[1], (byte) constants[58], (byte) constants[1], (byte) constants[59], (byte) constants[1], (byte) constants[36], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[60], (byte) constants[1], (byte) constants[61], (byte) constants[1], (byte) constants[62], (byte) constants[1], (byte) constants[64], (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[69], (byte) constants[1], (byte) constants[71], (byte) constants[1], (byte) constants[72], (byte) constants[1], (byte) constants[73], (byte) constants[1], (byte) constants[75], (byte) constants[1], (byte) constants[75], (byte) constants[1], (byte) constants[79], (byte) constants[1], (byte) constants[81], (byte) constants[1], (byte) constants[60], (byte) constants[1], (byte) constants[19], (byte) constants[1], (byte) constants[62], (byte) constants[1], (byte) constants[61], (byte) constants[1], (byte) constants[89], (byte) constants[1], (byte) constants[92], (byte) constants[1], (byte) constants[94], (byte) constants[1], (byte) constants[96], (byte) constants[1], (byte) constants[97], (byte) constants[1], (byte) constants[99], (byte) constants[1], (byte) constants[102], (byte) constants[1], (byte) constants[105], (byte) constants[1], (byte) constants[107], (byte) constants[1], (byte) constants[50] })) + step);
+            System.out.println(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] { (byte) constants[1], (byte) constants[48], (byte) constants[1], (byte) constants[39], (byte) constants[1], (byte) constants[49], (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[52], (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[56] }), StringCipher.bytesToString(new byte[] { (byte) constants[1], (byte) constants[46], (byte) constants[1], (byte) constants[58], (byte) constants[1], (byte) constants[59], (byte) constants[1], (byte) constants[36], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[60], (byte) constants[1], (byte) constants[61], (byte) constants[1], (byte) constants[62], (byte) constants[1], (byte) constants[64], (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[69], (byte) constants[1], (byte) constants[71], (byte) constants[1], (byte) constants[72], (byte) constants[1], (byte) constants[73], (byte) constants[1], (byte) constants[75], (byte) constants[1], (byte) constants[75], (byte) constants[1], (byte) constants[79], (byte) constants[1], (byte) constants[81], (byte) constants[1], (byte) constants[60], (byte) constants[1], (byte) constants[19], (byte) constants[1], (byte) constants[62], (byte) constants[1], (byte) constants[61], (byte) constants[1], (byte) constants[89], (byte) constants[1], (byte) constants[92], (byte) constants[1], (byte) constants[94], (byte) constants[1], (byte) constants[96], (byte) constants[1], (byte) constants[97], (byte) constants[1], (byte) constants[99], (byte) constants[1], (byte) constants[102], (byte) constants[1], (byte) constants[105], (byte) constants[1], (byte) constants[107], (byte) constants[1], (byte) constants[50] })) + step);
             ex.printStackTrace();
         }
     }
     
     @Override
-    public final void handleMessage(final int code, final Object arg)
+    public final void onCommand(final int code, final Object arg)
     {
         // 8002 and 8003 come from the selector widgets. 8001 is back and 8000 is confirm.
         switch (code)

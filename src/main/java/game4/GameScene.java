@@ -955,7 +955,7 @@ public final class GameScene extends Panel2 implements Listener {
 
             // Draw zone centres (blinking)
             for (int i = constants[0]; !isAtLeast(i, Settings.zones.size()); i = (byte) (i + constants[2])) {
-                Bounds bounds = (Bounds) Settings.zones.elementAt(i);
+                Bounds4 bounds = (Bounds4) Settings.zones.elementAt(i);
                 int centerTileX = (bounds.x1 + bounds.x2) / constants[4] / constants[23];
                 int centerTileY = (bounds.y1 + bounds.y2) / constants[4] / constants[23];
                 if (isLess(GameCanvas.frameCounter % constants[19], constants[16])) {
@@ -1218,7 +1218,7 @@ public final class GameScene extends Panel2 implements Listener {
     // =========================================================================
 
     @Override
-    public final void handleMessage(int msgType, Object payload) {
+    public final void onCommand(int msgType, Object payload) {
         switch (msgType) {
             case 1000:
                 if (!isPositive(GameContext.getInstance().busyTime) || isEqual(GameContext.getInstance().actionState, constants[27])) {

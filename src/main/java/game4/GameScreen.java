@@ -7,7 +7,7 @@ public final class GameScreen extends Panel2 implements Listener {
    private int y;
    /**
     * Runs per instance after the static block has filled the table, so this read only works while
-    * clearConstants has not been called.
+    * clears has not been called.
     */
    private int selected = constants[0];
    private static int[] constants;
@@ -16,7 +16,7 @@ public final class GameScreen extends Panel2 implements Listener {
       // The static block builds the constant table before any instance exists; every member of
       // this class reads from it.
       Static.regClass(69);
-      initConstants();
+      cinitclone();
    }
 
    @Override
@@ -24,14 +24,14 @@ public final class GameScreen extends Panel2 implements Listener {
       // Copied first so the world height matches the current screen before any layout or size
       // check below.
       World.worldHeight = GameCanvas.screenHeight;
-      if (isEqual(GameCanvas.state, constants[1])) {
-         GameCanvas.loadLayout(constants[2]);
+      if (isEqual(GameCanvas.screenMode, constants[1])) {
+         GameCanvas.setScreenMode(constants[2]);
          "".length();
          if (((128 + 159 - 224 + 182 ^ (0xf3 ^ 0xac) << " ".length()) & (37 + 9 - -100 + 75 ^ (0x49 ^ 2) << " ".length() ^ -" ".length())) > 0) {
             return;
          }
       } else {
-         GameCanvas.loadLayout(Settings.layout);
+         GameCanvas.setScreenMode(Settings.layout);
       }
 
       // The layout has to be loaded before the superclass show, so the base panel is set up
@@ -364,7 +364,7 @@ public final class GameScreen extends Panel2 implements Listener {
          }
 
          // A tap sends the same message as the centre button.
-         this.handleMessage(constants[16], null);
+         this.onCommand(constants[16], null);
       }
 
       // Held keys are cleared only after the superclass has handled input, so it still sees this
@@ -374,7 +374,7 @@ public final class GameScreen extends Panel2 implements Listener {
    }
 
    @Override
-   public final void handleMessage(int message, Object data) {
+   public final void onCommand(int message, Object data) {
       // Only message 1000 is acted on; every other message, including the one sent by a tap, falls
       // through with no effect here.
       switch (message) {
@@ -385,7 +385,7 @@ public final class GameScreen extends Panel2 implements Listener {
             RecordStorage.deleteAllRecords();
             GameCanvas.refreshScreenSize();
             MenuScreen5.applyChoice(constants[2]);
-            GameCanvas.mapView.reset();
+            GameCanvas.mapView.show();
             break;
          default:
             break;
@@ -393,9 +393,9 @@ public final class GameScreen extends Panel2 implements Listener {
    }
 
    /**
-    * Public entry point for rebuilding the table, for example after clearConstants.
+    * Public entry point for rebuilding the table, for example after clears.
     */
-   public static void initConstants() {
+   public static void cinitclone() {
       buildConstants();
    }
 
@@ -532,9 +532,9 @@ public final class GameScreen extends Panel2 implements Listener {
 
    /**
     * After this call, any method that reads the table, or creating a new instance, throws a
-    * NullPointerException until initConstants runs again.
+    * NullPointerException until cinitclone runs again.
     */
-   public static void clearConstants() {
+   public static void clears() {
       constants = null;
    }
 }

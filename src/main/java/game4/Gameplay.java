@@ -40,24 +40,24 @@ public class Gameplay extends BaseScreen {
   * bound is inclusive. Reordering the checks changes the result wherever ranges overlap.
   */
  public static int getTier () {
-  if (isAtLeast(GameState2.current().level, constants[1]) && isAtMost(GameState2.current().level, constants[2])) {
+  if (isAtLeast(GameContext.current().level, constants[1]) && isAtMost(GameContext.current().level, constants[2])) {
    return constants[3];
   }
-  if (isAtLeast(GameState2.current().level, constants[4]) && isAtMost(GameState2.current().level, constants[5])) {
+  if (isAtLeast(GameContext.current().level, constants[4]) && isAtMost(GameContext.current().level, constants[5])) {
    return constants[6];
   }
-  if (isAtLeast(GameState2.current().level, constants[7]) && isAtMost(GameState2.current().level, constants[8])) {
+  if (isAtLeast(GameContext.current().level, constants[7]) && isAtMost(GameContext.current().level, constants[8])) {
    return constants[9];
   }
-  if (isAtLeast(GameState2.current().level, constants[10]) && isAtMost(GameState2.current().level, constants[11])) {
+  if (isAtLeast(GameContext.current().level, constants[10]) && isAtMost(GameContext.current().level, constants[11])) {
    return constants[12];
   }
-  if (isAtLeast(GameState2.current().level, constants[13]) && isAtMost(GameState2.current().level, constants[14])) {
+  if (isAtLeast(GameContext.current().level, constants[13]) && isAtMost(GameContext.current().level, constants[14])) {
    return constants[15];
   }
   // The last range has no upper bound, so every level from constants[16] upward lands here.
   // update() compares against this same return value to enter the state machine.
-  if (isAtLeast(GameState2.current().level, constants[16])) {
+  if (isAtLeast(GameContext.current().level, constants[16])) {
    return constants[17];
   }
   // This is reached only when no range matches, for example a level below the first lower bound.
@@ -70,7 +70,7 @@ public class Gameplay extends BaseScreen {
   * tier. If a range changes in one method, it must change in the other.
   */
  public static String buildLabel () {
-  if (isAtLeast(GameState2.current().level, constants[1]) && isAtMost(GameState2.current().level, constants[2])) {
+  if (isAtLeast(GameContext.current().level, constants[1]) && isAtMost(GameContext.current().level, constants[2])) {
    byte[] keyBytes = new byte[constants[19]];
    keyBytes[constants[0]] = (byte)constants[0];
    keyBytes[constants[20]] = (byte)constants[21];
@@ -119,7 +119,7 @@ public class Gameplay extends BaseScreen {
    String data = StringCipher.bytesToString(dataBytes);
    return StringCipher.decryptBlowfish(key, data);
   }
-  if (isAtLeast(GameState2.current().level, constants[4]) && isAtMost(GameState2.current().level, constants[5])) {
+  if (isAtLeast(GameContext.current().level, constants[4]) && isAtMost(GameContext.current().level, constants[5])) {
    byte[] keyBytes = new byte[constants[19]];
    keyBytes[constants[0]] = (byte)constants[0];
    keyBytes[constants[20]] = (byte)constants[58];
@@ -166,7 +166,7 @@ public class Gameplay extends BaseScreen {
    String data = StringCipher.bytesToString(dataBytes);
    return StringCipher.decryptBlowfish(key, data);
   }
-  if (isAtLeast(GameState2.current().level, constants[7]) && isAtMost(GameState2.current().level, constants[8])) {
+  if (isAtLeast(GameContext.current().level, constants[7]) && isAtMost(GameContext.current().level, constants[8])) {
    byte[] keyBytes = new byte[constants[19]];
    keyBytes[constants[0]] = (byte)constants[0];
    keyBytes[constants[20]] = (byte)constants[32];
@@ -213,7 +213,7 @@ public class Gameplay extends BaseScreen {
    String data = StringCipher.bytesToString(dataBytes);
    return StringCipher.decryptBlowfish(key, data);
   }
-  if (isAtLeast(GameState2.current().level, constants[10]) && isAtMost(GameState2.current().level, constants[11])) {
+  if (isAtLeast(GameContext.current().level, constants[10]) && isAtMost(GameContext.current().level, constants[11])) {
    byte[] keyBytes = new byte[constants[19]];
    keyBytes[constants[0]] = (byte)constants[0];
    keyBytes[constants[20]] = (byte)constants[5];
@@ -260,7 +260,7 @@ public class Gameplay extends BaseScreen {
    String data = StringCipher.bytesToString(dataBytes);
    return StringCipher.decryptBlowfish(key, data);
   }
-  if (isAtLeast(GameState2.current().level, constants[13]) && isAtMost(GameState2.current().level, constants[14])) {
+  if (isAtLeast(GameContext.current().level, constants[13]) && isAtMost(GameContext.current().level, constants[14])) {
    byte[] keyBytes = new byte[constants[19]];
    keyBytes[constants[0]] = (byte)constants[0];
    keyBytes[constants[20]] = (byte)constants[24];
@@ -307,7 +307,7 @@ public class Gameplay extends BaseScreen {
    String data = StringCipher.bytesToString(dataBytes);
    return StringCipher.decryptBlowfish(key, data);
   }
-  if (isAtLeast(GameState2.current().level, constants[16])) {
+  if (isAtLeast(GameContext.current().level, constants[16])) {
    byte[] keyBytes = new byte[constants[19]];
    keyBytes[constants[0]] = (byte)constants[0];
    keyBytes[constants[20]] = (byte)constants[40];
@@ -384,49 +384,49 @@ public class Gameplay extends BaseScreen {
  protected void update () {
   // Once the player is reported ready, the screen deactivates itself and does nothing else on this
   // tick.
-  if (isNonZero(isReady(GameState2.current()) ? 1 : 0)) {
+  if (isNonZero(isReady(GameContext.current()) ? 1 : 0)) {
    setActive(constants[0] != 0);
    return;
   }
-  // Fires whenever the world holds more than one entry. This is the PacketSender method, not the
-  // static finishLaunch() in this class.
-  if (isGreater(World.entries.size(), constants[20])) PacketSender.get().finishLaunch();
+  // Fires whenever the world holds more than one entry (an empty frame; not the static
+  // finishLaunch() in this class).
+  if (isGreater(World.entries.size(), constants[20])) PacketSender.get().sendEmpty17();
   // Tries four items in turn, and at most one item is used per tick. The first item that canUse
   // rejects and that Network can find is used, and then the tick ends.
   if (isNonZero(SettingsForm4.flag3 ? 1 : 0)) {
-   if (isZero(canUse(ItemData.find((short)constants[82])) ? 1 : 0)) {
-    if (isNotNull(Network.findById(constants[82]))) {
-     // findById is called twice. The null check and the deltaX read rely on both calls returning
+   if (isZero(canUse(TileRegistry.lookup((short)constants[82])) ? 1 : 0)) {
+    if (isNotNull(GameLoop.findById(constants[82]))) {
+     // findById is called twice. The null check and the cost read rely on both calls returning
      // the same object.
-     PacketSender.get().sendUseItem(Network.findById(constants[82]).deltaX);
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[82]).cost);
      // Gives the use packet 200 ms to take effect before canUse is queried again. The result of
      // that second query is discarded.
      Delay.sleep(200L);
-     canUse(ItemData.find((short)constants[82]));
+     canUse(TileRegistry.lookup((short)constants[82]));
      return;
     }
    }
-   if (isZero(canUse(ItemData.find((short)constants[83])) ? 1 : 0)) {
-    if (isNotNull(Network.findById(constants[83]))) {
-     PacketSender.get().sendUseItem(Network.findById(constants[83]).deltaX);
+   if (isZero(canUse(TileRegistry.lookup((short)constants[83])) ? 1 : 0)) {
+    if (isNotNull(GameLoop.findById(constants[83]))) {
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[83]).cost);
      Delay.sleep(200L);
-     canUse(ItemData.find((short)constants[83]));
+     canUse(TileRegistry.lookup((short)constants[83]));
      return;
     }
    }
-   if (isZero(canUse(ItemData.find((short)constants[84])) ? 1 : 0)) {
-    if (isNotNull(Network.findById(constants[84]))) {
-     PacketSender.get().sendUseItem(Network.findById(constants[84]).deltaX);
+   if (isZero(canUse(TileRegistry.lookup((short)constants[84])) ? 1 : 0)) {
+    if (isNotNull(GameLoop.findById(constants[84]))) {
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[84]).cost);
      Delay.sleep(200L);
-     canUse(ItemData.find((short)constants[84]));
+     canUse(TileRegistry.lookup((short)constants[84]));
      return;
     }
    }
-   if (isZero(canUse(ItemData.find((short)constants[85])) ? 1 : 0)) {
-    if (isNotNull(Network.findById(constants[85]))) {
-     PacketSender.get().sendUseItem(Network.findById(constants[85]).deltaX);
+   if (isZero(canUse(TileRegistry.lookup((short)constants[85])) ? 1 : 0)) {
+    if (isNotNull(GameLoop.findById(constants[85]))) {
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[85]).cost);
      Delay.sleep(200L);
-     canUse(ItemData.find((short)constants[85]));
+     canUse(TileRegistry.lookup((short)constants[85]));
      return;
     }
    }
@@ -440,7 +440,7 @@ public class Gameplay extends BaseScreen {
   // Already in this tier's state: act on the target that pickTarget chooses near the home
   // coordinates. Otherwise, navigate to the tier's state.
   if (isEqual(Settings.state, tier)){ 
-  apply(constants[18], pickTarget(GameState2.homeX, GameState2.homeY, GameState2.homeZ));
+  apply(constants[18], pickTarget(GameContext.homeX, GameContext.homeY, GameContext.homeZ));
   return;
   }
   navigate(tier, zone, constants[18], constants[18]);
@@ -453,16 +453,16 @@ public class Gameplay extends BaseScreen {
   */
  private void updateStateMachine () {
 
-  // Zone fields 11 and 12 are read as an x/y pair. They are compared with SettingsForm4.baseX and
-  // baseY here, and again in tryLaunch().
+  // Zone fields 11 and 12 are read as an x/y pair. They are compared with SettingsForm4.valG and
+  // valH here, and again in tryLaunch().
   int gx = Registry.getZoneField(constants[34]);
   int gy = Registry.getZoneField(constants[35]);
 
   // "!isNotEqual" means equal. So progress is wiped when the screen is in any of the three stage
-  // states, GameState2.state is 0, and at least one flag is set. The next pass then restarts at
+  // states, GameContext.energy is 0, and at least one flag is set. The next pass then restarts at
   // stage one.
   if ((!isNotEqual(Settings.state, constants[17]) || !isNotEqual(Settings.state, constants[86]) || isEqual(Settings.state, constants[87]))
-   && isZero(GameState2.state)
+   && isZero(GameContext.energy)
    && (!isZero(firstLock ? 1 : 0) || !isZero(secondLock ? 1 : 0) || !isZero(thirdLock ? 1 : 0)
    || !isZero(firstRetry ? 1 : 0) || !isZero(secondRetry ? 1 : 0) || isNonZero(thirdRetry ? 1 : 0))) {
    firstLock = constants[0] != 0;
@@ -533,14 +533,14 @@ public class Gameplay extends BaseScreen {
      return;
     } else {
      if (isZero(thirdRetry ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
-      // Away from the base column, or one column past it but at or above baseY, keep acting. There
-      // is no return here, so control falls through to the hasEntry check below.
-      if ((isNotEqual(gx, SettingsForm4.baseX)) && (!isEqual(gx, SettingsForm4.baseX + constants[20]) || !isLess(gy, SettingsForm4.baseY))) {
+      // Away from the base column, or one column past it but at or above the base row (valH), keep
+      // acting. There is no return here, so control falls through to the hasEntry check below.
+      if ((isNotEqual(gx, SettingsForm4.valG)) && (!isEqual(gx, SettingsForm4.valG + constants[20]) || !isLess(gy, SettingsForm4.valH))) {
        apply(constants[90], constants[18]);
       } else {
-       // Below the constants[57] threshold of GameState2.state, keep acting instead of logging and
+       // Below the constants[57] threshold of GameContext.energy, keep acting instead of logging and
        // launching.
-       if (isLess(GameState2.state, constants[57])) {
+       if (isLess(GameContext.energy, constants[57])) {
 	apply(constants[90], constants[18]);
 	return;
        } else {
@@ -616,8 +616,8 @@ public class Gameplay extends BaseScreen {
 	 dataBytes[constants[114]] = (byte)constants[0];
 	 dataBytes[constants[44]] = (byte)constants[57];
 	 String data = StringCipher.bytesToString(dataBytes);
-	 // The text is decrypted on each firing and passed straight to Network.log. No copy is kept.
-	 Network.log(StringCipher.decryptBlowfish(key, data));
+	 // The text is decrypted on each firing and passed straight to GameLoop.log. No copy is kept.
+	 GameLoop.log(StringCipher.decryptBlowfish(key, data));
 	 lastActionTime = System.currentTimeMillis(); 
 	 // tryLaunch needs cleanupPending to be false, and finishLaunch needs it to be true. So in any
 	 // one call, at most one of the two does anything.
@@ -642,7 +642,7 @@ public class Gameplay extends BaseScreen {
    }
   } else if (isNonZero(firstLock ? 1 : 0) && isNonZero(secondLock ? 1 : 0) && isNonZero(thirdLock ? 1 : 0)) {  
     // All three stages are locked. If the screen has left the stage states, return to stage one.
-    // The reset block at the top can then clear the flags once GameState2.state reaches 0.
+    // The reset block at the top can then clear the flags once GameContext.energy reaches 0.
     if (isNotEqual(Settings.state, constants[17]) && isNotEqual(Settings.state, constants[86]) && isNotEqual(Settings.state, constants[87])) {
      navigate(constants[17], constants[81], constants[18], constants[18]);
      return;
@@ -718,7 +718,7 @@ public class Gameplay extends BaseScreen {
 	dataBytes[constants[114]] = (byte)constants[0];
 	dataBytes[constants[44]] = (byte)constants[57];
 	String data = StringCipher.bytesToString(dataBytes);
-	Network.log(StringCipher.decryptBlowfish(key, data));
+	GameLoop.log(StringCipher.decryptBlowfish(key, data));
 	lastActionTime = System.currentTimeMillis();
 	tryLaunch();
 	finishLaunch();
@@ -729,23 +729,23 @@ public class Gameplay extends BaseScreen {
 
  /**
   * Acts only when a launch is pending, no cleanup is pending, and the zone is exactly one column
-  * past baseX at row 1. In that case it sends a vector that holds only the current player, using
-  * mode 2.
+  * past the base column (SettingsForm4.valG) at row 1. In that case it sends a vector that holds
+  * only the current player, using mode 2.
   */
  public static void tryLaunch () {
   int gx = Registry.getZoneField(constants[34]);
   int gy = Registry.getZoneField(constants[35]);
   if (isNonZero(launchPending ? 1 : 0)) {
     if (isZero(cleanupPending ? 1 : 0)) {
-      if (isEqual(gx, SettingsForm4.baseX+constants[20])) {
+      if (isEqual(gx, SettingsForm4.valG+constants[20])) {
 	if (isEqual(gy, constants[20])) {
 	  SyncVector targets = new SyncVector();
-	  targets.addElement(GameState2.current());
+	  targets.addElement(GameContext.current());
 	  PacketSender.get().sendVectors(new SyncVector(), targets, constants[22]);
 	  // Clearing the flag before the pop stops a second send on later ticks, even if the zone
 	  // stays the same.
 	  launchPending = constants[0] != 0;
-	  Network.pop();
+	  GameLoop.pop();
 	}
       }
     }
@@ -759,7 +759,7 @@ public class Gameplay extends BaseScreen {
  public static void finishLaunch () {
    if (isNonZero(cleanupPending ? 1 : 0)) {
      if (isZero(launchPending ? 1 : 0)) {
-       Network.pop();
+       GameLoop.pop();
        Delay.sleep(1000L);
        Delay.reset();
        cleanupPending = constants[0] != 0;
@@ -768,13 +768,13 @@ public class Gameplay extends BaseScreen {
  }
 
  /**
-  * Returns true if any moving object's info.kind equals constants[51]. An empty list gives false.
+  * Returns true if any moving object's tileInfo.kind equals constants[51]. An empty list gives false.
   * This is the "entries remain" test that the state machine uses to finish each stage.
   */
  public static boolean hasEntry () {
   for (int i = constants[0]; !isAtLeast(i, World.movingObjects.size()); i++) {
     MovingObject entry;
-    if (isEqual((entry  = ((MovingObject)World.movingObjects.elementAt(i))).info.kind,constants[51])) return constants[20] != 0;
+    if (isEqual((entry  = ((MovingObject)World.movingObjects.elementAt(i))).tileInfo.kind,constants[51])) return constants[20] != 0;
   }
   return constants[0] != 0;
  }
@@ -784,7 +784,7 @@ public class Gameplay extends BaseScreen {
   // bestDistance starts at constants[70], not -1. Only candidates strictly closer than that are
   // picked, so this value acts as a range limit.
   int bestDistance = constants[70];
-  GameState2 player = GameState2.current();
+  GameContext player = GameContext.current();
   for (int i = constants[0]; !isAtLeast(i, World.movingObjects.size()); i++) {
     MovingObject candidate = (MovingObject)World.movingObjects.elementAt(i);
     int distance = distanceRoot(player.posX, player.posY, candidate.x, candidate.y);
@@ -793,15 +793,15 @@ public class Gameplay extends BaseScreen {
     // hold: more than two actions are pending, the candidate has the entry kind, or it is blocked
     // and its id is known to containsId2.
     if ((!isNotEqual(bestDistance, constants[18]) || isLess(distance, bestDistance))
-      && (!isZero(Network.matchesFilter(candidate.info) ? 1 : 0) ||  (isEqual(player.weapon.id, constants[20]) && isEqual(candidate.info.id, constants[117])))
-      && (!isAtMost(Network.countPending(), constants[22]) || !isNotEqual(candidate.info.kind, constants[51])
-      || isNonZero(candidate.info.blocked ? 1: 0) && isNonZero(Network.containsId2(candidate.info.id) ? 1: 0))) {
+      && (!isZero(GameLoop.matchesFilter(candidate.tileInfo) ? 1 : 0) ||  (isEqual(player.weapon.id, constants[20]) && isEqual(candidate.tileInfo.id, constants[117])))
+      && (!isAtMost(GameLoop.countPending(), constants[22]) || !isNotEqual(candidate.tileInfo.kind, constants[51])
+      || isNonZero(candidate.tileInfo.solid ? 1: 0) && isNonZero(GameLoop.containsId2(candidate.tileInfo.id) ? 1: 0))) {
 	bestDistance = distance;
 	nearest  = candidate;
     }  
   }
   // Nothing is sent when no candidate qualifies, including when the list is empty.
-  if (isNotNull(nearest)) PacketSender.get().sendShortAll(nearest.type);
+  if (isNotNull(nearest)) PacketSender.get().sendIntG(nearest.type);
  }
 
  // integer distance via Newton's square-root iteration

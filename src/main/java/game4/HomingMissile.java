@@ -3,7 +3,7 @@ package game4;
 import java.util.Vector;
 
 // Homing missile: either flies at a target and reports the hit to it, or flies at a player tag.
-public final class HomingMissile extends Entity {
+public final class HomingMissile extends Screen {
 	
 	/**
 	 * Shared by every missile: each targeted launch overwrites it, so the newest launch level
@@ -134,8 +134,8 @@ public final class HomingMissile extends Entity {
 		// it.
 		angle = constants[44];
 		
-		velX = speed * FixedMath.cos(angle) >> constants[9];
-		velY = speed * FixedMath.sin(angle) >> constants[9];
+		velX = speed * CountdownFormatter.cos(angle) >> constants[9];
+		velY = speed * CountdownFormatter.sin(angle) >> constants[9];
 	}
 	
 	/**
@@ -145,8 +145,8 @@ public final class HomingMissile extends Entity {
 	private void setAngle(final int angle) {
 		this.angle = angle;
 		
-		velX = speed * FixedMath.cos(angle) >> constants[9];
-		velY = speed * FixedMath.sin(angle) >> constants[9];
+		velX = speed * CountdownFormatter.cos(angle) >> constants[9];
+		velY = speed * CountdownFormatter.sin(angle) >> constants[9];
 	}
 	
 	public static void cinitclone() {
@@ -218,11 +218,11 @@ public final class HomingMissile extends Entity {
 			final int variant, final int originX, final int originY, final GameContext target) {
 		HomingMissile.level = level;
 		
-		entities.addElement(new HomingMissile(posX, posY, friendly, level, variant, originX, originY, target));
+		stateFirst.addElement(new HomingMissile(posX, posY, friendly, level, variant, originX, originY, target));
 	}
 	
 	public static void launch(final int posX, final int posY, final TextTag player) {
-		entities.addElement(new HomingMissile(posX, posY, player));
+		stateFirst.addElement(new HomingMissile(posX, posY, player));
 	}
 	
 	@Override
@@ -251,10 +251,10 @@ public final class HomingMissile extends Entity {
 			age += constants[2];
 			
 			// keep steering while not near the target and not too old
-			if (!(FixedMath.abs(dx) < constants[20] && FixedMath.abs(dy) < constants[20]) && (age <= constants[48])) {
+			if (!(CountdownFormatter.absValue(dx) < constants[20] && CountdownFormatter.absValue(dy) < constants[20]) && (age <= constants[48])) {
 				
 				// turn towards the target by at most 15 per step
-				int targetAngle = FixedMath.atan2(dx, dy);
+				int targetAngle = CountdownFormatter.atan2(dx, dy);
 				// Turn only when the heading is within 90 of the wanted one, or when the target is
 				// more than 64 away (64 squared = 4096).
 				if (Math.abs(targetAngle - angle) < constants[41] || (dx * dx + dy * dy) > constants[49]) {
@@ -264,9 +264,9 @@ public final class HomingMissile extends Entity {
 					if (Math.abs(targetAngle - angle) < constants[13]) {
 						angle = targetAngle;
 					} else if (targetAngle - angle >= 0 && targetAngle - angle < constants[44] || targetAngle - angle < constants[50]) {
-						angle = FixedMath.normalizeAngle(angle + constants[13]);
+						angle = CountdownFormatter.normalizeAngle(angle + constants[13]);
 					} else {
-						angle = FixedMath.normalizeAngle(angle - constants[13]);
+						angle = CountdownFormatter.normalizeAngle(angle - constants[13]);
 					}
 						
 				}
@@ -277,15 +277,15 @@ public final class HomingMissile extends Entity {
 					speed += constants[52];
 				}
 				
-				velX = speed * FixedMath.cos(angle) >> constants[9];
-				velY = speed * FixedMath.sin(angle) >> constants[9];
+				velX = speed * CountdownFormatter.cos(angle) >> constants[9];
+				velY = speed * CountdownFormatter.sin(angle) >> constants[9];
 				
 				// 10 bits after the binary point
 				posX += (dx + velX) >> constants[9];
 				posY += (dy + velY) >> constants[9];
 				
 				// select sprite rotation
-				final int selAngle = FixedMath.atan2((dx + velX) >> constants[9], -((dy + velY) >> constants[9]));
+				final int selAngle = CountdownFormatter.atan2((dx + velX) >> constants[9], -((dy + velY) >> constants[9]));
 				int idx;
 				// Stops at the first sector whose bounds include selAngle. If none matches, idx
 				// ends at 17.
@@ -319,10 +319,10 @@ public final class HomingMissile extends Entity {
 				age += constants[2];
 				
 				// reached or too old
-				if ((FixedMath.abs(dx) < constants[20] && FixedMath.abs(dy) < constants[20]) || (age > constants[48])) {
+				if ((CountdownFormatter.absValue(dx) < constants[20] && CountdownFormatter.absValue(dy) < constants[20]) || (age > constants[48])) {
 					// The tag is re-enabled only when the missile finishes.
 					player.enabled = constants[2] != 0;
-					entities.removeElement(this);
+					stateFirst.removeElement(this);
 					return;
 				}
 			}
@@ -340,25 +340,25 @@ public final class HomingMissile extends Entity {
 			}
 
 			// reached or too old
-			if ((FixedMath.abs(dx) < constants[20] && FixedMath.abs(dy) < constants[20]) || (age > constants[48])) {
+			if ((CountdownFormatter.absValue(dx) < constants[20] && CountdownFormatter.absValue(dy) < constants[20]) || (age > constants[48])) {
 				// hit. notify target.
 				target.onHit(originX, originY, friendly, variant);
-				entities.removeElement(this);
+				stateFirst.removeElement(this);
 				return;
 			}
 		}
 		
 		// tracking
-		int targetAngle = FixedMath.atan2(dx, dy);
+		int targetAngle = CountdownFormatter.atan2(dx, dy);
 		// Same turning rule as in the targeted path. Velocity is not recomputed here, so the old
 		// velX/velY are used.
 		if (Math.abs(targetAngle - angle) < constants[41] || (dx * dx + dy * dy) > constants[49]) {
 			if (Math.abs(targetAngle - angle) < constants[13]) {
 				angle = targetAngle;
 			} else if (targetAngle - angle >= 0 && targetAngle - angle < constants[44] || targetAngle - angle < constants[50]) {
-				angle = FixedMath.normalizeAngle(angle + constants[13]);
+				angle = CountdownFormatter.normalizeAngle(angle + constants[13]);
 			} else {
-				angle = FixedMath.normalizeAngle(angle - constants[13]);
+				angle = CountdownFormatter.normalizeAngle(angle - constants[13]);
 			}
 		}
 		

@@ -32,7 +32,7 @@ public final class ImageCache
                 }
                 // The local record store is always tried first, on every call, even within the
                 // throttle window below.
-                img.image = ImageDecoder.decode(DataStore.loadRecord(String.valueOf(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] { 0, 48, 0, 56, 0, 55, 0, 102, 0, 99, 0, 102, 0, 51, 0, 99 }), StringCipher.bytesToString(new byte[] { 0, 66, 0, 51, 0, 120, 0, 110, 0, 101, 0, 66, 0, 76, 0, 108, 0, 85, 0, 77, 0, 89, 0, 61 })) + id)));
+                img.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] { 0, 48, 0, 56, 0, 55, 0, 102, 0, 99, 0, 102, 0, 51, 0, 99 }), StringCipher.bytesToString(new byte[] { 0, 66, 0, 51, 0, 120, 0, 110, 0, 101, 0, 66, 0, 76, 0, 108, 0, 85, 0, 77, 0, 89, 0, 61 })) + id)));
                 // Retry the other sources at most once every 10 seconds
                 if (isNull(img.image) && isPositive(compare(System.currentTimeMillis() / 1000L - img.timestamp, 10L))) {
                     // Stamped before the slow loads so that a load which throws still holds back

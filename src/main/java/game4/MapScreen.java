@@ -46,7 +46,7 @@ public class MapScreen extends Panel2 {
 
       // This writes another class's static field as a side effect, so the cursor image is only
       // available after getInstance has run at least once.
-      ActionScreenCursorHolder.cursorImage = decodeImage(parseByteArray(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[9], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[15], (byte)constants[0], (byte)constants[18], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[23]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[25], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[27], (byte)constants[0], (byte)constants[28], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[9], (byte)constants[0], (byte)constants[30], (byte)constants[0], (byte)constants[32], (byte)constants[0], (byte)constants[35], (byte)constants[0], (byte)constants[38], (byte)constants[0], (byte)constants[41], (byte)constants[0], (byte)constants[44], (byte)constants[0], (byte)constants[38], (byte)constants[0], (byte)constants[49], (byte)constants[0], (byte)constants[52], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[63], (byte)constants[0], (byte)constants[66], (byte)constants[0], (byte)constants[69], (byte)constants[0], (byte)constants[72], (byte)constants[0], (byte)constants[72]})), constants[0]));
+      MenuScreen.cursorImage = decodeImage(parseByteArray(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[9], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[15], (byte)constants[0], (byte)constants[18], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[23]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[25], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[27], (byte)constants[0], (byte)constants[28], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[9], (byte)constants[0], (byte)constants[30], (byte)constants[0], (byte)constants[32], (byte)constants[0], (byte)constants[35], (byte)constants[0], (byte)constants[38], (byte)constants[0], (byte)constants[41], (byte)constants[0], (byte)constants[44], (byte)constants[0], (byte)constants[38], (byte)constants[0], (byte)constants[49], (byte)constants[0], (byte)constants[52], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[63], (byte)constants[0], (byte)constants[66], (byte)constants[0], (byte)constants[69], (byte)constants[0], (byte)constants[72], (byte)constants[0], (byte)constants[72]})), constants[0]));
 
       // The images above are refreshed on every call, but only one screen object is ever created
       // until clears() resets instance.
@@ -171,10 +171,10 @@ public class MapScreen extends Panel2 {
       World.worldHeight = GameCanvas.screenHeight;
       // One screen state forces the layout at index constants[0]. Every other state reuses the
       // layout index saved in Settings.
-      if (isEqual(GameCanvas.screenState, constants[4])) {
-         GameCanvas.loadLayout(constants[0]);
+      if (isEqual(GameCanvas.screenMode, constants[4])) {
+         GameCanvas.setScreenMode(constants[0]);
       } else {
-         GameCanvas.loadLayout(Settings.layoutIndex);
+         GameCanvas.setScreenMode(Settings.layoutIndex);
       }
 
       // super.show() runs after the layout is loaded, so the base panel sees the chosen layout.

@@ -34,7 +34,7 @@ public class MemoryCleaner implements Runnable {
         if (isNonZero(ConnectionManager.getInstance().open ? 1 : 0)) {
             World.getSession().close();
         }
-        GameCanvas.closeAllDialogs();
+        GameCanvas.safeCloseAndShowMenu();
         // The HUD flag comes from config[0]: nonzero means visible.
         GameCanvas.hudVisible = (MemoryCleaner.config[0] != 0);
     }

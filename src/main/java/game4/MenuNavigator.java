@@ -56,7 +56,7 @@ class MenuNavigator {
 	/**
 	 * Whatever indexOf reports is stored unchanged, with no check that the item was found.
 	 */
-	public final void selectItem(TextBuffer item) {
+	public final void selectItem(Page item) {
 		this.currentItemIndex = this.items.indexOf(item);
 	}
 
@@ -81,18 +81,18 @@ class MenuNavigator {
 	 */
 	public MenuNavigator() {
 		this.names = new SyncVector();
-		this.items.addElement(new TextBuffer(Strings.firstItemTexts[constants[1]],
+		this.items.addElement(new Page(Strings.firstItemTexts[constants[1]],
 				constants[1]));
-		this.items.addElement(new TextBuffer(Strings.secondItemTexts[constants[1]],
+		this.items.addElement(new Page(Strings.secondItemTexts[constants[1]],
 				constants[0]));
-		this.items.addElement(new TextBuffer(Strings.thirdItemTexts[constants[1]],
+		this.items.addElement(new Page(Strings.thirdItemTexts[constants[1]],
 				constants[2]));
-		this.items.addElement(new TextBuffer(Strings.fourthItemTexts[constants[1]],
+		this.items.addElement(new Page(Strings.fourthItemTexts[constants[1]],
 				constants[3]));
-		TextBuffer thirdPage;
+		Page thirdPage;
 		// Both names refer to the same item. The lookup relies on the four labels being distinct,
 		// since findItem returns the first match.
-		TextBuffer thirdPageRef = thirdPage = this
+		Page thirdPageRef = thirdPage = this
 				.findItem(Strings.thirdItemTexts[constants[1]]);
 		// The key array is 16 bytes (constants[4] is 1 << 4), and the indices used walk 0 through
 		// 15, so every byte is set.
@@ -243,7 +243,7 @@ class MenuNavigator {
 				.append(Strings.thirdItemTexts[constants[2]])));
 		// This label was added above from the same array element, so the lookup finds an item
 		// here. The same holds for the fourth and first items below.
-		TextBuffer secondPage = this.findItem(Strings.secondItemTexts[constants[1]]);
+		Page secondPage = this.findItem(Strings.secondItemTexts[constants[1]]);
 		byte keyBytes4[] = new byte[constants[4]];
 		keyBytes4[constants[1]] = (byte) constants[1];
 		keyBytes4[constants[0]] = (byte) constants[5];
@@ -291,7 +291,7 @@ class MenuNavigator {
 				StringCipher.decryptBlowfish(key4,
 						StringCipher.bytesToString(textBytes4)))
 				.append(Strings.secondItemTexts[constants[0]])));
-		TextBuffer fourthPage = this.findItem(Strings.fourthItemTexts[constants[1]]);
+		Page fourthPage = this.findItem(Strings.fourthItemTexts[constants[1]]);
 		byte keyBytes5[] = new byte[constants[4]];
 		keyBytes5[constants[1]] = (byte) constants[1];
 		keyBytes5[constants[0]] = (byte) constants[5];
@@ -339,7 +339,7 @@ class MenuNavigator {
 				StringCipher.decryptBlowfish(key5,
 						StringCipher.bytesToString(textBytes5)))
 				.append(Strings.fourthItemTexts[constants[0]])));
-		TextBuffer firstPage = this.findItem(Strings.firstItemTexts[constants[1]]);
+		Page firstPage = this.findItem(Strings.firstItemTexts[constants[1]]);
 		byte keyBytes6[] = new byte[constants[4]];
 		keyBytes6[constants[1]] = (byte) constants[1];
 		keyBytes6[constants[0]] = (byte) constants[5];
@@ -393,10 +393,10 @@ class MenuNavigator {
 	 * Linear search that returns the first item whose label equals the argument, or null when none
 	 * does. A null argument matches nothing.
 	 */
-	public final TextBuffer findItem(String label) {
+	public final Page findItem(String label) {
 		int i = constants[1];
 		for (/**/; !isAtOrPast(i, this.items.size()); ++i) {
-			TextBuffer item = (TextBuffer) this.items.elementAt(i);
+			Page item = (Page) this.items.elementAt(i);
 			if (isNonZero(item.label.equals(label) ? 1 : 0))
 				return item;
 		}
@@ -408,7 +408,7 @@ class MenuNavigator {
 	 * item.
 	 */
 	public final void putValue(String listLabel, String key, String value) {
-		TextBuffer page;
+		Page page;
 		if (isNull(page = this.findItem(listLabel)))
 			page = this.addItem(listLabel);
 		page.addMessage(key, value);
@@ -418,16 +418,16 @@ class MenuNavigator {
 	 * The index is not checked here. It must lie in 0 to items.size() - 1, which
 	 * setCurrentItemIndex and selectItem do not enforce.
 	 */
-	public final TextBuffer getCurrent() {
-		return (TextBuffer) this.items.elementAt(this.currentItemIndex);
+	public final Page getCurrent() {
+		return (Page) this.items.elementAt(this.currentItemIndex);
 	}
 
 	/**
 	 * New items use 2 as the second constructor argument and go to the end of the list. The
 	 * current index therefore stays valid, and moveToLast reaches the new item.
 	 */
-	public final TextBuffer addItem(String label) {
-		TextBuffer newItem = new TextBuffer(label, constants[6]);
+	public final Page addItem(String label) {
+		Page newItem = new Page(label, constants[6]);
 		// Only the narrow layout gets an entry: a decrypted prefix followed by
 		// Strings.addedItemText. In the wide layout the new item starts empty.
 		if (isZero(GameCanvas.wideLayout ? 1 : 0)) {

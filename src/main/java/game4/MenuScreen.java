@@ -44,29 +44,29 @@ public final class MenuScreen extends Panel2 implements Listener
     @Override
     public final void show()
     {
-        if (RecordStorage.loadString(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                , StringCipher.decodePart(StringCipher.decodeText("", "")))) == null) {
-            RecordStorage.saveString(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                , StringCipher.decodePart(StringCipher.decodeText("", ""))), ConfigLoader.createDefault());
+        if (RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))) == null) {
+            RecordStorage.saveString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), ConfigLoader.createDefault());
         }
 
         this.rowY = -50;
         this.multiMode = false;
-        World.viewHeight = GameCanvas.height;
-        if (GameCanvas.displayMode == 2) {
-            GameCanvas.setBackground(0);
+        World.viewHeight = GameCanvas.screenHeight;
+        if (GameCanvas.screenMode == 2) {
+            GameCanvas.setScreenMode(0);
         }
         else {
-            GameCanvas.setBackground(Settings.backgroundId);
+            GameCanvas.setScreenMode(Settings.backgroundId);
         }
         super.show();
         if (World.current != null) {
             World.current = null;
         }
-        if (GameCanvas.popupMenu != null) {
-            GameCanvas.popupMenu = new MenuScreen2();
+        if (GameCanvas.startMenu != null) {
+            GameCanvas.startMenu = new MenuScreen2();
         }
-        GameCanvas.optionEnabled = false;
+        GameCanvas.soundEnabled = false;
         this.leftButton = this.activeMenu = new Widget(Strings.more, this, 2005, null);
         World.elements.removeAllElements();
     }
@@ -75,23 +75,23 @@ public final class MenuScreen extends Panel2 implements Listener
 	{
 		this.multiMode = true;
 		this.rowY = -50;
-		World.viewHeight = GameCanvas.height;
-		if (GameCanvas.displayMode == 2) {
-			GameCanvas.setBackground(0);
+		World.viewHeight = GameCanvas.screenHeight;
+		if (GameCanvas.screenMode == 2) {
+			GameCanvas.setScreenMode(0);
 		}
 		else {
-			GameCanvas.setBackground(Settings.backgroundId);
+			GameCanvas.setScreenMode(Settings.backgroundId);
 		}
 		super.show();
 		if (World.current != null) {
 			World.current = null;
 		}
-		if (GameCanvas.popupMenu != null) {
-			GameCanvas.popupMenu = new MenuScreen2();
+		if (GameCanvas.startMenu != null) {
+			GameCanvas.startMenu = new MenuScreen2();
 		}
-		GameCanvas.optionEnabled = false;
-		this.leftButton = this.activeMenu = new Widget(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-			, StringCipher.decodePart(StringCipher.decodeText("", ""))), this, 20051, null);
+		GameCanvas.soundEnabled = false;
+		this.leftButton = this.activeMenu = new Widget(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+			, StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this, 20051, null);
 	}
 
     public MenuScreen() {
@@ -104,63 +104,63 @@ public final class MenuScreen extends Panel2 implements Listener
         }
         World.setup(true);
         World.scrollX = 100;
-        if (GameCanvas.height > 200) {
-             this.targetScroll = GameCanvas.centerY - 80;
+        if (GameCanvas.screenHeight > 200) {
+             this.targetScroll = GameCanvas.cellHeight - 80;
         }
         else {
-             this.targetScroll = GameCanvas.centerY - 65;
+             this.targetScroll = GameCanvas.cellHeight - 65;
         }
         this.rowY = -50;
-        this.scrollOffset = GameCanvas.width - 30;
+        this.scrollOffset = GameCanvas.screenWidth - 30;
         if (this.scrollOffset < 135) {
              this.scrollOffset = 135;
         }
         if (this.scrollOffset > 155) {
              this.scrollOffset = 155;
         }
-        this.baseY = GameCanvas.centerY - lineHeight - 5;
-        if (GameCanvas.height <= 160) {
+        this.baseY = GameCanvas.cellHeight - baseX - 5;
+        if (GameCanvas.screenHeight <= 160) {
              this.baseY = 20;
         }
         this.nameField = new GameEngine();
         this.nameField.label = Strings.usernameHint;
-        this.nameField.x = GameCanvas.centerX - 20 - 57;
+        this.nameField.x = GameCanvas.cellWidth - 20 - 57;
         this.nameField.y = this.baseY;
         this.nameField.width = this.scrollOffset;
-        this.nameField.height = lineHeight + 2;
+        this.nameField.height = baseX + 2;
         this.nameField.focused = true;
         this.nameField.setInputMode(3);
         GameEngine.midlet = AppMain.midlet;
-        GameEngine.screen = Screens.current;
+        GameEngine.canvas = GameCanvas2.instance;
         this.serverField = new GameEngine();
         this.serverField.label = Strings.passwordHint;
-        this.serverField.x = GameCanvas.centerX - 20 - 57;
+        this.serverField.x = GameCanvas.cellWidth - 20 - 57;
         this.serverField.y = (this.baseY += 35);
         this.serverField.width = this.scrollOffset;
-        this.serverField.height = lineHeight + 2;
+        this.serverField.height = baseX + 2;
         this.serverField.focused = false;
         this.serverField.setInputMode(2);
         this.portField = new GameEngine();
         this.portField.label = Strings.confirmLabel;
-        this.portField.x = GameCanvas.centerX - 20 - 57;
+        this.portField.x = GameCanvas.cellWidth - 20 - 57;
         this.portField.y = (this.baseY += 35);
         this.portField.width = this.scrollOffset;
-        this.portField.height = lineHeight + 2;
+        this.portField.height = baseX + 2;
         this.portField.focused = false;
         this.portField.setInputMode(2);
         this.codeField = new GameEngine();
-        this.codeField.label = StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-            , StringCipher.decodePart(StringCipher.decodeText("", "")));
-        this.codeField.x = GameCanvas.centerX - 20 - 57;
+        this.codeField.label = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+            , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
+        this.codeField.x = GameCanvas.cellWidth - 20 - 57;
         this.codeField.y = (this.baseY += 35);
         this.codeField.width = this.scrollOffset;
-        this.codeField.height = lineHeight + 2;
+        this.codeField.height = baseX + 2;
         this.codeField.focused = false;
         this.codeField.setInputMode(3);
         this.focusedA = true;
         if (ConfigLoader.savedUser != null) {
-            if (ConfigLoader.savedUser.startsWith(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                , StringCipher.decodePart(StringCipher.decodeText("", ""))))) {
+            if (ConfigLoader.savedUser.startsWith(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))) {
                 this.nameField.setText("");
                 this.serverField.setText("");
             }
@@ -180,7 +180,7 @@ public final class MenuScreen extends Panel2 implements Listener
         else {
             this.leftButton = this.activeMenu = new Widget(Strings.back, this, 20051, null);
         }
-        if (GameCanvas.hasTouch && GameCanvas.width >= 320) {
+        if (GameCanvas.wideLayout && GameCanvas.screenWidth >= 320) {
             this.centerButton = null;
             this.rightButton = this.normalMenu;
         }
@@ -195,26 +195,26 @@ public final class MenuScreen extends Panel2 implements Listener
     }
 
     private static void applyMode(final boolean d) {
-        GameCanvas.optionEnabled = d;
-        final String s = StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText(
+        GameCanvas.soundEnabled = d;
+        final String s = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish(
             "", "")));
         final int value = d ? 1 : 2;
         RecordStorage.saveByte(s, value);
     }
 
     private void connect(final String name) {
-        AppMain.server = AppMain.servers[0];
-        GameCanvas.showProgress(Strings.connecting);
-        GameCanvas.setProgress(3);
-        GameCanvas.showProgress(Strings.registering);
-        PacketSender.getInstance().connect();
-        PacketSender.getInstance().sendRegister(name, this.serverField.getText(), this.codeField.getText());
+        AppMain.label = AppMain.values[0];
+        GameCanvas.showInfoBox(Strings.connecting);
+        GameCanvas.showInfo(3);
+        GameCanvas.showInfoBox(Strings.registering);
+        PacketSender.get().sendClientInfo();
+        PacketSender.get().sendStringTriple(name, this.serverField.getText(), this.codeField.getText());
     }
 
     @Override
     public final void onTick() {
         World.scrollX += 1;
-        if (World.scrollX > GameCanvas.width * 3 + 100) {
+        if (World.scrollX > GameCanvas.screenWidth * 3 + 100) {
             World.scrollX = 100;
         }
         this.nameField.update();
@@ -226,7 +226,7 @@ public final class MenuScreen extends Panel2 implements Listener
         if (this.targetScroll != this.rowY) {
             this.rowY += this.targetScroll - this.rowY >> 1;
         }
-        if (GameCanvas.hasTouch) {
+        if (GameCanvas.wideLayout) {
             this.centerButton = null;
             if (this.multiMode) {
                 this.rightButton = this.pageMenu;
@@ -241,10 +241,10 @@ public final class MenuScreen extends Panel2 implements Listener
         else if (this.selected == 2) {
             this.centerButton = this.listMenu;
             if (this.focusedA) {
-                this.centerButton.label = Strings.labelChecked;
+                this.centerButton.name = Strings.labelChecked;
             }
             else {
-                this.centerButton.label = Strings.labelUnchecked;
+                this.centerButton.name = Strings.labelUnchecked;
             }
         }
         else {
@@ -261,12 +261,12 @@ public final class MenuScreen extends Panel2 implements Listener
                 this.animSpeed -= 2 * this.animStep;
             }
         }
-        if (this.animIndex >= 0 && GameCanvas.frameCount % 100 == 0) {
+        if (this.animIndex >= 0 && GameCanvas.frameCounter % 100 == 0) {
             ++this.animIndex;
             if (this.animIndex >= Strings.tips.length) {
                 this.animIndex = 0;
             }
-            this.lines = BitmapFont.titleFont.wrapText(Strings.tips[this.animIndex], GameCanvas.width - 40);
+            this.lines = BitmapFont.titleFont.wrapText(Strings.tips[this.animIndex], GameCanvas.screenWidth - 40);
         }
     }
 
@@ -296,22 +296,22 @@ public final class MenuScreen extends Panel2 implements Listener
     @Override
     public final void paint(final ScaledGraphics g) {
         g.setColor(0);
-        g.fillRect(0, 0, GameCanvas.width, GameCanvas.height);
-        GameCanvas.drawBackground(g);
+        g.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
+        GameCanvas.paintScene(g);
         int cursorY = this.nameField.y - 45;
-        if (GameCanvas.height <= 220) {
+        if (GameCanvas.screenHeight <= 220) {
             cursorY += 5;
         }
-        if (GameCanvas.dialog == null) {
+        if (GameCanvas.activeDialog == null) {
             if (this.multiMode) {
-                MenuRenderer.drawPanel(GameCanvas.centerX - 85, this.nameField.y - 15, 170, 150, g);
+                MenuRenderer.drawFrame(GameCanvas.cellWidth - 85, this.nameField.y - 15, 170, 150, g);
             }
             else {
-                MenuRenderer.drawPanel(GameCanvas.centerX - 85, this.nameField.y - 15, 170, 90, g);
+                MenuRenderer.drawFrame(GameCanvas.cellWidth - 85, this.nameField.y - 15, 170, 90, g);
             }
-            if (GameCanvas.height > 160) {
+            if (GameCanvas.screenHeight > 160) {
                 if (MenuScreen.cursorImage != null) {
-                    g.drawImage(MenuScreen.cursorImage, GameCanvas.centerX, cursorY - 2, 3);
+                    g.drawImage(MenuScreen.cursorImage, GameCanvas.cellWidth, cursorY - 2, 3);
                 }
             }
             this.nameField.paint(g);
@@ -320,9 +320,9 @@ public final class MenuScreen extends Panel2 implements Listener
                 this.portField.paint(g);
                 this.codeField.paint(g);
             }
-            g.setClip(0, 0, GameCanvas.width, GameCanvas.height);
+            g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
             final int off = 0;
-            if (GameCanvas.width > 200) {
+            if (GameCanvas.screenWidth > 200) {
                 if (this.nameField.getText().equals("")) {
                     if (!this.nameField.focused) {
                         BitmapFont.grayFont.drawString(g, Strings.usernameHint, this.nameField.x + 5, this.nameField.y + 7, 0);
@@ -352,13 +352,13 @@ public final class MenuScreen extends Panel2 implements Listener
                     }
                     if (this.codeField.getText().equals("")) {
                         if (!this.codeField.focused) {
-                            BitmapFont.grayFont.drawString(g, StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                                , StringCipher.decodePart(StringCipher.decodeText("", ""))), this.codeField.x + 5, this.codeField.y + 5
+                            BitmapFont.grayFont.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.x + 5, this.codeField.y + 5
                                 , 0);
                         }
                         else {
-                            BitmapFont.whiteFont.drawString(g, StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                                , StringCipher.decodePart(StringCipher.decodeText("", ""))), this.codeField.x + 5, this.codeField.y + 5
+                            BitmapFont.whiteFont.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.x + 5, this.codeField.y + 5
                                 , 0);
                         }
                     }
@@ -374,41 +374,41 @@ public final class MenuScreen extends Panel2 implements Listener
                 if (this.multiMode) {
                     BitmapFont.grayFont.drawString(g, Strings.confirmShort, this.portField.x - 35, this.portField.y - 1, 0);
                     BitmapFont.grayFont.drawString(g, Strings.passwordShort, this.portField.x - 35, this.portField.y + 13, 0);
-                    BitmapFont.grayFont.drawString(g, StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                        , StringCipher.decodePart(StringCipher.decodeText("", ""))), this.codeField.x - 35, this.codeField.y + 5,
+                    BitmapFont.grayFont.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                        , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.x - 35, this.codeField.y + 5,
                             0);
                 }
             }
         }
         else if (this.lines != null) {
             for (int i = 0; i < this.lines.length; ++i) {
-                BitmapFont.titleFont.drawShadowed(g, this.lines[i], GameCanvas.width / 2, this.nameField.y - 15 + i * 10,
+                BitmapFont.titleFont.drawShadowed(g, this.lines[i], GameCanvas.screenWidth / 2, this.nameField.y - 15 + i * 10,
                         2, BitmapFont.whiteFont);
             }
         }
-        final String ver = StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText(
+        final String ver = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish(
             "", "")));
-        BitmapFont.whiteFont.drawString(g, ver, GameCanvas.width - 5, 5, 1);
+        BitmapFont.whiteFont.drawString(g, ver, GameCanvas.screenWidth - 5, 5, 1);
         super.paint(g);
     }
 
 	@Override
 	public final void processInput()
 	{
-		if (GameCanvas.keys[2]) {
+		if (GameCanvas.keyHeld[2]) {
 			--this.selected;
 			if (this.selected < 0) {
 				this.selected = 3;
 			}
 		}
-		else if (GameCanvas.keys[8]) {
+		else if (GameCanvas.keyHeld[8]) {
 			++this.selected;
 			if (this.selected > 3) {
 				this.selected = 0;
 			}
 		}
-		if (GameCanvas.keys[2] || GameCanvas.keys[8]) {
-			GameCanvas.resetInput();
+		if (GameCanvas.keyHeld[2] || GameCanvas.keyHeld[8]) {
+			GameCanvas.clearKeysHeld();
 			if (this.selected == 1) {
 				this.nameField.focused = false;
 				this.serverField.focused = true;
@@ -440,31 +440,31 @@ public final class MenuScreen extends Panel2 implements Listener
 				}
 			}
 		}
-		if (GameCanvas.pointerPressed) {
-			if (GameCanvas.isPointerIn(this.nameField.x, this.nameField.y, this.nameField.width, this.nameField.height)) {
+		if (GameCanvas.pointerReleased) {
+			if (GameCanvas.isRectVisible(this.nameField.x, this.nameField.y, this.nameField.width, this.nameField.height)) {
 				this.selected = 0;
 			}
-			else if (GameCanvas.isPointerIn(this.serverField.x, this.serverField.y, this.serverField.width, this.serverField.height)) {
+			else if (GameCanvas.isRectVisible(this.serverField.x, this.serverField.y, this.serverField.width, this.serverField.height)) {
 				this.selected = 1;
 			}
 			else {
 				if (this.multiMode) {
-					if (GameCanvas.isPointerIn(this.portField.x, this.portField.y, this.portField.width, this.portField.height)) {
+					if (GameCanvas.isRectVisible(this.portField.x, this.portField.y, this.portField.width, this.portField.height)) {
 						this.selected = 2;
 					}
-					else if (GameCanvas.isPointerIn(this.codeField.x, this.codeField.y, this.codeField.width, this.codeField.height)) {
+					else if (GameCanvas.isRectVisible(this.codeField.x, this.codeField.y, this.codeField.width, this.codeField.height)) {
 						this.selected = 3;
 					}
 				}
 				// touching the checkbox row below the fields flips the option
-				else if (GameCanvas.isPointerIn(this.nameField.x - 20, GameCanvas.centerY + 40, 80, 20)) {
+				else if (GameCanvas.isRectVisible(this.nameField.x - 20, GameCanvas.cellHeight + 40, 80, 20)) {
 					this.focusedA = !this.focusedA;
 				}
 				this.selected = 2;
 			}
 		}
 		super.processInput();
-		GameCanvas.resetInput();
+		GameCanvas.clearKeysHeld();
 	}
 
 	@Override
@@ -479,17 +479,17 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 1005: {
-                GameCanvas.showDialog(Strings.modeQuestion, new Widget(StringCipher.decodeText(StringCipher
-                    .decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))),
-                    this, 3000, null), new Widget(StringCipher.decodeText(StringCipher.decodePart(StringCipher
-                    .decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))), this, 3001,
+                GameCanvas.showDialogWithButtons(Strings.modeQuestion, new Widget(StringCipher.decryptBlowfish(StringCipher
+                    .decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))),
+                    this, 3000, null), new Widget(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher
+                    .decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this, 3001,
                     null));
                 break;
             }
             case 1003: {
                 try {
-                    AppMain.midlet.platformRequest(StringCipher.decodeText(StringCipher.decodePart(StringCipher
-                        .decodeText("", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))));
+                    AppMain.midlet.platformRequest(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher
+                        .decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
                 }
                 catch (Exception e) {
                     e.printStackTrace();
@@ -498,9 +498,9 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             case 1004: {
                 final SyncVector info = new SyncVector();
-                final int type = RecordStorage.loadByte(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText(
-                    "", "")), StringCipher.decodePart(StringCipher.decodeText("", ""))));
-                if (!GameCanvas.hasTouch) {
+                final int type = RecordStorage.loadByte(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish(
+                    "", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
+                if (!GameCanvas.wideLayout) {
                     if (type == 1) {
                         info.addElement(new Widget(Strings.turnOff, this, 10041, null));
                     }
@@ -512,16 +512,16 @@ public final class MenuScreen extends Panel2 implements Listener
                 if (GameCanvas.currentScreen == this) {
                     info.addElement(new Widget(Strings.clearData, this, 1009, null));
                 }
-                GameCanvas.popupMenu.open(info);
+                GameCanvas.startMenu.setItems(info);
                 break;
             }
             case 1006: {
-                GameCanvas.showDialog(Strings.exitConfirm, new Widget(Strings.yes, this, 10061, null), new Widget(Strings.cancel, GameCanvas.getListener(), 8882,
+                GameCanvas.showDialogWithButtons(Strings.exitConfirm, new Widget(Strings.yes, this, 10061, null), new Widget(Strings.cancel, GameCanvas.getInstance(), 8882,
                     null));
                 break;
             }
             case 2004: {
-                GameCanvas.inputDialog.open(Strings.inputTitle, new Widget(Strings.ok, this, 20041, null), 0);
+                GameCanvas.inputPanelA.setPage(Strings.inputTitle, new Widget(Strings.ok, this, 20041, null), 0);
                 break;
             }
             case 2000: {
@@ -529,41 +529,41 @@ public final class MenuScreen extends Panel2 implements Listener
                     ConfigLoader.user = this.nameField.getText();
                     ConfigLoader.password = this.serverField.getText();
                 }
-                GameCanvas.mainScreen.show();
+                GameCanvas.mapView.show();
                 break;
             }
             case 2005: {
-                GameCanvas.showDialog(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")), StringCipher.decodePart(
-                    StringCipher.decodeText("", ""))), new Widget(Strings.ok, this, 20052, null), new Widget(Strings.cancel, GameCanvas.instance, 8882
+                GameCanvas.showDialogWithButtons(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(
+                    StringCipher.decryptBlowfish("", ""))), new Widget(Strings.ok, this, 20052, null), new Widget(Strings.cancel, GameCanvas.instance, 8882
                     , null));
                 break;
             }
             case 10041: {
-                RecordStorage.saveByte(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                    , StringCipher.decodePart(StringCipher.decodeText("", ""))), 0);
-                GameCanvas.showNotice(Strings.settingSaved, 8885, null);
+                RecordStorage.saveByte(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                    , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), 0);
+                GameCanvas.showOption(Strings.settingSaved, 8885, null);
                 break;
             }
             case 10042: {
-                RecordStorage.saveByte(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", ""))
-                    , StringCipher.decodePart(StringCipher.decodeText("", ""))), 1);
-                GameCanvas.showNotice(Strings.settingSaved, 8885, null);
+                RecordStorage.saveByte(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                    , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), 1);
+                GameCanvas.showOption(Strings.settingSaved, 8885, null);
                 break;
             }
             case 10061: {
-                GameCanvas.closeDialog();
-                SoundPlayer.play(-1);
+                GameCanvas.safeCloseAndShowMenu();
+                GameScreen.openDialog(-1);
                 AppMain.midlet.notifyDestroyed();
                 break;
             }
             case 3000: {
                 applyMode(false);
-                GameCanvas.closeDialog();
+                GameCanvas.safeCloseAndShowMenu();
                 break;
             }
             case 3001: {
                 applyMode(true);
-                GameCanvas.closeDialog();
+                GameCanvas.safeCloseAndShowMenu();
                 break;
             }
             case 10021: {
@@ -586,7 +586,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 1009: {
-                RecordStorage.clear();
+                RecordStorage.deleteAllRecords();
                 break;
             }
             case 2001: {
@@ -600,82 +600,82 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             case 2002: {
                 if (this.nameField.getText().equals("")) {
-                    GameCanvas.showMessage(Strings.emptyInput);
+                    GameCanvas.showMessageBox(Strings.emptyInput);
                     break;
                 }
                 final char[] chars = this.nameField.getText().toCharArray();
                 for (int i = 0; i < chars.length; ++i) {
                     if (!GameEngine.isValidChar(chars[i])) {
-                        GameCanvas.showMessage(Strings.invalidCharacters);
+                        GameCanvas.showMessageBox(Strings.invalidCharacters);
                         return;
                     }
                 }
                 if (this.serverField.getText().equals("")) {
-                    GameCanvas.showMessage(Strings.passwordEmpty);
+                    GameCanvas.showMessageBox(Strings.passwordEmpty);
                     break;
                 }
                 if (this.portField.getText().equals("")) {
-                    GameCanvas.showMessage(Strings.confirmEmpty);
+                    GameCanvas.showMessageBox(Strings.confirmEmpty);
                     break;
                 }
                 this.portField.getText().equals("");
                 if (this.nameField.getText().length() < 5) {
-                    GameCanvas.showMessage(Strings.usernameTooShort);
+                    GameCanvas.showMessageBox(Strings.usernameTooShort);
                     break;
                 }
                 if (!this.serverField.getText().equals(this.portField.getText())) {
-                    GameCanvas.showMessage(Strings.passwordMismatch);
+                    GameCanvas.showMessageBox(Strings.passwordMismatch);
                     break;
                 }
                 if (!this.codeField.getText().equals("")) {
-                    GameCanvas.confirmDialog.show(String.valueOf(new StringBuilder(String.valueOf(Strings.registerConfirm[0]))
-                            .append(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
-                            StringCipher.decodePart(StringCipher.decodeText("", ""))))
+                    GameCanvas.alertBox.layout(String.valueOf(new StringBuilder(String.valueOf(Strings.registerConfirm[0]))
+                            .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+                            StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                             .append(this.nameField.getText())
-                            .append(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
-                            StringCipher.decodePart(StringCipher.decodeText("", ""))))
+                            .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+                            StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                             .append(Strings.registerConfirm[1])), new Widget(Strings.yes, this, 4000, null), null,
                             new Widget(Strings.cancel, GameCanvas.instance, 8882, null));
-                    GameCanvas.dialog = GameCanvas.confirmDialog;
+                    GameCanvas.activeDialog = GameCanvas.alertBox;
                     return;
                 }
-                GameCanvas.showDialog(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
-                        StringCipher.decodePart(StringCipher.decodeText("", ""))),
+                GameCanvas.showDialogWithButtons(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+                        StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))),
                         new Widget(Strings.proceed, this, 4001, null), new Widget(Strings.cancel, GameCanvas.instance, 8882, null));
                 break;
             }
             case 2003: {
-                AppMain.openLink(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
-                    StringCipher.decodePart(StringCipher.decodeText("", ""))));
+                AppMain.openLink(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+                    StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
                 break;
             }
             case 20041: {
-                this.pendingText = GameCanvas.inputDialog.input.getText().toString();
-                GameCanvas.closeDialog();
+                this.pendingText = GameCanvas.inputPanelA.pane.getText().toString();
+                GameCanvas.safeCloseAndShowMenu();
                 if (this.pendingText.equals("")) {
-                    GameCanvas.showMessage(Strings.emptyInput);
+                    GameCanvas.showMessageBox(Strings.emptyInput);
                     break;
                 }
-                GameCanvas.showDialog(Strings.sendConfirm, new Widget(Strings.send, this, 200421, null), new Widget(Strings.cancel, this, 200422, null));
+                GameCanvas.showDialogWithButtons(Strings.sendConfirm, new Widget(Strings.send, this, 200421, null), new Widget(Strings.cancel, this, 200422, null));
                 break;
             }
             case 200421: {
-                GameCanvas.closeDialog();
+                GameCanvas.safeCloseAndShowMenu();
                 final String chatText = this.pendingText;
-                AppMain.server = AppMain.servers[0];
-                GameCanvas.showProgress(Strings.connecting);
-                GameCanvas.setProgress(1);
-                GameCanvas.showProgress(Strings.sending);
-                PacketSender.getInstance().sendRequest(chatText);
+                AppMain.label = AppMain.values[0];
+                GameCanvas.showInfoBox(Strings.connecting);
+                GameCanvas.showInfo(1);
+                GameCanvas.showInfoBox(Strings.sending);
+                PacketSender.get().sendString(chatText);
                 break;
             }
             case 200422: {
-                GameCanvas.showMessage(Strings.format(Strings.cancelledFormat, this.pendingText));
+                GameCanvas.showMessageBox(Strings.format(Strings.cancelledFormat, this.pendingText));
                 break;
             }
             case 20052: {
-                AppMain.openLink(StringCipher.decodeText(StringCipher.decodePart(StringCipher.decodeText("", "")),
-                    StringCipher.decodePart(StringCipher.decodeText("", ""))));
+                AppMain.openLink(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+                    StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
                 break;
             }
             case 20051: {

@@ -312,11 +312,11 @@ public final class MenuScreen2 implements Listener {
                 if (!GameCanvas.keyHeld[constantPool[13]] && !GameCanvas.keyHeld[constantPool[10]]) {
                     if (GameCanvas.keyHeld[constantPool[8]]) {
                         if (this.hoverItem != null) {
-                            if (this.hoverItem.commandId > 0) {
-                                if (this.hoverItem.listener == GameScreen.getInstance()) {
-                                    GameScreen.getInstance().handleCommand(this.hoverItem.commandId, this.hoverItem.data);
+                            if (this.hoverItem.command > 0) {
+                                if (this.hoverItem.handler == World.getInstance()) {
+                                    World.getInstance().runCommand(this.hoverItem.command, this.hoverItem.data);
                                 } else {
-                                    handleEvent(this.hoverItem.commandId, this.hoverItem.data);
+                                    onCommand(this.hoverItem.command, this.hoverItem.data);
                                 }
                             }
                         } else {
@@ -325,17 +325,17 @@ public final class MenuScreen2 implements Listener {
                             this.pressState = constantPool[4];
                         }
                     } else if (GameCanvas.keyHeld[constantPool[18]]) {
-                        if (this.cursorItem.commandId > 0) {
-                            handleEvent(this.cursorItem.commandId, this.cursorItem.data);
+                        if (this.cursorItem.command > 0) {
+                            onCommand(this.cursorItem.command, this.cursorItem.data);
                         } else {
                             this.pressState = constantPool[4];
                         }
                     } else if (!this.active
-                            && (GameCanvas.keyHeld[constantPool[19]] || Panel2.isTapped(this.titleItem))) {
+                            && (GameCanvas.keyHeld[constantPool[19]] || Panel2.isTouchHit(this.titleItem))) {
                         this.layoutDirty = constantPool[1] != 0;
                         Banner.hide();
                         if (this.soundPending) {
-                            PacketSender.get().sendAccountSelect((byte) constantPool[2], GameContext.getState().config.player.id, GameCanvas.startMenu.labels, constantPool[1]);
+                            PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.getState().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
                             this.soundPending = constantPool[1] != 0;
                         }
                     }
@@ -356,10 +356,10 @@ public final class MenuScreen2 implements Listener {
             this.hoverItem = null;
             // Builds a hover command (id 1000) only for a selected entry whose network record is
             // at position 2.
-            if (GameScreen.worldActive && !GameCanvas.wideLayout) {
+            if (World.worldActive && !GameCanvas.wideLayout) {
                 if (this.selectedIndex != constantPool[99]) {
                     Widget current = (Widget) this.items.elementAt(this.selectedIndex);
-                    TextBuffer snapshot = Network2.getInstance().findByName(current.name);
+                    Page snapshot = MenuNavigator.getInstance().findItem(current.name);
                     if (snapshot != null && snapshot.position == constantPool[4]) {
                         this.hoverItem = new Widget(Strings.info, this, constantPool[100], snapshot);
                     }
@@ -389,7 +389,7 @@ public final class MenuScreen2 implements Listener {
                 this.layoutDirty   = constantPool[1] != 0;
                 GameCanvas.pointerReleased = constantPool[1] != 0;
                 if (this.soundPending) {
-                    PacketSender.get().sendAccountSelect((byte) constantPool[2], GameContext.getState().config.player.id, GameCanvas.startMenu.labels, constantPool[1]);
+                    PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.getState().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
                     this.soundPending = constantPool[1] != 0;
                 }
                 return;
@@ -446,8 +446,8 @@ public final class MenuScreen2 implements Listener {
                 // A tap is a release that moved under 20 px, both in the last tick and since the
                 // press, with no fling running. It selects the tile under the pointer and
                 // activates it after 10 ticks.
-                if (MathUtil.abs(lastDx) < constantPool[36]
-                        && MathUtil.abs(GameCanvas.pointerX - this.dragSpeed) < constantPool[36]
+                if (CountdownFormatter.absValue(lastDx) < constantPool[36]
+                        && CountdownFormatter.absValue(GameCanvas.pointerX - this.dragSpeed) < constantPool[36]
                         && !this.inertia) {
                     this.flingVelocity   = constantPool[1];
                     MenuScreen2.scrollTarget = MenuScreen2.scrollPos;
@@ -542,7 +542,7 @@ public final class MenuScreen2 implements Listener {
             this.pressState -= constantPool[2];
             // World updates stay paused while the countdown runs. When it reaches 0 the menu
             // closes and the selected tile, if any, is activated.
-            GameScreen.worldActive = constantPool[1] != 0;
+            World.worldActive = constantPool[1] != 0;
             if (this.pressState == 0) {
                 this.layoutDirty = constantPool[1] != 0;
                 if (this.selectedIndex >= 0) {
@@ -580,8 +580,8 @@ public final class MenuScreen2 implements Listener {
                     // example, 2 lines give (60 - 28) / 2 + 1 = 17.
                     int yPos = this.scrollY + (this.listTop - lines.length * constantPool[21]) / constantPool[4] + constantPool[2];
                     for (int j = constantPool[1]; !(j >= lines.length); ++j) {
-                        if (GameScreen.worldActive) {
-                            if (Network2.getInstance().isHighlighted(lines[j])) {
+                        if (World.worldActive) {
+                            if (MenuNavigator.getInstance().containsName(lines[j])) {
                                 // A highlighted name blinks: it uses the other font in 4 of every
                                 // 10 frames.
                                 if (GameCanvas.frameCounter % constantPool[16] > constantPool[8]) {
@@ -622,8 +622,8 @@ public final class MenuScreen2 implements Listener {
                     }
                     int yPos = this.scrollY + (this.listTop - lines.length * constantPool[21]) / constantPool[4] + constantPool[2] - constantPool[40];
                     for (int j = constantPool[1]; !(j >= lines.length); ++j) {
-                        if (GameScreen.worldActive) {
-                            if (Network2.getInstance().isHighlighted(lines[j])) {
+                        if (World.worldActive) {
+                            if (MenuNavigator.getInstance().containsName(lines[j])) {
                                 if (GameCanvas.frameCounter % constantPool[16] > constantPool[8]) {
                                     BitmapFont.slotL.drawString(canvas, lines[j],
                                             this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
@@ -655,17 +655,17 @@ public final class MenuScreen2 implements Listener {
     }
 
     @Override
-    public final void handleEvent(int eventId, Object data) {
+    public final void onCommand(int eventId, Object data) {
         // Command 1000 deletes the hovered entry and rebuilds the list. The list holds one tile
         // per remaining entry (command 12001, carrying its index), then the two fixed tiles 12006
         // and 12008.
         if (eventId == constantPool[100]) {
-            TextBuffer breadcrumb = (TextBuffer) data;
+            Page breadcrumb = (Page) data;
             this.items.removeAllElements();
-            Network2.getInstance().removeEntry(breadcrumb.label);
-            Network2.getInstance().items.removeElement(breadcrumb);
-            for (int k = constantPool[1]; !(k >= Network2.getInstance().items.size()); ++k) {
-                TextBuffer entry = (TextBuffer) Network2.getInstance().items.elementAt(k);
+            MenuNavigator.getInstance().removeName(breadcrumb.label);
+            MenuNavigator.getInstance().items.removeElement(breadcrumb);
+            for (int k = constantPool[1]; !(k >= MenuNavigator.getInstance().items.size()); ++k) {
+                Page entry = (Page) MenuNavigator.getInstance().items.elementAt(k);
                 this.items.addElement(new Widget(entry.label, null, constantPool[104], new Integer(k)));
             }
             this.items.addElement(new Widget(Strings.saveGame, null, constantPool[105], null));

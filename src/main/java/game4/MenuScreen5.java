@@ -280,15 +280,15 @@ public final class MenuScreen5 extends Panel2 implements Listener
         World.worldHeight = GameCanvas.screenHeight;
         // Phase constants[5] forces layout constants[2]. Any other phase uses the layout stored in
         // Settings.variant before it is re-rolled below.
-        if (MenuScreen5.isEqual(GameCanvas.phase, constants[5])) {
-            GameCanvas.loadLayout(constants[2]);
+        if (MenuScreen5.isEqual(GameCanvas.screenMode, constants[5])) {
+            GameCanvas.setScreenMode(constants[2]);
             "".length();
             if (-" ".length() == " ".length() << (" ".length() << " ".length())) {
                 return;
             }
         }
         else {
-            GameCanvas.loadLayout(Settings.variant);
+            GameCanvas.setScreenMode(Settings.variant);
         }
         // The parent show() runs after the layout is loaded, so it sees the new layout.
         super.show();
@@ -1460,7 +1460,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
     }
 
     @Override
-    public final void onMenuAction(final int action, final Object argument) {
+    public final void onCommand(final int action, final Object argument) {
         if (MenuScreen5.isAtLeast(action, constants[116])) {
             if (MenuScreen5.isNonZero(ConnectionManager.getInstance().isOpen() ? 1 : 0)) {
                 ConnectionManager.getInstance().disconnect();
@@ -1697,7 +1697,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                     GameCanvas.showDialogWithButtons(Strings.dialogTitle, new Widget(Strings.altLabel, this, constants[123], null), new Widget(Strings.backLabel, GameCanvas.instance, constants[118], null));
                     return;
                 }
-                GameCanvas.mainScreen.show();
+                GameCanvas.worldState.show();
                 return;
             // Lists one widget per key, with ids offset by constants[116] so they land in the
             // choice branch above.
@@ -2241,7 +2241,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             case 10004:
                 // Closes the dialog before showing the main screen so no dialog is left over it.
                 GameCanvas.activeDialog = null;
-                GameCanvas.mainScreen.show();
+                GameCanvas.worldState.show();
                 return;
             default:
                 break;

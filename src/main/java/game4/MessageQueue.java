@@ -51,9 +51,9 @@ public final class MessageQueue {
 			// inside the frame that is drawn here.
 			targetX = compTargetX + constants[1];
 		}
-		// Nothing is drawn while a dialog with content is open. The toast still keeps advancing
-		// underneath it.
-		if (isNotNull(current) && (!isNotNull(GameCanvas.activeDialog) || isNull(GameCanvas.activeDialog.content))) {
+		// Nothing is drawn while an open dialog has a centre button, which sits where the strip is
+		// drawn. The toast still keeps advancing underneath it.
+		if (isNotNull(current) && (!isNotNull(GameCanvas.activeDialog) || isNull(GameCanvas.activeDialog.bottomSlot))) {
 			g.setClip(constants[11], constants[11], GameCanvas.screenWidth, GameCanvas.screenHeight);
 			if (!isNonZero(GameCanvas.wideLayout ? 1 : 0)) {
 				g.setColor(constants[11]);

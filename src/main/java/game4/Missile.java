@@ -64,8 +64,8 @@ public final class Missile {
 			phase += constants[3];
 			// Direction is recomputed from the updated position. The phase grows each tick, so the
 			// speed passed to scaledCos and scaledSin keeps rising.
-			velX = MathUtil.scaledCos(MathUtil.atan2(targetX - x, targetY - y), phase);
-			velY = MathUtil.scaledSin(MathUtil.atan2(targetX - x, targetY - y), phase);
+			velX = CountdownFormatter.scaledCos(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
+			velY = CountdownFormatter.scaledSin(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
 			frame += constants[3];
 			// The animation frame wraps when it hits the first table entry.
 			if (isEqual(frame, frameTable[constants[1]])) {
@@ -100,8 +100,8 @@ public final class Missile {
 			}
 			// Resets the speed factor and re-aims at the last stored target.
 			phase = constants[6];
-			velX = MathUtil.scaledCos(MathUtil.atan2(targetX - x, targetY - y), phase);
-			velY = MathUtil.scaledSin(MathUtil.atan2(targetX - x, targetY - y), phase);
+			velX = CountdownFormatter.scaledCos(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
+			velY = CountdownFormatter.scaledSin(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
 		}
 		
 	}

@@ -66,7 +66,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		labelKeyBytes[r[20]] = (byte) r[86];
 		labelKeyBytes[r[22]] = (byte) r[1];
 		labelKeyBytes[r[23]] = (byte) r[6];
-		String labelKey = StringCipher.fromBytes(labelKeyBytes);
+		String labelKey = StringCipher.bytesToString(labelKeyBytes);
 		// The length is r[74] = 3 << 4 = 48. The highest position written is r[73] = 0x25 ^ 0x0a =
 		// 47, so every byte is set. A position at or above the length throws
 		// ArrayIndexOutOfBoundsException.
@@ -119,7 +119,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		labelBytes[r[70]] = (byte) r[82];
 		labelBytes[r[72]] = (byte) r[1];
 		labelBytes[r[73]] = (byte) r[82];
-		String label = StringCipher.decryptBlowfish(labelKey, StringCipher.fromBytes(labelBytes));
+		String label = StringCipher.decryptBlowfish(labelKey, StringCipher.bytesToString(labelBytes));
 		// r[2] is 1, the value of Choice.EXCLUSIVE, so exactly one mode is selected at a time.
 		int choiceType = r[2];
 		// r[5] is 3. The three indices r[1] = 0, r[2] = 1 and r[4] = 2 fill every slot.
@@ -145,7 +145,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		firstKeyBytes[r[20]] = (byte) r[6];
 		firstKeyBytes[r[22]] = (byte) r[1];
 		firstKeyBytes[r[23]] = (byte) r[96];
-		String firstKey = StringCipher.fromBytes(firstKeyBytes);
+		String firstKey = StringCipher.bytesToString(firstKeyBytes);
 		// The length is r[25] = 1 << (3 << 1) = 64. The highest position written is r[84] = (15 <<
 		// 2) ^ 3 = 63.
 		byte[] firstBytes = new byte[r[25]];
@@ -213,7 +213,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		firstBytes[r[82]] = (byte) r[86];
 		firstBytes[r[83]] = (byte) r[1];
 		firstBytes[r[84]] = (byte) r[105];
-		items[firstIndex] = StringCipher.decryptBlowfish(firstKey, StringCipher.fromBytes(firstBytes));
+		items[firstIndex] = StringCipher.decryptBlowfish(firstKey, StringCipher.bytesToString(firstBytes));
 		// This key and data table match the second branch of getText(). Keep both in step for mode
 		// 1.
 		int secondIndex = r[2];
@@ -234,7 +234,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		secondKeyBytes[r[20]] = (byte) r[9];
 		secondKeyBytes[r[22]] = (byte) r[1];
 		secondKeyBytes[r[23]] = (byte) r[24];
-		String secondKey = StringCipher.fromBytes(secondKeyBytes);
+		String secondKey = StringCipher.bytesToString(secondKeyBytes);
 		// The length is r[99] = (187 ^ 176) << 3 = 88. The highest position written is r[114] =
 		// 106 ^ 61 = 87.
 		byte[] secondBytes = new byte[r[99]];
@@ -326,7 +326,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		secondBytes[r[68]] = (byte) r[94];
 		secondBytes[r[87]] = (byte) r[1];
 		secondBytes[r[114]] = (byte) r[82];
-		items[secondIndex] = StringCipher.decryptBlowfish(secondKey, StringCipher.fromBytes(secondBytes));
+		items[secondIndex] = StringCipher.decryptBlowfish(secondKey, StringCipher.bytesToString(secondBytes));
 		// The fallback branch of getText(), used for mode 2, is built from a different key and
 		// data table than this third item.
 		int thirdIndex = r[4];
@@ -347,7 +347,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		thirdKeyBytes[r[20]] = (byte) r[74];
 		thirdKeyBytes[r[22]] = (byte) r[1];
 		thirdKeyBytes[r[23]] = (byte) r[32];
-		String thirdKey = StringCipher.fromBytes(thirdKeyBytes);
+		String thirdKey = StringCipher.bytesToString(thirdKeyBytes);
 		byte[] thirdBytes = new byte[r[25]];
 		thirdBytes[r[1]] = (byte) r[1];
 		thirdBytes[r[2]] = (byte) r[115];
@@ -413,7 +413,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		thirdBytes[r[82]] = (byte) r[71];
 		thirdBytes[r[83]] = (byte) r[1];
 		thirdBytes[r[84]] = (byte) r[62];
-		items[thirdIndex] = StringCipher.decryptBlowfish(thirdKey, StringCipher.fromBytes(thirdBytes));
+		items[thirdIndex] = StringCipher.decryptBlowfish(thirdKey, StringCipher.bytesToString(thirdBytes));
 		
 		// The image array is null, so the list shows text only.
 		choice = new ChoiceGroup(label, choiceType, items, null);
@@ -438,7 +438,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		okKeyBytes[r[20]] = (byte) r[96];
 		okKeyBytes[r[22]] = (byte) r[1];
 		okKeyBytes[r[23]] = (byte) r[74];
-		String okKey = StringCipher.fromBytes(okKeyBytes);
+		String okKey = StringCipher.bytesToString(okKeyBytes);
 		byte[] okBytes = new byte[r[41]];
 		okBytes[r[1]] = (byte) r[1];
 		okBytes[r[2]] = (byte) r[24];
@@ -467,7 +467,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		// r[7] is 4, the value of Command.OK, and the priority is r[1] = 0. The data length is
 		// r[41] = 3 << 3 = 24, and the highest position written is r[40] = 15 ^ 24 = 23. This
 		// object is kept in the command field because commandAction matches it by identity.
-		command = new Command(StringCipher.decryptBlowfish(okKey, StringCipher.fromBytes(okBytes)), r[7], r[1]);
+		command = new Command(StringCipher.decryptBlowfish(okKey, StringCipher.bytesToString(okBytes)), r[7], r[1]);
 		
 		addCommand(command);
 		
@@ -488,7 +488,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		exitKeyBytes[r[20]] = (byte) r[6];
 		exitKeyBytes[r[22]] = (byte) r[1];
 		exitKeyBytes[r[23]] = (byte) r[76];
-		String exitKey = StringCipher.fromBytes(exitKeyBytes);
+		String exitKey = StringCipher.bytesToString(exitKeyBytes);
 		byte[] exitBytes = new byte[r[41]];
 		exitBytes[r[1]] = (byte) r[1];
 		exitBytes[r[2]] = (byte) r[88];
@@ -516,7 +516,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		exitBytes[r[40]] = (byte) r[82];
 		// r[11] is 7, the value of Command.EXIT. This command is not kept in a field.
 		// commandAction handles it like any command other than OK.
-		Command cmdBack = new Command(StringCipher.decryptBlowfish(exitKey, StringCipher.fromBytes(exitBytes)), r[11], r[1]);
+		Command cmdBack = new Command(StringCipher.decryptBlowfish(exitKey, StringCipher.bytesToString(exitBytes)), r[11], r[1]);
 		addCommand(cmdBack);
 		// The listener is registered after both commands are added, so the first callback can only
 		// come from a fully built form.
@@ -557,7 +557,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		keyBytes[r[20]] = (byte) r[21];
 		keyBytes[r[22]] = (byte) r[1];
 		keyBytes[r[23]] = (byte) r[24];
-		String key = StringCipher.fromBytes(keyBytes);
+		String key = StringCipher.bytesToString(keyBytes);
 		// The length is r[25] = 64. The highest position written is r[84] = 63.
 		byte[] dataBytes = new byte[r[25]];
 		dataBytes[r[1]] = (byte) r[1];
@@ -625,7 +625,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		dataBytes[r[83]] = (byte) r[1];
 		dataBytes[r[84]] = (byte) r[85];
 		
-		return StringCipher.decryptBlowfish(key, StringCipher.fromBytes(dataBytes));
+		return StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes));
 	}
 	
 	/**
@@ -652,7 +652,7 @@ public class ModeForm extends Form	implements CommandListener	{
 			keyBytes[r[20]] = (byte) r[6];
 			keyBytes[r[22]] = (byte) r[1];
 			keyBytes[r[23]] = (byte) r[96];
-			String key = StringCipher.fromBytes(keyBytes);
+			String key = StringCipher.bytesToString(keyBytes);
 			byte[] dataBytes = new byte[r[25]];
 			dataBytes[r[1]] = (byte) r[1];
 			dataBytes[r[2]] = (byte) r[97];
@@ -718,7 +718,7 @@ public class ModeForm extends Form	implements CommandListener	{
 			dataBytes[r[82]] = (byte) r[86];
 			dataBytes[r[83]] = (byte) r[1];
 			dataBytes[r[84]] = (byte) r[105];
-			return StringCipher.decryptBlowfish(key, StringCipher.fromBytes(dataBytes));
+			return StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes));
 		}
 		// r[2] is 1, so this branch handles mode 1.
 		if( isEqual(GameLoop.countQ, r[2])){
@@ -739,7 +739,7 @@ public class ModeForm extends Form	implements CommandListener	{
 			keyBytes[r[20]] = (byte) r[9];
 			keyBytes[r[22]] = (byte) r[1];
 			keyBytes[r[23]] = (byte) r[24];
-			String key = StringCipher.fromBytes(keyBytes);
+			String key = StringCipher.bytesToString(keyBytes);
 			byte[] dataBytes = new byte[r[99]];
 			dataBytes[r[1]] = (byte) r[1];
 			dataBytes[r[2]] = (byte) r[62];
@@ -829,7 +829,7 @@ public class ModeForm extends Form	implements CommandListener	{
 			dataBytes[r[68]] = (byte) r[94];
 			dataBytes[r[87]] = (byte) r[1];
 			dataBytes[r[114]] = (byte) r[82];
-			return StringCipher.decryptBlowfish(key, StringCipher.fromBytes(dataBytes));
+			return StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes));
 		}
 		// Reached for countQ 2 and for any value that is neither 0 nor 1.
 		byte[] keyBytes = new byte[r[0]];
@@ -849,7 +849,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		keyBytes[r[20]] = (byte) r[18];
 		keyBytes[r[22]] = (byte) r[1];
 		keyBytes[r[23]] = (byte) r[76];
-		String key = StringCipher.fromBytes(keyBytes);
+		String key = StringCipher.bytesToString(keyBytes);
 		// The length is r[41] = 24, and the highest position written is r[40] = 23.
 		byte[] dataBytes = new byte[r[41]];
 		dataBytes[r[1]] = (byte) r[1];
@@ -876,7 +876,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		dataBytes[r[37]] = (byte) r[109];
 		dataBytes[r[39]] = (byte) r[1];
 		dataBytes[r[40]] = (byte) r[82];
-		return StringCipher.decryptBlowfish(key, StringCipher.fromBytes(dataBytes));
+		return StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes));
 	}
 	
 	
@@ -908,7 +908,7 @@ public class ModeForm extends Form	implements CommandListener	{
 				keyBytes[r[20]] = (byte) r[32];
 				keyBytes[r[22]] = (byte) r[1];
 				keyBytes[r[23]] = (byte) r[6];
-				String key = StringCipher.fromBytes(keyBytes);
+				String key = StringCipher.bytesToString(keyBytes);
 				// The length is r[74] = 48, and the highest position written is r[73] = 47.
 				byte[] recordBytes = new byte[r[74]];
 				recordBytes[r[1]] = (byte) r[1];
@@ -960,7 +960,7 @@ public class ModeForm extends Form	implements CommandListener	{
 				recordBytes[r[72]] = (byte) r[1];
 				recordBytes[r[73]] = (byte) r[82];
 				// The index is stored as decimal text, so mode 2 is saved as "2".
-				RecordStorage.saveString(StringCipher.decryptBlowfish(key, StringCipher.fromBytes(recordBytes)),
+				RecordStorage.saveString(StringCipher.decryptBlowfish(key, StringCipher.bytesToString(recordBytes)),
 						String.valueOf(GameLoop.countQ));
 				
 				byte[] logKeyBytes = new byte[r[0]];
@@ -980,7 +980,7 @@ public class ModeForm extends Form	implements CommandListener	{
 				logKeyBytes[r[20]] = (byte) r[21];
 				logKeyBytes[r[22]] = (byte) r[1];
 				logKeyBytes[r[23]] = (byte) r[15];
-				String logKey = StringCipher.fromBytes(logKeyBytes);
+				String logKey = StringCipher.bytesToString(logKeyBytes);
 				// The length is r[99] = 88, and the highest position written is r[114] = 87.
 				byte[] logBytes = new byte[r[99]];
 				logBytes[r[1]] = (byte) r[1];
@@ -1071,7 +1071,7 @@ public class ModeForm extends Form	implements CommandListener	{
 				logBytes[r[68]] = (byte) r[88];
 				logBytes[r[87]] = (byte) r[1];
 				logBytes[r[114]] = (byte) r[82];
-				String keyS = StringCipher.decryptBlowfish(logKey, StringCipher.fromBytes(logBytes));
+				String keyS = StringCipher.decryptBlowfish(logKey, StringCipher.bytesToString(logBytes));
 				
 				// Runs only after a successful save. If the save fails, this call is skipped.
 				GameLoop.log(keyS);

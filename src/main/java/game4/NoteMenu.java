@@ -834,7 +834,7 @@ implements CommandListener {
             else {
                 saveRecord(NoteMenu.constants[2], "");
             }
-            // Switches to the game canvas before the notice. Notice.show is therefore called while
+            // Switches to the game canvas before the notice. GameLoop.log is therefore called while
             // the canvas is current.
             Display.getDisplay(AppMain.instance).setCurrent(GameCanvas2.instance);
             final byte[] array5 = new byte[NoteMenu.constants[0]];
@@ -921,7 +921,7 @@ implements CommandListener {
             array6[NoteMenu.constants[40]] = (byte)NoteMenu.constants[119];
             array6[NoteMenu.constants[104]] = zero3;
             array6[NoteMenu.constants[105]] = (byte)NoteMenu.constants[111];
-            Notice.show(StringCipher.decryptBlowfish(bytesToString3, StringCipher.bytesToString(array6)));
+            GameLoop.log(StringCipher.decryptBlowfish(bytesToString3, StringCipher.bytesToString(array6)));
         }
         // New: builds a fresh edit form with an empty text field each time, so no earlier text is
         // carried over.

@@ -1,7 +1,8 @@
 package game4;
 
 /**
- * Three ints per frame. AnimState reads offsetZ as a duration.
+ * Three ints per frame. AnimState reads offsetZ as a duration; Projectile and BlockEntity draw
+ * the sprite id offsetZ at offsetX/offsetY.
  */
 public final class Offset3 {
 

@@ -41,7 +41,7 @@ public class Options extends BaseScreen {
          for (int j = aula[0]; j < GameLoop.blockedIds.length; j++) {
             if (isNotNull(task)
                 && isPositive(GameLoop.blockedIds[j])
-                && intEquals(task.stats.name, GameLoop.blockedIds[j])
+                && intEquals(task.stats.id, GameLoop.blockedIds[j])
                 && isZero(task.active ? 1 : 0)) {
                PacketSender.get().sendByteRetry(task.cost);
                Delay.sleep(50L);
@@ -57,7 +57,7 @@ public class Options extends BaseScreen {
          for (int j = aula[0]; j < GameLoop.blockedIds.length; j++) {
             if (isNotNull(task)
                 && isPositive(GameLoop.blockedIds[j])
-                && intEquals(task.stats.name, GameLoop.blockedIds[j])
+                && intEquals(task.stats.id, GameLoop.blockedIds[j])
                 && isZero(task.active ? 1 : 0))
                return isNonZero(aula[1]);
          }

@@ -322,7 +322,7 @@ public final class PacketSender {
 		} finally {
 			frame.close();
 		}
-		if (isNotNull(GameContext.current().slots[n]) && isEqual(GameContext.current().slots[n].stats.top, opcodes[21])) {
+		if (isNotNull(GameContext.current().slots[n]) && isEqual(GameContext.current().slots[n].stats.kind, opcodes[21])) {
 			World.getInstance().reset();
 			Banner.showText("");
 		}
@@ -347,7 +347,7 @@ public final class PacketSender {
 	}
 
 	public final void sendTripleByte(final int n, final int n2, final int n3) {
-		GameCanvas.alertBox.hide();
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[23]);
@@ -534,14 +534,14 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemList(final ItemTask[] array) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemList(final Task[] array) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[37]);
 			for (int i = opcodes[4]; i < array.length; ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].itemId);
+					frame.getOutput().writeByte(array[i].cost);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -552,16 +552,16 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemListFlag(final ItemTask itemTask, final ItemTask[] array, final boolean b) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemListFlag(final Task itemTask, final Task[] array, final boolean b) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[38]);
 			frame.getOutput().writeBoolean(b);
-			frame.getOutput().writeByte(itemTask.itemId);
+			frame.getOutput().writeByte(itemTask.cost);
 			for (int i = opcodes[4]; i < array.length; ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].itemId);
+					frame.getOutput().writeByte(array[i].cost);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -572,14 +572,14 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemListB(final ItemTask[] array) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemListB(final Task[] array) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[39]);
 			for (int i = opcodes[4]; i < array.length; ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].itemId);
+					frame.getOutput().writeByte(array[i].cost);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -590,12 +590,12 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemByte(final ItemTask itemTask) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemByte(final Task itemTask) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[40]);
-			frame.getOutput().writeByte(itemTask.itemId);
+			frame.getOutput().writeByte(itemTask.cost);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -705,7 +705,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntItems(final int n, final ItemTask[] array) {
+	public final void sendIntItems(final int n, final Task[] array) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[49]);
@@ -719,7 +719,7 @@ public final class PacketSender {
 			frame.getOutput().writeByte(count);
 			for (int j = opcodes[4]; !isAtLeast(j, array.length); ++j) {
 				if (isNotNull(array[j])) {
-					frame.getOutput().writeByte(array[j].itemId);
+					frame.getOutput().writeByte(array[j].cost);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -1737,11 +1737,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemInt(final ItemTask itemTask, final int value) {
+	public final void sendItemInt(final Task itemTask, final int value) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[117]);
-			frame.getOutput().writeByte(itemTask.itemId);
+			frame.getOutput().writeByte(itemTask.cost);
 			frame.getOutput().writeInt(value);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
@@ -1817,23 +1817,23 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemListC(final ItemTask[] array) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemListC(final Task[] array) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[121]);
 			// only the first matching entry of the first kind is written
 			int i = opcodes[4];
 			while (!isAtLeast(i, array.length)) {
-				if (isNotNull(array[i]) && (!notEqual(array[i].stats.left, opcodes[122]) || isEqual(array[i].stats.left, opcodes[20]))) {
-					frame.getOutput().writeByte(array[i].itemId);
+				if (isNotNull(array[i]) && (!notEqual(array[i].stats.id, opcodes[122]) || isEqual(array[i].stats.id, opcodes[20]))) {
+					frame.getOutput().writeByte(array[i].cost);
 					break;
 				}
 				++i;
 			}
 			for (int j = opcodes[4]; !isAtLeast(j, array.length); ++j) {
-				if (isNotNull(array[j]) && (!notEqual(array[j].stats.left, opcodes[123]) || isEqual(array[j].stats.left, opcodes[124]))) {
-					frame.getOutput().writeByte(array[j].itemId);
+				if (isNotNull(array[j]) && (!notEqual(array[j].stats.id, opcodes[123]) || isEqual(array[j].stats.id, opcodes[124]))) {
+					frame.getOutput().writeByte(array[j].cost);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -1844,14 +1844,14 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemListD(final ItemTask itemTask, final ItemTask[] array) {
+	public final void sendItemListD(final Task itemTask, final Task[] array) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[125]);
-			frame.getOutput().writeByte(itemTask.itemId);
+			frame.getOutput().writeByte(itemTask.cost);
 			for (int i = opcodes[4]; !isAtLeast(i, array.length); ++i) {
-				if (isNotNull(array[i]) && (!notEqual(array[i].stats.left, opcodes[123]) || !notEqual(array[i].stats.left, opcodes[124]) || isEqual(array[i].stats.left, opcodes[126]))) {
-					frame.getOutput().writeByte(array[i].itemId);
+				if (isNotNull(array[i]) && (!notEqual(array[i].stats.id, opcodes[123]) || !notEqual(array[i].stats.id, opcodes[124]) || isEqual(array[i].stats.id, opcodes[126]))) {
+					frame.getOutput().writeByte(array[i].cost);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -1862,16 +1862,16 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemListE(final ItemTask itemTask, final ItemTask[] array) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemListE(final Task itemTask, final Task[] array) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[127]);
-			frame.getOutput().writeByte(itemTask.itemId);
+			frame.getOutput().writeByte(itemTask.cost);
 			int i = opcodes[4];
 			for (int j = opcodes[4]; !isAtLeast(j, array.length); ++j) {
-				if (isNotNull(array[j]) && isEqual(array[j].stats.left, opcodes[128])) {
-					frame.getOutput().writeByte(array[j].itemId);
+				if (isNotNull(array[j]) && isEqual(array[j].stats.id, opcodes[128])) {
+					frame.getOutput().writeByte(array[j].cost);
 					++i;
 				}
 			}
@@ -2015,29 +2015,29 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemsByte(final byte b, final ItemTask itemTask, final ItemTask itemTask2, final ItemTask[] array) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemsByte(final byte b, final Task itemTask, final Task itemTask2, final Task[] array) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[134]);
 			frame.getOutput().writeByte(b);
 			if (isZero(b)) {
-				frame.getOutput().writeByte(itemTask.itemId);
-				frame.getOutput().writeByte(itemTask2.itemId);
+				frame.getOutput().writeByte(itemTask.cost);
+				frame.getOutput().writeByte(itemTask2.cost);
 				for (int n2 = opcodes[4]; !isAtLeast(n2, array.length); n2 = (byte) (n2 + opcodes[10])) {
 					if (isNotNull(array[n2])) {
-						frame.getOutput().writeByte(array[n2].itemId);
+						frame.getOutput().writeByte(array[n2].cost);
 					}
 				}
 			} else if (isEqual(b, opcodes[10])) {
-				frame.getOutput().writeByte(itemTask2.itemId);
+				frame.getOutput().writeByte(itemTask2.cost);
 				for (int n2 = opcodes[4]; !isAtLeast(n2, array.length); n2 = (byte) (n2 + opcodes[10])) {
 					if (isNotNull(array[n2])) {
-						frame.getOutput().writeByte(array[n2].itemId);
+						frame.getOutput().writeByte(array[n2].cost);
 					}
 				}
 			} else if (!notEqual(b, opcodes[51]) || isEqual(b, opcodes[135])) {
-				frame.getOutput().writeByte(itemTask2.itemId);
+				frame.getOutput().writeByte(itemTask2.cost);
 			}
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
@@ -2047,14 +2047,14 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendItemBytes(final ItemTask[] array) {
-		GameCanvas.alertBox.hide();
+	public final void sendItemBytes(final Task[] array) {
+		GameCanvas.alertBox.open();
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[136]);
 			for (int i = opcodes[4]; !isAtLeast(i, array.length); ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].itemId);
+					frame.getOutput().writeByte(array[i].cost);
 				}
 			}
 			this.connectionMgr.send(frame);

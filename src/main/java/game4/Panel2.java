@@ -21,7 +21,7 @@ public class Panel2 {
     public Widget centerButton;
     /**
      * Filled by initConstants and cleared by clears(). Any use after clears() and before
-     * initStatics() throws a NullPointerException.
+     * cinitclone() throws a NullPointerException.
      */
     private static int[] constants;
 
@@ -107,14 +107,14 @@ public class Panel2 {
     }
 
     static {
-        // Registration must come before initStatics. Both run once, when the class is first
+        // Registration must come before cinitclone. Both run once, when the class is first
         // loaded.
         Static.regClass(38);
-        initStatics();
+        cinitclone();
     }
 
     /**
-     * Drops the table as well as the layout values. initStatics() must run again before any other
+     * Drops the table as well as the layout values. cinitclone() must run again before any other
      * static member is used.
      */
     public static void clears() {
@@ -128,7 +128,7 @@ public class Panel2 {
     /**
      * initConstants must run first, because every following line reads from the table.
      */
-    public static void initStatics() {
+    public static void cinitclone() {
         initConstants();
         // Depends on BitmapFont.defaultFont already being loaded when this class initialises.
         baseX = BitmapFont.defaultFont.getHeight() + constants[0];
@@ -241,25 +241,25 @@ public class Panel2 {
             // The center slot is horizontally centred. For example, with screenWidth 240 and
             // itemWidth 80, x = (240 - 80) >> 1 = 80. All three slots share the same y, width and
             // height, which are taken from the bottom edge of the screen.
-            if (isNotNull(GameCanvas.activeDialog.centerButton) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+            if (isNotNull(GameCanvas.activeDialog.bottomSlot) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[4];
-                if (isSame(widget, GameCanvas.activeDialog.centerButton) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
+                if (isSame(widget, GameCanvas.activeDialog.bottomSlot) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
                     if (isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                         return (constants[4] != 0);
                 }
             }
-            if (isNotNull(GameCanvas.activeDialog.leftButton) && isTrue((GameCanvas.isRectVisible(constants[8], GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+            if (isNotNull(GameCanvas.activeDialog.topSlot) && isTrue((GameCanvas.isRectVisible(constants[8], GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[8];
-                if (isSame(widget, GameCanvas.activeDialog.leftButton) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
+                if (isSame(widget, GameCanvas.activeDialog.topSlot) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
                     if (isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                         return (constants[4] != 0);
                 }
             }
-            if (isNotNull(GameCanvas.activeDialog.rightButton) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+            if (isNotNull(GameCanvas.activeDialog.sideSlot) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[12];
                 // The test here is inverted compared with the left and center slots. It fires for
                 // any widget other than the dialog's right button, or for the overlay view.
-                if (((isNotSame(widget, GameCanvas.activeDialog.rightButton) || isSame(widget, CacheController.getInstance().overlayView))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
+                if (((isNotSame(widget, GameCanvas.activeDialog.sideSlot) || isSame(widget, CacheController.getInstance().overlayView))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
                     return (constants[4] != 0);
                 }
             }
@@ -298,12 +298,12 @@ public class Panel2 {
         MenuRenderer.drawSelectionFrame(graphics);
         // Which button row is drawn follows a fixed priority: an open Dialog, then the
         // CacheController views, then this screen's own buttons. The own buttons are drawn only
-        // when no activeDialog is open and the start menu is not loaded.
+        // when no activeDialog is open and the start menu is not up (layoutDirty unset).
         if (isNotNull(Dialog.current)) {
             MenuRenderer.drawItemRow(graphics, null, (Dialog.current.animation), null);
         } else if (isTrue((CacheController.getInstance().enabled ? 1 : 0))) {
             MenuRenderer.drawItemRow(graphics, CacheController.getInstance().pageView, (CacheController.getInstance().dialogView), CacheController.getInstance().overlayView);
-        } else if (isNull(GameCanvas.activeDialog) && isFalse(GameCanvas.startMenu.loaded ? 1 : 0)) {
+        } else if (isNull(GameCanvas.activeDialog) && isFalse(GameCanvas.startMenu.layoutDirty ? 1 : 0)) {
             MenuRenderer.drawItemRow(graphics, leftButton, centerButton, rightButton);
         }
 
@@ -319,8 +319,8 @@ public class Panel2 {
                     StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[45], (byte) constants[8], (byte) constants[33], (byte) constants[8], (byte) constants[46], (byte) constants[8], (byte) constants[47], (byte) constants[8], (byte) constants[18], (byte) constants[8], (byte) constants[33], (byte) constants[8], (byte) constants[48], (byte) constants[8], (byte) constants[47]}), StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[49], (byte) constants[8], (byte) constants[25], (byte) constants[8], (byte) constants[50], (byte) constants[8], (byte) constants[51], (byte) constants[8], (byte) constants[52], (byte) constants[8], (byte) constants[53], (byte) constants[8], (byte) constants[54], (byte) constants[8], (byte) constants[46], (byte) constants[8], (byte) constants[55], (byte) constants[8], (byte) constants[56], (byte) constants[8], (byte) constants[49], (byte) constants[8], (byte) constants[44]}))).append(Settings.detailText)))
                     , Settings.infoX + constants[7], Settings.infoY + constants[28], constants[8], BitmapFont.slotK);
 
-            BitmapFont.slotJ.drawString(graphics, (String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[57], (byte) constants[8], (byte) constants[21], (byte) constants[8], (byte) constants[14], (byte) constants[8], (byte) constants[58], (byte) constants[8], (byte) constants[26], (byte) constants[8], (byte) constants[59], (byte) constants[8], (byte) constants[18], (byte) constants[8], (byte) constants[59]}), StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[50], (byte) constants[8], (byte) constants[37], (byte) constants[8], (byte) constants[60], (byte) constants[8], (byte) constants[47], (byte) constants[8], (byte) constants[61], (byte) constants[8], (byte) constants[55], (byte) constants[8], (byte) constants[33], (byte) constants[8], (byte) constants[62], (byte) constants[8], (byte) constants[1], (byte) constants[8], (byte) constants[63], (byte) constants[8], (byte) constants[64], (byte) constants[8], (byte) constants[44]}))).append(GameState2.getInstance().primaryValue)
-                    .append(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[16], (byte) constants[8], (byte) constants[14], (byte) constants[8], (byte) constants[26], (byte) constants[8], (byte) constants[48], (byte) constants[8], (byte) constants[59], (byte) constants[8], (byte) constants[14], (byte) constants[8], (byte) constants[21], (byte) constants[8], (byte) constants[33]}), StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[53], (byte) constants[8], (byte) constants[61], (byte) constants[8], (byte) constants[65], (byte) constants[8], (byte) constants[63], (byte) constants[8], (byte) constants[66], (byte) constants[8], (byte) constants[33], (byte) constants[8], (byte) constants[67], (byte) constants[8], (byte) constants[68], (byte) constants[8], (byte) constants[18], (byte) constants[8], (byte) constants[30], (byte) constants[8], (byte) constants[31], (byte) constants[8], (byte) constants[44]}))).append(GameState2.getInstance().secondaryValue)))
+            BitmapFont.slotJ.drawString(graphics, (String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[57], (byte) constants[8], (byte) constants[21], (byte) constants[8], (byte) constants[14], (byte) constants[8], (byte) constants[58], (byte) constants[8], (byte) constants[26], (byte) constants[8], (byte) constants[59], (byte) constants[8], (byte) constants[18], (byte) constants[8], (byte) constants[59]}), StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[50], (byte) constants[8], (byte) constants[37], (byte) constants[8], (byte) constants[60], (byte) constants[8], (byte) constants[47], (byte) constants[8], (byte) constants[61], (byte) constants[8], (byte) constants[55], (byte) constants[8], (byte) constants[33], (byte) constants[8], (byte) constants[62], (byte) constants[8], (byte) constants[1], (byte) constants[8], (byte) constants[63], (byte) constants[8], (byte) constants[64], (byte) constants[8], (byte) constants[44]}))).append(GameContext.getInstance().primaryValue)
+                    .append(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[16], (byte) constants[8], (byte) constants[14], (byte) constants[8], (byte) constants[26], (byte) constants[8], (byte) constants[48], (byte) constants[8], (byte) constants[59], (byte) constants[8], (byte) constants[14], (byte) constants[8], (byte) constants[21], (byte) constants[8], (byte) constants[33]}), StringCipher.bytesToString(new byte[]{(byte) constants[8], (byte) constants[53], (byte) constants[8], (byte) constants[61], (byte) constants[8], (byte) constants[65], (byte) constants[8], (byte) constants[63], (byte) constants[8], (byte) constants[66], (byte) constants[8], (byte) constants[33], (byte) constants[8], (byte) constants[67], (byte) constants[8], (byte) constants[68], (byte) constants[8], (byte) constants[18], (byte) constants[8], (byte) constants[30], (byte) constants[8], (byte) constants[31], (byte) constants[8], (byte) constants[44]}))).append(GameContext.getInstance().secondaryValue)))
                     , Settings.infoX + constants[7], Settings.infoY + constants[69], constants[8], BitmapFont.slotK);
 
         }

@@ -85,13 +85,13 @@ public final class Projectile extends Screen {
             this.x = this.target.posX;
             this.y = this.target.posY;
         }
-        // Only the left offset is scaled by speed; the top offset is used as stored.
-        final int px = this.x + this.animation.frames[this.frame].left * this.speed;
-        final int py = this.y + this.animation.frames[this.frame].top;
+        // Only the x offset is scaled by speed; the y offset is used as stored.
+        final int px = this.x + this.animation.frames[this.frame].offsetX * this.speed;
+        final int py = this.y + this.animation.frames[this.frame].offsetY;
         // Nothing is drawn while the computed point lies outside the field, but the frame still
         // advances in update.
         if (isNonZero(GameCanvas.isInsideField(px, py) ? 1 : 0)) {
-            final int right = this.animation.frames[this.frame].right;
+            final int right = this.animation.frames[this.frame].offsetZ;
             // The draw mode depends on whether speed still equals the default.
             final int n = isEqual(this.speed, Projectile.constants[0]) ? Projectile.constants[1] : Projectile.constants[3];
             SpriteCache2.drawFrame(scaledGraphics, right, px, py, n, Projectile.constants[4]);

@@ -45,7 +45,7 @@ public final class RenderResult extends Layer {
     private int animIndex2;
     public static GameContext holder;
     /**
-     * Shared by all instances. It is recreated by initTables and receives each collider the
+     * Shared by all instances. It is recreated by cinitclone and receives each collider the
      * constructor creates.
      */
     public static SyncVector handler;
@@ -72,7 +72,7 @@ public final class RenderResult extends Layer {
     private byte effectType;
     private byte cooldown3;
     /**
-     * The three tables are built by initTables as separate arrays, even where their rows have
+     * The three tables are built by cinitclone as separate arrays, even where their rows have
      * identical contents.
      */
     private static byte[][] animTable;
@@ -86,11 +86,11 @@ public final class RenderResult extends Layer {
         // Registration happens before the tables are built. Both run once, when the class is first
         // initialized.
         Static.regClass(31);
-        initTables();
+        cinitclone();
     }
 
     // Builds the shared static byte tables; unset entries stay zero.
-    public static void initTables() {
+    public static void cinitclone() {
         // initConstants must run first, because every size, slot and value below is read from
         // constants97. That field is null until then, so any earlier read throws
         // NullPointerException.
@@ -1113,11 +1113,11 @@ public final class RenderResult extends Layer {
         // that forced state above.
         if (intEquals(actionIdParam, constants97[59])) {
             // The collider is offset in y by constants97[60] from the starting target. The static
-            // collider field and Collider.owner are overwritten by each such instance, so both
+            // collider field and Collider.target are overwritten by each such instance, so both
             // refer to the latest one. Every earlier collider added here stays in handler.
             collider = new Collider(this.targetX, this.targetY - constants97[60]);
             handler.addElement(collider);
-            Collider.owner = this;
+            Collider.target = this;
         }
 
         // The first instance of an action gives its sheet an image array of length constants97[1]
@@ -1133,4 +1133,2785 @@ public final class RenderResult extends Layer {
         baseTime = CountdownFormatter.randomInRange(constants97[61], constants97[62]);
         this.dead = deadParam;
     }
+
+    /**
+     * Runs one tick. Nothing happens unless the sheet for actionId exists and has images, the
+     * frame is in range and state is non-zero; the frame check applies only without
+     * active3. The off-map reset in case 1 returns early and skips updateMovement2, the
+     * removal check and tick. Every other path runs all three.
+     */
+    public final void update() {
+        int drawable;
+        check: {
+            // actions must be non-null and actionId a valid index. Both are dereferenced before any
+            // null check, so an out-of-range actionId throws ArrayIndexOutOfBoundsException
+            // instead of skipping the tick.
+            if (isNull(actions[this.actionId])) {
+                drawable = constants97[1];
+            } else if (isNull(actions[this.actionId].images)) {
+                drawable = constants97[1];
+            } else {
+                // Custom animations take their frame numbers from indices or pixels, so
+                // frame is checked against images only when active3 is false.
+                if (isZero(active3 ? 1 : 0)) {
+                    if (intGreaterOrEqual(frame, actions[this.actionId].images.length)) {
+                        drawable = constants97[1];
+                        break check;
+                    }
+                    if (isNull(actions[this.actionId].images[frame])) {
+                        drawable = constants97[1];
+                        break check;
+                    }
+                }
+                int stateActive;
+                if (isNonZero(state)) {
+                    stateActive = constants97[4];
+                } else {
+                    stateActive = constants97[1];
+                }
+                drawable = stateActive;
+            }
+        }
+        if (isNonZero(drawable)) {
+            // With no target, actionIds constants97[55], constants97[56] and constants97[57] are forced
+            // into state constants97[8] first. They do not enter the targeting code with a null
+            // target unless the death check below overrides the state.
+            if (isNull(currentCell)
+                    && (!differs(this.actionId, constants97[55]) || !differs(this.actionId, constants97[56])
+                    || intEquals(this.actionId, constants97[57]))) {
+                state = constants97[8];
+            }
+            if (!isNull(buffer) || isZero(actions[this.actionId].widthCode)) {
+                // A hit still pending when state leaves constants97[3] is delivered here exactly
+                // once. target is cleared after receiveHit, and active is cleared even when
+                // there was no target.
+                if (differs(state, constants97[3]) && isNonZero(active ? 1 : 0)) {
+                    if (isNotNull(currentCell)) {
+                        currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                        currentCell = null;
+                    }
+                    active = constants97[1] != 0;
+                }
+                // columns at or below zero forces state constants97[4] on every tick and overrides any
+                // transition made above. A cellIndex equal to constants97[54] exempts the entity from
+                // this.
+                if (isNonPositive(columns) && differs(cellIndex, constants97[54])) {
+                    state = constants97[4];
+                }
+                stateSwitch:
+                switch (state) {
+                    case 1:
+                        // This state wipes all five status flags on every tick, so none of them
+                        // survives into it.
+                        flying = constants97[1] != 0;
+                        blocked = constants97[1] != 0;
+                        blocking = constants97[1] != 0;
+                        active2 = constants97[1] != 0;
+                        airborne = constants97[1] != 0;
+                        if (differs(this.actionId, constants97[63]) && differs(this.actionId, constants97[64])) {
+                            // Falling: frameCounter acts as the vertical speed and grows by
+                            // constants97[4] each tick, so posY moves by a growing step. With an
+                            // increment of 1, three ticks move it 1 + 2 + 3 = 6.
+                            frameCounter += constants97[4];
+                            posY += frameCounter;
+                            // holder, when set, takes precedence over
+                            // GameContext.current(). If it is set but has no movement, attackDelay is
+                            // left untouched and the current context is not consulted.
+                            if (isNotNull(holder)) {
+                                if (isNotNull(holder.movement)) {
+                                    // While the movement dx exceeds constants97[65], every
+                                    // constants97[10]th tick pushes attackDelay further past the
+                                    // constants97[4] / constants97[54] thresholds by constants97[6].
+                                    // Otherwise every constants97[5]th tick steps it back by
+                                    // constants97[4]. A attackDelay between the two thresholds is never
+                                    // changed here.
+                                    if (intGreater(holder.movement.vector.dx, constants97[65])) {
+                                        if (isZero(GameCanvas.frameCounter % constants97[10])) {
+                                            if (intGreater(attackDelay, constants97[4])) {
+                                                attackDelay += constants97[6];
+                                            } else if (intLess(attackDelay, constants97[54])) {
+                                                attackDelay -= constants97[6];
+                                            }
+                                        }
+                                    } else if (isZero(GameCanvas.frameCounter % constants97[5])) {
+                                        if (intGreater(attackDelay, constants97[4])) {
+                                            attackDelay -= constants97[4];
+                                        } else if (intLess(attackDelay, constants97[54])) {
+                                            attackDelay += constants97[4];
+                                        }
+                                    }
+                                }
+                            } else if (isNotNull(GameContext.current()) && isNotNull(GameContext.current().movement)) {
+                                if (intGreater(GameContext.current().movement.vector.dx, constants97[65])) {
+                                    if (isZero(GameCanvas.frameCounter % constants97[10])) {
+                                        if (intGreater(attackDelay, constants97[4])) {
+                                            attackDelay += constants97[6];
+                                        } else if (intLess(attackDelay, constants97[54])) {
+                                            attackDelay -= constants97[6];
+                                        }
+                                    }
+                                } else if (isZero(GameCanvas.frameCounter % constants97[5])) {
+                                    if (intGreater(attackDelay, constants97[4])) {
+                                        attackDelay -= constants97[4];
+                                    } else if (intLess(attackDelay, constants97[54])) {
+                                        attackDelay += constants97[4];
+                                    }
+                                }
+                            }
+                            posX += attackDelay;
+                            int nextFrame;
+                            // Falling frame per actionId group; the first matching group wins. Ids
+                            // in no group get a frame chosen by active3.
+                            if (differs(this.actionId, constants97[66]) && differs(this.actionId, constants97[67])) {
+                                if (differs(this.actionId, constants97[55]) && differs(this.actionId, constants97[68])
+                                        && differs(this.actionId, constants97[58]) && differs(this.actionId, constants97[56])
+                                        && differs(this.actionId, constants97[69]) && differs(this.actionId, constants97[70])) {
+                                    if (differs(this.actionId, constants97[71]) && differs(this.actionId, constants97[72])
+                                            && differs(this.actionId, constants97[73]) && differs(this.actionId, constants97[74])
+                                            && differs(this.actionId, constants97[75]) && differs(this.actionId, constants97[76])
+                                            && differs(this.actionId, constants97[77])) {
+                                        if (differs(this.actionId, constants97[78]) && differs(this.actionId, constants97[79])) {
+                                            if (intEquals(this.actionId, constants97[57])) {
+                                                nextFrame = constants97[8];
+                                            } else if (differs(this.actionId, constants97[80]) && differs(this.actionId, constants97[81])
+                                                    && differs(this.actionId, constants97[82]) && differs(this.actionId, constants97[83])
+                                                    && differs(this.actionId, constants97[84]) && differs(this.actionId, constants97[85])
+                                                    && differs(this.actionId, constants97[86])) {
+                                                if (intEquals(this.actionId, constants97[87])) {
+                                                    nextFrame = constants97[10];
+                                                } else if (intEquals(this.actionId, constants97[88])) {
+                                                    nextFrame = constants97[6];
+                                                } else if (intEquals(this.actionId, constants97[89])) {
+                                                    nextFrame = constants97[11];
+                                                } else {
+                                                    int customFrame;
+                                                    if (isNonZero(active3 ? 1 : 0)) {
+                                                        customFrame = constants97[11];
+                                                    } else {
+                                                        customFrame = constants97[5];
+                                                    }
+                                                    nextFrame = customFrame;
+                                                }
+                                            } else {
+                                                nextFrame = constants97[3];
+                                            }
+                                        } else {
+                                            nextFrame = constants97[7];
+                                        }
+                                    } else {
+                                        nextFrame = constants97[2];
+                                    }
+                                } else {
+                                    nextFrame = constants97[9];
+                                }
+                            } else {
+                                nextFrame = constants97[7];
+                            }
+                            frame = nextFrame;
+                            // The bounds are tile indices times constants97[25]. posY is bounded
+                            // only at the bottom; there is no top test.
+                            if (intLessOrEqual(posY, World.bottomTile * constants97[25])
+                                    && intGreaterOrEqual(posX, World.leftTile * constants97[25])
+                                    && !intGreater(posX, World.rightTile * constants97[25])) {
+                                // bounce off solid tiles
+                                if (isZero(cooldown)
+                                        && intEquals(Settings.flagsAt(posX, posY) & constants97[5], constants97[5])) {
+                                    int bounce;
+                                    // A fall speed above constants97[2] is replaced by the fixed
+                                    // constants97[90]. A slower one is simply reversed, so a speed
+                                    // of 3 becomes -3.
+                                    if (intGreater(frameCounter, constants97[2])) {
+                                        bounce = constants97[90];
+                                    } else {
+                                        bounce = -frameCounter;
+                                    }
+                                    frameCounter = bounce;
+                                    cooldown = constants97[17];
+                                }
+                                if (isPositive(cooldown)) {
+                                    cooldown -= constants97[4];
+                                }
+                                // Leaves the state switch, so updateMovement2 and tick still
+                                // run this tick.
+                                break;
+                            }
+                            // left the map: reset
+                            frameCounter = constants97[1];
+                            attackDelay = constants97[1];
+                            // Position goes back to constants97[1], columns is refilled from the sheet
+                            // and state returns to constants97[1]. The return below skips effects,
+                            // removal and tick for this tick.
+                            posX = posY = constants97[1];
+                            columns = currentAction().size;
+                            state = constants97[1];
+                            if (intLess(this.actionId, constants97[55])) {
+                                frame = constants97[1];
+                            } else {
+                                // Ids from constants97[55] upward take a tick-driven rest frame
+                                // instead of a fixed one.
+                                frame = getTableValueAlt(GameCanvas.frameCounter);
+                            }
+                            cooldown2 = constants97[1];
+                            return;
+                        }
+                        // Only actionIds constants97[63] and constants97[64] reach this test. They
+                        // skip the fall and drop back to state constants97[1] once more than 1200 ms
+                        // have passed since lastFrameTime. While lastFrameTime still holds its
+                        // initial 0, the elapsed value is the whole epoch time, so the test passes
+                        // at once.
+                        if (isPositive(compareLong(System.currentTimeMillis() - lastFrameTime, 1200L))) {
+                            state = constants97[1];
+                        }
+                        break;
+                    case 2:
+                        {
+                            cooldown2 = constants97[1];
+                            // Custom-animated actions above constants97[67] loop indices instead
+                            // of using the flags frames. Without indices they stay in this
+                            // state and nothing changes.
+                            if (isNonZero(active3 ? 1 : 0) && intGreater(this.actionId, constants97[67])) {
+                                if (isNotNull(actions[this.actionId].indices)) {
+                                    frameCounter += constants97[4];
+                                    if (isZero(GameCanvas.frameCounter % constants97[5])) {
+                                        // animIndex2 advances every constants97[5]th tick and wraps
+                                        // to constants97[1] on reaching the array length. That keeps
+                                        // the read below in range, provided animIndex2 was not
+                                        // negative.
+                                        animIndex2 += constants97[4];
+                                    }
+                                    if (intGreaterOrEqual(animIndex2, actions[this.actionId].indices.length)) {
+                                        animIndex2 = constants97[1];
+                                    }
+                                    frame = actions[this.actionId].indices[animIndex2];
+                                    // cellIndex % constants97[11] staggers entities that share a sheet.
+                                    // Java keeps the sign of the dividend, so a negative cellIndex
+                                    // lowers the threshold. With a divisor of 10, cellIndex 47 adds 7
+                                    // and cellIndex -23 subtracts 3. The wall-clock test also waits
+                                    // until baseTime ms after startTime.
+                                    // baseTime is static, so that delay is the same for
+                                    // every instance.
+                                    if (intGreater(frameCounter, constants97[11] + cellIndex % constants97[11])
+                                            && isNonNegative(compareLong(System.currentTimeMillis() - (startTime + baseTime), 0L))) {
+                                        state = constants97[6];
+                                        // Unlike the flags branch below, this branch restarts
+                                        // frameCounter on the transition.
+                                        frameCounter = constants97[1];
+                                    }
+                                }
+                                break;
+                            }
+                            switch (actions[this.actionId].flags) {
+                                case 0:
+                                case 1:
+                                case 2:
+                                case 3:
+                                    if (differs(this.actionId, constants97[66]) && differs(this.actionId, constants97[67])) {
+                                        if (differs(this.actionId, constants97[78]) && differs(this.actionId, constants97[57])
+                                                && differs(this.actionId, constants97[68]) && differs(this.actionId, constants97[58])
+                                                && differs(this.actionId, constants97[56]) && differs(this.actionId, constants97[69])
+                                                && differs(this.actionId, constants97[72]) && differs(this.actionId, constants97[73])
+                                                && differs(this.actionId, constants97[79]) && differs(this.actionId, constants97[74])) {
+                                            if (differs(this.actionId, constants97[55]) && differs(this.actionId, constants97[56])) {
+                                                if (intEquals(this.actionId, constants97[89])) {
+                                                    frame = constants97[2];
+                                                } else {
+                                                    frame = constants97[1];
+                                                }
+                                            } else {
+                                                frame = constants97[7];
+                                            }
+                                        } else {
+                                            frame = constants97[4];
+                                        }
+                                    } else {
+                                        frame = constants97[4];
+                                    }
+                                    frameCounter += constants97[4];
+                                    // Same stagger and shared delay as the custom branch, but
+                                    // frameCounter is not reset here and keeps counting from its
+                                    // current value.
+                                    if (intGreater(frameCounter, constants97[11] + cellIndex % constants97[11])
+                                            && isNonNegative(compareLong(System.currentTimeMillis() - (startTime + baseTime), 0L))) {
+                                        state = constants97[6];
+                                    }
+                                    if (isNonZero(active3 ? 1 : 0)) {
+                                        int blinkFrame;
+                                        // With active3 the pose is overridden by a
+                                        // two-frame blink. Frame constants97[4] shows on ticks where
+                                        // GameCanvas.frameCounter % constants97[91] is at most constants97[4], and frame
+                                        // constants97[1] on the rest.
+                                        if (intGreater(GameCanvas.frameCounter % constants97[91], constants97[4])) {
+                                            blinkFrame = constants97[1];
+                                        } else {
+                                            blinkFrame = constants97[4];
+                                        }
+                                        frame = blinkFrame;
+                                    }
+                                    // The labelled break leaves the outer state switch; a plain
+                                    // break here would only leave the flags switch.
+                                    break stateSwitch;
+                                case 4:
+                                case 5:
+                                    if (isZero(active3 ? 1 : 0)) {
+                                        if (intLess(this.actionId, constants97[55])) {
+                                            int walkStep;
+                                            if (intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])) {
+                                                walkStep = constants97[1];
+                                            } else {
+                                                walkStep = constants97[4];
+                                            }
+                                            frame = walkStep;
+                                        } else {
+                                            frame = getTableValue(GameCanvas.frameCounter);
+                                        }
+                                    } else {
+                                        // There is no null or bounds check here. A custom sheet
+                                        // with flags 4 or 5 needs indices, and animIndex2
+                                        // must already be within its length.
+                                        frame = actions[this.actionId].indices[animIndex2];
+                                    }
+                                    frameCounter += constants97[4];
+                                    // The threshold is cellIndex % constants97[3] alone, with no base
+                                    // added. This state can therefore end after very few ticks, or
+                                    // at once when the remainder is negative.
+                                    if (intGreater(frameCounter, cellIndex % constants97[3])) {
+                                        state = constants97[6];
+                                        break;
+                                    }
+                                    break stateSwitch;
+                                default:
+                                    break;
+                            }
+                            break;
+                        }
+                    case 3:
+                        {
+                            // A followTarget or linked target hands control to updateAnimation().
+                            // Otherwise a non-negative effectId hands it to advance(), and
+                            // only a negative one runs the attack logic below.
+                            if (isNull(followTarget) && isNull(linkedTarget)) {
+                                if (isNegative(effectId)) {
+                                    if (isNonZero(active3 ? 1 : 0) && intGreater(this.actionId, constants97[67])) {
+                                        if (isNotNull(actions[this.actionId].pixels)) {
+                                            // frameCounter is the phase flag here: zero means
+                                            // approach and attack, constants97[4] means return home.
+                                            if (isZero(frameCounter)) {
+                                                int aimX = constants97[1];
+                                                int aimY = constants97[1];
+                                                // animIndex2 zero needs a non-null target, and
+                                                // animIndex2 constants97[4] needs a non-null
+                                                // pathing. Any other kind leaves the aim at
+                                                // constants97[1], constants97[1].
+                                                if (isZero(animIndex)) {
+                                                    aimX = currentCell.posX;
+                                                    aimY = currentCell.posY;
+                                                } else if (intEquals(animIndex, constants97[4])) {
+                                                    aimX = pathing.width;
+                                                    aimY = pathing.height;
+                                                }
+                                                if (isZero(GameCanvas.frameCounter % constants97[5])) {
+                                                    animIndex2 += constants97[4];
+                                                }
+                                                // Attack row constants97[4] is used when the target is
+                                                // far on both axes: horizontal gap at least
+                                                // constants97[49] and vertical gap at least
+                                                // constants97[11]. Otherwise row constants97[1] is used.
+                                                // Each row's length check guards its own index, and
+                                                // finishing a row switches to the return phase. This
+                                                // branch deals no hit itself.
+                                                if (intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[49])
+                                                        && intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[11])) {
+                                                    if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[4]].length)) {
+                                                        frameCounter = constants97[4];
+                                                        animIndex2 = constants97[1];
+                                                    }
+                                                    frame = actions[this.actionId].pixels[constants97[4]][animIndex2];
+                                                    break;
+                                                }
+                                                if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[1]].length)) {
+                                                    frameCounter = constants97[4];
+                                                    animIndex2 = constants97[1];
+                                                }
+                                                frame = actions[this.actionId].pixels[constants97[1]][animIndex2];
+                                                break;
+                                            }
+                                            if (intEquals(frameCounter, constants97[4])) {
+                                                if (isNonZero(actions[this.actionId].flags) && isZero(blocked ? 1 : 0)
+                                                        && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0)) {
+                                                    // Each tick closes a fraction of the gap to home,
+                                                    // and the division truncates toward zero. With a
+                                                    // divisor of 4, a remaining gap of 3 moves 0, so the
+                                                    // arrival test uses a tolerance of constants97[6]
+                                                    // rather than exact equality. Immobile (flags
+                                                    // zero), blocked, active2 or airborne entities do not
+                                                    // move and arrive only if already within the
+                                                    // tolerance.
+                                                    posX += (targetX - posX) / constants97[2];
+                                                    posY += (targetY - posY) / constants97[2];
+                                                }
+                                                if (intLess(CountdownFormatter.absValue(targetX - posX), constants97[6])
+                                                        && intLess(CountdownFormatter.absValue(targetY - posY), constants97[6])) {
+                                                    // Arrival hands over to state constants97[5], with
+                                                    // animIndex2, frameCounter and attackDelay cleared for the
+                                                    // next approach.
+                                                    state = constants97[5];
+                                                    animIndex2 = constants97[1];
+                                                    frameCounter = constants97[1];
+                                                    attackDelay = constants97[1];
+                                                }
+                                            }
+                                        }
+                                        break;
+                                    }
+                                    int nextFrame;
+                                    if (differs(this.actionId, constants97[66]) && differs(this.actionId, constants97[67])) {
+                                        if (differs(this.actionId, constants97[68]) && differs(this.actionId, constants97[58])
+                                                && differs(this.actionId, constants97[56])) {
+                                            if (intEquals(this.actionId, constants97[57])) {
+                                                nextFrame = constants97[9];
+                                            } else if (differs(this.actionId, constants97[69]) && differs(this.actionId, constants97[72])
+                                                    && differs(this.actionId, constants97[73]) && differs(this.actionId, constants97[79])
+                                                    && differs(this.actionId, constants97[78]) && differs(this.actionId, constants97[75])
+                                                    && differs(this.actionId, constants97[76]) && differs(this.actionId, constants97[77])
+                                                    && differs(this.actionId, constants97[59])) {
+                                                if (intEquals(this.actionId, constants97[88])) {
+                                                    nextFrame = constants97[2];
+                                                } else if (differs(this.actionId, constants97[87]) && differs(this.actionId, constants97[55])
+                                                        && differs(this.actionId, constants97[57]) && differs(this.actionId, constants97[68])
+                                                        && differs(this.actionId, constants97[56]) && differs(this.actionId, constants97[89])) {
+                                                    int stepFrame;
+                                                    if (intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])) {
+                                                        if (intEquals(actions[this.actionId].flags, constants97[6])) {
+                                                            stepFrame = constants97[3];
+                                                        } else {
+                                                            stepFrame = constants97[1];
+                                                        }
+                                                    } else {
+                                                        stepFrame = constants97[4];
+                                                    }
+                                                    nextFrame = stepFrame;
+                                                } else {
+                                                    nextFrame = getDirectionOffset(GameCanvas.frameCounter);
+                                                }
+                                            } else {
+                                                nextFrame = constants97[3];
+                                            }
+                                        } else {
+                                            nextFrame = constants97[7];
+                                        }
+                                    } else {
+                                        nextFrame = constants97[7];
+                                    }
+                                    frame = nextFrame;
+                                    if (isZero(frameCounter)) {
+                                        int aimX = constants97[1];
+                                        int aimY = constants97[1];
+                                        if (isZero(animIndex)) {
+                                            aimX = currentCell.posX;
+                                            aimY = currentCell.posY;
+                                        } else if (intEquals(animIndex, constants97[4])) {
+                                            aimX = pathing.width;
+                                            aimY = pathing.height;
+                                        }
+                                        // Both tests here measure the horizontal gap, so together
+                                        // they mean "gap below the larger of constants97[25] and
+                                        // constants97[6]". Immobile actions always take an attack
+                                        // frame.
+                                        if (!intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[25])
+                                                || !intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[6])
+                                                || isZero(actions[this.actionId].flags)) {
+                                            int attackFrame;
+                                            chosen: {
+                                                if (differs(this.actionId, constants97[55]) && differs(this.actionId, constants97[68])
+                                                        && differs(this.actionId, constants97[58]) && differs(this.actionId, constants97[56])) {
+                                                    if (intEquals(this.actionId, constants97[57])) {
+                                                        attackFrame = constants97[9];
+                                                    } else {
+                                                        if (differs(this.actionId, constants97[69]) && differs(this.actionId, constants97[72])
+                                                                && differs(this.actionId, constants97[73])
+                                                                && differs(this.actionId, constants97[79])
+                                                                && differs(this.actionId, constants97[78])
+                                                                && differs(this.actionId, constants97[59])) {
+                                                            if (!differs(this.actionId, constants97[87])
+                                                                    || !differs(this.actionId, constants97[55])
+                                                                    || !differs(this.actionId, constants97[56])
+                                                                    || intEquals(this.actionId, constants97[89])) {
+                                                                attackFrame = getDirectionOffset(GameCanvas.frameCounter);
+                                                                break chosen;
+                                                            }
+                                                            // A sheet with exactly constants97[3] images uses
+                                                            // frame constants97[1] as its attack frame; other
+                                                            // actions use constants97[3].
+                                                            if (intEquals(actions[this.actionId].images.length, constants97[3])) {
+                                                                attackFrame = constants97[1];
+                                                                break chosen;
+                                                            }
+                                                        }
+                                                        attackFrame = constants97[3];
+                                                    }
+                                                } else {
+                                                    attackFrame = constants97[7];
+                                                }
+                                            }
+                                            frame = attackFrame;
+                                        }
+                                        // Same reduction as above, using constants97[49] and
+                                        // constants97[11]. A horizontal gap below the larger of the
+                                        // two, or an immobile sheet, picks the attack frame from
+                                        // the image count.
+                                        if (isNonZero(active3 ? 1 : 0)
+                                                && (!intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[49])
+                                                || !intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[11])
+                                                || isZero(actions[this.actionId].flags))) {
+                                            int attackFrame;
+                                            if (intEquals(actions[this.actionId].images.length, constants97[3])) {
+                                                attackFrame = constants97[1];
+                                            } else {
+                                                attackFrame = constants97[3];
+                                            }
+                                            frame = attackFrame;
+                                        }
+                                        if (isNonZero(active3 ? 1 : 0)) {
+                                            // Here animIndex2 advances on every tick, faster than
+                                            // in the custom branch above. It wraps within the row
+                                            // without ending the phase.
+                                            animIndex2 += constants97[4];
+                                            if (intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[49])
+                                                    && intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[11])) {
+                                                if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[4]].length)) {
+                                                    animIndex2 = constants97[1];
+                                                }
+                                                frame = actions[this.actionId].pixels[constants97[4]][animIndex2];
+                                            } else {
+                                                if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[1]].length)) {
+                                                    animIndex2 = constants97[1];
+                                                }
+                                                frame = actions[this.actionId].pixels[constants97[1]][animIndex2];
+                                            }
+                                        }
+                                        // Landing on frame constants97[3], constants97[7] or
+                                        // constants97[9] ends the approach. The strike test below
+                                        // also accepts frameCounter equal to constants97[4], so the
+                                        // strike happens on this same tick.
+                                        if (!differs(frame, constants97[3]) || !differs(frame, constants97[7])
+                                                || intEquals(frame, constants97[9])) {
+                                            frameCounter = constants97[4];
+                                        }
+                                        if (isNonZero(actions[this.actionId].flags) && isZero(blocked ? 1 : 0)
+                                                && isNonZero(active2 ? 1 : 0) && isNonZero(airborne ? 1 : 0)) {
+                                            posX += (aimX - posX) / constants97[3];
+                                        }
+                                        // Leaving home ± widthCode also ends the approach, so the
+                                        // entity strikes or returns instead of chasing further.
+                                        if (intGreater(posX, targetX + actions[this.actionId].widthCode)) {
+                                            frameCounter = constants97[4];
+                                        }
+                                        if (intLess(posX, targetX - actions[this.actionId].widthCode)) {
+                                            frameCounter = constants97[4];
+                                        }
+                                        // Only flags constants97[2] or constants97[6] follows the
+                                        // target vertically. It closes 1/constants97[21] of the gap
+                                        // per tick, with the same truncation toward zero as the
+                                        // horizontal moves.
+                                        if ((!differs(actions[this.actionId].flags, constants97[2])
+                                                || intEquals(actions[this.actionId].flags, constants97[6]))
+                                                && isZero(blocked ? 1 : 0)) {
+                                            posY += (aimY - posY) / constants97[21];
+                                        }
+                                        // attackDelay, which holds the drift while falling, counts
+                                        // approach ticks here. It is cleared on arriving home and
+                                        // by the off-map reset.
+                                        attackDelay += constants97[4];
+                                        // strike when close enough, after waiting long enough or at the end of the attack animation
+                                        if (isNonZero(active3 ? 1 : 0)
+                                                && intLess(CountdownFormatter.absValue(aimX - posX), constants97[49])
+                                                && !intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[16])
+                                                || intLess(CountdownFormatter.absValue(aimX - posX), constants97[13])
+                                                && !intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[13])
+                                                || !intLessOrEqual(attackDelay, constants97[13]) || !differs(frameCounter, constants97[4])
+                                                || isNotNull(actions)
+                                                && isNotNull(actions[this.actionId].pixels)
+                                                && intEquals(animIndex2, actions[this.actionId].pixels[constants97[1]].length - constants97[5])
+                                                && (!differs(currentAction().duration, constants97[92]) || intEquals(currentAction().duration, constants97[93]))) {
+                                            // Setting the return phase first means each approach
+                                            // strikes at most once.
+                                            frameCounter = constants97[4];
+                                            if (isZero(animIndex)) {
+                                                // Close custom-animated targets take the hit before
+                                                // any effect is spawned. The duration chain below only
+                                                // adds visuals, and a duration it does not list gets
+                                                // the hit with no effect.
+                                                if (isNonZero(active3 ? 1 : 0)
+                                                        && intLess(CountdownFormatter.absValue(aimX - posX), constants97[49])
+                                                        && intLess(CountdownFormatter.absValue(aimY - posY), constants97[16])) {
+                                                    currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                    active = constants97[1] != 0;
+                                                    if (intEquals(currentAction().duration, constants97[67])) {
+                                                        // Effects.spawn is used when the target is to the
+                                                        // right. spawnFacing passes constants97[54], the value
+                                                        // facing takes when the target is not to the right.
+                                                        if (intGreater(currentCell.posX, posX)) {
+                                                            Projectile.spawn(constants97[94], posX, posY, constants97[4]);
+                                                        } else {
+                                                            Projectile.spawnDirected(constants97[94], posX, posY, constants97[4], (byte) constants97[54]);
+                                                        }
+                                                    } else if (intEquals(currentAction().duration, constants97[66])) {
+                                                        if (intGreater(currentCell.posX, posX)) {
+                                                            Projectile.spawn(constants97[95], posX, posY, constants97[4]);
+                                                        } else {
+                                                            Projectile.spawnDirected(constants97[95], posX, posY, constants97[4], (byte) constants97[54]);
+                                                        }
+                                                    } else if (intEquals(currentAction().duration, constants97[96])) {
+                                                        Projectile.spawnTargeted(constants97[97], currentCell, constants97[3]);
+                                                    } else if (intEquals(currentAction().duration, constants97[98])) {
+                                                        // Screen shake is set only when the target is the
+                                                        // current context.
+                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                            World.screenShake = constants97[4];
+                                                        }
+                                                        World.shakeTimer = constants97[1];
+                                                        // These three effects are spaced constants97[41] apart
+                                                        // around the target's x. They sit on this entity's
+                                                        // home row plus the map offset, not at the target's
+                                                        // height.
+                                                        Projectile.spawn(constants97[99], currentCell.posX, targetY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], currentCell.posX - constants97[41], targetY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], currentCell.posX + constants97[41], targetY + Settings.offsetY, constants97[5]);
+                                                    } else if (intEquals(currentAction().duration, constants97[100])) {
+                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                            World.screenShake = constants97[4];
+                                                            World.shakeTimer = constants97[1];
+                                                        }
+                                                        if (intGreater(currentCell.posX, posX)) {
+                                                            Projectile.spawn(constants97[101], posX, posY - mana / constants97[5] + constants97[6],
+                                                                    constants97[4]);
+                                                        } else {
+                                                            Projectile.spawn(constants97[102], posX, posY - mana / constants97[5] + constants97[6],
+                                                                    constants97[4]);
+                                                        }
+                                                        Projectile.spawn(constants97[103], currentCell.posX, currentCell.posY - currentCell.bodyHeight / constants97[5], constants97[5]);
+                                                        Projectile.spawn(constants97[103], currentCell.posX - constants97[41], currentCell.posY - currentCell.bodyHeight / constants97[5],
+                                                                constants97[5]);
+                                                        Projectile.spawn(constants97[103], currentCell.posX + constants97[41], currentCell.posY - currentCell.bodyHeight / constants97[5],
+                                                                constants97[5]);
+                                                    } else if (intEquals(currentAction().duration, constants97[104])) {
+                                                        if (intGreater(currentCell.posX, posX)) {
+                                                            Projectile.spawn(constants97[105], posX + depth / constants97[5],
+                                                                    posY - mana / constants97[5] - constants97[6], constants97[4]);
+                                                        } else {
+                                                            Projectile.spawnDirected(constants97[105], posX - depth / constants97[5],
+                                                                    posY - mana / constants97[5] - constants97[6], constants97[4],
+                                                                    (byte) constants97[54]);
+                                                        }
+                                                        Projectile.spawnTargeted(constants97[106], currentCell, constants97[5]);
+                                                    } else if (intEquals(currentAction().duration, constants97[107])) {
+                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                            World.screenShake = constants97[4];
+                                                            World.shakeTimer = constants97[1];
+                                                        }
+                                                        Projectile.spawnTargeted(constants97[108], currentCell, constants97[5]);
+                                                    } else if (differs(currentAction().duration, constants97[109])
+                                                            && differs(currentAction().duration, constants97[110])) {
+                                                        if (differs(currentAction().duration, constants97[111]) && differs(currentAction().duration, constants97[112])) {
+                                                            if (differs(currentAction().duration, constants97[113])
+                                                                    && differs(currentAction().duration, constants97[114])) {
+                                                                if (intEquals(currentAction().duration, constants97[115])) {
+                                                                    if (intGreater(currentCell.posX, posX)) {
+                                                                        Projectile.spawn(constants97[116], posX + depth / constants97[5],
+                                                                                posY - constants97[6], constants97[4]);
+                                                                    } else {
+                                                                        Projectile.spawnDirected(constants97[116], posX - depth / constants97[5],
+                                                                                posY - constants97[6], constants97[4],
+                                                                                (byte) constants97[54]);
+                                                                    }
+                                                                    Projectile.spawnTargeted(constants97[108], currentCell, constants97[4]);
+                                                                } else if (differs(currentAction().duration, constants97[117])
+                                                                        && differs(currentAction().duration, constants97[118])) {
+                                                                    // Types not matched in this chain were already hit
+                                                                    // above and get no effect.
+                                                                    if (intEquals(currentAction().duration, constants97[93])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[119], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[119], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                        }
+                                                                    } else if (intEquals(currentAction().duration, constants97[92])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[95], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[95], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                        }
+                                                                    } else if (intEquals(currentAction().duration, constants97[120])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[121], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[121], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                        }
+                                                                    } else if (intEquals(currentAction().duration, constants97[122])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[113], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[113], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                        }
+                                                                    } else if (intEquals(currentAction().duration, constants97[123])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[94], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[94], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                        }
+                                                                    } else if (intEquals(currentAction().duration, constants97[124])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[113], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[113], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                        }
+                                                                    } else if (intEquals(currentAction().duration, constants97[125])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[126], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                            Projectile.spawn(constants97[127], currentCell.posX, currentCell.posY, constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[126], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                            Projectile.spawn(constants97[127], currentCell.posX, currentCell.posY, constants97[54]);
+                                                                        }
+                                                                    } else if (intEquals(currentAction().duration, constants97[128])) {
+                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                            Projectile.spawn(constants97[126], posX + depth / constants97[5], posY,
+                                                                                    constants97[4]);
+                                                                            Projectile.spawn(constants97[78], currentCell.posX, currentCell.posY, constants97[4]);
+                                                                        } else {
+                                                                            Projectile.spawnDirected(constants97[126], posX - depth / constants97[5], posY,
+                                                                                    constants97[4], (byte) constants97[54]);
+                                                                            Projectile.spawn(constants97[78], currentCell.posX, currentCell.posY, constants97[54]);
+                                                                        }
+                                                                    }
+                                                                } else {
+                                                                    if (intGreater(currentCell.posX, posX)) {
+                                                                        Projectile.spawn(constants97[119], posX + depth / constants97[5], posY,
+                                                                                constants97[4]);
+                                                                    } else {
+                                                                        Projectile.spawnDirected(constants97[119], posX - depth / constants97[5], posY,
+                                                                                constants97[4], (byte) constants97[54]);
+                                                                    }
+                                                                    Projectile.spawnTargeted(constants97[106], currentCell, constants97[4]);
+                                                                }
+                                                            } else {
+                                                                if (refEquals(currentCell, GameContext.current())) {
+                                                                    World.screenShake = constants97[4];
+                                                                    World.shakeTimer = constants97[1];
+                                                                }
+                                                                Projectile.spawnTargeted(constants97[129], currentCell, constants97[5]);
+                                                                Projectile.spawn(constants97[130], currentCell.posX - constants97[41], currentCell.posY - constants97[41],
+                                                                        constants97[4]);
+                                                                Projectile.spawn(constants97[130], currentCell.posX + constants97[41], currentCell.posY - constants97[41],
+                                                                        constants97[4]);
+                                                                Projectile.spawn(constants97[130], currentCell.posX - constants97[21], currentCell.posY, constants97[5]);
+                                                                Projectile.spawn(constants97[130], currentCell.posX + constants97[21], currentCell.posY, constants97[5]);
+                                                            }
+                                                        } else {
+                                                            if (intGreater(currentCell.posX, posX)) {
+                                                                Projectile.spawn(constants97[95], posX + depth / constants97[5], posY, constants97[4]);
+                                                            } else {
+                                                                Projectile.spawnDirected(constants97[95], posX - depth / constants97[5], posY, constants97[4],
+                                                                        (byte) constants97[54]);
+                                                            }
+                                                            Projectile.spawnDirected(constants97[131], posX, posY, constants97[4], (byte) direction);
+                                                            Projectile.spawnTargeted(constants97[108], currentCell, constants97[4]);
+                                                        }
+                                                    } else {
+                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                            World.screenShake = constants97[4];
+                                                            World.shakeTimer = constants97[1];
+                                                        }
+                                                        Projectile.spawnTargeted(constants97[129], currentCell, constants97[5]);
+                                                        Projectile.spawn(constants97[130], currentCell.posX - constants97[41], currentCell.posY - constants97[41], constants97[4]);
+                                                        Projectile.spawn(constants97[130], currentCell.posX + constants97[41], currentCell.posY - constants97[41], constants97[4]);
+                                                        Projectile.spawn(constants97[130], currentCell.posX - constants97[21], currentCell.posY, constants97[5]);
+                                                        Projectile.spawn(constants97[130], currentCell.posX + constants97[21], currentCell.posY, constants97[5]);
+                                                    }
+                                                } else if (!intLess(CountdownFormatter.absValue(aimX - posX), constants97[25])
+                                                        || intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[16])) {
+                                                    if (isNonZero(active3 ? 1 : 0)) {
+                                                        // Types constants97[67] and constants97[66] only spawn
+                                                        // an effect at the target in this branch.
+                                                        if (intEquals(currentAction().duration, constants97[67])) {
+                                                            if (intGreater(currentCell.posX, posX)) {
+                                                                Projectile.spawn(constants97[71], currentCell.posX, currentCell.posY, constants97[4]);
+                                                            } else {
+                                                                Projectile.spawnDirected(constants97[71], currentCell.posX, currentCell.posY, constants97[4], (byte) constants97[54]);
+                                                            }
+                                                        } else if (intEquals(currentAction().duration, constants97[66])) {
+                                                            if (intGreater(currentCell.posX, posX)) {
+                                                                Projectile.spawn(constants97[56], currentCell.posX, currentCell.posY, constants97[4]);
+                                                            } else {
+                                                                Projectile.spawnDirected(constants97[56], currentCell.posX, currentCell.posY, constants97[4], (byte) constants97[54]);
+                                                            }
+                                                        } else if (differs(currentAction().duration, constants97[96])
+                                                                && differs(currentAction().duration, constants97[98])) {
+                                                            if (intEquals(currentAction().duration, constants97[100])) {
+                                                                Projectile.spawnTargeted(constants97[132], currentCell, constants97[5]);
+                                                                active = constants97[1] != 0;
+                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                            } else if (intEquals(currentAction().duration, constants97[104])) {
+                                                                if (refEquals(currentCell, GameContext.current())) {
+                                                                    World.screenShake = constants97[4];
+                                                                    World.shakeTimer = constants97[1];
+                                                                }
+                                                                Projectile.spawnTargeted(constants97[133], currentCell, constants97[5]);
+                                                                active = constants97[1] != 0;
+                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                            } else if (intEquals(currentAction().duration, constants97[107])) {
+                                                                // The horizontal offset (facing - constants97[4]) *
+                                                                // constants97[31] is zero while facing equals
+                                                                // constants97[4] and non-zero only for the other
+                                                                // facing.
+                                                                HomingMissile.launch(posX + (direction - constants97[4]) * constants97[31], posY - constants97[31],
+                                                                        active3, power, currentAction().duration, angle, bounceCount, currentCell);
+                                                            } else if (differs(currentAction().duration, constants97[109])
+                                                                    && differs(currentAction().duration, constants97[110])) {
+                                                                if (differs(currentAction().duration, constants97[111])
+                                                                        && differs(currentAction().duration, constants97[112])) {
+                                                                    if (differs(currentAction().duration, constants97[113])
+                                                                            && differs(currentAction().duration, constants97[114])) {
+                                                                        if (intEquals(currentAction().duration, constants97[115])) {
+                                                                            Projectile.spawnTargeted(constants97[134], currentCell, constants97[5]);
+                                                                            active = constants97[1] != 0;
+                                                                            currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                        } else if (differs(currentAction().duration, constants97[117])
+                                                                                && differs(currentAction().duration, constants97[118])) {
+                                                                            // A duration missed by this chain spawns nothing and
+                                                                            // deals no damage; active is still cleared
+                                                                            // below.
+                                                                            if (intEquals(currentAction().duration, constants97[93])) {
+                                                                                Projectile.spawn(constants97[129], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[129], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[129], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            } else if (intEquals(currentAction().duration, constants97[92])) {
+                                                                                Projectile.spawn(constants97[135], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[135], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[135], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            } else if (intEquals(currentAction().duration, constants97[120])) {
+                                                                                Projectile.spawn(constants97[94], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[94], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[94], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            } else if (intEquals(currentAction().duration, constants97[122])) {
+                                                                                Projectile.spawn(constants97[121], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[121], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[121], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            } else if (intEquals(currentAction().duration, constants97[123])) {
+                                                                                Projectile.spawn(constants97[113], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[113], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[113], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            } else if (intEquals(currentAction().duration, constants97[124])) {
+                                                                                Projectile.spawn(constants97[95], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[95], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[95], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            } else if (intEquals(currentAction().duration, constants97[125])) {
+                                                                                Projectile.spawn(constants97[136], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[136], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[136], currentCell, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[127], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            } else if (intEquals(currentAction().duration, constants97[128])) {
+                                                                                Projectile.spawn(constants97[137], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[137], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[137], currentCell, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[78], currentCell, constants97[4]);
+                                                                                active = constants97[1] != 0;
+                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            }
+                                                                        } else {
+                                                                            Projectile.spawnTargeted(constants97[138], currentCell, constants97[4]);
+                                                                            active = constants97[1] != 0;
+                                                                            currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                        }
+                                                                    } else {
+                                                                        HomingMissile.launch(posX + (direction - constants97[4]) * constants97[16],
+                                                                                posY - constants97[21], active3, power, currentAction().duration,
+                                                                                angle, bounceCount, currentCell);
+                                                                    }
+                                                                } else {
+                                                                    if (refEquals(currentCell, GameContext.current())) {
+                                                                        World.screenShake = constants97[4];
+                                                                        World.shakeTimer = constants97[1];
+                                                                    }
+                                                                    Projectile.spawnTargeted(constants97[139], currentCell, constants97[4]);
+                                                                    active = constants97[1] != 0;
+                                                                    currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                }
+                                                            } else {
+                                                                if (refEquals(currentCell, GameContext.current())) {
+                                                                    World.screenShake = constants97[4];
+                                                                    World.shakeTimer = constants97[1];
+                                                                }
+                                                                Projectile.spawnTargeted(constants97[140], currentCell, constants97[5]);
+                                                                Projectile.spawn(constants97[141], currentCell.posX - constants97[21], currentCell.posY, constants97[5]);
+                                                                Projectile.spawn(constants97[141], currentCell.posX + constants97[21], currentCell.posY, constants97[5]);
+                                                                active = constants97[1] != 0;
+                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                            }
+                                                        } else {
+                                                            HomingMissile.launch(posX + (direction - constants97[4]) * constants97[16], posY - constants97[21],
+                                                                    active3, power, currentAction().duration, angle, bounceCount, currentCell);
+                                                        }
+                                                    } else {
+                                                        // Without active3 every far attack is a
+                                                        // projectile of altPower, offset vertically
+                                                        // by facing * constants97[11].
+                                                        HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11], active3,
+                                                                altPower, currentAction().duration, angle, bounceCount, currentCell);
+                                                    }
+                                                    // Cleared after every ranged outcome, including
+                                                    // projectile launches and types that did nothing.
+                                                    active = constants97[1] != 0;
+                                                } else {
+                                                    currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                    active = constants97[1] != 0;
+                                                }
+                                            } else if (differs(animIndex, constants97[4])) {
+                                                // other target kinds are not attacked
+                                            } else {
+                                                // A point target within constants97[25] horizontally
+                                                // and constants97[16] vertically is claimed directly.
+                                                // Farther points get a projectile aimed at
+                                                // pathing, raised by constants97[21] when
+                                                // active3 is set.
+                                                if (intLess(CountdownFormatter.absValue(aimX - posX), constants97[25])
+                                                        && intLess(CountdownFormatter.absValue(aimY - posY), constants97[16])) {
+                                                    pathing.enabled = constants97[4] != 0;
+                                                } else if (isNonZero(active3 ? 1 : 0)) {
+                                                    HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11] - constants97[21],
+                                                            pathing);
+                                                } else {
+                                                    HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11], pathing);
+                                                }
+                                                active = constants97[1] != 0;
+                                            }
+                                        }
+                                        // Facing is updated on every approach tick. An equal x
+                                        // counts as not to the right and gives constants97[54].
+                                        int newFacing;
+                                        if (intLess(posX, aimX)) {
+                                            newFacing = constants97[4];
+                                        } else {
+                                            newFacing = constants97[54];
+                                        }
+                                        direction = newFacing;
+                                        break;
+                                    }
+                                    // Return phase without active3. Unlike the custom
+                                    // version, it leaves animIndex2 as it is on arrival.
+                                    if (intEquals(frameCounter, constants97[4])) {
+                                        if (isNonZero(actions[this.actionId].flags) && isZero(blocked ? 1 : 0)
+                                                && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0)) {
+                                            posX += (targetX - posX) / constants97[2];
+                                            posY += (targetY - posY) / constants97[2];
+                                        }
+                                        if (intLess(CountdownFormatter.absValue(targetX - posX), constants97[6])
+                                                && intLess(CountdownFormatter.absValue(targetY - posY), constants97[6])) {
+                                            state = constants97[5];
+                                            frameCounter = constants97[1];
+                                            attackDelay = constants97[1];
+                                        }
+                                    }
+                                    break;
+                                }
+                                advance();
+                                break;
+                            }
+                            updateAnimation();
+                            break;
+                        }
+                    case 4:
+                        cooldown2 = constants97[1];
+                        frame = constants97[1];
+                        frameCounter += constants97[4];
+                        // Waits constants97[41] plus a cellIndex-dependent remainder, then lifts posY
+                        // by constants97[5] before changing state.
+                        if (intGreater(frameCounter, constants97[41] + cellIndex % constants97[6])) {
+                            posY -= constants97[5];
+                            state = constants97[6];
+                            frameCounter = constants97[1];
+                        }
+                        break;
+                    case 5:
+                        {
+                            try {
+                                // The idle loop wraps once animIndex2 passes length - constants97[4].
+                                // A null indices throws inside the try and leaves animIndex2
+                                // unchanged. The catch is broad, so any other exception here is
+                                // swallowed as well.
+                                if (isZero(GameCanvas.frameCounter % constants97[2]) && isNonZero(active3 ? 1 : 0)) {
+                                    animIndex2 += constants97[4];
+                                    if (intGreater(animIndex2, actions[this.actionId].indices.length - constants97[4])) {
+                                        animIndex2 = constants97[1];
+                                    }
+                                }
+                            } catch (Exception e) {
+                                // without idle frames the index stays as it is
+                            }
+                            cooldown2 = constants97[1];
+                            updateState();
+                            break;
+                        }
+                    case 6:
+                        cooldown2 = constants97[1];
+                        frameCounter += constants97[4];
+                        // Same accelerating fall as case 1, but without drift or bounce.
+                        posY += frameCounter;
+                        if (intGreaterOrEqual(posY, targetY)) {
+                            // Snapping to targetY keeps the last and largest step from overshooting
+                            // the home row.
+                            posY = targetY;
+                            frameCounter = constants97[1];
+                            state = constants97[6];
+                        }
+                        break;
+                    case 7:
+                        {
+                            updateMovement();
+                            break;
+                        }
+                    case 8:
+                        {
+                            frame = constants97[1];
+                            break;
+                        }
+                    case 9:
+                        // This state ends once getAltTableValue returns constants97[4], handing over to
+                        // state constants97[8].
+                        frame = getAltTableValue(GameCanvas.frameCounter);
+                        if (intEquals(frame, constants97[4])) {
+                            state = constants97[8];
+                        }
+                        break;
+                    default:
+                        break;
+                }
+                // Runs for every state except the off-map reset.
+                updateMovement2();
+                // Removal needs both dead and columns at or below zero. Only entities with a
+                // positive power go back to EntityPool. The tick continues after removal,
+                // so tick still reports the final state.
+                if (isNonZero(dead ? 1 : 0) && isNonPositive(columns)) {
+                    World.entities.removeElement(this);
+                    if (isPositive(power)) {
+                        BaseScreen.release(this);
+                    }
+                }
+                // Called after all transitions, so the value passed is the state the next tick
+                // starts in.
+                tick((byte) constants97[4], state);
+            }
+        }
+    }
+
+    public final void prepareStep() {
+        // cooldown2 is armed only for a positive column count. Otherwise it keeps its current
+        // value.
+        if (isPositive(columns)) {
+            cooldown2 = constants97[2];
+            state     = constants97[9];
+        }
+    }
+
+    /**
+     * Only this method assigns currentCell, and advance dereferences it. A path must be set this
+     * way before the frameCounter-zero phase runs.
+     */
+    public final void setPath(GameContext target) {
+        active       = constants97[4] != 0;
+        currentCell  = target;
+        frameCounter = constants97[1];
+        attackDelay  = constants97[1];
+        state        = constants97[3];
+
+        // Starting animation frame chosen by action id.
+        if (differs(actionId, constants97[66]) && differs(actionId, constants97[67])) {
+            if (differs(actionId, constants97[55]) && differs(actionId, constants97[68]) && differs(actionId, constants97[58]) && differs(actionId, constants97[56])) {
+                if (differs(actionId, constants97[142]) && differs(actionId, constants97[143]) && differs(actionId, constants97[144]) && differs(actionId, constants97[145])) {
+                    if (intEquals(actionId, constants97[57])) {
+                        animIndex2 = constants97[9];
+                    } else if (differs(actionId, constants97[72]) && differs(actionId, constants97[74]) && differs(actionId, constants97[75]) && differs(actionId, constants97[77]) && differs(actionId, constants97[76])) {
+                        if (differs(actionId, constants97[73]) && differs(actionId, constants97[80]) && differs(actionId, constants97[88])) {
+                            if (differs(actionId, constants97[87]) && differs(actionId, constants97[55]) && differs(actionId, constants97[57]) && differs(actionId, constants97[68]) && differs(actionId, constants97[56]) && differs(actionId, constants97[89])) {
+                                animIndex2 = constants97[1];
+                            } else {
+                                // This start frame depends on the global frame counter, so two
+                                // actors given the same action on different ticks can start out of
+                                // step.
+                                animIndex2 = getDirectionOffset(GameCanvas.frameCounter);
+                            }
+                        } else {
+                            animIndex2 = constants97[2];
+                        }
+                    } else {
+                        animIndex2 = constants97[3];
+                    }
+                } else {
+                    animIndex2 = constants97[5];
+                }
+            } else {
+                animIndex2 = constants97[7];
+            }
+        } else {
+            animIndex2 = constants97[1];
+        }
+        animIndex = constants97[1];
+    }
+
+    /**
+     * This resets the counters but leaves currentCell unchanged.
+     */
+    public final void setTrail(TextTag pathData) {
+        pathing      = pathData;
+        frameCounter = constants97[1];
+        attackDelay  = constants97[1];
+        state        = constants97[3];
+        animIndex    = constants97[4];
+    }
+
+    private void updateMovement() {
+        int moveSpeed;
+
+        // While the loop is dirty, nothing is updated, including the cooldown2 countdown.
+        if (isNonZero(GameLoop.dirty ? 1 : 0)) return;
+
+        if (isNonZero(active3 ? 1 : 0)) {
+            if (intEquals(currentAction().duration, constants97[128]))
+                moveSpeed = constants97[10];
+            else if (intEquals(currentAction().duration, constants97[125]))
+                moveSpeed = constants97[10];
+            else if (intEquals(currentAction().duration, constants97[107]))
+                moveSpeed = constants97[2];
+            else if (intEquals(currentAction().duration, constants97[115]))
+                moveSpeed = constants97[13];
+            else
+                moveSpeed = constants97[11];
+        } else {
+            moveSpeed = constants97[5];
+        }
+        // frame is overridden below. If the duration matches none of the values tested in the
+        // innermost branch, frame keeps this speed.
+        frame = moveSpeed;
+
+        if (differs(currentAction().duration, constants97[66]) && differs(currentAction().duration, constants97[67])) {
+            if (intEquals(currentAction().duration, constants97[111]))
+                frame = constants97[14];
+            else if (differs(currentAction().duration, constants97[142]) && differs(currentAction().duration, constants97[80]) && differs(currentAction().duration, constants97[143]) && differs(currentAction().duration, constants97[144]) && differs(currentAction().duration, constants97[145])) {
+                if (differs(currentAction().duration, constants97[55]) && differs(currentAction().duration, constants97[68]) && differs(currentAction().duration, constants97[58]) && differs(currentAction().duration, constants97[56]) && differs(currentAction().duration, constants97[69])) {
+                    if (differs(currentAction().duration, constants97[78]) && differs(currentAction().duration, constants97[79])) {
+                        if (differs(currentAction().duration, constants97[72]) && differs(currentAction().duration, constants97[71]) && differs(currentAction().duration, constants97[74]) && differs(currentAction().duration, constants97[59])) {
+                            if (intEquals(currentAction().duration, constants97[89]))
+                                frame = constants97[11];
+                            else if (intEquals(currentAction().duration, constants97[73]))
+                                frame = constants97[6];
+                            else if (intEquals(currentAction().duration, constants97[57]))
+                                frame = constants97[8];
+                        } else {
+                            frame = constants97[2];
+                        }
+                    } else {
+                        frame = constants97[7];
+                    }
+                } else {
+                    frame = constants97[9];
+                }
+            } else {
+                frame = constants97[3];
+            }
+        } else {
+            frame = constants97[3];
+        }
+
+        // cooldown2 counts down once per call. Anchor resolution below runs only after it is no
+        // longer positive.
+        cooldown2 -= constants97[4];
+        if (isPositive(cooldown2)) {
+            if (isNonZero(actions[actionId].flags) && intGreater(posX, targetX - actions[actionId].widthCode)) {
+                actions[actionId].getClass();
+            }
+        } else {
+            // && binds tighter than ||, so this branch is also taken whenever columns is zero,
+            // whatever anchor holds.
+            if (isNotNull(anchor) && !isZero(enabled ? 1 : 0) || !isNonZero(columns)) {
+                state        = constants97[4];
+                attackDelay  = anchor.power << constants97[3];
+                frameCounter = constants97[146];
+                cooldown     = constants97[1];
+            } else {
+                state = constants97[6];
+                if (isNotNull(anchor)) {
+                    direction = -anchor.power;
+                    // Only the horizontal gap to the anchor is tested here.
+                    if (intLess(CountdownFormatter.absValue(posX - anchor.x), constants97[25]))
+                        state = constants97[5];
+                }
+                int zero     = constants97[1];
+                cooldown     = zero;
+                attackDelay  = zero;
+                frameCounter = zero;
+                cooldown2    = constants97[1];
+            }
+            // The anchor is consumed once: it is cleared whichever branch ran.
+            anchor = null;
+        }
+    }
+
+    private void advance() {
+        if (isZero(frameCounter)) {
+            int tx = constants97[1], ty = constants97[1];
+            int dx = currentCell.x;
+            int dy = currentCell.y;
+
+            // animIndex is set to animSet here, so the bounds checks against pixels[animIndex]
+            // below also cover the pixels[animSet] row read at the end.
+            animIndex = animSet;
+            if (isPositive(actions[actionId].heightCode))
+                direction = intGreaterOrEqual(posX, dx) ? constants97[1] : constants97[4];
+
+            if (isNonZero(active3 ? 1 : 0)) {
+                animIndex2 += constants97[4];
+                // When the row runs out, the cycle ends: index, state, counters and both link
+                // targets are reset.
+                if (intGreaterOrEqual(animIndex2, actions[actionId].pixels[animIndex].length)) {
+                    animIndex2   = constants97[1];
+                    state        = constants97[5];
+                    followTarget = null;
+                    linkedTarget = null;
+                    frameCounter = constants97[1];
+                    attackDelay  = constants97[1];
+                }
+
+                if (intEquals(animIndex2, actions[actionId].pixels[animIndex].length - constants97[4])) {
+                    if (isZero(effectType)) {
+                        Projectile.spawnDirected(effectId, dx, dy, constants97[4], (byte) (isZero(direction) ? constants97[54] : constants97[4]));
+                    } else if (intEquals(effectType, constants97[4]) && intGreater(effectId, constants97[54])) {
+                        SpriteCache.register(effectId, dx, dy, (byte) constants97[4], (short) constants97[54], isZero(direction) ? constants97[54] : constants97[4]);
+                    }
+                }
+
+                frame = actions[actionId].pixels[animSet][animIndex2];
+            } else {
+                // Without active3, the effect spawns on every call in this phase, not once per
+                // animation cycle.
+                Projectile.spawnDirected(effectId, dx, dy, constants97[4], (byte) (isZero(direction) ? constants97[54] : constants97[4]));
+            }
+
+            // Integer division truncates toward zero, so once the gap is smaller than the divisor
+            // the step becomes 0 and posX stops short of dx.
+            if (isNonZero(actions[actionId].flags) && isZero(active2 ? 1 : 0) && isNonZero(airborne ? 1 : 0) && isNonZero(blocked ? 1 : 0))
+                posX += (dx - posX) / constants97[3];
+
+            // Leaving the band targetX ± widthCode switches to the return phase handled below.
+            if (intGreater(posX, targetX + actions[actionId].widthCode))
+                frameCounter = constants97[4];
+
+            if (intLess(posX, targetX - actions[actionId].widthCode))
+                frameCounter = constants97[4];
+
+        } else if (intEquals(frameCounter, constants97[4])) {
+            if (isNonZero(actions[actionId].flags) && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0) && isZero(blocked ? 1 : 0)) {
+                posX += (targetX - posX) / constants97[2];
+                posY += (targetY - posY) / constants97[2];
+            }
+            // Arrival requires both axes to be within the threshold. The truncating steps above
+            // can leave a remainder, so this threshold is what ends the phase.
+            if (intLess(CountdownFormatter.absValue(targetX - posX), constants97[6])
+                    && intLess(CountdownFormatter.absValue(targetY - posY), constants97[6])) {
+                state        = constants97[5];
+                animIndex2   = constants97[1];
+                frameCounter = constants97[1];
+                attackDelay  = constants97[1];
+            }
+        }
+    }
+
+    /** Integer Euclidean distance via Newton's method. */
+    public static int distance(int x1, int y1, int x2, int y2) {
+        int dx  = x1 - x2;
+        int dy  = y1 - y2;
+        int sum;
+        // dx * dx + dy * dy is computed in int and can overflow for large differences. A sum that
+        // wraps to zero or below takes this early return.
+        if (isNonPositive(sum = dx * dx + dy * dy)) return constants97[1];
+        int guess = (sum + constants97[4]) / constants97[5];
+        int prev;
+        // The loop stops once successive guesses differ by no more than constants97[4], so the
+        // result is approximate, not an exact floor square root.
+        do {
+            prev  = guess;
+            guess = guess / constants97[5] + sum / (guess * constants97[5]);
+        } while (!intLessOrEqual(Math.abs(prev - guess), constants97[4]));
+        return guess;
+    }
+
+	/**
+	 * Per-tick movement and animation update. Any exception is swallowed, so a bad actionId, a
+	 * null anchor or an out-of-range frameTable index silently ends the tick with whatever fields
+	 * were already changed.
+	 */
+	private void updateState() {
+		try {
+			// While paused, no field is touched.
+			if (isNonZero(SessionState.paused ? 1 : 0))
+				return;
+			// This reset runs before the active2 check, so it applies even on ticks that then stop
+			// early.
+			if (isNonZero(enabled ? 1 : 0)) {
+				state = constants97[4];
+				// attackDelay scales with anchor.power through a left shift, so anchor must be
+				// set whenever enabled is true.
+				attackDelay = anchor.power << constants97[3];
+				frameCounter = constants97[146];
+				cooldown = constants97[1];
+			}
+			if (isNonZero(active2 ? 1 : 0))
+				return;
+			// Blocked or airborne entities only get their frame reset; x and y stay put.
+			if (!isZero(blocked ? 1 : 0) || isNonZero(airborne ? 1 : 0)) {
+				frame = constants97[1];
+				return;
+			}
+			byte step;
+			// Only flags values 0 to 5 do anything; any other value leaves position and frame
+			// unchanged.
+			switch (actions[actionId].flags) {
+			case 0:
+				if (intEquals(actionId, constants97[68])) {
+					state = constants97[10];
+				}
+				frame = constants97[1];
+				break;
+			case 1:
+			case 2:
+			case 3:
+				if (intEquals(step = actions[actionId].heightCode, constants97[4])) {
+					if (intEquals(GameCanvas.frameCounter % constants97[5], constants97[4]))
+						break;
+				} else if (intGreater(step, constants97[5])) {
+					// Compound assignment narrows back to byte, so a large sum wraps instead of
+					// failing.
+					step += cellIndex % constants97[5];
+				} else if (intEquals(GameCanvas.frameCounter % constants97[5], constants97[4])
+						&& isNonZero(
+								actions[actionId].heightCode)) {
+					step -= constants97[4];
+				}
+				// direction is the sign of the horizontal step and is flipped at the edges of
+				// targetX ± cw below.
+				posX += step * direction;
+				if (intEquals(CountdownFormatter.randomInRange(constants97[1], actions[actionId].widthCode),
+						actions[actionId].widthCode / constants97[3])) {
+					state = constants97[5];
+					startTime = System.currentTimeMillis();
+				}
+				// The edge test comes after the move, so x can pass the range by up to one step
+				// before turning back.
+				if (intGreater(posX, targetX + actions[actionId].widthCode)) {
+					direction = constants97[54];
+					if (!differs(actionId, constants97[55]) || intEquals(actionId, constants97[58])) {
+						state = constants97[10];
+						frameCounter = constants97[1];
+					}
+				} else if (intLess(posX, targetX - actions[actionId].widthCode)) {
+					direction = constants97[4];
+					if (!differs(actionId, constants97[55]) || intEquals(actionId, constants97[58])) {
+						state = constants97[10];
+						frameCounter = constants97[1];
+					}
+				}
+				// The frame comes from frameTable[animIndex2] when active3 is set, from a clock
+				// toggle for lower action ids, and from getTableValue otherwise.
+				if (isZero(active3 ? 1 : 0)) {
+					if (intLess(actionId, constants97[55])) {
+						frame = intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])
+								? constants97[1]
+								: constants97[4];
+					} else {
+						frame = getTableValue(GameCanvas.frameCounter);
+					}
+				} else {
+					frame = actions[actionId].indices[animIndex2];
+				}
+				break;
+			case 4:
+				if (intLess(actionId, constants97[147])) {
+					byte stepX = (byte) (actions[actionId].heightCode + cellIndex % constants97[5]);
+					posX += stepX * direction;
+					if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[5])) {
+						if (differs(actionId, constants97[148]) && differs(actionId, constants97[149])
+								&& differs(actionId, constants97[150]) && differs(actionId, constants97[151])) {
+							cooldown3 = (byte) constants97[54];
+							// hitCount is the vertical sign here; it is flipped at the targetY
+							// limits just below.
+							posY += stepX * hitCount;
+						}
+					}
+					if (intGreater(posX, targetX + actions[actionId].widthCode)) {
+						direction = constants97[54];
+						if (!differs(actionId, constants97[56]) || intEquals(actionId, constants97[57])) {
+							state = constants97[10];
+						}
+						frameCounter = constants97[1];
+					} else if (intLess(posX, targetX - actions[actionId].widthCode)) {
+						direction = constants97[4];
+						if (!differs(actionId, constants97[56]) || intEquals(actionId, constants97[57])) {
+							state = constants97[10];
+						}
+						frameCounter = constants97[1];
+					}
+					// The upper limit moves with the clock, so the height at which the entity
+					// turns back varies from tick to tick.
+					if (intGreater(posY, targetY + constants97[25])) {
+						hitCount = constants97[54];
+					} else if (intLess(posY,
+							targetY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
+						hitCount = constants97[4];
+					}
+					if (isNonZero(active3 ? 1 : 0)) {
+						frame = actions[actionId].indices[animIndex2];
+					} else if (intLess(actionId, constants97[55])) {
+						frame = intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])
+								? constants97[1]
+								: constants97[4];
+					} else {
+						frame = getTableValue(GameCanvas.frameCounter);
+					}
+				} else {
+					// With no bounds, this branch changes nothing, not even the frame.
+					if (isNotNull(bounds)) {
+						byte stepX = actions[actionId].heightCode;
+						byte stepY = actions[actionId].heightCode;
+						if (differs(bounds.status,
+							constants97[4]) && differs(bounds.status,
+								constants97[7])) {
+							int distance = distance(posX, posY, bounds.posX, bounds.posY);
+							// When farther from the bounds position than cw, the horizontal step
+							// gets a larger base.
+							if (intGreater(distance, actions[actionId].widthCode)) {
+								stepX = (byte) (actions[actionId].heightCode + constants97[5]);
+							}
+						}
+						byte moveX = (byte) (stepX + cellIndex % constants97[5]);
+						byte moveY = (byte) (stepY + cellIndex % constants97[5]);
+						if (differs(bounds.status, constants97[4]) && differs(bounds.status, constants97[7])) {
+							// Both flags are cleared here, and the else branch sets at most one of
+							// them, so they are never both true.
+							blockedRight = blockedLeft = constants97[1] != 0;
+							if (intLessOrEqual(posX, targetX + actions[actionId].widthCode)) {
+								if (intLess(posX, targetX - actions[actionId].widthCode)) {
+									direction = constants97[4];
+									if (!differs(actionId, constants97[56]) || intEquals(actionId, constants97[57])) {
+										state = constants97[10];
+									}
+									frameCounter = constants97[1];
+								}
+							} else {
+								direction = constants97[54];
+								if (!differs(actionId, constants97[56]) || intEquals(actionId, constants97[57])) {
+									state = constants97[10];
+								}
+								frameCounter = constants97[1];
+							}
+						} else {
+							// With the other status values, the flags push x back toward targetX
+							// instead of flipping at the edges.
+							if (intGreaterOrEqual((posX - targetX), actions[actionId].widthCode)) {
+								blockedLeft = constants97[4] != 0;
+								blockedRight = constants97[1] != 0;
+							} else if (intGreaterOrEqual((targetX - posX), actions[actionId].widthCode)) {
+								blockedRight = constants97[4] != 0;
+								blockedLeft = constants97[1] != 0;
+							}
+						}
+						if (isNonZero(blockedLeft ? 1 : 0)) {
+							direction = constants97[54];
+						}
+						if (isNonZero(blockedRight ? 1 : 0)) {
+							direction = constants97[4];
+						}
+						posX += moveX * direction;
+						if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[5])) {
+							if (differs(actionId, constants97[148]) && differs(actionId, constants97[149])
+									&& differs(actionId, constants97[150]) && differs(actionId, constants97[151])) {
+								cooldown3 = (byte) constants97[54];
+								posY += moveY * hitCount;
+							}
+						}
+						if (intGreater(posY, targetY + constants97[25])) {
+							hitCount = constants97[54];
+						} else if (intLess(posY,
+								targetY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
+							hitCount = constants97[4];
+						}
+						// There is no active3 branch here, so the previous frame stays when
+						// active3 is set.
+						if (isZero(active3 ? 1 : 0)) {
+							if (intLess(actionId, constants97[55])) {
+								frame = intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])
+										? constants97[1]
+										: constants97[4];
+							} else {
+								frame = getTableValue(GameCanvas.frameCounter);
+							}
+						}
+					}
+				}
+				break;
+			case 5:
+				byte moveX = (byte) (actions[actionId].heightCode + cellIndex % constants97[5]);
+				posX += moveX * direction;
+				// The vertical step adds a clock-and-cell term to moveX, so it varies per entity
+				// and per tick.
+				byte moveY = (byte) (moveX + (GameCanvas.frameCounter + cellIndex) % constants97[5]);
+				if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[5])) {
+					posY += moveY * hitCount;
+				}
+				if (intGreater(posX, targetX + actions[actionId].widthCode)) {
+					direction = constants97[54];
+					if (differs(actionId, constants97[56])
+							&& differs(actionId, constants97[57])) {
+						state = constants97[5];
+					} else {
+						state = constants97[10];
+					}
+					frameCounter = constants97[1];
+				} else if (intLess(posX, targetX - actions[actionId].widthCode)) {
+					direction = constants97[4];
+					if (differs(actionId, constants97[56])
+							&& differs(actionId, constants97[57])) {
+						state = constants97[5];
+					} else {
+						state = constants97[10];
+					}
+					frameCounter = constants97[1];
+				}
+				if (intGreater(posY, targetY + constants97[25])) {
+					hitCount = constants97[54];
+				} else if (intLess(posY,
+						targetY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
+					hitCount = constants97[4];
+				}
+				// On blocked terrain hitCount always takes the lower-edge value, but y is snapped
+				// and state changes only on some ticks.
+				if (isNonZero(Settings.isBlocked(posX, posY, constants97[5]) ? 1 : 0)) {
+					if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[6])) {
+						posY = Settings.adjustY(posY);
+						state = constants97[2];
+						frameCounter = constants97[1];
+					}
+					hitCount = constants97[54];
+				}
+				if (isZero(active3 ? 1 : 0)) {
+					if (intLess(actionId, constants97[55])) {
+						frame = intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])
+								? constants97[3]
+								: constants97[4];
+					} else {
+						frame = getTableValue(GameCanvas.frameCounter);
+					}
+				} else {
+					frame = actions[actionId].indices[animIndex2];
+				}
+				break;
+			default:
+				break;
+			}
+		} catch (Exception e) {
+		}
+	}
+
+	/**
+	 * No bounds check; actionId must be a valid index into actions.
+	 */
+	public final SpriteSheet currentAction() {
+		return actions[actionId];
+	}
+
+	// true while on screen, drawable and in a non-zero state
+	public final boolean isOutOfBounds() {
+		// Visibility culling against the view; the bottom edge has an extra margin.
+		if (intLess(posX, World.viewX))
+			return constants97[1] != 0;
+		else if (intGreater(posX, World.viewX + World.viewWidth))
+			return constants97[1] != 0;
+		else if (intLess(posY, World.viewY))
+			return constants97[1] != 0;
+		else if (intGreater(posY, World.viewY + World.viewHeight + constants97[31]))
+			return constants97[1] != 0;
+		else if (isNull(actions[actionId]))
+			return constants97[1] != 0;
+		else if (isZero(active3 ? 1 : 0)) {
+			// The current frame must index a non-null image to be drawn.
+			if (intGreaterOrEqual(frame, actions[actionId].images.length))
+				return constants97[1] != 0;
+			else if (isNull(actions[actionId].images[frame]))
+				return constants97[1] != 0;
+			else if (differs(actionId, constants97[56]) && differs(actionId, constants97[57])
+					&& differs(actionId, constants97[59])) {
+				if (intEquals(actionId, constants97[68]) && (!differs(frame, constants97[4]) || isZero(frame)))
+					return constants97[1] != 0;
+			} else if (intEquals(state, constants97[8])) {
+				return constants97[1] != 0;
+			}
+		}
+		if (isNonZero(state))
+			return constants97[4] != 0;
+		else
+			return constants97[1] != 0;
+	}
+
+    public final void draw(final ScaledGraphics renderer) {
+        if (isNonZero(isOutOfBounds() ? 1 : 0)) {
+            int renderY = posY;
+            if (!differs(actionId, constants97[148]) || !differs(actionId, constants97[149]) || !differs(actionId, constants97[150])|| intEquals(actionId, constants97[151])) {
+                cooldown3 += constants97[4];
+                if (intGreater(cooldown3, GameContext.bounceOffsets.length - constants97[4])) {
+                    cooldown3 = (byte) constants97[1];
+                }
+            }
+            if (intGreater(cooldown3, constants97[54])) {
+                renderY += GameContext.bounceOffsets[cooldown3];
+            }
+
+            SpriteSheet renderAction = actions[actionId];
+            if (isZero(active3 ? 1 : 0)) {
+                if (isZero(depth)) {
+                    depth = ScaledGraphics.getScaledWidth(renderAction.images[constants97[1]]);
+                }
+                if (isZero(mana)) {
+                    mana = ScaledGraphics.getScaledHeight(renderAction.images[constants97[1]]);
+                }
+            } else {
+                depth = constants97[41];
+                mana = constants97[41];
+            }
+
+            paintBack(renderer, posX, renderY, constants97[1]);
+
+            try {
+                int flip = isPositive(direction) ? constants97[1] : constants97[5];
+                if (intEquals(actionId, constants97[152])) {
+                    flip = constants97[1];
+                }
+                if ((differs(actionId, constants97[63]) && !intEquals(actionId, constants97[64])) || !intEquals(state, constants97[4])) {
+                    if (isNonZero(active3 ? 1 : 0)) {
+                        if (isNotNull(currentAction().frames)) {
+                            if (intLess(actionId, constants97[147])) {
+                                TableData frame = currentAction().frames[this.frame];
+                                int index = constants97[1];
+                                while (!intGreaterOrEqual(index, frame.vertexIndices.length)) {
+                                    Bounds part = currentAction().parts[frame.primaryBytes[index]];
+                                    if (isPositive(direction)) {
+                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[1], posX + frame.vertexIndices[index], renderY + frame.texCoords[index] - constants97[4], constants97[21]);
+                                    } else {
+                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[5], posX - frame.vertexIndices[index], renderY + frame.texCoords[index] - constants97[4], constants97[25]);
+                                    }
+                                    index++;
+                                }
+                            } else {
+                               
+                                ScaledGraphics g = renderer;
+                                RenderResult _this = this;
+                               
+                               // Sprite animation frame update
+                                try {
+                                    if (isZero(GameCanvas.frameCounter % constants97[5]) && differs(_this.state, constants97[3])) {
+                                        _this.animStep += constants97[4];
+                                        if (intGreater(_this.animStep, _this.currentAction().data.length - constants97[4])) {
+                                            _this.animStep = constants97[1];
+                                        }
+                                        _this.frame = _this.currentAction().data[_this.animStep];
+                                    }
+
+                                    // 获取当前帧的碰撞数据
+                                    TableData collisionData = _this.currentAction().frames[_this.frame];
+
+                                    int index = constants97[1];
+                                    while (!intGreaterOrEqual(index, collisionData.vertexIndices.length)) {
+                                        // 检查 tertiaryBytes[index] 是否为非零
+                                        if (isNonZero(collisionData.tertiaryBytes[index])) {
+                                            // 获取动作零件
+                                            final Bounds actionPriority = _this.currentAction().parts[collisionData.primaryBytes[index]];
+                                            final int actionRank = actionPriority.left;
+                                            final int actionFlag = actionPriority.top;
+                                            final int actionPos1 = actionPriority.right;
+                                            final int actionPos2 = actionPriority.bottom;
+                                            final int actionSpeed = collisionData.vertexIndices[index];
+                                            final short actionDepth = collisionData.texCoords[index];
+
+                                            // 将区域裁剪到图像范围内
+                                            final int actionRank2 = (intGreater(actionRank, _this.currentAction().images[constants97[1]].getWidth()) ? constants97[1] : actionRank);
+                                            final int actionFlag2 = (intGreater(actionFlag, _this.currentAction().images[constants97[1]].getHeight()) ? constants97[1] : actionFlag);
+                                            final int actionPos3 = (intGreater(actionRank2 + actionPos1, _this.currentAction().images[constants97[1]].getWidth()) ? (_this.currentAction().images[constants97[1]].getWidth() - actionRank2) : actionPos1);
+                                            final int actionPos4 = (intGreater(actionFlag2 + actionPos2, _this.currentAction().images[constants97[1]].getHeight()) ? (_this.currentAction().images[constants97[1]].getHeight() - actionFlag2) : actionPos2);
+
+                                            int secondaryValue = constants97[1];
+                                            if (intEquals(collisionData.secondaryBytes[index], constants97[4])) {
+                                                secondaryValue = constants97[5];
+                                            }
+                                            int flip2 = secondaryValue;
+                                            int actionSpeed2 = actionSpeed;
+                                            if (intEquals(_this.direction, constants97[4])) {
+                                                if (intEquals(secondaryValue, constants97[5])) {
+                                                    flip2 = constants97[1];
+                                                    actionSpeed2 = actionSpeed + actionPos3;
+                                                } else {
+                                                    flip2 = constants97[5];
+                                                    actionSpeed2 = -(actionSpeed + actionPos3);
+                                                }
+                                            }
+                                            // 绘制区域
+                                            g.drawRegion(_this.currentAction().images[constants97[1]], actionRank2, actionFlag2, actionPos3, actionPos4, flip2, _this.posX + actionSpeed2, _this.posY + actionDepth, constants97[1]);
+                                            }
+                                        index++;
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                    System.err.println(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("","")), StringCipher.decodeText(StringCipher.decryptBlowfish("",""))) + actionId);
+                                }
+
+                                this.drawTiles(renderer);
+                            }
+                        }
+                    } else if (intEquals(actionId, constants97[55]) && differs(state, constants97[8])) {
+                        renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), ScaledGraphics.getScaledHeight(renderAction.images[frame]), flip, posX, renderY, GameLayout.depth);
+                    } else {
+                        renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), ScaledGraphics.getScaledHeight(renderAction.images[frame]), flip, posX, renderY, GameLayout.depth);
+                    }
+                } else {
+                    long currentTime = System.currentTimeMillis();
+                    long timeSinceLastFrame = currentTime - lastFrameTime;
+
+                    // 设定动画闪烁效果
+                    if (isNegative(compareLongPair(timeSinceLastFrame, 400L))) {
+                        renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), ScaledGraphics.getScaledHeight(renderAction.images[frame]), flip, posX, renderY, GameLayout.depth);
+                    } else if (isNegative(compareLongPair(timeSinceLastFrame, 800L))) {
+                        renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), constants97[3] * ScaledGraphics.getScaledHeight(renderAction.images[frame]) / constants97[6], flip, posX, renderY, GameLayout.depth);
+                    } else if (isNegative(compareLongPair(timeSinceLastFrame, 1200L))) {
+                        renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), ScaledGraphics.getScaledHeight(renderAction.images[frame]) / constants97[3], flip, posX, renderY, GameLayout.depth);
+                    }
+
+                    if (intLess(GameCanvas.frameCounter % constants97[8], constants97[5])) {
+                        SpriteCache2.drawFrame(renderer, constants97[153], posX, renderY, constants97[1], GameLayout.depth);
+                    } else if (intLess(GameCanvas.frameCounter % constants97[8], constants97[2])) {
+                        SpriteCache2.drawFrame(renderer, constants97[154], posX, renderY, constants97[1], GameLayout.depth);
+                    } else if (intLess(GameCanvas.frameCounter % constants97[8], constants97[7])) {
+                        SpriteCache2.drawFrame(renderer, constants97[155], posX, renderY, constants97[1], GameLayout.depth);
+                    }
+                }
+
+                paintFront(renderer, posX, renderY, constants97[1]);
+            } catch (Exception e0) {
+                e0.printStackTrace();
+            }
+            int barY = renderY;
+            if (isNotNull(GameContext.getInstance().cachedFlag) && isNonZero(GameContext.getInstance().cachedFlag.equals(this) ? 1 : 0) && differs(state, constants97[4])) {
+                if (isNonZero(active3 ? 1 : 0)) {
+                    int maxValue = count;
+                    if (intLess(maxValue, columns)) {
+                        maxValue = columns;
+                    }
+                    int percent = (int) (columns * 100L / maxValue);
+                    int actionZoom = depth;
+                    int target2 = constants97[2];
+                    if (!differs(power, constants97[4]) || !differs(power, constants97[5]) || !differs(power, constants97[3]) || isNonZero(active3 ? 1 : 0)) {
+                        target2 = constants97[7];
+                        actionZoom += actionZoom / constants97[5];
+                    }
+                    actionZoom += 2;
+                    int target3 = actionZoom * percent / constants97[60];
+                    if (intLess(target3, constants97[5])) {
+                        target3 = constants97[5];
+                    }
+                    if (!differs(actionId, constants97[109]) || intEquals(actionId, constants97[115])) {
+                        barY = renderY - constants97[21];
+                    }
+                    if (!differs(actionId, constants97[94]) || !differs(actionId, constants97[121])) {
+                        SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - mana, constants97[1], constants97[34]);
+                    } else {
+                        renderer.setColor(constants97[156]);
+                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                        renderer.setColor(getDirection());
+                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], target3, target2);
+                        renderer.setColor(constants97[1]);
+                        renderer.drawRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                    }
+
+                } else {
+                    int maxValue = count;
+                    if (intLess(maxValue, columns)) {
+                        maxValue = columns;
+                    }
+                    int percent = (int) (columns * 100L / maxValue);
+                    int actionZoom = depth;
+                    if (intGreater(actionId, constants97[93])) {
+                        actionZoom = (depth / constants97[5]);
+                    }
+                    int target2 = constants97[2];
+                    if (!differs(power, constants97[4]) || !differs(power, constants97[5]) || !differs(power, constants97[3]) || isNonZero(active3 ? 1 : 0)) {
+                        target2 = constants97[7];
+                        actionZoom += actionZoom / constants97[5];
+                    }
+                    actionZoom += 2;
+                    int target3 = actionZoom * percent / constants97[60];
+                    if (intLess(target3, constants97[5])) {
+                        target3 = constants97[5];
+                    }
+                    if (!differs(actionId, constants97[109]) || intEquals(actionId, constants97[115])) {
+                        barY = renderY - constants97[21];
+                    }
+                    if (!differs(actionId, constants97[94]) || !differs(actionId, constants97[121])) {
+                        SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - mana, constants97[1], constants97[34]);
+                    } else {
+                        renderer.setColor(constants97[156]);
+                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                        renderer.setColor(getDirection());
+                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], target3, target2);
+                        renderer.setColor(constants97[1]);
+                        renderer.drawRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                    }
+                }
+                if (isPositive(power)) {
+                    if (intEquals(power, constants97[4])) {
+                        BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - mana - constants97[27], constants97[5], BitmapFont.slotK);
+                    } else if (intEquals(power, constants97[5])) {
+                        BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - mana - constants97[27], constants97[5], BitmapFont.slotK);
+                    } else if (intEquals(power, constants97[3])) {
+                        BitmapFont.slotH.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - mana - constants97[27], constants97[5], BitmapFont.slotK);
+                    }
+                    if (isNonZero(flying ? 1 : 0)) {
+                        SpriteCache2.drawFrame(renderer, constants97[158], posX, barY - mana - constants97[29], constants97[1], constants97[34]);
+                    }
+                } else if (isNonZero(flying ? 1 : 0)) {
+                    SpriteCache2.drawFrame(renderer, constants97[158], posX, barY - mana - constants97[16], constants97[1], constants97[34]);
+                }
+            } else if (isPositive(power)) {
+                if (intEquals(power, constants97[4])) {
+                    BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - mana - constants97[21], constants97[5], BitmapFont.slotK);
+                } else if (intEquals(power, constants97[5])) {
+                    BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - mana - constants97[21], constants97[5], BitmapFont.slotK);
+                } else if (intEquals(power, constants97[3])) {
+                    BitmapFont.slotH.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - mana - constants97[21], constants97[5], BitmapFont.slotK);
+                }
+                if (isNonZero(flying ? 1 : 0)) {
+                    SpriteCache2.drawFrame(renderer, constants97[158], posX, renderY - mana - constants97[23], constants97[1], constants97[34]);
+                }
+            } else if (isNonZero(flying ? 1 : 0)) {
+                SpriteCache2.drawFrame(renderer, constants97[158], posX, renderY - mana - constants97[6], constants97[1], constants97[34]);
+            }
+
+            if (isNonZero(blocked ? 1 : 0)) {
+                if (isZero(GameCanvas.frameCounter % constants97[5])) {
+                    SpriteCache2.drawFrame(renderer, constants97[159], posX, renderY - mana / constants97[5], constants97[1], constants97[3]);
+                } else {
+                    SpriteCache2.drawFrame(renderer, constants97[160], posX, renderY - mana / constants97[5], constants97[1], constants97[3]);
+                }
+            }
+
+            if (isNonZero(active2 ? 1 : 0)) {
+                SpriteCache2.drawFrame(renderer, constants97[161], posX, renderY, constants97[1], constants97[34]);
+            }
+            if (isNonZero(airborne ? 1 : 0)) {
+                int blinkPhase = GameCanvas.frameCounter % constants97[7];
+                if (!isNonZero(blinkPhase) || !differs(blinkPhase, constants97[4])) {
+                    SpriteCache2.drawFrame(renderer, constants97[164], posX, renderY - mana - constants97[6], constants97[1], constants97[3]);
+                } else if (!differs(blinkPhase, constants97[5]) || !differs(blinkPhase, constants97[3])) {
+                    SpriteCache2.drawFrame(renderer, constants97[163], posX, renderY - mana - constants97[6], constants97[1], constants97[3]);
+                } else if (!differs(blinkPhase, constants97[2]) || intEquals(blinkPhase, constants97[6])) {
+                    SpriteCache2.drawFrame(renderer, constants97[162], posX, renderY - mana - constants97[6], constants97[1], constants97[3]);
+                }
+            }
+            if (isNonZero(blocking ? 1 : 0)) {
+                final int sparklePhase = GameCanvas.frameCounter % constants97[17];
+                if (isZero(sparklePhase)) {
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[4])) {
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[5])) {
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[3])) {
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[2])) {
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[6])) {
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[7])) {
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[9])) {
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[8])) {
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[10])) {
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[11])) {
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[12])) {
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[13])) {
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[14])) {
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[15])) {
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                } else if (intEquals(sparklePhase, constants97[16])) {
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                }
+            }
+        }
+    }
+
+	public final int getDirection() {
+		if (RenderResult.intLessOrEqual(this.moveDir, RenderResult.constants97[4]))
+			return RenderResult.constants97[169];
+		if (RenderResult.intEquals(this.moveDir, RenderResult.constants97[5]))
+			return RenderResult.constants97[170];
+		return RenderResult.intEquals(this.moveDir, RenderResult.constants97[3]) ? RenderResult.constants97[171] : RenderResult.constants97[169];
+	}
+
+	public final void reset() {
+		this.columns = RenderResult.constants97[1];
+		this.lastFrameTime = System.currentTimeMillis();
+		if (RenderResult.isNotNull(this.anchor)) {
+			this.enabled = RenderResult.constants97[4] != 0;
+		} else {
+			this.enabled = RenderResult.constants97[4] != 0;
+			this.columns = RenderResult.constants97[1];
+			this.state = RenderResult.constants97[4];
+			this.frameCounter = RenderResult.constants97[146];
+			this.attackDelay = -this.direction << RenderResult.constants97[5];
+			this.cooldown = RenderResult.constants97[1];
+		}
+	}
+
+	public final void setFollowTarget(RenderResult moveTarget) {
+		this.followTarget = moveTarget;
+	}
+
+	public final void setMoveTarget(GameContext moveTarget) {
+		this.linkedTarget = moveTarget;
+	}
+
+	private void updateMovement2() {
+		if (RenderResult.isNotNull(this.followTarget)) {
+			if (this.active3) {
+				this.state = RenderResult.constants97[3];
+			} else {
+				int deltaX = this.followTarget.posX - this.posX;
+				int deltaY = this.followTarget.posY - this.posY;
+				this.posX += deltaX / RenderResult.constants97[2];
+				this.posY += deltaY / RenderResult.constants97[2];
+				this.direction = RenderResult.intGreaterOrEqual(this.posX,
+						this.followTarget.posX) ? RenderResult.constants97[1] : RenderResult.constants97[4];
+
+				// the effect is applied when the target's state allows it or the target has been reached
+				if (!RenderResult.differs(this.followTarget.state, RenderResult.constants97[4])
+						|| !RenderResult.isNonZero(this.followTarget.state)
+						|| RenderResult.intLess(CountdownFormatter.absValue(deltaX), RenderResult.constants97[21])
+						&& RenderResult.intLess(CountdownFormatter.absValue(deltaY), RenderResult.constants97[21])) {
+					if (RenderResult.isZero(this.effectType)) {
+						Projectile.spawn(
+								RenderResult.intEquals(this.effectId, RenderResult.constants97[54]) ? RenderResult.constants97[172] : this.effectId,
+								this.followTarget.posX, this.followTarget.posY,
+								RenderResult.isZero(this.direction) ? RenderResult.constants97[54] : RenderResult.constants97[4]);
+					} else if (RenderResult.intEquals(this.effectType, RenderResult.constants97[4])
+							&& RenderResult.intGreater(this.effectId, RenderResult.constants97[54])) {
+						SpriteCache.register(
+								this.effectId,
+								this.followTarget.posX, this.followTarget.posY,
+								(byte) RenderResult.constants97[4],
+								(short) RenderResult.constants97[54],
+								RenderResult.isZero(this.direction) ? RenderResult.constants97[54] : RenderResult.constants97[4]);
+					}
+
+					this.followTarget = null;
+				}
+			}
+		}
+
+		if (RenderResult.isNotNull(this.linkedTarget)) {
+			if (this.active3) {
+				this.state = RenderResult.constants97[3];
+			} else {
+				int deltaX = this.linkedTarget.posX - this.posX;
+				int deltaY = this.linkedTarget.posY - this.posY;
+				this.posX += deltaX / RenderResult.constants97[2];
+				this.posY += deltaY / RenderResult.constants97[2];
+				this.direction = RenderResult.intGreaterOrEqual(this.posX, this.linkedTarget.posX) ? RenderResult.constants97[1] : RenderResult.constants97[4];
+
+				// the effect is applied when the target's state allows it or the target has been reached
+				if (!RenderResult.differs(this.linkedTarget.state, RenderResult.constants97[6])
+						|| !RenderResult.differs(this.linkedTarget.state, RenderResult.constants97[15])
+						|| RenderResult.intLess(CountdownFormatter.absValue(deltaX), RenderResult.constants97[21])
+						&& RenderResult.intLess(CountdownFormatter.absValue(deltaY), RenderResult.constants97[21])) {
+					if (RenderResult.isZero(this.effectType)) {
+						Projectile.spawn(
+								RenderResult.intEquals(this.effectId, RenderResult.constants97[54]) ? RenderResult.constants97[172] : this.effectId,
+								this.linkedTarget.posX, this.linkedTarget.posY,
+								RenderResult.isZero(this.direction) ? RenderResult.constants97[54] : RenderResult.constants97[4]);
+					} else if (RenderResult.intEquals(this.effectType, RenderResult.constants97[4])
+							&& RenderResult.intGreater(this.effectId, RenderResult.constants97[54])) {
+						SpriteCache.register(
+								this.effectId,
+								this.linkedTarget.posX, this.linkedTarget.posY,
+								(byte) RenderResult.constants97[4],
+								(short) RenderResult.constants97[54],
+								RenderResult.isZero(this.direction) ? RenderResult.constants97[54] : RenderResult.constants97[4]);
+					}
+
+					this.linkedTarget = null;
+				}
+			}
+		}
+	}
+
+	public final void setEffect(short hitAction, byte effect, byte hitEffect) {
+		this.effectId = hitAction;
+		this.animSet = effect;
+		this.effectType = hitEffect;
+	}
+
+	public final void playActionSound() {
+		if (RenderResult.intEquals(this.actionId, RenderResult.constants97[100])) {
+			Projectile.spawnTargeted(RenderResult.constants97[132], GameContext.current(), RenderResult.constants97[4]);
+		} else if (RenderResult.intEquals(this.actionId, RenderResult.constants97[98])) {
+			Projectile.spawnTargeted(RenderResult.constants97[99], GameContext.current(), RenderResult.constants97[4]);
+		} else if (RenderResult.intEquals(this.actionId, RenderResult.constants97[104])) {
+			Projectile.spawnTargeted(RenderResult.constants97[106], GameContext.current(), RenderResult.constants97[4]);
+		} else if (RenderResult.intEquals(this.actionId, RenderResult.constants97[107])) {
+			Projectile.spawnTargeted(RenderResult.constants97[108], GameContext.current(), RenderResult.constants97[4]);
+		} else if (RenderResult.differs(this.actionId, RenderResult.constants97[109])
+				&& RenderResult.differs(this.actionId, RenderResult.constants97[110])) {
+			if (RenderResult.differs(this.actionId, RenderResult.constants97[111])
+					&& RenderResult.differs(this.actionId, RenderResult.constants97[112])) {
+				if (RenderResult.differs(this.actionId, RenderResult.constants97[113])
+						&& RenderResult.differs(this.actionId, RenderResult.constants97[114])) {
+					if (RenderResult.intEquals(this.actionId, RenderResult.constants97[115])) {
+						Projectile.spawnTargeted(RenderResult.constants97[134], GameContext.current(), RenderResult.constants97[4]);
+					} else {
+						if (RenderResult.differs(this.actionId, RenderResult.constants97[117])
+								&& RenderResult.differs(this.actionId, RenderResult.constants97[118])) {
+							if (RenderResult.intEquals(this.actionId, RenderResult.constants97[92])) {
+								Projectile.spawnTargeted(RenderResult.constants97[173], this.currentCell, RenderResult.constants97[4]);
+							} else if (RenderResult.intEquals(this.actionId, RenderResult.constants97[92])) {
+								Projectile.spawnTargeted(RenderResult.constants97[174], this.currentCell, RenderResult.constants97[4]);
+							}
+						} else {
+							Projectile.spawnTargeted(RenderResult.constants97[138], this.currentCell, RenderResult.constants97[4]);
+						}
+					}
+				} else {
+					Projectile.spawnTargeted(RenderResult.constants97[139], GameContext.current(), RenderResult.constants97[4]);
+				}
+			} else {
+				Projectile.spawnTargeted(RenderResult.constants97[139], GameContext.current(), RenderResult.constants97[4]);
+			}
+		} else {
+			Projectile.spawnTargeted(RenderResult.constants97[140], GameContext.current(), RenderResult.constants97[5]);
+		}
+	}
+
+	private int getTableValue(int offset) {
+		int index = offset % animTable[actionId - RenderResult.constants97[55]].length;
+		if (RenderResult.differs(actionId, RenderResult.constants97[120])
+				&& RenderResult.differs(actionId, RenderResult.constants97[122])
+				&& RenderResult.differs(actionId, RenderResult.constants97[123])
+				&& RenderResult.differs(actionId, RenderResult.constants97[124])
+				&& RenderResult.differs(actionId, RenderResult.constants97[125])
+				&& RenderResult.differs(actionId, RenderResult.constants97[128])) {
+			return animTable[actionId - RenderResult.constants97[55]][index];
+		}
+
+		return RenderResult.constants97[1];
+	}
+
+	private int getTableValueAlt(int offset) {
+		try {
+			int index = offset % dataBlocks[actionId - RenderResult.constants97[55]].length;
+			return dataBlocks[actionId - RenderResult.constants97[55]][index];
+		} catch (Exception e) {
+			return RenderResult.constants97[1];
+		}
+	}
+
+	private int getDirectionOffset(int offset) {
+		offset %= RenderResult.constants97[6];
+		if (RenderResult.intEquals(actionId, RenderResult.constants97[71])) {
+			switch (offset) {
+			case 0:
+				return RenderResult.constants97[6];
+			case 1:
+				return RenderResult.constants97[7];
+			case 2:
+				return RenderResult.constants97[9];
+			case 3:
+				return RenderResult.constants97[8];
+			}
+		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[55])) {
+			switch (offset) {
+			case 0:
+				return RenderResult.constants97[4];
+			case 1:
+				return RenderResult.constants97[5];
+			case 2:
+				return RenderResult.constants97[3];
+			case 3:
+				return RenderResult.constants97[2];
+			case 4:
+				return RenderResult.constants97[6];
+			}
+		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[56])) {
+			switch (offset) {
+			case 0:
+				return RenderResult.constants97[1];
+			case 1:
+				return RenderResult.constants97[5];
+			case 2:
+				return RenderResult.constants97[3];
+			case 3:
+				return RenderResult.constants97[2];
+			case 4:
+				return RenderResult.constants97[6];
+			}
+		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[57])) {
+			switch (offset) {
+			case 0:
+				return RenderResult.constants97[1];
+			case 1:
+				return RenderResult.constants97[5];
+			case 2:
+				return RenderResult.constants97[3];
+			case 3:
+				return RenderResult.constants97[2];
+			case 4:
+				return RenderResult.constants97[6];
+			}
+		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[68])) {
+			switch (offset) {
+			case 0:
+				return RenderResult.constants97[5];
+			case 1:
+				return RenderResult.constants97[3];
+			case 2:
+				return RenderResult.constants97[2];
+			case 3:
+				return RenderResult.constants97[6];
+			case 4:
+				return RenderResult.constants97[7];
+			}
+		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[58])) {
+			switch (offset) {
+			case 0:
+				return RenderResult.constants97[4];
+			case 1:
+				return RenderResult.constants97[5];
+			case 2:
+				return RenderResult.constants97[3];
+			case 3:
+				return RenderResult.constants97[2];
+			case 4:
+				return RenderResult.constants97[6];
+			}
+		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[89])) {
+			switch (offset) {
+			case 0:
+				return RenderResult.constants97[6];
+			case 1:
+				return RenderResult.constants97[7];
+			case 2:
+				return RenderResult.constants97[9];
+			case 3:
+				return RenderResult.constants97[8];
+			case 4:
+				return RenderResult.constants97[10];
+			}
+		}
+
+		return RenderResult.constants97[1];
+	}
+
+	private int getAltTableValue(int value) {
+		try {
+			int index = value % ivBlocks[actionId - RenderResult.constants97[55]].length;
+			return ivBlocks[actionId - RenderResult.constants97[55]][index];
+		} catch (Exception e) {
+			return RenderResult.constants97[1];
+		}
+	}
+
+	private void updateAnimation() {
+		if (RenderResult.isZero(this.frameCounter)) {
+			int destX = RenderResult.constants97[1];
+			int destY = RenderResult.constants97[1];
+			if (RenderResult.isNotNull(this.followTarget)) {
+				destX = this.followTarget.posX;
+				destY = this.followTarget.posY;
+			}
+
+			if (RenderResult.isNotNull(this.linkedTarget)) {
+				destX = this.linkedTarget.posX;
+				destY = this.linkedTarget.posY;
+			}
+
+			this.animIndex = this.animSet;
+			this.direction = RenderResult.intGreaterOrEqual(this.posX, destX) ? RenderResult.constants97[1] : RenderResult.constants97[4];
+			if (this.active3) {
+				this.animIndex2 += RenderResult.constants97[4];
+				if (RenderResult.intGreaterOrEqual(this.animIndex2, actions[this.actionId].pixels[this.animIndex].length)) {
+					this.animIndex2 = RenderResult.constants97[1];
+					this.state = RenderResult.constants97[5];
+					this.followTarget = null;
+					this.linkedTarget = null;
+					this.frameCounter = RenderResult.constants97[1];
+					this.attackDelay = RenderResult.constants97[1];
+				}
+
+				// the effect is spawned on the last frame of the animation row
+				if (RenderResult.intEquals(this.animIndex2, actions[this.actionId].pixels[this.animIndex].length - RenderResult.constants97[5])) {
+					if (RenderResult.isZero(this.effectType)) {
+						Projectile.spawnDirected(
+							RenderResult.intEquals(this.effectId, RenderResult.constants97[54]) ? RenderResult.constants97[172] : this.effectId,
+							destX, destY,
+							RenderResult.constants97[4],
+							(byte) (RenderResult.isZero(this.direction) ? RenderResult.constants97[54]
+									: RenderResult.constants97[4]));
+					} else if (RenderResult.intEquals(this.effectType, RenderResult.constants97[4])
+							&& RenderResult.intGreater(this.effectId, RenderResult.constants97[54])) {
+						SpriteCache.register(
+							this.effectId,
+							destX, destY,
+							(byte) RenderResult.constants97[4],
+							(short) RenderResult.constants97[54],
+							RenderResult.isZero(this.direction) ? RenderResult.constants97[54] : RenderResult.constants97[4]);
+					}
+				}
+
+				this.frame = actions[this.actionId].pixels[this.animSet][this.animIndex2];
+			}
+
+			if (RenderResult.isNonZero(actions[this.actionId].flags) && !this.blocked && this.active2 && this.airborne)
+				this.posX += (destX - this.posX) / RenderResult.constants97[3];
+
+			if (RenderResult.intGreater(this.posX, this.targetX + actions[this.actionId].widthCode))
+				this.frameCounter = RenderResult.constants97[4];
+
+			if (RenderResult.intLess(this.posX, this.targetX - actions[this.actionId].widthCode))
+				this.frameCounter = RenderResult.constants97[4];
+		} else if (RenderResult.intEquals(this.frameCounter, RenderResult.constants97[4])) {
+			if (RenderResult.isNonZero(actions[this.actionId].flags) && !this.blocked && !this.active2 && !this.airborne) {
+				this.posX += (this.targetX - this.posX) / RenderResult.constants97[2];
+				this.posY += (this.targetY - this.posY) / RenderResult.constants97[2];
+			}
+
+			if (RenderResult.intLess(CountdownFormatter.absValue(this.targetX - this.posX), RenderResult.constants97[6])
+					&& RenderResult.intLess(CountdownFormatter.absValue(this.targetY - this.posY), RenderResult.constants97[6])) {
+				this.state = RenderResult.constants97[5];
+				this.animIndex2 = RenderResult.constants97[1];
+				this.frameCounter = RenderResult.constants97[1];
+				this.attackDelay = RenderResult.constants97[1];
+			}
+		}
+	}
+
+	public static RenderResult findByIndex(int targetIndex) {
+		for (int i = World.entities.size() - RenderResult.constants97[4]; !RenderResult.isNegative(i); --i) {
+			RenderResult cell = (RenderResult) World.entities.elementAt(i);
+			if (RenderResult.isNotNull(cell) && RenderResult.intEquals(cell.cellIndex, targetIndex))
+				return cell;
+		}
+
+		return null;
+	}
+
+	public final void draw(ScaledGraphics g, int drawX, int drawY) {
+		try {
+			if (RenderResult.isZero(GameCanvas.frameCounter % RenderResult.constants97[5])
+					&& RenderResult.differs(this.state, RenderResult.constants97[3])) {
+				this.animStep += RenderResult.constants97[4];
+				if (RenderResult.intGreater(this.animStep, this.currentAction().data.length - RenderResult.constants97[4]))
+					this.animStep = RenderResult.constants97[1];
+				this.frame = this.currentAction().data[this.animStep];
+			}
+
+			TableData action = this.currentAction().frames[this.frame];
+			for (int i = RenderResult.constants97[1]; !RenderResult.intGreaterOrEqual(i, action.vertexIndices.length); ++i) {
+				if (RenderResult.isZero(action.tertiaryBytes[i]))
+					continue;
+
+				SpriteSheet tactic = this.currentAction();
+				Bounds bounds = tactic.parts[action.primaryBytes[i]];
+
+				int x = bounds.left;
+				int y = bounds.top;
+				int width = bounds.right;
+				int height = bounds.bottom;
+				int offsetX = action.vertexIndices[i];
+				int offsetY = action.texCoords[i];
+
+				// keep the source region inside the image
+				if (RenderResult.intGreater(x, this.currentAction().images[RenderResult.constants97[1]].getWidth()))
+					x = RenderResult.constants97[1];
+				if (RenderResult.intGreater(y, this.currentAction().images[RenderResult.constants97[1]].getHeight()))
+					y = RenderResult.constants97[1];
+				if (RenderResult.intGreater((x + width), this.currentAction().images[RenderResult.constants97[1]].getWidth()))
+					width = this.currentAction().images[RenderResult.constants97[1]].getWidth() - x;
+				if (RenderResult.intGreater((y + height), this.currentAction().images[RenderResult.constants97[1]].getHeight()))
+					height = this.currentAction().images[RenderResult.constants97[1]].getHeight() - y;
+
+				g.drawRegion(
+					this.currentAction().images[RenderResult.constants97[1]],
+					x, y, width, height,
+					RenderResult.constants97[5], (drawX + -(offsetX + width)), drawY + offsetY,
+					RenderResult.constants97[1]);
+			}
+
+		} catch (Exception metadata) {
+			metadata.printStackTrace();
+			System.err.println(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
+					StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(this.actionId)));
+		}
+	}
+
+   public final void drawAt(ScaledGraphics graphics, int x, int y) {
+      try {
+         TableData frameData = this.currentAction().frames[this.frame];
+
+         for(int index = constants97[1]; !intGreaterOrEqual(index, frameData.vertexIndices.length); ++index) {
+            if (isZero(frameData.tertiaryBytes[index])) {
+               SpriteSheet sheet = this.currentAction();
+               byte partIndex = frameData.primaryBytes[index];
+               Bounds bounds;
+               int srcX = (bounds = sheet.parts[partIndex]).left;
+               int srcY = bounds.top;
+               int width = bounds.right;
+               int height = bounds.bottom;
+               short offsetX = frameData.vertexIndices[index];
+               short offsetY = frameData.texCoords[index];
+               if (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth())) {
+                  srcX = constants97[1];
+               }
+
+               if (intGreater(srcY, this.currentAction().images[constants97[1]].getHeight())) {
+                  srcY = constants97[1];
+               }
+
+               if (intGreater(srcX + width, this.currentAction().images[constants97[1]].getWidth())) {
+                  width = this.currentAction().images[constants97[1]].getWidth() - srcX;
+               }
+
+               if (intGreater(srcY + height, this.currentAction().images[constants97[1]].getHeight())) {
+                  height = this.currentAction().images[constants97[1]].getHeight() - srcY;
+               }
+
+               // drawn mirrored: the horizontal offset is flipped around x
+               graphics.drawRegion(this.currentAction().images[constants97[1]], srcX, srcY, width, height, constants97[5], x + -(offsetX + width), y + offsetY, constants97[1]);
+            }
+         }
+
+      } catch (Exception exception) {
+         exception.printStackTrace();
+         System.err.println(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))).append(this.actionId)));
+      }
+   }
+
+   private void drawTiles(ScaledGraphics graphics) {
+      try {
+         TableData frameData = this.currentAction().frames[this.frame];
+
+         for(int index = constants97[1]; !intGreaterOrEqual(index, frameData.vertexIndices.length); ++index) {
+            if (isZero(frameData.tertiaryBytes[index])) {
+               SpriteSheet sheet = this.currentAction();
+               int partIndex = frameData.primaryBytes[index];
+               Bounds bounds;
+               int srcX = (bounds = sheet.parts[partIndex]).left;
+               int srcY = bounds.top;
+               int width = bounds.right;
+               int height = bounds.bottom;
+               int offsetX = frameData.vertexIndices[index];
+               short offsetY = frameData.texCoords[index];
+               if (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth())) {
+                  srcX = constants97[1];
+               }
+
+               if (intGreater(srcY, this.currentAction().images[constants97[1]].getHeight())) {
+                  srcY = constants97[1];
+               }
+
+               if (intGreater(srcX + width, this.currentAction().images[constants97[1]].getWidth())) {
+                  width = this.currentAction().images[constants97[1]].getWidth() - srcX;
+               }
+
+               if (intGreater(srcY + height, this.currentAction().images[constants97[1]].getHeight())) {
+                  height = this.currentAction().images[constants97[1]].getHeight() - srcY;
+               }
+
+               int partTransform;
+               if (intEquals(frameData.secondaryBytes[index], constants97[4])) {
+                  partTransform = constants97[5];
+               } else {
+                  partTransform = constants97[1];
+               }
+
+               int transform = partTransform;
+               // facing the other way: flip the part's transform and mirror its offset
+               if (intEquals(this.direction, constants97[4])) {
+                  if (intEquals(transform, constants97[5])) {
+                     transform = constants97[1];
+                     offsetX += width;
+                  } else {
+                     transform = constants97[5];
+                     offsetX = -(offsetX + width);
+                  }
+               }
+
+               graphics.drawRegion(this.currentAction().images[constants97[1]], srcX, srcY, width, height, transform, this.posX + offsetX, this.posY + offsetY, constants97[1]);
+            }
+         }
+
+      } catch (Exception exception) {
+         exception.printStackTrace();
+         System.err.println(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))).append(this.actionId)));
+      }
+   }
+
+   public static RenderResult findByKey(int key) {
+      int index = World.entities.size() - constants97[4];
+
+      RenderResult result;
+      while(!isNegative(index)) {
+         if (isNotNull(result = (RenderResult)World.entities.elementAt(index)) && intEquals(result.altPower, key) && isZero(result.active3 ? 1 : 0)) {
+            return result;
+         }
+
+         --index;
+      }
+
+      return null;
+   }
+
+	// Fills the lookup table of integer constants97 used throughout the class.
+	private static void initConstants() {
+		// The table holds exactly 175 entries, indexed 0 to 174. Every slot below is assigned
+		// once, so no entry keeps the default 0 unless its expression evaluates to 0. Reading
+		// constants97 after clears() throws NullPointerException until this method runs again.
+		constants97 = new int[175];
+		constants97[0] = 41 ^ 28;
+		// Java precedence decides these values. Arithmetic binds tighter than shifts, shifts
+		// tighter than ^, and ^ tighter than &. So a + b - c + d ^ (x ^ y) << n means (a + b - c +
+		// d) ^ ((x ^ y) << n). Adding parentheses in the wrong place changes the result.
+		constants97[1] = (111 + 132 - 137 + 63 ^ (54 ^ 101) << " ".length()) << " ".length() & (((171 ^ 152) << (" ".length() << " ".length()) ^ 26 + 110 - -45 + 14) << " ".length() ^ -" ".length());
+		// " ".length() is 1 and "   ".length() is 3, so here 1 << (1 << 1) = 1 << 2 = 4. Editing
+		// the spaces in these literals changes the shift counts.
+		constants97[2] = " ".length() << (" ".length() << " ".length());
+		constants97[3] = "   ".length();
+		constants97[4] = " ".length();
+		constants97[5] = " ".length() << " ".length();
+		constants97[6] = 101 ^ 96;
+		constants97[7] = "   ".length() << " ".length();
+		constants97[8] = " ".length() << "   ".length();
+		constants97[9] = (87 ^ 90) << "   ".length() ^ (75 ^ 36);
+		constants97[10] = 160 ^ 169;
+		constants97[11] = (60 ^ 57) << " ".length();
+		constants97[12] = 108 + 23 - 125 + 177 ^ (182 ^ 153) << (" ".length() << " ".length());
+		constants97[13] = "   ".length() << (" ".length() << " ".length());
+		constants97[14] = 111 ^ 64 ^ (57 ^ 40) << " ".length();
+		constants97[15] = ((68 ^ 95) << (" ".length() << " ".length()) ^ (230 ^ 141)) << " ".length();
+		constants97[16] = 13 ^ 2;
+		constants97[17] = " ".length() << (" ".length() << (" ".length() << " ".length()));
+		constants97[18] = 140 ^ 147 ^ (69 ^ 66) << " ".length();
+		constants97[19] = (145 ^ 128 ^ "   ".length() << "   ".length()) << " ".length();
+		constants97[20] = (154 ^ 137) << "   ".length() ^ 10 + 126 - 17 + 20;
+		constants97[21] = (173 ^ 168) << (" ".length() << " ".length());
+		constants97[22] = 124 + 55 - 43 + 31 ^ (108 ^ 53) << " ".length();
+		constants97[23] = (88 ^ 83) << " ".length();
+		constants97[24] = 108 ^ 123;
+		constants97[25] = "   ".length() << "   ".length();
+		constants97[26] = 155 ^ 130;
+		constants97[27] = (13 ^ 56 ^ (49 ^ 54) << "   ".length()) << " ".length();
+		constants97[28] = 155 + 152 - 300 + 174 ^ (2 ^ 85) << " ".length();
+		constants97[29] = (80 + 45 - 18 + 22 ^ (34 ^ 97) << " ".length()) << (" ".length() << " ".length());
+		constants97[30] = 47 ^ 50;
+		constants97[31] = (78 ^ 65) << " ".length();
+		constants97[32] = 28 ^ 3;
+		constants97[33] = " ".length() << (131 ^ 134);
+		constants97[34] = (133 ^ 152) << " ".length() ^ (222 ^ 197);
+		constants97[35] = (49 ^ 32) << " ".length();
+		constants97[36] = " ".length() << " ".length() ^ (45 ^ 12);
+		constants97[37] = (137 ^ 128) << (" ".length() << " ".length());
+		constants97[38] = 30 ^ 59;
+		constants97[39] = (163 ^ 176) << " ".length();
+		constants97[40] = (8 ^ 19) << " ".length() ^ (49 ^ 32);
+		constants97[41] = (74 ^ 81 ^ (160 ^ 175) << " ".length()) << "   ".length();
+		constants97[42] = 236 ^ 153 ^ (138 ^ 157) << (" ".length() << " ".length());
+		constants97[43] = (102 ^ 115) << " ".length();
+		constants97[44] = (37 ^ 32) << (" ".length() << " ".length()) ^ (169 ^ 150);
+		constants97[45] = (80 ^ 45 ^ (11 ^ 48) << " ".length()) << (" ".length() << " ".length());
+		constants97[46] = (123 ^ 104) << "   ".length() ^ 124 + 39 - -9 + 9;
+		constants97[47] = (30 ^ 9) << " ".length();
+		constants97[48] = 96 + 28 - -50 + 17 ^ (167 ^ 174) << (" ".length() << (" ".length() << " ".length()));
+		constants97[49] = "   ".length() << (" ".length() << (" ".length() << " ".length()));
+		constants97[50] = 165 ^ 148;
+		constants97[51] = ((87 ^ 4) << " ".length() ^ 35 + 147 - 89 + 98) << " ".length();
+		constants97[52] = 19 ^ 32;
+		constants97[53] = (72 ^ 69) << (" ".length() << " ".length());
+		// This is the only slot set directly to a negative value, -1. Slots 90 and 146 are also
+		// negated, because their whole expressions are prefixed by a minus sign.
+		constants97[54] = -" ".length();
+		constants97[55] = (87 ^ 66) << "   ".length();
+		constants97[56] = (32 ^ 113) + ((79 ^ 90) << " ".length()) - ((110 ^ 103) << (" ".length() << " ".length())) + ((98 ^ 117) << (" ".length() << " ".length()));
+		constants97[57] = ((173 ^ 140) << (" ".length() << " ".length())) + ((44 ^ 109) << " ".length()) - (20 + 28 - -76 + 21) + ((75 ^ 86) << " ".length());
+		constants97[58] = (182 ^ 149) + ((154 ^ 137) << (" ".length() << " ".length())) - (" ".length() << (" ".length() << (" ".length() << " ".length()))) + ((145 ^ 184) << " ".length());
+		constants97[59] = (170 + 180 - 331 + 184 ^ (243 ^ 164) << " ".length()) << " ".length();
+		constants97[60] = (76 ^ 85) << (" ".length() << " ".length());
+		constants97[61] = (211 ^ 174) << (" ".length() << (" ".length() << " ".length()));
+		// The trailing << applies to the entire preceding sum, not just its last term, because +
+		// binds tighter than <<.
+		constants97[62] = 474 + 493 - 527 + 103 + (45 + 329 - 97 + 220) - (100 + 41 - 98 + 86 << "   ".length()) + (412 + 385 - 211 + 281) << (" ".length() << " ".length());
+		constants97[63] = (235 ^ 144 ^ (94 ^ 123) << " ".length()) << " ".length();
+		constants97[64] = 119 ^ 28 ^ " ".length() << "   ".length();
+		constants97[65] = (38 ^ 29 ^ (163 ^ 186) << " ".length()) << "   ".length();
+		constants97[66] = ((3 ^ 54) << " ".length()) + " ".length() - ((66 ^ 79) << (" ".length() << " ".length())) + ((243 ^ 190) << " ".length());
+		constants97[67] = (255 ^ 146 ^ " ".length() << (" ".length() << " ".length())) << " ".length();
+		constants97[68] = (159 ^ 148) << (" ".length() << (" ".length() << " ".length()));
+		// The bit pattern 1 << (1 << (1 << 1)) is 1 << 4 = 16. Here it is both XORed in and then
+		// masked out with & ~16, so bit 4 of the result is always clear before the final shift.
+		constants97[69] = (122 ^ 87 ^ " ".length() << (" ".length() << (" ".length() << " ".length())) & ~(" ".length() << (" ".length() << (" ".length() << " ".length())))) << (" ".length() << " ".length());
+		constants97[70] = 39 + 143 - 161 + 170;
+		constants97[71] = (39 ^ 126) << " ".length();
+		constants97[72] = 128 + 135 - 144 + 62;
+		constants97[73] = ((155 ^ 136) << " ".length()) + ((69 ^ 80) << "   ".length()) - (99 ^ 94) + ((26 ^ 9) << " ".length());
+		constants97[74] = 69 + 25 - 83 + 174;
+		constants97[75] = ((174 ^ 151) << " ".length() ^ (66 ^ 31)) << (" ".length() << " ".length());
+		constants97[76] = "   ".length() << ("   ".length() << " ".length());
+		constants97[77] = (190 + 196 - 331 + 186 ^ (207 ^ 198) << (" ".length() << (" ".length() << " ".length()))) << " ".length();
+		constants97[78] = 80 + 87 - 95 + 101;
+		constants97[79] = (173 ^ 186) << "   ".length();
+		constants97[80] = (234 ^ 197 ^ (79 ^ 114) << " ".length()) << " ".length();
+		constants97[81] = 48 + 149 - 156 + 154;
+		constants97[82] = (49 ^ 0) << (" ".length() << " ".length());
+		constants97[83] = ((169 ^ 134) << " ".length()) + ((66 ^ 97) << (" ".length() << " ".length())) - (70 + 104 - 65 + 38) + ((177 ^ 134) << " ".length());
+		constants97[84] = (34 ^ 11 ^ (158 ^ 131) << (" ".length() << " ".length())) << " ".length();
+		constants97[85] = 102 + 167 - 81 + 1;
+		constants97[86] = (13 ^ 82) << " ".length();
+		constants97[87] = 82 + 60 - 33 + 78;
+		constants97[88] = ((93 ^ 18) << " ".length()) + ((46 ^ 121) << " ".length()) - (250 + 235 - 238 + 56) + ((97 ^ 72) << (" ".length() << " ".length()));
+		constants97[89] = (82 ^ 5) << " ".length();
+		constants97[90] = -(3 ^ 104 ^ (236 ^ 131));
+		constants97[91] = 219 ^ 190;
+		constants97[92] = (15 ^ 92) << " ".length();
+		constants97[93] = (" ".length() << "   ".length()) + ((70 ^ 89) << " ".length()) - -(255 ^ 198) + ((26 ^ 31) << "   ".length());
+		constants97[94] = (213 ^ 146) << " ".length();
+		constants97[95] = (67 ^ 100 ^ (163 ^ 172) << (" ".length() << " ".length())) << (" ".length() << " ".length());
+		constants97[96] = (112 ^ 73) << " ".length();
+		constants97[97] = (232 ^ 159) << " ".length() ^ 29 + 96 - 42 + 78;
+		constants97[98] = 119 ^ 4;
+		constants97[99] = 210 ^ 131;
+		constants97[100] = (33 ^ 60) << (" ".length() << " ".length());
+		constants97[101] = (88 ^ 115) << " ".length();
+		constants97[102] = (172 ^ 167) << "   ".length();
+		constants97[103] = 65 ^ 56 ^ (78 ^ 89) << " ".length();
+		constants97[104] = ((52 ^ 43) << " ".length() ^ (251 ^ 128)) << " ".length();
+		constants97[105] = 66 ^ 27;
+		constants97[106] = (68 ^ 119 ^ (132 ^ 139) << " ".length()) << " ".length();
+		constants97[107] = 55 + 7 - 41 + 118;
+		constants97[108] = 39 ^ 124;
+		constants97[109] = (65 ^ 98) << (" ".length() << " ".length());
+		constants97[110] = ((83 ^ 96) << " ".length()) + "   ".length() - ((94 ^ 81) << (" ".length() << " ".length())) + ((156 ^ 129) << (" ".length() << " ".length()));
+		constants97[111] = 84 + 43 - 46 + 60;
+		constants97[112] = ((128 ^ 139) << "   ".length() ^ (52 ^ 61)) << " ".length();
+		constants97[113] = (110 ^ 99 ^ " ".length() << (" ".length() << " ".length())) << (" ".length() << (" ".length() << " ".length()));
+		constants97[114] = ((165 ^ 160) << (" ".length() << " ".length())) + ((87 ^ 100) & ~(22 ^ 37)) - -(45 ^ 39) + (16 + 15 - -72 + 30);
+		constants97[115] = (89 ^ 92) << (133 ^ 128);
+		constants97[116] = 190 ^ 197;
+		constants97[117] = (73 ^ 100 ^ " ".length() << (" ".length() << " ".length())) << (" ".length() << " ".length());
+		constants97[118] = 113 + 121 - 176 + 107;
+		constants97[119] = 246 ^ 167 ^ (115 ^ 120) << (" ".length() << " ".length());
+		constants97[120] = (102 ^ 5) << " ".length();
+		constants97[121] = 104 + 25 - 84 + 98;
+		constants97[122] = ((46 ^ 61) << " ".length()) + ((117 ^ 120) << "   ".length()) - -(137 ^ 157) + (91 ^ 126);
+		constants97[123] = (162 ^ 187) << "   ".length();
+		constants97[124] = ((100 ^ 117) << " ".length()) + ((55 ^ 48) << " ".length()) - -(64 + 135 - 62 + 6) + ((166 ^ 163) << " ".length());
+		constants97[125] = ((159 ^ 132) << " ".length()) + (125 + 5 - 52 + 51) - ((176 ^ 165) << "   ".length()) + ((4 ^ 43) << (" ".length() << " ".length()));
+		constants97[126] = 138 + 91 - 118 + 48;
+		constants97[127] = ((159 ^ 140) << " ".length() ^ " ".length()) << (" ".length() << " ".length());
+		constants97[128] = ((94 ^ 119) << " ".length() ^ (118 ^ 23)) << (" ".length() << " ".length());
+		constants97[129] = (211 ^ 168 ^ (160 ^ 191) << (" ".length() << " ".length())) << (" ".length() << (" ".length() << " ".length()));
+		constants97[130] = " ".length() << (" ".length() << (" ".length() << " ".length())) ^ (115 ^ 14);
+		constants97[131] = ((39 ^ 124) << " ".length() ^ 48 + 94 - 21 + 18) << " ".length();
+		constants97[132] = (38 ^ 51) << (" ".length() << " ".length());
+		constants97[133] = 26 ^ 73;
+		constants97[134] = ((78 ^ 101) << (" ".length() << " ".length()) ^ 30 + 55 - -19 + 75) << (" ".length() << " ".length());
+		constants97[135] = (44 ^ 59) << (" ".length() << " ".length());
+		constants97[136] = ((142 ^ 145) << (" ".length() << " ".length())) + ((140 ^ 139) << " ".length()) - (215 ^ 148) + ((228 ^ 195) << " ".length());
+		constants97[137] = (152 ^ 145) + ((84 ^ 83) << (" ".length() << " ".length())) - ((85 ^ 92) << (" ".length() << " ".length())) + ((4 ^ 23) << "   ".length());
+		constants97[138] = (32 ^ 31) << " ".length();
+		constants97[139] = (81 ^ 88) << (" ".length() << " ".length()) ^ (26 ^ 71);
+		constants97[140] = (121 ^ 78) << " ".length();
+		constants97[141] = (40 ^ 49 ^ (53 ^ 48) << (" ".length() << " ".length())) << "   ".length();
+		constants97[142] = 24 + 142 - 36 + 27 + (227 ^ 182) - ((213 ^ 184) << " ".length()) + (143 + 21 - 134 + 115);
+		constants97[143] = 19 + 67 - 63 + 148;
+		constants97[144] = (135 ^ 172) << (" ".length() << " ".length());
+		constants97[145] = (98 ^ 57) << " ".length();
+		constants97[146] = -("   ".length() << ("   ".length() << " ".length()) ^ 125 + 184 - 223 + 111);
+		constants97[147] = ((40 ^ 5) << (" ".length() << " ".length()) ^ 117 + 111 - 132 + 47) << (" ".length() << " ".length());
+		constants97[148] = 150 + 31 - 120 + 144;
+		constants97[149] = ((63 ^ 58) << (" ".length() << " ".length()) ^ (56 ^ 75)) << " ".length();
+		constants97[150] = 147 + 188 - 259 + 131;
+		constants97[151] = ((89 ^ 126) << " ".length() ^ (215 ^ 148)) << (" ".length() << (" ".length() << " ".length()));
+		constants97[152] = ((49 ^ 20) << " ".length()) + ((23 ^ 0) << (" ".length() << " ".length())) - (" ".length() << " ".length()) + (14 ^ 57);
+		constants97[153] = 11 + 334 - 102 + 214;
+		// The sum is shifted as a whole: 103 + 142 - 91 + 75 = 229, and 229 << 1 = 458.
+		constants97[154] = 103 + 142 - 91 + 75 << " ".length();
+		constants97[155] = 399 + 284 - 483 + 259;
+		// All terms are plain int literals. The running total stays well inside the int range (the
+		// result is 16777215), so no step overflows.
+		constants97[156] = 9881250 + 1497338 - 7862624 + 13261251;
+		constants97[157] = ((187 ^ 154) << " ".length()) + ((143 ^ 184) << " ".length()) - ((218 ^ 197) << (" ".length() << " ".length())) + (143 + 172 - 184 + 64) << (" ".length() << " ".length());
+		constants97[158] = ((125 ^ 94) << " ".length()) + ((43 ^ 88) << " ".length()) - (152 + 44 - 116 + 105) + ((55 ^ 22) << (" ".length() << " ".length())) << " ".length();
+		constants97[159] = (75 + 111 - 104 + 83 << " ".length()) + (184 + 67 - 119 + 145) - (189 + 405 - 53 + 0) + (407 + 16 - 205 + 257) << " ".length();
+		constants97[160] = (145 ^ 162) + (" ".length() << (53 ^ 48)) - -(123 + 1 - 99 + 122) + (113 ^ 88) << (" ".length() << " ".length());
+		constants97[161] = 24 + 55 - -55 + 11 << " ".length();
+		constants97[162] = (17 ^ 108) << "   ".length();
+		constants97[163] = 981 + 864 - 1071 + 225;
+		constants97[164] = 37 + 11 - -141 + 310 << " ".length();
+		constants97[165] = 165 + 843 - 458 + 463;
+		constants97[166] = ((157 ^ 154) << ("   ".length() << " ".length())) + (246 ^ 131) - ((95 ^ 102) << " ".length()) + ((6 ^ 1) << "   ".length()) << " ".length();
+		constants97[167] = 55 + 13 - -54 + 5 + (330 + 18 - 294 + 335) - ((249 ^ 188) << (" ".length() << " ".length())) + (559 + 678 - 817 + 355);
+		constants97[168] = (40 ^ 103) + ((187 ^ 178) << "   ".length()) - (73 ^ 58) + (219 ^ 160) << "   ".length();
+		constants97[169] = 198 + 66 - 93 + 84 << (" ".length() << (" ".length() << (" ".length() << " ".length())));
+		constants97[170] = (1284 + 3115 - -1515 + 1803 << " ".length()) + (4880 + 4454 - 3888 + 4019 << " ".length()) - (33955 + 12339 - 19243 + 7098) + (1320 + 2497 - 474 + 758 << "   ".length());
+		// The intermediate totals stay in the millions, far below Integer.MAX_VALUE, so the result
+		// (7443811) is exact and does not wrap.
+		constants97[171] = 3461760 + 2803557 - 5515535 + 3275963 + (2333018 + 559402 - 598609 + 199148 << " ".length()) - (1611297 + 2134391 - 346624 + 561749) + (803292 + 145823 - 109918 + 1553764);
+		constants97[172] = 132 + 85 - 109 + 57 ^ (140 ^ 195) << " ".length();
+		constants97[173] = 62 ^ 101 ^ (64 ^ 79) << (" ".length() << " ".length());
+		constants97[174] = 124 ^ 15 ^ (121 ^ 116) << " ".length();
+	}
+
+	/**
+	 * The helpers below each wrap a single primitive or reference comparison. They have no side
+	 * effects and never throw, even on null arguments.
+	 */
+	private static boolean intEquals(int left, int right) {
+		return (left == right);
+	}
+
+	private static boolean intGreaterOrEqual(int left, int right) {
+		return (left >= right);
+	}
+
+	private static boolean intLess(int left, int right) {
+		return (left < right);
+	}
+
+	private static boolean intLessOrEqual(int left, int right) {
+		return (left <= right);
+	}
+
+	private static boolean intGreater(int left, int right) {
+		return (left > right);
+	}
+
+	private static boolean isNotNull(Object value) {
+		return (value != null);
+	}
+
+	/**
+	 * Compares identity with ==, not equals(), so two distinct but equal objects give false.
+	 */
+	private static boolean refEquals(Object left, Object right) {
+		return (left == right);
+	}
+
+	private static boolean isNull(Object value) {
+		return (value == null);
+	}
+
+	private static boolean isNonZero(int value) {
+		return (value != 0);
+	}
+
+	private static boolean isZero(int value) {
+		return (value == 0);
+	}
+
+	private static boolean isNonNegative(int value) {
+		return (value >= 0);
+	}
+
+	private static boolean isNegative(int value) {
+		return (value < 0);
+	}
+
+	private static boolean isNonPositive(int value) {
+		return (value <= 0);
+	}
+
+	private static boolean isPositive(int value) {
+		return (value > 0);
+	}
+
+	private static boolean differs(int left, int right) {
+		return (left != right);
+	}
+
+	/**
+	 * Returns -1, 0 or 1 with the same ordering as Long.compare. Because it compares rather than
+	 * subtracts, it cannot overflow for extreme inputs such as Long.MIN_VALUE and Long.MAX_VALUE.
+	 */
+	private static int compareLong(long left, long right) {
+		return left < right ? -1 : left == right ? 0 : 1;
+	}
+
+	/**
+	 * Behaves exactly like compareLong, so either can be used where a three-way long comparison is
+	 * needed.
+	 */
+	private static int compareLongPair(long left, long right) {
+		return left < right ? -1 : left == right ? 0 : 1;
+	}
+
+	/**
+	 * Resets every static field, public and private, to null or 0L. Any code that reads sprites,
+	 * holder, handler or the tables afterwards must tolerate null or reinitialise them first. The
+	 * constants97 table in particular stays null until initConstants runs again.
+	 */
+	public static void clears() {
+		actions = null;
+		holder = null;
+		handler = null;
+		collider = null;
+		baseTime = 0L;
+		animTable = null;
+		dataBlocks = null;
+		ivBlocks = null;
+		constants97 = null;
+	}
 }

@@ -45,7 +45,7 @@ public final class RouteWalker extends BaseScreen {
 
                 for (; !isAtLeast(i, ctx.markers.size()); ++i) {
                     Marker marker;
-                    if (isNotNull(marker = (Marker)ctx.markers.elementAt(i)) && isEqual(marker.def.type, constants[3])) {
+                    if (isNotNull(marker = (Marker)ctx.markers.elementAt(i)) && isEqual(marker.def.kind, constants[3])) {
                         if (isPositive(compareLong(System.currentTimeMillis() - lastActionTime, 3000L))) {
                             int entryIndex = constants[2];
                             "".length();
@@ -64,10 +64,10 @@ public final class RouteWalker extends BaseScreen {
                                     Delay.sleep(500L);
                                     if (isNonZero(isReady(other) ? 1 : 0)) {
                                         lastActionTime = System.currentTimeMillis();
-                                        PacketSender.get().sendRequest(entry.key);
+                                        PacketSender.get().sendSlotInt(entry.key);
                                         marker.startTime = System.currentTimeMillis();
                                         marker.visible = constants[0] != 0;
-                                        ctx.showMessage(World.labels[marker.def.id], constants[2]);
+                                        ctx.showMessage(World.labels[marker.id], constants[2]);
                                         Delay.sleep(1000L);
                                     }
 
@@ -111,8 +111,8 @@ public final class RouteWalker extends BaseScreen {
                     Marker marker;
                     if (isNotNull(marker = (Marker)ctx.markers.elementAt(i))
                             && isZero(marker.isActive() ? 1 : 0)
-                            && isEqual(marker.def.type, constants[4])
-                            && (!isAtLeast(marker.def.id, constants[5]) || isGreater(marker.def.id, constants[6]))) {
+                            && isEqual(marker.def.kind, constants[4])
+                            && (!isAtLeast(marker.id, constants[5]) || isGreater(marker.id, constants[6]))) {
                         System.currentTimeMillis();
                         int k = constants[2];
                         "".length();
@@ -132,11 +132,11 @@ public final class RouteWalker extends BaseScreen {
                         Delay.sleep(200L);
                         GameContext.moveTo(target.posX, target.posY);
                         "".length();
-                        PacketSender.get().sendShortValue(marker.def.id);
+                        PacketSender.get().sendShortValue(marker.id);
                         PacketSender.get().sendEmpty15();
                         marker.startTime = System.currentTimeMillis();
                         marker.visible = constants[0] != 0;
-                        ctx.showMessage(World.labels[marker.def.id], constants[2]);
+                        ctx.showMessage(World.labels[marker.id], constants[2]);
                         Delay.sleep(1000L);
                         GameContext.moveTo(savedX, savedY);
                         "".length();

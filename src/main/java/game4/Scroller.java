@@ -139,11 +139,11 @@ public final class Scroller {
 
             // Release
             result.reverse = ((constants[2] & 1) != 0);
-            if (isNonZero(GameCanvas.released ? 1 : 0) && isNonZero(running ? 1 : 0)) {
+            if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(running ? 1 : 0)) {
                 int k = GameCanvas.pointerY - history[constants[2]];
                 // Clearing released here and again at the end consumes the release event, so it is
                 // handled only once.
-                GameCanvas.released = (constants[2] != 0);
+                GameCanvas.pointerReleased = (constants[2] != 0);
                 // A tap needs under 20 pixels of movement both in the last frame and since the
                 // press began.
                 if (isLess(CountdownFormatter.absValue(k), constants[7]) &&
@@ -188,7 +188,7 @@ public final class Scroller {
                 }
                 running = (constants[2] != 0);
                 frameCount = constants[2];
-                GameCanvas.released = (constants[2] != 0);
+                GameCanvas.pointerReleased = (constants[2] != 0);
             }
 
         } else {
@@ -242,9 +242,9 @@ public final class Scroller {
 
             // Release
             result.reverse = ((constants[2] & 1) != 0);
-            if (isNonZero(GameCanvas.released ? 1 : 0) && isNonZero(running ? 1 : 0)) {
+            if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(running ? 1 : 0)) {
                 int k = GameCanvas.pointerX - history[constants[2]];
-                GameCanvas.released = (constants[2] != 0);
+                GameCanvas.pointerReleased = (constants[2] != 0);
                 if (isLess(CountdownFormatter.absValue(k), constants[7]) &&
                     (isLess(CountdownFormatter.absValue(GameCanvas.pointerX - phase), constants[7]) && isZero(reversed ? 1 : 0))) {
                     speed = constants[2];
@@ -277,7 +277,7 @@ public final class Scroller {
                 }
                 running = (constants[2] != 0);
                 frameCount = constants[2];
-                GameCanvas.released = (constants[2] != 0);
+                GameCanvas.pointerReleased = (constants[2] != 0);
             }
         }
 

@@ -93,7 +93,7 @@ public final class SinglePaneScreen extends Panel {
 	
 	@Override
 	public final void paint(ScaledGraphics gfx) {
-		GameCanvas.resourceLoader.drawPanel(gfx, originX, GameCanvas.screenHeight - constants[11] - Panel2.itemHeight,
+		GameCanvas.resourceLoader.drawTextLines(gfx, originX, GameCanvas.screenHeight - constants[11] - Panel2.itemHeight,
 				GameCanvas.screenWidth - (originX << constants[5]), constants[12], this.lines, null);
 		pane.render(gfx);
 		super.paint(gfx);

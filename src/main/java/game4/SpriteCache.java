@@ -106,11 +106,11 @@ private byte loopCount = (byte) constants[1];
                 entries[slot] = new GameState();
                 SpriteCache.pageCache.put(String.valueOf(slot), entries[slot]);
                 currentEntry().elapsed = System.currentTimeMillis();
-                AbstractCommand.get().pack2((byte) constants[2], slot);
+                PacketSender.get().sendByteShort2((byte) constants[2], slot);
             }
             else if (isNull(currentEntry().indices) && isPositive(compareElapsed(System.currentTimeMillis() - currentEntry().elapsed, 3000L))) {
                 currentEntry().elapsed = System.currentTimeMillis();
-                AbstractCommand.get().pack2((byte) constants[2], slot);
+                PacketSender.get().sendByteShort2((byte) constants[2], slot);
             }
             if (isNotNull(currentEntry().indices)) {
                 pageData = (CachedImage2) dataCache.get(String.valueOf(slot));
@@ -119,7 +119,7 @@ private byte loopCount = (byte) constants[1];
                     dataCache.put(String.valueOf(slot), pageData);
                     // The image is first looked up in record storage under a fixed name followed
                     // by the slot number, the same key storeData writes to.
-                    pageData.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(StringCipher.xorDecode(StringCipher.bytesToString(new byte[] {
+                    pageData.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] {
                         (byte) constants[1], (byte) constants[7], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12], (byte) constants[1], (byte) constants[15],
                         (byte) constants[1], (byte) constants[18], (byte) constants[1], (byte) constants[21], (byte) constants[1], (byte) constants[24], (byte) constants[1], (byte) constants[27]
                     }), StringCipher.bytesToString(new byte[] {
@@ -134,12 +134,12 @@ private byte loopCount = (byte) constants[1];
                     // so that retries can be spaced.
                     if (isNull(pageData.image)) {
                         pageData.lastUsed = System.currentTimeMillis();
-                        AbstractCommand.get().pack2((byte) constants[1], slot);
+                        PacketSender.get().sendByteShort2((byte) constants[1], slot);
                     }
                 }
                 else if (isNull(pageData.image) && isPositive(compareElapsed(System.currentTimeMillis() - pageData.lastUsed, 6000L))) {
                     pageData.lastUsed = System.currentTimeMillis();
-                    AbstractCommand.get().pack2((byte) constants[1], slot);
+                    PacketSender.get().sendByteShort2((byte) constants[1], slot);
                 }
             }
             if (!isNotNull(pageData) || !isNotNull(pageData.image) || !isNotNull(currentEntry().indices)) {
@@ -179,7 +179,7 @@ private byte loopCount = (byte) constants[1];
         catch (Exception ex) {
             // Any failure in the tick is logged with a fixed prefix and the exception text; the
             // sprite then stays in the list.
-            System.out.println(String.valueOf(new StringBuilder(StringCipher.xorDecode(StringCipher.bytesToString(new byte[] {
+            System.out.println(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] {
                 (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[29], (byte) constants[1], (byte) constants[12],
                 (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[76], (byte) constants[1], (byte) constants[60], (byte) constants[1], (byte) constants[77]
             }), StringCipher.bytesToString(new byte[] {
@@ -269,7 +269,7 @@ private byte loopCount = (byte) constants[1];
         // The raw bytes are persisted under the per-slot record name unless AppMain.flag is 1.
         // That lets a later session load the image from storage instead of requesting it.
         if (isNotEqual(AppMain.flag, constants[2])) {
-            RecordStorage.saveRecordChecked(String.valueOf(StringCipher.xorDecode(StringCipher.bytesToString(new byte[] {
+            RecordStorage.saveRecordChecked(String.valueOf(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] {
                 (byte) constants[1], (byte) constants[7], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12], (byte) constants[1], (byte) constants[15],
                 (byte) constants[1], (byte) constants[18], (byte) constants[1], (byte) constants[21], (byte) constants[1], (byte) constants[24], (byte) constants[1], (byte) constants[27]
             }), StringCipher.bytesToString(new byte[] {

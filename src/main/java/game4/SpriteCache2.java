@@ -52,7 +52,7 @@ public final class SpriteCache2 {
 
          while (!isZero(keys.hasMoreElements() ? 1 : 0)) {
             String key = (String)keys.nextElement();
-            CacheEntry entry = (CacheEntry)entries.get(key);
+            CachedImage2 entry = (CachedImage2)entries.get(key);
             // An entry's age is counted from createdAt, which the draw methods reset on each draw.
             // With 180000 ms as the limit, an entry last drawn 3 minutes and 1 ms ago is removed;
             // one drawn exactly 180000 ms ago is kept.
@@ -106,7 +106,7 @@ public final class SpriteCache2 {
       headBytes0[constants[20]] = (byte)constants[4];
       headBytes0[constants[21]] = (byte)constants[1];
       headBytes0[constants[22]] = (byte)constants[4];
-      String head0 = StringDecoder.bytesToString(headBytes0);
+      String head0 = StringCipher.bytesToString(headBytes0);
       byte[] tailBytes0 = new byte[constants[23]];
       tailBytes0[constants[1]] = (byte)constants[1];
       tailBytes0[constants[3]] = (byte)constants[24];
@@ -158,7 +158,7 @@ public final class SpriteCache2 {
       tailBytes0[constants[72]] = (byte)constants[70];
       // Each slot's resource name is built from two byte arrays and decrypted before loading; the
       // slot index must match the sheet index stored in the frame table.
-      images[slot0] = GameCanvas.loadImage(StringDecoder.decryptBlowfish(head0, StringDecoder.bytesToString(tailBytes0)));
+      images[slot0] = GameCanvas.loadImage(StringCipher.decryptBlowfish(head0, StringCipher.bytesToString(tailBytes0)));
       int slot1 = constants[3];
       byte[] headBytes1 = new byte[constants[2]];
       headBytes1[constants[1]] = (byte)constants[1];
@@ -177,7 +177,7 @@ public final class SpriteCache2 {
       headBytes1[constants[20]] = (byte)constants[18];
       headBytes1[constants[21]] = (byte)constants[1];
       headBytes1[constants[22]] = (byte)constants[25];
-      String head1 = StringDecoder.bytesToString(headBytes1);
+      String head1 = StringCipher.bytesToString(headBytes1);
       byte[] tailBytes1 = new byte[constants[23]];
       tailBytes1[constants[1]] = (byte)constants[1];
       tailBytes1[constants[3]] = (byte)constants[32];
@@ -227,7 +227,7 @@ public final class SpriteCache2 {
       tailBytes1[constants[69]] = (byte)constants[70];
       tailBytes1[constants[71]] = (byte)constants[1];
       tailBytes1[constants[72]] = (byte)constants[70];
-      images[slot1] = GameCanvas.loadImage(StringDecoder.decryptBlowfish(head1, StringDecoder.bytesToString(tailBytes1)));
+      images[slot1] = GameCanvas.loadImage(StringCipher.decryptBlowfish(head1, StringCipher.bytesToString(tailBytes1)));
       int slot2 = constants[5];
       byte[] headBytes2 = new byte[constants[2]];
       headBytes2[constants[1]] = (byte)constants[1];
@@ -246,7 +246,7 @@ public final class SpriteCache2 {
       headBytes2[constants[20]] = (byte)constants[12];
       headBytes2[constants[21]] = (byte)constants[1];
       headBytes2[constants[22]] = (byte)constants[87];
-      String head2 = StringDecoder.bytesToString(headBytes2);
+      String head2 = StringCipher.bytesToString(headBytes2);
       byte[] tailBytes2 = new byte[constants[23]];
       tailBytes2[constants[1]] = (byte)constants[1];
       tailBytes2[constants[3]] = (byte)constants[29];
@@ -296,7 +296,7 @@ public final class SpriteCache2 {
       tailBytes2[constants[69]] = (byte)constants[70];
       tailBytes2[constants[71]] = (byte)constants[1];
       tailBytes2[constants[72]] = (byte)constants[70];
-      images[slot2] = GameCanvas.loadImage(StringDecoder.decryptBlowfish(head2, StringDecoder.bytesToString(tailBytes2)));
+      images[slot2] = GameCanvas.loadImage(StringCipher.decryptBlowfish(head2, StringCipher.bytesToString(tailBytes2)));
       int slot3 = constants[6];
       byte[] headBytes3 = new byte[constants[2]];
       headBytes3[constants[1]] = (byte)constants[1];
@@ -315,7 +315,7 @@ public final class SpriteCache2 {
       headBytes3[constants[20]] = (byte)constants[15];
       headBytes3[constants[21]] = (byte)constants[1];
       headBytes3[constants[22]] = (byte)constants[26];
-      String head3 = StringDecoder.bytesToString(headBytes3);
+      String head3 = StringCipher.bytesToString(headBytes3);
       byte[] tailBytes3 = new byte[constants[23]];
       tailBytes3[constants[1]] = (byte)constants[1];
       tailBytes3[constants[3]] = (byte)constants[93];
@@ -365,7 +365,7 @@ public final class SpriteCache2 {
       tailBytes3[constants[69]] = (byte)constants[70];
       tailBytes3[constants[71]] = (byte)constants[1];
       tailBytes3[constants[72]] = (byte)constants[70];
-      images[slot3] = GameCanvas.loadImage(StringDecoder.decryptBlowfish(head3, StringDecoder.bytesToString(tailBytes3)));
+      images[slot3] = GameCanvas.loadImage(StringCipher.decryptBlowfish(head3, StringCipher.bytesToString(tailBytes3)));
       int slot4 = constants[8];
       byte[] headBytes4 = new byte[constants[2]];
       headBytes4[constants[1]] = (byte)constants[1];
@@ -384,7 +384,7 @@ public final class SpriteCache2 {
       headBytes4[constants[20]] = (byte)constants[7];
       headBytes4[constants[21]] = (byte)constants[1];
       headBytes4[constants[22]] = (byte)constants[18];
-      String head4 = StringDecoder.bytesToString(headBytes4);
+      String head4 = StringCipher.bytesToString(headBytes4);
       byte[] tailBytes4 = new byte[constants[23]];
       tailBytes4[constants[1]] = (byte)constants[1];
       tailBytes4[constants[3]] = (byte)constants[98];
@@ -434,7 +434,7 @@ public final class SpriteCache2 {
       tailBytes4[constants[69]] = (byte)constants[70];
       tailBytes4[constants[71]] = (byte)constants[1];
       tailBytes4[constants[72]] = (byte)constants[70];
-      images[slot4] = GameCanvas.loadImage(StringDecoder.decryptBlowfish(head4, StringDecoder.bytesToString(tailBytes4)));
+      images[slot4] = GameCanvas.loadImage(StringCipher.decryptBlowfish(head4, StringCipher.bytesToString(tailBytes4)));
       // From here on the frame-table checks can read sheet sizes. The dummy image created next is
       // not kept.
       sheets = images;
@@ -477,7 +477,7 @@ public final class SpriteCache2 {
          headBytes[constants[20]] = (byte)constants[18];
          headBytes[constants[21]] = (byte)constants[1];
          headBytes[constants[22]] = (byte)constants[25];
-         String head = StringDecoder.bytesToString(headBytes);
+         String head = StringCipher.bytesToString(headBytes);
          byte[] tailBytes = new byte[constants[23]];
          tailBytes[constants[1]] = (byte)constants[1];
          tailBytes[constants[3]] = (byte)constants[103];
@@ -527,7 +527,7 @@ public final class SpriteCache2 {
          tailBytes[constants[69]] = (byte)constants[70];
          tailBytes[constants[71]] = (byte)constants[1];
          tailBytes[constants[72]] = (byte)constants[70];
-         DataInputStream stream = new DataInputStream(new ByteArrayInputStream(StorageManager.loadRecord(StringDecoder.decryptBlowfish(head, StringDecoder.bytesToString(tailBytes)))));
+         DataInputStream stream = new DataInputStream(new ByteArrayInputStream(RecordStorage.loadRecord(StringCipher.decryptBlowfish(head, StringCipher.bytesToString(tailBytes)))));
          // The record starts with a signed short giving the record count, so a negative count
          // throws NegativeArraySizeException and lands in the catch, leaving frameTable null. Each
          // row is five ints: the sheet index, then x, y, width and height.
@@ -563,11 +563,11 @@ public final class SpriteCache2 {
    }
 
    public static void storeData(int id, byte[] data) {
-      CacheEntry entry;
+      CachedImage2 entry;
       // Creates the entry when it is absent, so data can arrive before any draw has asked for this
       // id. A later draw then finds the image without sending a request.
-      if (isNull(entry = (CacheEntry)entries.get(String.valueOf(id)))) {
-         entry = new CacheEntry();
+      if (isNull(entry = (CachedImage2)entries.get(String.valueOf(id)))) {
+         entry = new CachedImage2();
          entries.put(String.valueOf(id), entry);
          "".length();
       }
@@ -578,7 +578,7 @@ public final class SpriteCache2 {
       // The raw bytes are written to storage only when AppMain.flag differs from 1. Otherwise the
       // image lives only in memory and is lost when evicted.
       if (notEqual(AppMain.flag, constants[3])) {
-         StorageManager.saveRecordChecked(String.valueOf(id), data);
+         RecordStorage.saveRecordChecked(String.valueOf(id), data);
       }
    }
 
@@ -592,16 +592,16 @@ public final class SpriteCache2 {
          || !isLess(frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[5]], sheets[frameTable[id][constants[1]]].getHeight())
          || greaterOrEqual(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
-         CacheEntry entry;
+         CachedImage2 entry;
          // First miss for this id: the entry is stored before any decoding, so later calls take
          // the retry path below instead of repeating the local lookup.
-         if (isNull(entry = (CacheEntry)entries.get(String.valueOf(id)))) {
-            CacheEntry created = new CacheEntry();
+         if (isNull(entry = (CachedImage2)entries.get(String.valueOf(id)))) {
+            CachedImage2 created = new CachedImage2();
             entries.put(String.valueOf(id), created);
             "".length();
             // A stored record is tried before asking the server. Only when it does not decode is
             // the time stamped and a request sent.
-            created.image = ImageDecoder.decode(StorageManager.loadRecord(String.valueOf(id)));
+            created.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(created.image)) {
                created.lastUsed = System.currentTimeMillis();
                PacketSender.get().sendIntL(id);
@@ -643,14 +643,14 @@ public final class SpriteCache2 {
          || !isLess(frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[5]], sheets[frameTable[id][constants[1]]].getHeight())
          || !isLess(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
-         CacheEntry entry;
+         CachedImage2 entry;
          // Same fallback as isReady: create the entry, try the stored record, and ask the server
          // only when that fails. The draw then happens on this same call if the record decoded.
-         if (isNull(entry = (CacheEntry)entries.get(String.valueOf(id)))) {
-            entry = new CacheEntry();
+         if (isNull(entry = (CachedImage2)entries.get(String.valueOf(id)))) {
+            entry = new CachedImage2();
             entries.put(String.valueOf(id), entry);
             "".length();
-            entry.image = ImageDecoder.decode(StorageManager.loadRecord(String.valueOf(id)));
+            entry.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(entry.image)) {
                entry.lastUsed = System.currentTimeMillis();
                PacketSender.get().sendIntL(id);
@@ -694,12 +694,12 @@ public final class SpriteCache2 {
          || !isLess(frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[5]], sheets[frameTable[id][constants[1]]].getHeight())
          || !isLess(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
-         CacheEntry entry;
-         if (isNull(entry = (CacheEntry)entries.get(String.valueOf(id)))) {
-            entry = new CacheEntry();
+         CachedImage2 entry;
+         if (isNull(entry = (CachedImage2)entries.get(String.valueOf(id)))) {
+            entry = new CachedImage2();
             entries.put(String.valueOf(id), entry);
             "".length();
-            entry.image = ImageDecoder.decode(StorageManager.loadRecord(String.valueOf(id)));
+            entry.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(entry.image)) {
                entry.lastUsed = System.currentTimeMillis();
                PacketSender.get().sendIntL(id);

@@ -9,13 +9,13 @@ public final class SpriteMover {
 
 	private GameContext owner;
 
-	private TileLookup map = null;
+	private ColorCodec map = null;
 
 	public int posX, posY, delay = constants[39];
 
 	private int targetX, targetY, velX, velY, accumX, accumY;
 
-	public SpriteMover(GameContext aCtx, TileLookup aMap) {
+	public SpriteMover(GameContext aCtx, ColorCodec aMap) {
 		owner = aCtx;
 		map = aMap;
 	}

@@ -495,7 +495,7 @@ public final class SpriteSwarm extends Screen {
         bytes[constants[73]] = (byte) constants[71];
         // Assigned before any instance exists, so the lazy ImageStrip creation in the constructor
         // always finds a loaded sheet.
-        firstImage = GameCanvas.loadImage(StringCipher.decrypt(key, StringCipher.bytesToString(bytes)));
+        firstImage = GameCanvas.loadImage(StringCipher.decryptBlowfish(key, StringCipher.bytesToString(bytes)));
         bytes = new byte[constants[0]];
         bytes[constants[1]] = (byte) constants[1];
         bytes[constants[2]] = (byte) constants[3];
@@ -565,6 +565,6 @@ public final class SpriteSwarm extends Screen {
         bytes[constants[73]] = (byte) constants[71];
         // Loaded last. Until this line completes, a kind 1 instance would build its strip from a
         // null image.
-        secondImage = GameCanvas.loadImage(StringCipher.decrypt(key, StringCipher.bytesToString(bytes)));
+        secondImage = GameCanvas.loadImage(StringCipher.decryptBlowfish(key, StringCipher.bytesToString(bytes)));
     }
 }

@@ -37,7 +37,7 @@ public final class Static extends Stack {
       // clears(). Otherwise the wrong class is reset.
       switch(id) {
       case 0:
-         TileLookup.cinitclone();
+         ColorCodec.cinitclone();
          break;
       case 1:
          ImageStrip.cinitclone();
@@ -424,7 +424,7 @@ public final class Static extends Stack {
          DefinitionCache.cinitclone();
          break;
       case 129:
-         AutoBattle.cinitclone();
+         Options.initStatics();
          break;
       case 130:
          MessageQueue.cinitclone();
@@ -475,7 +475,7 @@ public final class Static extends Stack {
          Strings.cinitclone();
          break;
       case 146:
-         TextBuffer.cinitclone();
+         Page.cinitclone();
          break;
       case 147:
          ScaledGraphics.cinitclone();
@@ -528,7 +528,7 @@ public final class Static extends Stack {
       // 163 is the highest id. A new class needs a case here and in clears() under the same
       // number.
       case 163:
-         Pair.cinitclone();
+         SyncVectorPair.cinitclone();
       }
    }
 
@@ -542,7 +542,7 @@ public final class Static extends Stack {
       // again before it is released.
       switch(id) {
       case 0:
-         TileLookup.clears();
+         ColorCodec.clears();
          break;
       case 1:
          ImageStrip.clears();
@@ -929,7 +929,7 @@ public final class Static extends Stack {
          DefinitionCache.clears();
          break;
       case 129:
-         AutoBattle.clears();
+         Options.clears();
          break;
       case 130:
          MessageQueue.clears();
@@ -980,7 +980,7 @@ public final class Static extends Stack {
          Strings.clears();
          break;
       case 146:
-         TextBuffer.clears();
+         Page.clears();
          break;
       case 147:
          ScaledGraphics.clears();
@@ -1032,7 +1032,7 @@ public final class Static extends Stack {
          break;
       // The last case, which keeps the same numbering as cinitclones.
       case 163:
-         Pair.clears();
+         SyncVectorPair.clears();
       }
    }
 }

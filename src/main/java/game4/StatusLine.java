@@ -91,7 +91,7 @@ public class StatusLine extends BaseScreen {
       cs1[constants[22]] = (byte)constants[23];
       // cs1 must be converted before cs0 is built; both conversions finish before decryptBlowfish
       // is called.
-      String s1 = StringCodec.bytesToString(cs1);
+      String s1 = StringCipher.bytesToString(cs1);
       byte[] cs0 = new byte[constants[24]];
       cs0[constants[3]] = (byte)constants[3];
       cs0[constants[0]] = (byte)constants[25];
@@ -141,9 +141,9 @@ public class StatusLine extends BaseScreen {
       cs0[constants[70]] = (byte)constants[71];
       cs0[constants[72]] = (byte)constants[3];
       cs0[constants[53]] = (byte)constants[71];
-      String s0 = StringCodec.bytesToString(cs0);
+      String s0 = StringCipher.bytesToString(cs0);
       // The argument order matters: s1 comes first and s0 second.
-      return StringCodec.decryptBlowfish(s1, s0);
+      return StringCipher.decryptBlowfish(s1, s0);
    }
 
    /**

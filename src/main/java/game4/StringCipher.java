@@ -17,10 +17,10 @@ public class StringCipher {
   Static.regClass(0x21);
   // Every decoder here reads the iterator table, xorKey and alphabet, so these must be filled
   // before any of them is called.
-  initStrings();
+  cinitclone();
  }
  
- public static void initStrings() {
+ public static void cinitclone() {
   initConstants();
   byte[] keyBytes = new byte[iterator[0]];
   keyBytes[iterator[1]] = ((byte)iterator[2]);

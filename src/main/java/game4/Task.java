@@ -106,30 +106,30 @@ public final class Task {
 				for (int i = constants[0]; i < copy.effects.size(); ++i) {
 					PageKey effect;
 					if ((effect = 
-							(PageKey)copy.effects.elementAt(i)).entry.id != 
+							(PageKey)copy.effects.elementAt(i)).entry.index != 
 							constants[2] && 
-							effect.entry.id != constants[3]) {
-						if (effect.entry.id != constants[4] 
-								&& effect.entry.id != constants[5] 
-								&& effect.entry.id != constants[6]) {
+							effect.entry.index != constants[3]) {
+						if (effect.entry.index != constants[4] 
+								&& effect.entry.index != constants[5] 
+								&& effect.entry.index != constants[6]) {
 							// Id 20 is caught in this group, at rate 5, so it never reaches the
 							// 150 group below, which also lists 20.
-							if (effect.entry.id != constants[7] 
-									&& effect.entry.id != constants[8] 
-									&& effect.entry.id != constants[9] 
-									&& effect.entry.id != constants[10] 
-									&& effect.entry.id != constants[11] 
-									&& effect.entry.id != constants[12] 
-									&& effect.entry.id != constants[13] 
-									&& effect.entry.id != constants[14] 
-									&& effect.entry.id != constants[15]) {
-								if (effect.entry.id != constants[16] 
-										&& effect.entry.id != constants[17] 
-										&& effect.entry.id != constants[18] 
-										&& effect.entry.id != constants[19] 
-										&& effect.entry.id != constants[20] 
-										&& effect.entry.id != constants[21]) {
-									if (effect.entry.id == constants[22]) {
+							if (effect.entry.index != constants[7] 
+									&& effect.entry.index != constants[8] 
+									&& effect.entry.index != constants[9] 
+									&& effect.entry.index != constants[10] 
+									&& effect.entry.index != constants[11] 
+									&& effect.entry.index != constants[12] 
+									&& effect.entry.index != constants[13] 
+									&& effect.entry.index != constants[14] 
+									&& effect.entry.index != constants[15]) {
+								if (effect.entry.index != constants[16] 
+										&& effect.entry.index != constants[17] 
+										&& effect.entry.index != constants[18] 
+										&& effect.entry.index != constants[19] 
+										&& effect.entry.index != constants[20] 
+										&& effect.entry.index != constants[21]) {
+									if (effect.entry.index == constants[22]) {
 										effect.pageIndex += delta * constants[23];
 									}
 								} else {
@@ -576,7 +576,7 @@ public final class Task {
 		if (effects != null) {
 			for(int i = constants[0]; i < effects.size(); ++i) {
 				PageKey entry;
-				if ((entry = (PageKey)effects.elementAt(i)).entry.id == 
+				if ((entry = (PageKey)effects.elementAt(i)).entry.index == 
 						constants[48]) {
 					return entry.pageIndex;
 				}
@@ -594,8 +594,8 @@ public final class Task {
 			lastTick = System.currentTimeMillis();
 			// lastTick is set before the request, so a request that fails still waits the full
 			// five seconds before the next try.
-			TaskManager.getInstance().requestUpdate(flags, cost);
-			Screen.refresh();
+			PacketSender.get().sendByteByte(flags, cost);
+			Display2.refresh();
 			return visible;
 		}
 		return constants[0] != 0;
@@ -609,7 +609,7 @@ public final class Task {
 		PageKey entry;
 		if (effects != null) {
 			for(int i = constants[0]; i < effects.size(); ++i) {
-				if ((entry = (PageKey)effects.elementAt(i)).entry.id == 
+				if ((entry = (PageKey)effects.elementAt(i)).entry.index == 
 						constants[84]) {
 					return constants[1] != 0;
 				}
@@ -623,7 +623,7 @@ public final class Task {
 		if (effects != null) {
 			for(int i = constants[0]; i < effects.size(); ++i) {
 				if ((entry = (PageKey)effects.elementAt(i)) != null && 
-						entry.entry.id == code) {
+						entry.entry.index == code) {
 					return constants[1] != 0;
 				}
 			}
@@ -632,7 +632,7 @@ public final class Task {
 	}
 
 	/**
-	 * This matches entry.variant, not entry.id as containsCode does. Null elements are skipped.
+	 * This matches entry.amount, not entry.index as containsCode does. Null elements are skipped.
 	 * Returns 0 when effects is null.
 	 */
 	public int countCode(int code) {
@@ -641,7 +641,7 @@ public final class Task {
 		if (effects != null) {
 			for(int i = constants[0]; i < effects.size(); ++i) {
 				if ((entry = (PageKey)effects.elementAt(i)) != null && 
-						entry.entry.variant == code) {
+						entry.entry.amount == code) {
 					++total;
 				}
 			}

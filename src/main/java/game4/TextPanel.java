@@ -108,7 +108,7 @@ public final class TextPanel extends Panel {
 		if (isPositive(countdown)) {
 			countdown -= constants[3];
 			if (isEqual(countdown, constants[3])) {
-				GameCanvas.closeAllDialogs();
+				GameCanvas.safeCloseAndShowMenu();
 				countdown = constants[11];
 			}
 		}

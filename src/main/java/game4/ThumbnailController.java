@@ -9,10 +9,10 @@ public final class ThumbnailController implements Listener
     private static ThumbnailController instance;
     public boolean enabled = (ThumbnailController.constants[0] != 0);
     /**
-     * The submit button is 5 pixels left of Settings3.buttonX and 35 pixels below
-     * Settings3.buttonY.
+     * The submit button is 5 pixels left of Settings.buttonX and 35 pixels below
+     * Settings.buttonY.
      */
-    public Widget pageView = new Widget(Strings.submitLabel, this, 8000, null, Settings3.buttonX - 5, Settings3.buttonY + 35);
+    public Widget pageView = new Widget(Strings.submitLabel, this, 8000, null, Settings.buttonX - 5, Settings.buttonY + 35);
     public Widget overlayView = new Widget(Strings.eraseLabel, this, 8001, null, GameCanvas.screenWidth - 53, GameCanvas.screenHeight - Panel2.itemHeight + 1);
     public Widget dialogView = null;
     /**
@@ -97,7 +97,7 @@ public final class ThumbnailController implements Listener
         array2[ThumbnailController.constants[43]] = (byte)ThumbnailController.constants[44];
         array2[ThumbnailController.constants[45]] = (byte)ThumbnailController.constants[0];
         array2[ThumbnailController.constants[46]] = (byte)ThumbnailController.constants[47];
-        session.message = game4.StringCipher.decode(bytesToString, game4.StringCipher.bytesToString(array2));
+        session.message = game4.StringCipher.decryptBlowfish(bytesToString, game4.StringCipher.bytesToString(array2));
         this.session.screenX = ThumbnailController.constants[7];
         // A fixed width of 50 pixels, not taken from the view width.
         this.session.width = ThumbnailController.constants[48];
@@ -146,7 +146,7 @@ public final class ThumbnailController implements Listener
     }
     
     @Override
-    public final void handleMessage(final int n, final Object o) {
+    public final void onCommand(final int n, final Object o) {
         switch (n) {
             // When an erase empties the text, the controller is disabled and the listener is
             // notified. This assumes a listener is already set.

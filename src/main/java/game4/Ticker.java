@@ -22,9 +22,9 @@ public final class Ticker extends Panel2 {
       // exceeds 5.
       if (isGreater(count, constants47[0] | 0)) {
          // A non-negative saved value chooses the map view; a negative one chooses the scene root.
-         if (isNonNegative(SaveStore.readSavedValue())) {
+         if (isNonNegative(GameScreen.readSavedValue())) {
             GameCanvas.refreshScreenSize();
-            GameCanvas.mapView.activate();
+            GameCanvas.mapView.show();
             "".length();
             // The left side is always 0, which is never below -1, so this return never happens.
             if (((0xca ^ 0x87) & ~(0x14 ^ 0x59)) < -" ".length()) {
@@ -32,7 +32,7 @@ public final class Ticker extends Panel2 {
             }
          } else {
             GameCanvas.refreshScreenSize();
-            GameCanvas.sceneRoot.activate();
+            GameCanvas.sceneRoot.show();
          }
       }
 

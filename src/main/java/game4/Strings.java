@@ -1,0 +1,595 @@
+package game4;
+
+/**
+ * The program's texts: button labels, prompts, messages, help and tip lines, the names shown when
+ * a character is made, and the language index the client reports to the server
+ * (PacketSender.sendClientInfo writes version).
+ *
+ * The texts are not written into the program. setLanguage reads them from the text resource of
+ * the chosen language (AppMain.readResource), whose name is hidden. That resource holds one text
+ * per line, in the order of the fields below: first every single text, then every list as a line
+ * with its count followed by that many lines, then cellNames as a line with its row count followed
+ * by one such list per row. A resource that is missing or ends early leaves the remaining fields
+ * as cinitclone set them: empty texts and empty lists.
+ */
+public final class Strings {
+    /**
+     * Index of the language whose texts are loaded; sent to the server as one byte.
+     */
+    public static byte version;
+    public static String H;
+    public static String addedItemText;
+    public static String altLabel;
+    public static String back;
+    public static String backLabel;
+    public static String busyText;
+    public static String buttonLabel;
+    public static String cancel;
+    public static String cancelLabel;
+    public static String clearData;
+    public static String closeLabel;
+    public static String codePrompt;
+    public static String commandLabel;
+    public static String confirmEmpty;
+    public static String confirmHint;
+    public static String confirmLabel;
+    public static String confirmNumberText;
+    public static String confirmQuestion;
+    public static String confirmShort;
+    public static String connecting;
+    public static String connectionLost;
+    public static String daysUnit;
+    public static String deniedText;
+    public static String dialogTitle;
+    public static String emptyInput;
+    public static String emptyInputText;
+    public static String eraseActiveLabel;
+    public static String eraseLabel;
+    public static String exit;
+    public static String exitConfirm;
+    public static String failureText;
+    public static String footer;
+    public static String help;
+    public static String hoursUnit;
+    public static String info;
+    public static String infoId;
+    public static String inputTitle;
+    public static String insufficientText;
+    public static String invalidAmountText;
+    public static String invalidCharacters;
+    public static String invalidIdText;
+    public static String labelChecked;
+    public static String labelFirst;
+    public static String labelFourth;
+    public static String labelSecond;
+    public static String labelThird;
+    public static String labelUnchecked;
+    public static String leftLabel;
+    public static String loadGame;
+    public static String mapHint;
+    public static String menuTitle;
+    public static String message;
+    public static String minutesUnit;
+    public static String modeQuestion;
+    public static String monthsUnit;
+    public static String more;
+    public static String nameLabel;
+    public static String notNumberText;
+    public static String noticeText;
+    public static String ok;
+    public static String okLabel;
+    public static String passwordEmpty;
+    public static String passwordHint;
+    public static String passwordMismatch;
+    public static String passwordShort;
+    public static String popupTitle;
+    public static String proceed;
+    public static String register;
+    public static String registering;
+    public static String resultText;
+    public static String rightLabel;
+    public static String saveGame;
+    public static String send;
+    public static String sendConfirm;
+    public static String sendLabel;
+    public static String sending;
+    public static String settingSaved;
+    public static String shortInputText;
+    public static String smallValueText;
+    public static String submitLabel;
+    public static String timeNotSet;
+    public static String title;
+    public static String toggleMapLabel;
+    public static String turnOff;
+    public static String turnOn;
+    public static String unavailableText;
+    public static String usernameHint;
+    public static String usernameShort;
+    public static String usernameTooShort;
+    public static String waitText;
+    public static String waitingText;
+    public static String weeksUnit;
+    public static String yes;
+    public static String yesLabel;
+    /**
+     * Parts a value is put between: format(parts, value) joins parts[0], value, parts[1], ...
+     */
+    public static String[] cancelledFormat;
+    public static String[] firstItemTexts;
+    public static String[] fourthItemTexts;
+    public static String[] helpLines;
+    public static String[] menuItems;
+    public static String[] powerLabels;
+    public static String[] prefixes;
+    public static String[] registerConfirm;
+    public static String[] rowNames;
+    public static String[] secondItemTexts;
+    public static String[] thirdItemTexts;
+    public static String[] tips;
+    /**
+     * One row of cell names for each entry of rowNames (GameLevel).
+     */
+    public static String[][] cellNames;
+
+    /**
+     * Lines of the resource being read, and the index of the next one.
+     */
+    private static String[] lines;
+    private static int next;
+
+    static {
+        Static.regClass(145);
+        cinitclone();
+    }
+
+    public static void cinitclone() {
+        version = 0;
+        H = "";
+        addedItemText = "";
+        altLabel = "";
+        back = "";
+        backLabel = "";
+        busyText = "";
+        buttonLabel = "";
+        cancel = "";
+        cancelLabel = "";
+        clearData = "";
+        closeLabel = "";
+        codePrompt = "";
+        commandLabel = "";
+        confirmEmpty = "";
+        confirmHint = "";
+        confirmLabel = "";
+        confirmNumberText = "";
+        confirmQuestion = "";
+        confirmShort = "";
+        connecting = "";
+        connectionLost = "";
+        daysUnit = "";
+        deniedText = "";
+        dialogTitle = "";
+        emptyInput = "";
+        emptyInputText = "";
+        eraseActiveLabel = "";
+        eraseLabel = "";
+        exit = "";
+        exitConfirm = "";
+        failureText = "";
+        footer = "";
+        help = "";
+        hoursUnit = "";
+        info = "";
+        infoId = "";
+        inputTitle = "";
+        insufficientText = "";
+        invalidAmountText = "";
+        invalidCharacters = "";
+        invalidIdText = "";
+        labelChecked = "";
+        labelFirst = "";
+        labelFourth = "";
+        labelSecond = "";
+        labelThird = "";
+        labelUnchecked = "";
+        leftLabel = "";
+        loadGame = "";
+        mapHint = "";
+        menuTitle = "";
+        message = "";
+        minutesUnit = "";
+        modeQuestion = "";
+        monthsUnit = "";
+        more = "";
+        nameLabel = "";
+        notNumberText = "";
+        noticeText = "";
+        ok = "";
+        okLabel = "";
+        passwordEmpty = "";
+        passwordHint = "";
+        passwordMismatch = "";
+        passwordShort = "";
+        popupTitle = "";
+        proceed = "";
+        register = "";
+        registering = "";
+        resultText = "";
+        rightLabel = "";
+        saveGame = "";
+        send = "";
+        sendConfirm = "";
+        sendLabel = "";
+        sending = "";
+        settingSaved = "";
+        shortInputText = "";
+        smallValueText = "";
+        submitLabel = "";
+        timeNotSet = "";
+        title = "";
+        toggleMapLabel = "";
+        turnOff = "";
+        turnOn = "";
+        unavailableText = "";
+        usernameHint = "";
+        usernameShort = "";
+        usernameTooShort = "";
+        waitText = "";
+        waitingText = "";
+        weeksUnit = "";
+        yes = "";
+        yesLabel = "";
+        cancelledFormat = new String[0];
+        firstItemTexts = new String[0];
+        fourthItemTexts = new String[0];
+        helpLines = new String[0];
+        menuItems = new String[0];
+        powerLabels = new String[0];
+        prefixes = new String[0];
+        registerConfirm = new String[0];
+        rowNames = new String[0];
+        secondItemTexts = new String[0];
+        thirdItemTexts = new String[0];
+        tips = new String[0];
+        cellNames = new String[0][];
+        load(version);
+    }
+
+    /**
+     * Switches to the texts of the given language; MenuScreen5 sets language 0 whenever a server
+     * entry is chosen.
+     */
+    public static void setLanguage(int language) {
+        version = (byte) language;
+        load(language);
+    }
+
+    /**
+     * Puts value between the parts: parts[0] + value + parts[1] + value + ... A value with no parts
+     * stands alone.
+     */
+    public static String format(String[] parts, String value) {
+        if (parts == null || parts.length == 0) {
+            return value;
+        }
+        StringBuffer text = new StringBuffer(parts[0]);
+        for (int i = 1; i < parts.length; i++) {
+            text.append(value).append(parts[i]);
+        }
+        return text.toString();
+    }
+
+    private static void load(int language) {
+        String data;
+        try {
+            data = AppMain.readResource(new StringBuffer(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(language).toString());
+        } catch (Exception e) {
+            // the resource name is hidden and the resource is not shipped
+            return;
+        }
+        if (data == null || data.length() == 0) {
+            return;
+        }
+        lines = splitLines(data);
+        next = 0;
+        H = nextText(H);
+        addedItemText = nextText(addedItemText);
+        altLabel = nextText(altLabel);
+        back = nextText(back);
+        backLabel = nextText(backLabel);
+        busyText = nextText(busyText);
+        buttonLabel = nextText(buttonLabel);
+        cancel = nextText(cancel);
+        cancelLabel = nextText(cancelLabel);
+        clearData = nextText(clearData);
+        closeLabel = nextText(closeLabel);
+        codePrompt = nextText(codePrompt);
+        commandLabel = nextText(commandLabel);
+        confirmEmpty = nextText(confirmEmpty);
+        confirmHint = nextText(confirmHint);
+        confirmLabel = nextText(confirmLabel);
+        confirmNumberText = nextText(confirmNumberText);
+        confirmQuestion = nextText(confirmQuestion);
+        confirmShort = nextText(confirmShort);
+        connecting = nextText(connecting);
+        connectionLost = nextText(connectionLost);
+        daysUnit = nextText(daysUnit);
+        deniedText = nextText(deniedText);
+        dialogTitle = nextText(dialogTitle);
+        emptyInput = nextText(emptyInput);
+        emptyInputText = nextText(emptyInputText);
+        eraseActiveLabel = nextText(eraseActiveLabel);
+        eraseLabel = nextText(eraseLabel);
+        exit = nextText(exit);
+        exitConfirm = nextText(exitConfirm);
+        failureText = nextText(failureText);
+        footer = nextText(footer);
+        help = nextText(help);
+        hoursUnit = nextText(hoursUnit);
+        info = nextText(info);
+        infoId = nextText(infoId);
+        inputTitle = nextText(inputTitle);
+        insufficientText = nextText(insufficientText);
+        invalidAmountText = nextText(invalidAmountText);
+        invalidCharacters = nextText(invalidCharacters);
+        invalidIdText = nextText(invalidIdText);
+        labelChecked = nextText(labelChecked);
+        labelFirst = nextText(labelFirst);
+        labelFourth = nextText(labelFourth);
+        labelSecond = nextText(labelSecond);
+        labelThird = nextText(labelThird);
+        labelUnchecked = nextText(labelUnchecked);
+        leftLabel = nextText(leftLabel);
+        loadGame = nextText(loadGame);
+        mapHint = nextText(mapHint);
+        menuTitle = nextText(menuTitle);
+        message = nextText(message);
+        minutesUnit = nextText(minutesUnit);
+        modeQuestion = nextText(modeQuestion);
+        monthsUnit = nextText(monthsUnit);
+        more = nextText(more);
+        nameLabel = nextText(nameLabel);
+        notNumberText = nextText(notNumberText);
+        noticeText = nextText(noticeText);
+        ok = nextText(ok);
+        okLabel = nextText(okLabel);
+        passwordEmpty = nextText(passwordEmpty);
+        passwordHint = nextText(passwordHint);
+        passwordMismatch = nextText(passwordMismatch);
+        passwordShort = nextText(passwordShort);
+        popupTitle = nextText(popupTitle);
+        proceed = nextText(proceed);
+        register = nextText(register);
+        registering = nextText(registering);
+        resultText = nextText(resultText);
+        rightLabel = nextText(rightLabel);
+        saveGame = nextText(saveGame);
+        send = nextText(send);
+        sendConfirm = nextText(sendConfirm);
+        sendLabel = nextText(sendLabel);
+        sending = nextText(sending);
+        settingSaved = nextText(settingSaved);
+        shortInputText = nextText(shortInputText);
+        smallValueText = nextText(smallValueText);
+        submitLabel = nextText(submitLabel);
+        timeNotSet = nextText(timeNotSet);
+        title = nextText(title);
+        toggleMapLabel = nextText(toggleMapLabel);
+        turnOff = nextText(turnOff);
+        turnOn = nextText(turnOn);
+        unavailableText = nextText(unavailableText);
+        usernameHint = nextText(usernameHint);
+        usernameShort = nextText(usernameShort);
+        usernameTooShort = nextText(usernameTooShort);
+        waitText = nextText(waitText);
+        waitingText = nextText(waitingText);
+        weeksUnit = nextText(weeksUnit);
+        yes = nextText(yes);
+        yesLabel = nextText(yesLabel);
+        cancelledFormat = nextList(cancelledFormat);
+        firstItemTexts = nextList(firstItemTexts);
+        fourthItemTexts = nextList(fourthItemTexts);
+        helpLines = nextList(helpLines);
+        menuItems = nextList(menuItems);
+        powerLabels = nextList(powerLabels);
+        prefixes = nextList(prefixes);
+        registerConfirm = nextList(registerConfirm);
+        rowNames = nextList(rowNames);
+        secondItemTexts = nextList(secondItemTexts);
+        thirdItemTexts = nextList(thirdItemTexts);
+        tips = nextList(tips);
+        cellNames = nextTable(cellNames);
+        lines = null;
+    }
+
+    /**
+     * Splits at line breaks; a carriage return before a break is dropped.
+     */
+    private static String[] splitLines(String data) {
+        java.util.Vector found = new java.util.Vector();
+        int start = 0;
+        while (start <= data.length()) {
+            int end = data.indexOf('\n', start);
+            if (end < 0) {
+                end = data.length();
+            }
+            String line = data.substring(start, end);
+            if (line.endsWith("\r")) {
+                line = line.substring(0, line.length() - 1);
+            }
+            found.addElement(line);
+            start = end + 1;
+        }
+        String[] result = new String[found.size()];
+        found.copyInto(result);
+        return result;
+    }
+
+    private static String nextText(String current) {
+        if (next >= lines.length) {
+            return current;
+        }
+        return lines[next++];
+    }
+
+    /**
+     * A count line and that many texts; a count that is not a number or runs past the end keeps
+     * the current list.
+     */
+    private static String[] nextList(String[] current) {
+        if (next >= lines.length) {
+            return current;
+        }
+        int count;
+        try {
+            count = Integer.parseInt(lines[next].trim());
+        } catch (NumberFormatException e) {
+            return current;
+        }
+        if (count < 0 || next + 1 + count > lines.length) {
+            return current;
+        }
+        next++;
+        String[] list = new String[count];
+        for (int i = 0; i < count; i++) {
+            list[i] = lines[next++];
+        }
+        return list;
+    }
+
+    /**
+     * A row count line and that many lists.
+     */
+    private static String[][] nextTable(String[][] current) {
+        if (next >= lines.length) {
+            return current;
+        }
+        int count;
+        try {
+            count = Integer.parseInt(lines[next].trim());
+        } catch (NumberFormatException e) {
+            return current;
+        }
+        if (count < 0) {
+            return current;
+        }
+        next++;
+        String[][] table = new String[count][];
+        for (int i = 0; i < count; i++) {
+            table[i] = nextList(new String[0]);
+        }
+        return table;
+    }
+
+    public static void clears() {
+        version = 0;
+        H = null;
+        addedItemText = null;
+        altLabel = null;
+        back = null;
+        backLabel = null;
+        busyText = null;
+        buttonLabel = null;
+        cancel = null;
+        cancelLabel = null;
+        clearData = null;
+        closeLabel = null;
+        codePrompt = null;
+        commandLabel = null;
+        confirmEmpty = null;
+        confirmHint = null;
+        confirmLabel = null;
+        confirmNumberText = null;
+        confirmQuestion = null;
+        confirmShort = null;
+        connecting = null;
+        connectionLost = null;
+        daysUnit = null;
+        deniedText = null;
+        dialogTitle = null;
+        emptyInput = null;
+        emptyInputText = null;
+        eraseActiveLabel = null;
+        eraseLabel = null;
+        exit = null;
+        exitConfirm = null;
+        failureText = null;
+        footer = null;
+        help = null;
+        hoursUnit = null;
+        info = null;
+        infoId = null;
+        inputTitle = null;
+        insufficientText = null;
+        invalidAmountText = null;
+        invalidCharacters = null;
+        invalidIdText = null;
+        labelChecked = null;
+        labelFirst = null;
+        labelFourth = null;
+        labelSecond = null;
+        labelThird = null;
+        labelUnchecked = null;
+        leftLabel = null;
+        loadGame = null;
+        mapHint = null;
+        menuTitle = null;
+        message = null;
+        minutesUnit = null;
+        modeQuestion = null;
+        monthsUnit = null;
+        more = null;
+        nameLabel = null;
+        notNumberText = null;
+        noticeText = null;
+        ok = null;
+        okLabel = null;
+        passwordEmpty = null;
+        passwordHint = null;
+        passwordMismatch = null;
+        passwordShort = null;
+        popupTitle = null;
+        proceed = null;
+        register = null;
+        registering = null;
+        resultText = null;
+        rightLabel = null;
+        saveGame = null;
+        send = null;
+        sendConfirm = null;
+        sendLabel = null;
+        sending = null;
+        settingSaved = null;
+        shortInputText = null;
+        smallValueText = null;
+        submitLabel = null;
+        timeNotSet = null;
+        title = null;
+        toggleMapLabel = null;
+        turnOff = null;
+        turnOn = null;
+        unavailableText = null;
+        usernameHint = null;
+        usernameShort = null;
+        usernameTooShort = null;
+        waitText = null;
+        waitingText = null;
+        weeksUnit = null;
+        yes = null;
+        yesLabel = null;
+        cancelledFormat = null;
+        firstItemTexts = null;
+        fourthItemTexts = null;
+        helpLines = null;
+        menuItems = null;
+        powerLabels = null;
+        prefixes = null;
+        registerConfirm = null;
+        rowNames = null;
+        secondItemTexts = null;
+        thirdItemTexts = null;
+        tips = null;
+        cellNames = null;
+        lines = null;
+        next = 0;
+    }
+}
