@@ -17,9 +17,9 @@ public class AutoTask implements Runnable {
         // Walks toward entity values[0] only when it exists and is more than values[1] (22) away
         // on either axis. A gap of exactly 22 counts as close enough.
         if (isNotNull(World.findEntity(values[0]))
-            && (!isAtMost(Math.abs(World.findEntity(values[0]).x - GameContext.getPlayer().x), values[1])
-            || isGreater(Math.abs(World.findEntity(values[0]).y - GameContext.getPlayer().y), values[1]))) {
-            GameContext.walkTo(World.findEntity(values[0]).x, World.findEntity(values[0]).y);
+            && (!isAtMost(Math.abs(World.findEntity(values[0]).posX - GameContext.getPlayer().posX), values[1])
+            || isGreater(Math.abs(World.findEntity(values[0]).posY - GameContext.getPlayer().posY), values[1]))) {
+            GameContext.walkTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
         }
         World.getInstance().getZoneField(values[2]);
         // repeat the pass for as long as work is still pending

@@ -107,7 +107,7 @@ public class AutoWalker extends BaseScreen {
         // The 500 ms pause is taken whether the walker moved or only recorded the spot.
         Delay.sleep(500L);
       } else {
-        GameLoop.runNext();
+        GameLoop.scheduleRefresh();
       }
     } else {
       if (checkPlayer(GameContext.current())) {

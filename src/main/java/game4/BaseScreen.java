@@ -64,7 +64,27 @@ public abstract class BaseScreen {
     public long startTime;
     /** Target chosen by setTarget, by the slot commit acts on. */
     private RenderResult target;
-    private int targetSlot;
+    /** Slot last chosen; EventHandler also travels to it as the zone. */
+    protected int targetSlot;
+
+    /** The task under this one on GameLoop's stack: GameLoop.push sets it, GameLoop.pop returns to it. */
+    public BaseScreen previous;
+    /**
+     * The task's definition and the step of it reached. The game loop spends the character's
+     * pendingLevel on the steps after slot, up to sprite.width, whose marker the character's level
+     * reaches.
+     */
+    public Definition sprite;
+    public int slot;
+    /**
+     * The task the game loop holds as the character's current one, and the task it falls back
+     * to when the character's task differs while GameContext.autoSave is set. Nothing in game4
+     * assigns idle.
+     */
+    public static BaseScreen current;
+    public static BaseScreen idle;
+    /** While set, the game loop calls refresh once it is connected; nothing in game4 sets it. */
+    public static boolean dirty;
 
     static {
         Static.regClass(79);
@@ -78,6 +98,48 @@ public abstract class BaseScreen {
         status = new Marker();
         targets = new SyncVector();
         followTargets = new SyncVector();
+        current = null;
+        idle = null;
+        dirty = false;
+    }
+
+    /**
+     * GameLoop.send hands every received frame to the running task: its type, then its bytes,
+     * then flush ends the frame. No task in game4 or in any other copy takes frames, so the base
+     * lets them pass.
+     */
+    public void writeByte(byte type) {
+    }
+
+    public void writeBytes(byte[] data) {
+    }
+
+    public void flush() {
+    }
+
+    /**
+     * Called by the game loop when dirty is set and the character is connected, after it lowers
+     * dirty. What the lost class refreshed is not known from any caller; nothing is done.
+     */
+    public static void refresh() {
+    }
+
+    /**
+     * Sets the running task (GameLoop.target) up again; the game loop calls it after it has
+     * summoned a unit for the character.
+     */
+    public static void restart() {
+        if (GameLoop.target != null) {
+            GameLoop.target.reset();
+        }
+    }
+
+    /**
+     * An actor with positive power that RenderResult removed from World.actors (dead, its columns
+     * used up) is handed to the task class. No caller in any copy shows what the lost class kept
+     * of it; nothing is kept.
+     */
+    public static void release(RenderResult actor) {
     }
 
     /**
@@ -232,14 +294,9 @@ public abstract class BaseScreen {
     }
 
     /**
-     * Goes back to the home map and zone.
-     */
-    public static void returnHome() {
-        travelTo(Settings.homeX, Settings.homeY, -1, -1);
-    }
-
-    /**
-     * Waits while the player's turn has not come.
+     * Waits while the player's turn has not come. Registry also waits so at its target cell while
+     * the units are full or ready (there game6's Timer3 calls BaseTask.waitTurn, unnamed's Manager
+     * AbstractBot.rest).
      */
     protected static void waitTurn() {
         Delay.idle();
@@ -277,7 +334,7 @@ public abstract class BaseScreen {
      * The actor a task resolves for a character; a task may choose differently.
      */
     protected RenderResult resolve(GameContext character, int tileY, int tileX, GameContext other, boolean free) {
-        return resultAt(character.x, character.y);
+        return resultAt(character.posX, character.posY);
     }
 
     /**
@@ -399,7 +456,7 @@ public abstract class BaseScreen {
     }
 
     /**
-     * The player is busy (GameContext.ready) and the option to wait then is on: this pass only
+     * The player is busy (GameContext.waiting) and the option to wait then is on: this pass only
      * waits.
      */
     protected static void openMenu() {
@@ -413,5 +470,8 @@ public abstract class BaseScreen {
         status = null;
         targets = null;
         followTargets = null;
+        current = null;
+        idle = null;
+        dirty = false;
     }
 }

@@ -50,7 +50,7 @@ public final class BlockEntity extends GameContext {
                 // With a path in progress, only its last step triggers animation 62 and earlier
                 // steps leave the block unanimated; with no path, animation 57 plays.
                 if (GameContext.getInstance().path != null) {
-                    if (GameContext.getInstance().path.index + 1 == GameContext.getInstance().path.cells.length) {
+                    if (GameContext.getInstance().path.index + 1 == GameContext.getInstance().path.entries.length) {
                         this.animation = World.animations[62];
                         this.frameIndex = 0;
                     }
@@ -70,7 +70,7 @@ public final class BlockEntity extends GameContext {
                     }
                 } else if (blockType == this.type.typeId) {
                     // the last cell of the path gets its own animation
-                    if (GameContext.getInstance().path.index + 1 == GameContext.getInstance().path.cells.length) {
+                    if (GameContext.getInstance().path.index + 1 == GameContext.getInstance().path.entries.length) {
                         this.animation = World.animations[62];
                     } else {
                         this.animation = World.animations[57];
@@ -98,8 +98,8 @@ public final class BlockEntity extends GameContext {
                         SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
                     }
                     SpriteCache2.drawFrame(scaledGraphics, 1060, this.posX, this.posY, 0, 33);
-                    BitmapFont.countFont.drawString(scaledGraphics, String.valueOf(Settings.displayValue), this.posX,
-                            this.posY - 10 - 2 - BitmapFont.baseFont.getLineHeight(), 2);
+                    BitmapFont.slotI.drawString(scaledGraphics, String.valueOf(Settings.displayValue), this.posX,
+                            this.posY - 10 - 2 - BitmapFont.slotG.getLineHeight(), 2);
                 } else if (this.type.typeId == 31) {
                     if (GameContext.getInstance().selected != null && GameContext.getInstance().selected.equals(this)) {
                         SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
@@ -180,14 +180,14 @@ public final class BlockEntity extends GameContext {
                     // The selected block raises its label and draws marker 988 above it; others
                     // get the label only.
                     if (GameContext.getInstance().selected != null && GameContext.getInstance().selected.equals(this)) {
-                        BitmapFont.labelFont.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
-                                this.posY - this.height - BitmapFont.baseFont.getLineHeight() - 7, 2,
-                                BitmapFont.labelShadow);
+                        BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
+                                this.posY - this.height - BitmapFont.slotG.getLineHeight() - 7, 2,
+                                BitmapFont.slotK);
                         SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 2, 0, 33);
                     } else {
-                        BitmapFont.labelFont.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
-                                this.posY - this.height - 3 - BitmapFont.baseFont.getLineHeight(), 2,
-                                BitmapFont.labelShadow);
+                        BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
+                                this.posY - this.height - 3 - BitmapFont.slotG.getLineHeight(), 2,
+                                BitmapFont.slotK);
                     }
                 }
             }

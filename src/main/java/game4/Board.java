@@ -185,10 +185,10 @@ public final class Board extends Panel2 implements Listener {
 
     @Override
     public final void onTick() {
-        // Keeps World.tick within a range that depends on screen width by resetting it to
+        // Keeps World.cameraX within a range that depends on screen width by resetting it to
         // constants[24] once it passes 3 * screenWidth + constants[24].
-        if(isGreaterThan(++World.tick, GameCanvas.screenWidth * constants[7] + constants[24])) {
-            World.tick = constants[24];
+        if(isGreaterThan(++World.cameraX, GameCanvas.screenWidth * constants[7] + constants[24])) {
+            World.cameraX = constants[24];
         }
 
         if(isPositive(this.timer)) {

@@ -117,7 +117,7 @@ public final class CacheController implements Listener
         this.session.height = Panel2.baseX + CacheController.constants[7];
         this.session.visible = (CacheController.constants[2] != 0);
         // constants[48] is 40.
-        this.session.setScrollY(CacheController.constants[48]);
+        this.session.setMaxLength(CacheController.constants[48]);
     }
     
     /**

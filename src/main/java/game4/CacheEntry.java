@@ -84,7 +84,7 @@ public final class CacheEntry {
 			break;
 		}
 		this.label = _label;
-		if(position == GameContext.current().currentId)
+		if(position == GameContext.current().id)
 		this.parent = GameContext.current();
 		else
 			this.parent = World.findParent(position);
@@ -98,7 +98,7 @@ public final class CacheEntry {
 		// Starts at index 0 and rereads entries.size() on every pass.
 		for(int i = constTable[7]; !intAtLeast(i,World.entries.size()); i++){
 			CacheEntry entry = ((CacheEntry) World.entries.elementAt(i));
-			if(intNotEquals(entry.key, GameContext.current().currentId))
+			if(intNotEquals(entry.key, GameContext.current().id))
 			entry.parent = World.findParent(entry.key);
 		}
 	}

@@ -30,10 +30,10 @@ public final class Collider {
 
 		// The scan runs over the whole list, so the last object of the matching kind wins. If none
 		// matches, the earlier target is kept.
-		for (; !isGreaterOrEqual(i, World.objects.size()); i++) {
+		for (; !isGreaterOrEqual(i, World.actors.size()); i++) {
 			RenderResult ctx = null;
 
-			if (isEqual((ctx = (RenderResult) World.objects.elementAt(i)).kind, constants[4])) {
+			if (isEqual((ctx = (RenderResult) World.actors.elementAt(i)).actionId, constants[4])) {
 				target = ctx;
 			}
 		}
@@ -44,19 +44,19 @@ public final class Collider {
 	 * The bottom edge is extended by constants[1]. Otherwise it returns true.
 	 */
 	public final boolean isBlocked() {
-		if (isLess(this.x, World.viewX)) {
+		if (isLess(this.x, World.cameraX)) {
 			return (constants[0] != 0);
 		}
 
-		if (isGreater(this.x, World.viewX + World.viewWidth)) {
+		if (isGreater(this.x, World.cameraX + World.viewWidth)) {
 			return (constants[0] != 0);
 		}
 
-		if (isLess(this.y, World.viewY)) {
+		if (isLess(this.y, World.cameraY)) {
 			return (constants[0] != 0);
 		}
 
-		if (isGreater(this.y, World.viewY + World.viewHeight + constants[1])) {
+		if (isGreater(this.y, World.cameraY + World.viewHeight + constants[1])) {
 			return (constants[0] != 0);
 		}
 

@@ -14,7 +14,7 @@ public class ConnectTask implements Runnable {
 	
 	/**
 	 * Repeats disconnect, wait, login and chat. It stops once Delay.active is false or the current
-	 * screen is World.worldState.
+	 * screen is World.current.
 	 */
 	@Override
 	public void run() {
@@ -32,7 +32,7 @@ public class ConnectTask implements Runnable {
 			} catch (InterruptedException e) {
 				e.printStackTrace();
 			}
-		}while(intNotZero(Delay.active ? 1 : 0) && (!objectEquals(GameCanvas.currentScreen, World.worldState)));
+		}while(intNotZero(Delay.active ? 1 : 0) && (!objectEquals(GameCanvas.currentScreen, World.current)));
 	}
 	
 	public static void cinitclone() {

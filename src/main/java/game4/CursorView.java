@@ -15,15 +15,15 @@ public class CursorView extends BaseScreen {
 	}
 
 	/**
-	 * Starts a cursor move from the current Settings cursor position. A mode of 2 (constants[1])
+	 * Starts a cursor move from the current map and zone (Settings). A mode of 2 (constants[1])
 	 * also records the context's position so it can be restored when the move ends.
 	 */
 	public void reset(final int reserved) {
 		begin();
 		// The start point is taken from Settings at the moment of the call, so update() treats the
 		// move as done only once Settings matches these saved values again.
-		super.savedX = Settings.cursorX;
-		super.savedY = Settings.cursorY;
+		super.savedX = Settings.currentMap;
+		super.savedY = Settings.currentZone;
 		// -1 (constants[0]) marks "no position to restore". It only stays in place when the mode
 		// is not 2.
 		this.x = CursorView.constants[0];
@@ -62,7 +62,7 @@ public class CursorView extends BaseScreen {
 				// constants[2] is 1, so this always passes true.
 				finish(CursorView.constants[2] != 0);
 			}
-		} else if (intsEqual(Settings.cursorX, super.savedX) && intsEqual(Settings.cursorY, super.savedY)) {
+		} else if (intsEqual(Settings.currentMap, super.savedX) && intsEqual(Settings.currentZone, super.savedY)) {
 			// The context is moved before complete() so the restored position is already set when
 			// completion runs.
 			if (intsEqual(SettingsForm.reserved, CursorView.constants[1])) {

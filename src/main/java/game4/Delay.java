@@ -76,6 +76,15 @@ public final class Delay {
     }
 
     /**
+     * Asked by EventHandler (key 212) before it picks that key as its target instead of running
+     * the default task (app.game: Clock.isSet, app/ui: Utils.tryAcquire). What it tested stands
+     * in no copy and nothing here keeps state per key, so no key is active.
+     */
+    public static boolean isActive(int key) {
+        return false;
+    }
+
+    /**
      * The other character in the world whose name equals the given one, or null.
      */
     public static GameContext find(String name) {

@@ -30,8 +30,8 @@ public final class DelayedAction implements Runnable {
         // first sent toward the block if the block is outside the config[5] range on either axis.
         if (isNotNull(block) && isNotEqual(block.state, DelayedAction.config[4])) {
             if (isEqual(indexOfId, DelayedAction.config[2])) {
-                if (!isAtMost(Math.abs(block.x - GameContext.getPlayer().x), DelayedAction.config[5]) || isGreater(Math.abs(block.y - GameContext.getPlayer().y), DelayedAction.config[5])) {
-                    GameContext.setTarget(block.x, block.y);
+                if (!isAtMost(Math.abs(block.posX - GameContext.getPlayer().posX), DelayedAction.config[5]) || isGreater(Math.abs(block.posY - GameContext.getPlayer().posY), DelayedAction.config[5])) {
+                    GameContext.setTarget(block.posX, block.posY);
                     "".length();
                     "".length();
                     if ((((0x73 ^ 0x7E) << (" ".length() << (" ".length() << " ".length())) ^ 182 + 86 - 107 + 34)
@@ -44,7 +44,7 @@ public final class DelayedAction implements Runnable {
         } else {
             // Without a usable block, the task only proceeds in one of six Settings states, and
             // only when one of the two ids is present.
-            if (isNotEqual(Settings.state, DelayedAction.config[6]) && isNotEqual(Settings.state, DelayedAction.config[7]) && isNotEqual(Settings.state, DelayedAction.config[8]) && isNotEqual(Settings.state, DelayedAction.config[9]) && isNotEqual(Settings.state, DelayedAction.config[10]) && isNotEqual(Settings.state, DelayedAction.config[11])) {
+            if (isNotEqual(Settings.currentMap, DelayedAction.config[6]) && isNotEqual(Settings.currentMap, DelayedAction.config[7]) && isNotEqual(Settings.currentMap, DelayedAction.config[8]) && isNotEqual(Settings.currentMap, DelayedAction.config[9]) && isNotEqual(Settings.currentMap, DelayedAction.config[10]) && isNotEqual(Settings.currentMap, DelayedAction.config[11])) {
                 return;
             }
             if (isNegative(indexOfId = GameLoop.indexOfId(DelayedAction.config[1])) && isNegative(indexOfId = GameLoop.indexOfId(DelayedAction.config[3]))) {

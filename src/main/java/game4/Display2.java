@@ -38,7 +38,7 @@ public final class Display2 {
      * Closes the dialog that is open (EventHandler closes the upgrade panel this way).
      */
     public static void closeDialog() {
-        GameCanvas.closeDialog();
+        GameCanvas.safeCloseAndShowMenu();
     }
 
     public static void clears() {

@@ -156,7 +156,7 @@ public class EventHandler extends Actor2
             {
                 case 9:
                     // A non-zero career goes to map 28. Career 0 falls to the flag check.
-                    if (isNonZero(entity.career.id))
+                    if (isNonZero(entity.career.tileValue))
                     {
                         if (isEqual(Settings.currentMap, constants[40]))
                         {
@@ -198,7 +198,7 @@ public class EventHandler extends Actor2
                     break;
                 case 11:
                 {
-                    if (isZero(entity.task.stage))
+                    if (isZero(entity.taskStage.tileValue))
                     {
                         if (isEqual(Settings.currentMap, constants[40]))
                         {
@@ -211,7 +211,7 @@ public class EventHandler extends Actor2
                         }
                         return;
                     }
-                    if (isEqual(entity.task.stage, constants[1]))
+                    if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
                         int idx = constants[18];
                         "".length();
@@ -226,7 +226,7 @@ public class EventHandler extends Actor2
                             GameContext other;
                             if (isNotNull(other = (GameContext) World.partyMembers.elementAt(idx)))
                             {
-                                PacketSender.get().sendSelectByte(other.charId);
+                                PacketSender.get().sendSelectByte(other.id);
                             }
                         }
                         "".length();
@@ -239,7 +239,7 @@ public class EventHandler extends Actor2
                 }
                 case 12:
                 {
-                    if (isZero(entity.task.stage))
+                    if (isZero(entity.taskStage.tileValue))
                     {
                         if (isEqual(Settings.currentMap, constants[3]))
                         {
@@ -258,14 +258,14 @@ public class EventHandler extends Actor2
                     // and the branch below calls setTarget(-1).
                     int param2 = constants[19];
                     Task toCommand = null;
-                    if (isEqual(entity.task.stage, constants[1]))
+                    if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
                         equipped = constants[1];
                         // Indexed by career id, so the id must be 0..6 or this throws. Slots 1..6
                         // match directionFrames; slot 0 is 194, not 0.
                         param2 = new int[] {
                             constants[100], constants[12], constants[13], constants[14], constants[15], constants[16], constants[17]
-                        }[entity.career.id];
+                        }[entity.career.tileValue];
                         // Equipment slot 1 is tried first. Only when it is empty is the item
                         // searched by id, and equipped is reset so the unequip step is skipped.
                         if (isNull(toCommand = entity.equipment[constants[1]]))
@@ -279,7 +279,7 @@ public class EventHandler extends Actor2
                             }
                         }
                     }
-                    else if (isEqual(entity.task.stage, constants[2]))
+                    else if (isEqual(entity.taskStage.tileValue, constants[2]))
                     {
                         equipped = constants[1];
                         param2 = constants[101];
@@ -295,7 +295,7 @@ public class EventHandler extends Actor2
                             }
                         }
                     }
-                    else if (isEqual(entity.task.stage, constants[3]))
+                    else if (isEqual(entity.taskStage.tileValue, constants[3]))
                     {
                         equipped = constants[1];
                         int genderItem;
@@ -470,7 +470,7 @@ public class EventHandler extends Actor2
                 }
                 case 13:
                 {
-                    if (isZero(entity.task.stage))
+                    if (isZero(entity.taskStage.tileValue))
                     {
                         if (isEqual(Settings.currentMap, constants[5]))
                         {
@@ -484,7 +484,7 @@ public class EventHandler extends Actor2
                         return;
                     }
                     int targetClass;
-                    if (isEqual(entity.task.stage, constants[1]))
+                    if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
                         targetClass = constants[49];
                         "".length();
@@ -493,7 +493,7 @@ public class EventHandler extends Actor2
                             return;
                         }
                     }
-                    else if (isEqual(entity.task.stage, constants[2]))
+                    else if (isEqual(entity.taskStage.tileValue, constants[2]))
                     {
                         targetClass = constants[18];
                         "".length();
@@ -551,11 +551,11 @@ public class EventHandler extends Actor2
                     if (isPositive(World.partyMembers.size()) && isNotNull(owner = (GameContext) World.partyMembers.elementAt(constants[18])))
                     {
                         final Marker sb = BaseScreen.status;
-                        // Moves only when the leader is outside the status bar's positionX by
-                        // positionY box around this entity.
-                        if (!isAtMost(CountdownFormatter.abs(entity.posX - owner.posX), sb.x) || isGreater(CountdownFormatter.abs(entity.posY - owner.posY), sb.y))
+                        // Moves only when the leader is outside the status marker's x by
+                        // y box around this entity.
+                        if (!isAtMost(CountdownFormatter.absValue(entity.posX - owner.posX), sb.x) || isGreater(CountdownFormatter.absValue(entity.posY - owner.posY), sb.y))
                         {
-                            if (isEqual(entity.task.stage, constants[2]))
+                            if (isEqual(entity.taskStage.tileValue, constants[2]))
                             {
                                 // Stage 2 with an unreachable leader moves to the fixed point
                                 // (974, 240) and taps key -1, then returns without updating
@@ -565,9 +565,9 @@ public class EventHandler extends Actor2
                                     GameContext.moveTo(constants[106], constants[107]);
                                     "".length();
                                     Delay.sleep(500L);
-                                    GameCanvas2.instance.keys.press(constants[19]);
+                                    GameCanvas2.instance.screen.onKeyPressed(constants[19]);
                                     Delay.sleep(250L);
-                                    GameCanvas2.instance.keys.release(constants[19]);
+                                    GameCanvas2.instance.screen.onKeyReleased(constants[19]);
                                     Delay.sleep(500L);
                                     return;
                                 }
@@ -639,7 +639,7 @@ public class EventHandler extends Actor2
                     // one-second pause before stage handling continues.
                     if (isAtLeast(entity.level, constants[51]))
                     {
-                        if (isNotNull(toCommand = GameLoop.findById(idleFrames[entity.career.id])))
+                        if (isNotNull(toCommand = GameLoop.findById(idleFrames[entity.career.tileValue])))
                         {
                             final String s3 = StringCipher.bytesToString(new byte[] {
                                 (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[92], (byte) constants[18], (byte) constants[21], (byte) constants[18],
@@ -653,7 +653,7 @@ public class EventHandler extends Actor2
                             Delay.sleep(1000L);
                         }
                     }
-                    if (isZero(entity.task.stage))
+                    if (isZero(entity.taskStage.tileValue))
                     {
                         if (isEqual(Settings.currentMap, constants[71]))
                         {
@@ -666,13 +666,13 @@ public class EventHandler extends Actor2
                         }
                         return;
                     }
-                    if (isEqual(entity.task.stage, constants[1]))
+                    if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
                         if (isEqual(Settings.currentMap, constants[71]))
                         {
                             // Needs at least two free slots, since the comparison is countFree() >
                             // 1.
-                            if (isGreater(GameLoop.countFree(), constants[1]))
+                            if (isGreater(GameLoop.countPending(), constants[1]))
                             {
                                 if (isNonZero(Delay.isActive(constants[116]) ? 1 : 0))
                                 {
@@ -712,10 +712,10 @@ public class EventHandler extends Actor2
                                 GameLoop.target = null;
                             }
                         }
-                        travel(constants[71], area, constants[19], constants[19]);
+                        travel(constants[71], targetSlot, constants[19], constants[19]);
                         return;
                     }
-                    if (isEqual(entity.task.stage, constants[2]))
+                    if (isEqual(entity.taskStage.tileValue, constants[2]))
                     {
                         if (isEqual(Settings.currentMap, constants[20]))
                         {
@@ -731,7 +731,7 @@ public class EventHandler extends Actor2
                 }
                 case 15:
                 {
-                    if (isZero(entity.task.stage))
+                    if (isZero(entity.taskStage.tileValue))
                     {
                         if (isEqual(Settings.currentMap, constants[98]))
                         {
@@ -762,7 +762,7 @@ public class EventHandler extends Actor2
                     // Same pattern as case 14, but from level 20, using deathFrames.
                     if (isAtLeast(entity.level, constants[62]))
                     {
-                        if (isNotNull(toCommand = GameLoop.findById(deathFrames[entity.career.id])))
+                        if (isNotNull(toCommand = GameLoop.findById(deathFrames[entity.career.tileValue])))
                         {
                             final String s7 = StringCipher.bytesToString(new byte[] {
                                 (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[92], (byte) constants[18], (byte) constants[21], (byte) constants[18],
@@ -776,7 +776,7 @@ public class EventHandler extends Actor2
                             Delay.sleep(1000L);
                         }
                     }
-                    if (isZero(entity.task.stage))
+                    if (isZero(entity.taskStage.tileValue))
                     {
                         if (isEqual(Settings.currentMap, constants[98]))
                         {
@@ -789,7 +789,7 @@ public class EventHandler extends Actor2
                         }
                         return;
                     }
-                    if (isEqual(entity.task.stage, constants[1]))
+                    if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
                         if (isEqual(Settings.currentMap, constants[98]))
                         {
@@ -802,7 +802,7 @@ public class EventHandler extends Actor2
                         }
                         return;
                     }
-                    if (isEqual(entity.task.stage, constants[2]))
+                    if (isEqual(entity.taskStage.tileValue, constants[2]))
                     {
                         if (isEqual(Settings.currentMap, constants[88]))
                         {
@@ -821,7 +821,7 @@ public class EventHandler extends Actor2
             }
             // Reached by case 10, and by case 9 only when flag is non-zero. Stages 0, 1 and 2 go
             // to maps 28, 4 and 46 with runStep 5, 6 and 7; other stages do nothing.
-            if (isZero(entity.task.stage))
+            if (isZero(entity.taskStage.tileValue))
             {
                 if (isEqual(Settings.currentMap, constants[40]))
                 {
@@ -832,7 +832,7 @@ public class EventHandler extends Actor2
                 travel(constants[40], constants[19], constants[19], constants[19]);
                 return;
             }
-            if (isEqual(entity.task.stage, constants[1]))
+            if (isEqual(entity.taskStage.tileValue, constants[1]))
             {
                 if (isEqual(Settings.currentMap, constants[5]))
                 {
@@ -843,7 +843,7 @@ public class EventHandler extends Actor2
                 travel(constants[5], constants[19], constants[19], constants[19]);
                 return;
             }
-            if (isEqual(entity.task.stage, constants[2]))
+            if (isEqual(entity.taskStage.tileValue, constants[2]))
             {
                 if (isEqual(Settings.currentMap, constants[87]))
                 {

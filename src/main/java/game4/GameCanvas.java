@@ -339,7 +339,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             World.setReady(constants[1] != 0);
             World.cameraX = constants[13];
             setScreenMode(Settings.lastScreen);
-            World.objects.removeAllElements();
+            World.actors.removeAllElements();
             World.effects.removeAllElements();
             World.drops.removeAllElements();
             World.events.removeAllElements();
@@ -463,7 +463,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 }
                 if(intNotEquals(screenMode, constants[23]) && intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25]) && isNotNull(tileImages[constants[4]])) {
-                    if(!isIntEquals(Settings.area, constants[26])) {
+                    if(!isIntEquals(Settings.currentMap, constants[26])) {
                         m1 = -((World.cameraX >> shiftTable[constants[4]]) % tileStep[constants[4]]);
                         for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[4]]) {
                             if(isIntEquals(screenMode, constants[2])) graphics.drawImage(tileImages[constants[4]], m1, lowRowY + constants[25], constants[0]);
@@ -474,12 +474,12 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     } else graphics.drawImage(tileImages[constants[4]], World.viewWidth, lowRowY, constants[0]);
 
                 }
-                if(intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25]) && isNotNull(tileImages[constants[1]]) && intNotEquals(Settings.area, constants[27])) {
+                if(intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25]) && isNotNull(tileImages[constants[1]]) && intNotEquals(Settings.currentMap, constants[27])) {
                     m1 = -((World.cameraX >> shiftTable[constants[1]]) % tileStep[constants[1]]);
                     for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[1]]) graphics.drawImage(tileImages[constants[1]], m1, alignY2, constants[0]);
 
                 }
-                if(!intNotEquals(Settings.area, constants[26]) || isIntEquals(Settings.area, constants[28])) {
+                if(!intNotEquals(Settings.currentMap, constants[26]) || isIntEquals(Settings.currentMap, constants[28])) {
                     graphics.setColor(constants[29]);
                     graphics.fillRect(constants[0], alignY + constants[30], World.viewWidth, World.viewHeight);
 
@@ -716,7 +716,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 overlayImage2 = loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
             }
             if(!intNotEquals(screenMode, constants[16]) || !intNotEquals(screenMode, constants[24]) || isIntEquals(screenMode, constants[25])) {
-                if(isIntEquals(Settings.area, constants[30])) overlayImage = null;
+                if(isIntEquals(Settings.currentMap, constants[30])) overlayImage = null;
                 else overlayImage = loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
             }
             if(!intNotEquals(id, constants[31]) || isIntEquals(id, constants[9]))
@@ -758,7 +758,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[25])) shift = constants[4] * World.viewHeight / constants[14] - alignY2;
         else shift = constants[4] * World.viewHeight / constants[14] - midRowY;
         if(isNegative(shift)) shift = constants[0];
-        if(isIntEquals(Settings.area, constants[36]) && isIntEquals(Settings.area, constants[37])) alignY += shift;
+        if(isIntEquals(Settings.currentMap, constants[36]) && isIntEquals(Settings.currentMap, constants[37])) alignY += shift;
         if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[21])) alignY2 += shift;
         bottomY += shift;
         topRowY += shift;
@@ -832,7 +832,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     break;
                 case -5:
                 case 10:
-                    if(isNotNull(GameContext.current().focus)) GameContext.select(GameContext.current().focus.tileX, GameContext.current().focus.tileY);
+                    if(isNotNull(GameContext.current().focus)) GameContext.select(GameContext.current().focus.posX, GameContext.current().focus.posY);
                     if(isNonZero(currentScreen instanceof World ? 1 : 0)) GameContext.current();
                     keyPressed[constants[11]] = (constants[1] != 0);
                     keyHeld[constants[11]] = (constants[1] != 0);

@@ -51,17 +51,17 @@ public final class GameCanvas2 extends Canvas {
 	}
 	
 	@Override
-	protected final void PAINT(Graphics g) {
+	protected final void paint(Graphics g) {
 		screen.paint(g);
 	}
 	
 	@Override
-	protected final void leyPressed(int keyCode) {
+	protected final void keyPressed(int keyCode) {
 		screen.onKeyPressed(keyCode);
 	}
 	
 	@Override
-	protected final void leyReleased(int keyCode) {
+	protected final void keyReleased(int keyCode) {
 		screen.onKeyReleased(keyCode);
 	}
 	

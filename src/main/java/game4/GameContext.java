@@ -5,12 +5,6 @@ package game4;
  * (World.chars), and the base of BlockEntity. The class also keeps the local player's context,
  * which current() (and its other names getInstance, getPlayer, f, getActive and getState) hands
  * out, and the static settings and tables that go with it.
- *
- * The callers read some values under more than one name: posX, x and tileX (and posY, y and
- * tileY) are the one position, id, currentId, playerId and charId the one id, state, mode and
- * status the one state, power and period the one facing, and height and bodyHeight the one
- * height. Writers set the first name; syncAliases() copies it to the others on every update()
- * and moveTo().
  */
 public class GameContext {
     /** The local player's context; current() creates it when none exists yet. */
@@ -43,7 +37,7 @@ public class GameContext {
     public static boolean running;
     /** While set, the auto-battle screen deactivates itself once the player can act (Options). */
     public static boolean autoEnabled;
-    /** While set, the auto-battle screen opens its menu when the player is ready (Options). */
+    /** While set, the auto-battle screen passes to openMenu while the player is waiting (Options). */
     public static boolean autoReady;
     /** Setting loaded with the connection settings (SettingsForm3). */
     public static boolean cr;
@@ -99,30 +93,20 @@ public class GameContext {
     public static int targetPickSecond;
     public static int targetPickThird;
 
-    /** Drawing position; x and tileX, posY, y and tileY repeat it. */
+    /** Drawing position. */
     public int posX;
     public int posY;
-    public int x;
-    public int y;
-    public int tileX;
-    public int tileY;
-    /** Character id; currentId, playerId and charId repeat it. */
+    /** Character id. */
     public int id;
-    public int currentId;
-    public int playerId;
-    public int charId;
     /** Party the character belongs to; zero or less when it is in none (RouteWalker). */
     public int partyId;
     /** Id the gather task sends to queue at this character (AutoGatherTask). */
     public int queueId;
     public String name;
-    /** Character state; mode and status repeat it. State 15 hides a block. */
+    /** Character state. State 15 hides a block. */
     public int state;
-    public int mode;
-    public int status;
-    /** Facing of the character (an actor anchored to it turns by it); period repeats it. */
+    /** Facing of the character (an actor anchored to it turns by it). */
     public int power;
-    public int period;
     public int level;
     public int tier;
     public int hp;
@@ -139,12 +123,20 @@ public class GameContext {
     public int pendingLevel;
     public int pendingItem;
     public Task pendingUpgrade;
-    /** Task the character is on; its stage splits the handlers' work. */
+    /** Task the character is on. */
     public BaseScreen task;
+    /**
+     * Stage of the character's scripted task, in its value; EventHandler splits each task step's
+     * work by it (app.game: mode.value, app/ui: command.slot).
+     */
+    public TileInfo taskStage;
     public int gender;
     /** Step of the scripted task the character is on; the task handlers split their work by it. */
     public int taskStep;
-    /** While set, the route task waits instead of walking (Registry). */
+    /**
+     * While set, the route task waits instead of walking (Registry) and, with autoReady on, the
+     * auto-battle screen passes to openMenu (Options).
+     */
     public boolean waiting;
     /** Action the character is busy with; the world menu button stays while it is not ended. */
     public int actionState;
@@ -153,9 +145,8 @@ public class GameContext {
     /** Progress towards the next level; fallbackProgress stands in while it is not positive. */
     public long progress;
     public long fallbackProgress;
-    /** Height drawn above posY; bodyHeight repeats it. */
+    /** Height drawn above posY. */
     public int height;
-    public int bodyHeight;
     /** Half extents of the hit box around the aim point (Missile). */
     public int halfWidth;
     public int halfHeight;
@@ -187,7 +178,8 @@ public class GameContext {
     public TileInfo2 profile;
     public TileInfo2 area;
     public TileInfo2 weapon;
-    public TileInfo2 career;
+    /** Career of the character, in its value (0 to 6); EventHandler indexes its tables by it. */
+    public TileInfo career;
 
     /** Carried items; useItem looks them up by their stats id. */
     public Task[] units;
@@ -258,7 +250,6 @@ public class GameContext {
         GameContext player = current();
         player.posX = x;
         player.posY = y;
-        player.syncAliases();
         PacketSender.get().sendPosition(x, y);
     }
 
@@ -302,13 +293,12 @@ public class GameContext {
 
     /** True while the character's position lies inside the world view (height above it included). */
     public boolean isVisible() {
-        return posX >= World.viewX && posX <= World.viewX + World.viewWidth
-                && posY >= World.viewY && posY - height <= World.viewY + World.viewHeight;
+        return posX >= World.cameraX && posX <= World.cameraX + World.viewWidth
+                && posY >= World.cameraY && posY - height <= World.cameraY + World.viewHeight;
     }
 
-    /** One tick: refreshes the repeated names and moves the pointer towards the focus. */
+    /** One tick: moves the pointer towards the focus. */
     public void update() {
-        syncAliases();
         if (activeMover != null) {
             activeMover.moveTowardTarget();
         }
@@ -381,15 +371,6 @@ public class GameContext {
     /** Shows the text in a bubble over this character. */
     public void showMessage(String text, int timeout) {
         Dialog.openDialog(text, timeout, this);
-    }
-
-    private void syncAliases() {
-        x = tileX = posX;
-        y = tileY = posY;
-        currentId = playerId = charId = id;
-        mode = status = state;
-        period = power;
-        bodyHeight = height;
     }
 
     public static void cinitclone() {

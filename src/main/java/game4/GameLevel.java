@@ -158,9 +158,9 @@ public final class GameLevel extends Panel2 implements Listener
     {
         // The scroll position goes up by 1 every tick. Once it passes screenWidth*3 + 100 it wraps
         // back to 100.
-        if (isGreater(World.scrollPos += constants[4], GameCanvas.screenWidth * constants[7] + constants[19]))
+        if (isGreater(World.cameraX += constants[4], GameCanvas.screenWidth * constants[7] + constants[19]))
         {
-            World.scrollPos = constants[19];
+            World.cameraX = constants[19];
         }
         // On the wide layout with a width of at least 320, the three soft buttons are re-anchored
         // around the screen centre, 26 px above the bottom. This runs every tick so it follows

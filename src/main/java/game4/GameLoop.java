@@ -245,7 +245,7 @@ public class GameLoop implements Runnable {
 
   public static void log(String message) {
     ToastQueue.enqueue(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
-        .append(message)), constants[0], BitmapFont.defaultFont);
+        .append(message)), constants[0], BitmapFont.slotO);
   }
 
   public void stop()
@@ -273,12 +273,12 @@ public class GameLoop implements Runnable {
 			} else {
 				message = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
 			}
-			MenuNavigator.getInstance().putValue(Strings.texts[constants[0]],
+			MenuNavigator.getInstance().putValue(Strings.powerLabels[constants[0]],
 					StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))),
 					message);
 			ToastQueue.enqueue(
 					new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(message).toString(),
-					constants[7], BitmapFont.defaultFont);
+					constants[7], BitmapFont.slotO);
 			lastSaved = System.currentTimeMillis();
 		}
 	}
@@ -463,11 +463,6 @@ public class GameLoop implements Runnable {
 		return count;
 	}
 
-  // EventHandler calls countPending by this name.
-  public static int countFree() {
-    return countPending();
-  }
-
   // Count empty waiting slots, requesting them first if missing
   public static int countIdle() {
 		if (isNull(GameContext.current().waitingUnits)) {
@@ -555,7 +550,7 @@ public class GameLoop implements Runnable {
   static void performTurn() {
         GameContext prvt = GameContext.current();
         int totalUnits = countPending();
-        if ((!isZero(Settings.isActive(Settings.option) ? 1 : 0) || isNonZero(Settings.isEnabled(Settings.option) ? 1 : 0))
+        if ((!isZero(Settings.isActive(Settings.currentZone) ? 1 : 0) || isNonZero(Settings.isEnabled(Settings.currentZone) ? 1 : 0))
                 && isNonZero(GameContext.turnReady ? 1 : 0) && isGreater(totalUnits, constants[1])
                 && isGreater(prvt.stage, constants[12]) && isAtMost(GameContext.ticks, constants[29])
                 && isZero(countKind(GameContext.ticks))) {
@@ -708,7 +703,7 @@ public class GameLoop implements Runnable {
                             final BaseScreen task = BaseScreen.idle;
                             current.task = task;
                             BaseScreen.current = task;
-                            World.getPanel().setTask(BaseScreen.current, constants[0] != 0, constants[0] != 0);
+                            World.getInstance().setTask(BaseScreen.current, constants[0] != 0, constants[0] != 0);
                         }
                         processUnits();
                         reset();
@@ -718,7 +713,10 @@ public class GameLoop implements Runnable {
                         if (isPositive(GameContext.current().pendingLevel) && isTrue(target instanceof EventHandler ? 1 : 0) && isNotNull(BaseScreen.current) && isLess(BaseScreen.current.slot, BaseScreen.current.sprite.width)) {
                             final Definition sprite = BaseScreen.current.sprite;
                             int steps = constants[0];
-                            for (int pos = BaseScreen.current.slot + constants[1]; isAtMost(pos, sprite.width) && isAtMost(sprite.markers[pos].modelScale, GameContext.current().level); ++pos, ++steps) {
+                            // A step counts while the character's level reaches its marker's height
+                            // (game3 reads modelScale, which its marker class lacks; it is the fourth
+                            // field of its definition, and height is the fourth of its marker).
+                            for (int pos = BaseScreen.current.slot + constants[1]; isAtMost(pos, sprite.width) && isAtMost(sprite.markers[pos].height, GameContext.current().level); ++pos, ++steps) {
                                 if (isAtLeast(steps, GameContext.current().pendingLevel)) {
                                     break;
                                 }
@@ -738,18 +736,18 @@ public class GameLoop implements Runnable {
                             }
                             final int itemIndex = chosen;
                             if (isAtLeast(GameContext.current().pendingItem, constants[32])) {
-                                log(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.texts[itemIndex]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.texts[constants[6]]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))));
+                                log(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.powerLabels[itemIndex]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.powerLabels[constants[6]]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))));
                                 PacketSender.get().sendByteShort(constants[6], constants[35]);
                                 PacketSender.get().sendByteShort(itemIndex, constants[36]);
                             }
                             else {
-                                log(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.texts[itemIndex]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(GameContext.current().pendingItem).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))));
+                                log(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.powerLabels[itemIndex]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(GameContext.current().pendingItem).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))));
                                 PacketSender.get().sendByteShort(itemIndex, GameContext.current().pendingItem);
                             }
                             Display2.refresh();
                         }
-                        if ((!isFalse(Settings.isEnabled(Settings.option) ? 1 : 0) || isTrue(Settings.isActive(Settings.option) ? 1 : 0)) && isTrue(GameContext.canBuild ? 1 : 0) && isPositive(countPending()) && isLess(countPending(), constants[23]) && isGreater(GameContext.current().energy, constants[8]) && isTrue(allChecked() ? 1 : 0)) {
-                            final int activeFlag = Settings.isActive(Settings.option) ? 1 : 0;
+                        if ((!isFalse(Settings.isEnabled(Settings.currentZone) ? 1 : 0) || isTrue(Settings.isActive(Settings.currentZone) ? 1 : 0)) && isTrue(GameContext.canBuild ? 1 : 0) && isPositive(countPending()) && isLess(countPending(), constants[23]) && isGreater(GameContext.current().energy, constants[8]) && isTrue(allChecked() ? 1 : 0)) {
+                            final int activeFlag = Settings.isActive(Settings.currentZone) ? 1 : 0;
                             if (isTrue(activeFlag)) {
                                 Task findById;
                                 if (isNull(findById = findById(constants[37])) && isNull(findById = findById(constants[38]))) {
@@ -764,7 +762,7 @@ public class GameLoop implements Runnable {
                                     Settings.reset();
                                 }
                             }
-                            if (isTrue(Settings.isEnabled(Settings.option) ? 1 : 0)) {
+                            if (isTrue(Settings.isEnabled(Settings.currentZone) ? 1 : 0)) {
                                 World.openPanel(constants[18], constants[1], constants[1]);
                                 Delay.sleep(2000L);
                                 final SyncVector list = new SyncVector();
@@ -807,16 +805,16 @@ public class GameLoop implements Runnable {
                                     }
                                     break;
                                 }
-                                GameCanvas.closeDialog();
+                                GameCanvas.safeCloseAndShowMenu();
                             }
                             if (isNull(GameContext.current().pendingUpgrade)) {
                                 PacketSender.get().sendDropByte(constants[14]);
                                 Delay.sleep(7000L);
                             }
-                            if (isNotNull(World.findEntity(constants[16])) && (!isAtMost(Math.abs(World.findEntity(constants[16]).x - GameContext.current().x), constants[39]) || isGreater(Math.abs(World.findEntity(constants[16]).y - GameContext.current().y), constants[39]))) {
-                                GameContext.walkTo(World.findEntity(constants[16]).x, World.findEntity(constants[16]).y);
+                            if (isNotNull(World.findEntity(constants[16])) && (!isAtMost(Math.abs(World.findEntity(constants[16]).posX - GameContext.current().posX), constants[39]) || isGreater(Math.abs(World.findEntity(constants[16]).posY - GameContext.current().posY), constants[39]))) {
+                                GameContext.walkTo(World.findEntity(constants[16]).posX, World.findEntity(constants[16]).posY);
                             }
-                            World.getPanel().showItem(constants[14]);
+                            World.getInstance().showItem(constants[14]);
                             int unitSlot = constants[0];
                             int countIdle = countIdle();
                             while (!isAtLeast(unitSlot, GameContext.current().units.length)) {
@@ -831,9 +829,9 @@ public class GameLoop implements Runnable {
                                 BaseScreen.restart();
                             }
                             if (isTrue(GameContext.canBuild ? 1 : 0)) {
-                                World.getPanel().hideAll();
+                                World.getInstance().hideAll();
                                 PacketSender.get().sendEmpty3();
-                                World.getPanel().refresh();
+                                World.getInstance().refreshView();
                             }
                         }
                     }
@@ -842,7 +840,7 @@ public class GameLoop implements Runnable {
                 if (isTrue(option ? 1 : 0) && isNonNegative(compareOffset(GameContext.current().progress * 100L / World.levelCaps[GameContext.current().level], 90L))) {
                     target = null;
                     ConnectionManager.getInstance().disconnect();
-                    GameCanvas.instance.resetInput();
+                    GameCanvas.instance.scheduleReset();
                 }
                 if (isTrue(World.loaded ? 1 : 0)) {
                     if (isEqual(World.getInstance().mode, constants[14])) {
@@ -882,8 +880,8 @@ public class GameLoop implements Runnable {
                     else {
                         this.message = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
                     }
-                    MenuNavigator.getInstance().putValue(Strings.titles[constants[0]], StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.message);
-                    ToastQueue.enqueue(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(this.message)), constants[7], BitmapFont.defaultFont);
+                    MenuNavigator.getInstance().putValue(Strings.powerLabels[constants[0]], StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.message);
+                    ToastQueue.enqueue(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(this.message)), constants[7], BitmapFont.slotO);
                 }
                 long elapsed;
                 long delay;
@@ -900,7 +898,7 @@ public class GameLoop implements Runnable {
     }
 
   private static void sendRequest(boolean enabled, boolean immediate) {
-        pendingState.configure(Settings.selection, Settings.option, enabled, immediate);
+        pendingState.configure(Settings.currentMap, Settings.currentZone, enabled, immediate);
         push(pendingState);
     }
 
@@ -908,20 +906,20 @@ public class GameLoop implements Runnable {
         GameContext player = GameContext.current();
         if (!containsId2(constants[37]) && !containsId2(constants[38])) {
             GameContext cursor;
-            if ((cursor = World.findEntity(constants[49])) != null && Math.abs(cursor.x - player.x) <= constants[2] && Math.abs(cursor.y - player.y) <= constants[2]) {
+            if ((cursor = World.findEntity(constants[49])) != null && Math.abs(cursor.posX - player.posX) <= constants[2] && Math.abs(cursor.posY - player.posY) <= constants[2]) {
                 int targetX;
-                if (cursor.x > constants[2]) {
-                    targetX = cursor.x - constants[2];
+                if (cursor.posX > constants[2]) {
+                    targetX = cursor.posX - constants[2];
                 } else {
-                    targetX = cursor.x + constants[2];
+                    targetX = cursor.posX + constants[2];
                 }
 
-                GameContext.moveTo(targetX, cursor.y);
+                GameContext.moveTo(targetX, cursor.posY);
             }
 
             PacketSender.get().sendEmpty2();
         } else {
-            GameContext.moveTo(player.posX, Settings.homeY);
+            GameContext.moveTo(player.posX, GameContext.homeY);
         }
     }
 
@@ -932,7 +930,7 @@ public class GameLoop implements Runnable {
             for(int i = constants[0]; i < units.length; ++i) {
                 if (shouldSkipUnit(units[i])) {
                     if (countQ == constants[1]) {
-                        if (Settings.isEnabled(Settings.selection) || Settings.isForced(Settings.selection)) {
+                        if (Settings.isEnabled(Settings.currentMap) || Settings.isForced(Settings.currentMap)) {
                             units[i].lastUpdate = System.currentTimeMillis();
                             PacketSender.get().sendWidgetAction(units[i].cost, constants[1]);
                         }
@@ -1198,11 +1196,6 @@ public class GameLoop implements Runnable {
             PacketSender.get().sendVectors(new SyncVector(), players, constants[6]);
         }
     }
-
-  // AutoWalker calls scheduleRefresh by this name.
-  public static void runNext() {
-    scheduleRefresh();
-  }
 
   public static void addShort(short[] arr, short value) {
         for (short existing : arr) {

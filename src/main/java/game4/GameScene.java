@@ -908,8 +908,8 @@ public final class GameScene extends Panel2 implements Listener {
         if (isNonZero(this.mirrored ? 1 : 0)) {
             // Minimap mode: draw minimap background, markers and the player
             gfx.drawImage(Settings.mapImage, this.originX, this.originY, constants[0]);
-            for (int i = constants[0]; !isAtLeast(i, World.characters.size()); i++) {
-                RenderResult item = (RenderResult) World.characters.elementAt(i);
+            for (int i = constants[0]; !isAtLeast(i, World.actors.size()); i++) {
+                RenderResult item = (RenderResult) World.actors.elementAt(i);
                 int worldTileX = item.posX / constants[23];
                 int worldTileY = item.posY / constants[23];
                 // Color by comparison with the player's level

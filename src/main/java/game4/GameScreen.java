@@ -23,7 +23,7 @@ public final class GameScreen extends Panel2 implements Listener {
    public final void show() {
       // Copied first so the world height matches the current screen before any layout or size
       // check below.
-      World.worldHeight = GameCanvas.screenHeight;
+      World.viewHeight = GameCanvas.screenHeight;
       if (isEqual(GameCanvas.screenMode, constants[1])) {
          GameCanvas.setScreenMode(constants[2]);
          "".length();
@@ -37,8 +37,8 @@ public final class GameScreen extends Panel2 implements Listener {
       // The layout has to be loaded before the superclass show, so the base panel is set up
       // against it.
       super.show();
-      if (isNotNull(World.cachedScreen)) {
-         World.cachedScreen = null;
+      if (isNotNull(World.current)) {
+         World.current = null;
       }
 
       // The assignment stores a pseudo-random layout index from the clock (time modulo 9, so 0 to
@@ -48,7 +48,7 @@ public final class GameScreen extends Panel2 implements Listener {
       }
 
       World.setEnabled(constants[6] != 0);
-      World.scrollX = constants[7];
+      World.cameraX = constants[7];
       this.width = constants[8];
       this.height = constants[9];
       // Screens of one exact width, or short enough, get the alternative panel size instead of the
@@ -321,8 +321,8 @@ public final class GameScreen extends Panel2 implements Listener {
    public final void onTick() {
       // Moves the scroll position by one step each tick and sends it back to its start value once
       // it passes three screen widths plus that start, so it loops forever.
-      if (isGreater(World.scrollX += constants[6], GameCanvas.screenWidth * constants[34] + constants[7])) {
-         World.scrollX = constants[7];
+      if (isGreater(World.cameraX += constants[6], GameCanvas.screenWidth * constants[34] + constants[7])) {
+         World.cameraX = constants[7];
       }
 
       // The scroll update comes before the superclass tick, so anything the superclass does that

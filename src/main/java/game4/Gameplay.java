@@ -439,7 +439,7 @@ public class Gameplay extends BaseScreen {
   }
   // Already in this tier's state: act on the target that pickTarget chooses near the home
   // coordinates. Otherwise, navigate to the tier's state.
-  if (isEqual(Settings.state, tier)){ 
+  if (isEqual(Settings.currentMap, tier)){ 
   apply(constants[18], pickTarget(GameContext.homeX, GameContext.homeY, GameContext.homeZ));
   return;
   }
@@ -447,7 +447,7 @@ public class Gameplay extends BaseScreen {
  }
 
  /**
-  * Three stages, each tied to one Settings.state value: constants[17], then constants[86], then
+  * Three stages, each tied to one Settings.currentMap value: constants[17], then constants[86], then
   * constants[87]. In each stage, seeing an entry sets that stage's retry flag and aims. Once the
   * entries are gone with retry set, the stage's lock is set. Each lock opens the next stage.
   */
@@ -461,7 +461,7 @@ public class Gameplay extends BaseScreen {
   // "!isNotEqual" means equal. So progress is wiped when the screen is in any of the three stage
   // states, GameContext.energy is 0, and at least one flag is set. The next pass then restarts at
   // stage one.
-  if ((!isNotEqual(Settings.state, constants[17]) || !isNotEqual(Settings.state, constants[86]) || isEqual(Settings.state, constants[87]))
+  if ((!isNotEqual(Settings.currentMap, constants[17]) || !isNotEqual(Settings.currentMap, constants[86]) || isEqual(Settings.currentMap, constants[87]))
    && isZero(GameContext.energy)
    && (!isZero(firstLock ? 1 : 0) || !isZero(secondLock ? 1 : 0) || !isZero(thirdLock ? 1 : 0)
    || !isZero(firstRetry ? 1 : 0) || !isZero(secondRetry ? 1 : 0) || isNonZero(thirdRetry ? 1 : 0))) {
@@ -475,7 +475,7 @@ public class Gameplay extends BaseScreen {
   }
   // Stage one: no lock has been set yet.
   if (isZero(firstLock ? 1 : 0) && isZero(secondLock ? 1 : 0) && isZero(thirdLock ? 1 : 0)) {
-   if (isEqual(Settings.state, constants[17])) {
+   if (isEqual(Settings.currentMap, constants[17])) {
     // The entries have been cleared after at least one aim, so the stage is done. The 250 ms pause
     // comes before the next pass reads the new lock.
     if (isZero(hasEntry() ? 1 : 0) && isNonZero(firstRetry ? 1 : 0)) {
@@ -504,7 +504,7 @@ public class Gameplay extends BaseScreen {
     return;
    }
   } else if (isNonZero(firstLock ? 1 : 0) && isZero(secondLock ? 1 : 0) && isZero(thirdLock ? 1 : 0)) {
-   if (isEqual(Settings.state, constants[86])) {
+   if (isEqual(Settings.currentMap, constants[86])) {
     if (isZero(hasEntry() ? 1 : 0) && isNonZero(secondRetry ? 1 : 0)) {
      secondLock = constants[20] != 0; 
      Delay.sleep(250);
@@ -526,7 +526,7 @@ public class Gameplay extends BaseScreen {
     return;
    }
   } else if (isNonZero(firstLock ? 1 : 0) && isNonZero(secondLock ? 1 : 0) && isZero(thirdLock ? 1 : 0)) {
-   if (isEqual(Settings.state, constants[87])) {
+   if (isEqual(Settings.currentMap, constants[87])) {
     if (isNonZero(thirdRetry ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
      thirdLock = constants[20] != 0;
      Delay.sleep(250);
@@ -643,7 +643,7 @@ public class Gameplay extends BaseScreen {
   } else if (isNonZero(firstLock ? 1 : 0) && isNonZero(secondLock ? 1 : 0) && isNonZero(thirdLock ? 1 : 0)) {  
     // All three stages are locked. If the screen has left the stage states, return to stage one.
     // The reset block at the top can then clear the flags once GameContext.energy reaches 0.
-    if (isNotEqual(Settings.state, constants[17]) && isNotEqual(Settings.state, constants[86]) && isNotEqual(Settings.state, constants[87])) {
+    if (isNotEqual(Settings.currentMap, constants[17]) && isNotEqual(Settings.currentMap, constants[86]) && isNotEqual(Settings.currentMap, constants[87])) {
      navigate(constants[17], constants[81], constants[18], constants[18]);
      return;
     } else {

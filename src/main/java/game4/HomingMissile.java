@@ -333,7 +333,7 @@ public final class HomingMissile extends Screen {
 			age += constants[2];
 
 			// close half the distance to the target in these modes
-			if (target.mode == constants[5] || target.mode == constants[12]) {
+			if (target.state == constants[5] || target.state == constants[12]) {
 				// Integer division truncates toward zero, so a gap of 1 never closes this way.
 				posX += (target.posX - posX) / constants[3];
 				posY += (target.posY - posY) / constants[3];

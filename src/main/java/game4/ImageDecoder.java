@@ -74,7 +74,7 @@ public final class ImageDecoder {
     }
 
     private static void reportLoss() {
-        GameCanvas.closeDialog();
+        GameCanvas.safeCloseAndShowMenu();
         GameCanvas.showMessageBox(Strings.connectionLost);
     }
 

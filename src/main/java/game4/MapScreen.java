@@ -168,7 +168,7 @@ public class MapScreen extends Panel2 {
 
    @Override
    public final void show() {
-      World.worldHeight = GameCanvas.screenHeight;
+      World.viewHeight = GameCanvas.screenHeight;
       // One screen state forces the layout at index constants[0]. Every other state reuses the
       // layout index saved in Settings.
       if (isEqual(GameCanvas.screenMode, constants[4])) {
@@ -179,12 +179,12 @@ public class MapScreen extends Panel2 {
 
       // super.show() runs after the layout is loaded, so the base panel sees the chosen layout.
       super.show();
-      if (isNotNull(World.cachedWorld)) {
-         World.cachedWorld = null;
+      if (isNotNull(World.current)) {
+         World.current = null;
       }
 
       // Picks the next layout index from the clock. millis % 9 is always 0..8; for example,
-      // 1234567 ms gives 1234567 % 9 = 1. This runs after loadLayout above, so it only affects the
+      // 1234567 ms gives 1234567 % 9 = 1. This runs after setScreenMode above, so it only affects the
       // next time the screen is shown.
       Settings.layoutIndex = (byte)((int)(System.currentTimeMillis() % 9L));
       // Two of the nine possible indexes are replaced with index 4, so those two values never get
@@ -194,9 +194,9 @@ public class MapScreen extends Panel2 {
       }
 
       World.setEnabled(constants[2] != 0);
-      // World.scrollX starts at the same value that onTick wraps back to, so the scroll cycle
+      // World.cameraX starts at the same value that onTick wraps back to, so the scroll cycle
       // begins at its start point.
-      World.scrollX = constants[15];
+      World.cameraX = constants[15];
       this.itemWidth2 = constants[78];
       this.itemHeight2 = constants[61];
       // Centres the item box horizontally. For a 240-wide screen and a 100-wide item, 240/2 -
@@ -291,11 +291,11 @@ public class MapScreen extends Panel2 {
          }
       }
 
-      World.scrollX += constants[2];
+      World.cameraX += constants[2];
       // Wraps the horizontal scroll back to its start value once it passes three screen widths
       // plus that start value. For a 240-wide screen, the wrap point is 720 plus the start value.
-      if (isGreater(World.scrollX, GameCanvas.screenWidth * constants[5] + constants[15])) {
-         World.scrollX = constants[15];
+      if (isGreater(World.cameraX, GameCanvas.screenWidth * constants[5] + constants[15])) {
+         World.cameraX = constants[15];
       }
 
       super.onTick();

@@ -47,7 +47,7 @@ public final class MenuScreen extends Panel2 implements Listener
         if (RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
                 , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))) == null) {
             RecordStorage.saveString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
-                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), ConfigLoader.createDefault());
+                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), MenuScreen5.getRandomDigits());
         }
 
         this.rowY = -50;
@@ -103,7 +103,7 @@ public final class MenuScreen extends Panel2 implements Listener
              Settings.backgroundId = 4;
         }
         World.setup(true);
-        World.scrollX = 100;
+        World.cameraX = 100;
         if (GameCanvas.screenHeight > 200) {
              this.targetScroll = GameCanvas.cellHeight - 80;
         }
@@ -123,50 +123,50 @@ public final class MenuScreen extends Panel2 implements Listener
              this.baseY = 20;
         }
         this.nameField = new GameEngine();
-        this.nameField.label = Strings.usernameHint;
-        this.nameField.x = GameCanvas.cellWidth - 20 - 57;
-        this.nameField.y = this.baseY;
+        this.nameField.cachedText = Strings.usernameHint;
+        this.nameField.screenX = GameCanvas.cellWidth - 20 - 57;
+        this.nameField.screenY = this.baseY;
         this.nameField.width = this.scrollOffset;
         this.nameField.height = baseX + 2;
-        this.nameField.focused = true;
-        this.nameField.setInputMode(3);
+        this.nameField.visible = true;
+        this.nameField.setCursorPos(3);
         GameEngine.midlet = AppMain.midlet;
         GameEngine.canvas = GameCanvas2.instance;
         this.serverField = new GameEngine();
-        this.serverField.label = Strings.passwordHint;
-        this.serverField.x = GameCanvas.cellWidth - 20 - 57;
-        this.serverField.y = (this.baseY += 35);
+        this.serverField.cachedText = Strings.passwordHint;
+        this.serverField.screenX = GameCanvas.cellWidth - 20 - 57;
+        this.serverField.screenY = (this.baseY += 35);
         this.serverField.width = this.scrollOffset;
         this.serverField.height = baseX + 2;
-        this.serverField.focused = false;
-        this.serverField.setInputMode(2);
+        this.serverField.visible = false;
+        this.serverField.setCursorPos(2);
         this.portField = new GameEngine();
-        this.portField.label = Strings.confirmLabel;
-        this.portField.x = GameCanvas.cellWidth - 20 - 57;
-        this.portField.y = (this.baseY += 35);
+        this.portField.cachedText = Strings.confirmLabel;
+        this.portField.screenX = GameCanvas.cellWidth - 20 - 57;
+        this.portField.screenY = (this.baseY += 35);
         this.portField.width = this.scrollOffset;
         this.portField.height = baseX + 2;
-        this.portField.focused = false;
-        this.portField.setInputMode(2);
+        this.portField.visible = false;
+        this.portField.setCursorPos(2);
         this.codeField = new GameEngine();
-        this.codeField.label = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+        this.codeField.cachedText = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
             , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
-        this.codeField.x = GameCanvas.cellWidth - 20 - 57;
-        this.codeField.y = (this.baseY += 35);
+        this.codeField.screenX = GameCanvas.cellWidth - 20 - 57;
+        this.codeField.screenY = (this.baseY += 35);
         this.codeField.width = this.scrollOffset;
         this.codeField.height = baseX + 2;
-        this.codeField.focused = false;
-        this.codeField.setInputMode(3);
+        this.codeField.visible = false;
+        this.codeField.setCursorPos(3);
         this.focusedA = true;
-        if (ConfigLoader.savedUser != null) {
-            if (ConfigLoader.savedUser.startsWith(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+        if (MenuScreen5.sessionName != null) {
+            if (MenuScreen5.sessionName.startsWith(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
                 , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))) {
                 this.nameField.setText("");
                 this.serverField.setText("");
             }
             else {
-                this.nameField.setText(ConfigLoader.savedUser);
-                this.serverField.setText(ConfigLoader.savedPassword);
+                this.nameField.setText(MenuScreen5.sessionName);
+                this.serverField.setText(MenuScreen5.sessionToken);
             }
         }
         this.selected = 0;
@@ -186,7 +186,7 @@ public final class MenuScreen extends Panel2 implements Listener
         }
         else {
             this.centerButton = this.normalMenu;
-            this.rightButton = this.nameField.softKey;
+            this.rightButton = this.nameField.popup;
         }
     }
 
@@ -213,15 +213,15 @@ public final class MenuScreen extends Panel2 implements Listener
 
     @Override
     public final void onTick() {
-        World.scrollX += 1;
-        if (World.scrollX > GameCanvas.screenWidth * 3 + 100) {
-            World.scrollX = 100;
+        World.cameraX += 1;
+        if (World.cameraX > GameCanvas.screenWidth * 3 + 100) {
+            World.cameraX = 100;
         }
-        this.nameField.update();
-        this.serverField.update();
+        this.nameField.tick();
+        this.serverField.tick();
         if (this.multiMode) {
-            this.portField.update();
-            this.codeField.update();
+            this.portField.tick();
+            this.codeField.tick();
         }
         if (this.targetScroll != this.rowY) {
             this.rowY += this.targetScroll - this.rowY >> 1;
@@ -266,24 +266,24 @@ public final class MenuScreen extends Panel2 implements Listener
             if (this.animIndex >= Strings.tips.length) {
                 this.animIndex = 0;
             }
-            this.lines = BitmapFont.titleFont.wrapText(Strings.tips[this.animIndex], GameCanvas.screenWidth - 40);
+            this.lines = BitmapFont.slotI.wrapLines(Strings.tips[this.animIndex], GameCanvas.screenWidth - 40);
         }
     }
 
 	@Override
 	public final void handleKey(final int key)
 	{
-		if (this.nameField.focused) {
-			this.nameField.keyPressed(key);
+		if (this.nameField.visible) {
+			this.nameField.handleKey(key);
 		}
-		else if (this.serverField.focused) {
-			this.serverField.keyPressed(key);
+		else if (this.serverField.visible) {
+			this.serverField.handleKey(key);
 		}
-		else if (this.multiMode && this.portField.focused) {
-			this.portField.keyPressed(key);
+		else if (this.multiMode && this.portField.visible) {
+			this.portField.handleKey(key);
 		}
-		else if (this.multiMode && this.codeField.focused) {
-			this.codeField.keyPressed(key);
+		else if (this.multiMode && this.codeField.visible) {
+			this.codeField.handleKey(key);
 		}
 		super.handleKey(key);
 	}
@@ -298,67 +298,67 @@ public final class MenuScreen extends Panel2 implements Listener
         g.setColor(0);
         g.fillRect(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
         GameCanvas.paintScene(g);
-        int cursorY = this.nameField.y - 45;
+        int cursorY = this.nameField.screenY - 45;
         if (GameCanvas.screenHeight <= 220) {
             cursorY += 5;
         }
         if (GameCanvas.activeDialog == null) {
             if (this.multiMode) {
-                MenuRenderer.drawFrame(GameCanvas.cellWidth - 85, this.nameField.y - 15, 170, 150, g);
+                MenuRenderer.drawFrame(GameCanvas.cellWidth - 85, this.nameField.screenY - 15, 170, 150, g);
             }
             else {
-                MenuRenderer.drawFrame(GameCanvas.cellWidth - 85, this.nameField.y - 15, 170, 90, g);
+                MenuRenderer.drawFrame(GameCanvas.cellWidth - 85, this.nameField.screenY - 15, 170, 90, g);
             }
             if (GameCanvas.screenHeight > 160) {
                 if (MenuScreen.cursorImage != null) {
                     g.drawImage(MenuScreen.cursorImage, GameCanvas.cellWidth, cursorY - 2, 3);
                 }
             }
-            this.nameField.paint(g);
-            this.serverField.paint(g);
+            this.nameField.render(g);
+            this.serverField.render(g);
             if (this.multiMode) {
-                this.portField.paint(g);
-                this.codeField.paint(g);
+                this.portField.render(g);
+                this.codeField.render(g);
             }
             g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
             final int off = 0;
             if (GameCanvas.screenWidth > 200) {
                 if (this.nameField.getText().equals("")) {
-                    if (!this.nameField.focused) {
-                        BitmapFont.grayFont.drawString(g, Strings.usernameHint, this.nameField.x + 5, this.nameField.y + 7, 0);
+                    if (!this.nameField.visible) {
+                        BitmapFont.slotE.drawString(g, Strings.usernameHint, this.nameField.screenX + 5, this.nameField.screenY + 7, 0);
                     }
                     else {
-                        BitmapFont.whiteFont.drawString(g, Strings.usernameHint, this.nameField.x + 5, this.nameField.y + 7, 0);
+                        BitmapFont.slotK.drawString(g, Strings.usernameHint, this.nameField.screenX + 5, this.nameField.screenY + 7, 0);
                     }
                 }
                 if (this.serverField.getText().equals("")) {
-                    if (!this.serverField.focused) {
-                        BitmapFont.grayFont.drawString(g, Strings.passwordHint, this.serverField.x + 5, this.serverField.y + 7, 0);
+                    if (!this.serverField.visible) {
+                        BitmapFont.slotE.drawString(g, Strings.passwordHint, this.serverField.screenX + 5, this.serverField.screenY + 7, 0);
                     }
                     else {
-                        BitmapFont.whiteFont.drawString(g, Strings.passwordHint, this.serverField.x + 5, this.serverField.y + 7, 0);
+                        BitmapFont.slotK.drawString(g, Strings.passwordHint, this.serverField.screenX + 5, this.serverField.screenY + 7, 0);
                     }
                 }
                 if (this.multiMode) {
                     if (this.portField.getText().equals("")) {
-                        if (!this.portField.focused) {
-                            BitmapFont.grayFont.drawString(g, Strings.confirmHint, this.portField.x + 5, this.portField.y + 7, 0);
-                            BitmapFont.grayFont.drawString(g, Strings.passwordHint, this.portField.x + 50, this.portField.y + 7, 0);
+                        if (!this.portField.visible) {
+                            BitmapFont.slotE.drawString(g, Strings.confirmHint, this.portField.screenX + 5, this.portField.screenY + 7, 0);
+                            BitmapFont.slotE.drawString(g, Strings.passwordHint, this.portField.screenX + 50, this.portField.screenY + 7, 0);
                         }
                         else {
-                            BitmapFont.whiteFont.drawString(g, Strings.confirmHint, this.portField.x + 5, this.portField.y + 7, 0);
-                            BitmapFont.whiteFont.drawString(g, Strings.passwordHint, this.portField.x + 50, this.portField.y + 7, 0);
+                            BitmapFont.slotK.drawString(g, Strings.confirmHint, this.portField.screenX + 5, this.portField.screenY + 7, 0);
+                            BitmapFont.slotK.drawString(g, Strings.passwordHint, this.portField.screenX + 50, this.portField.screenY + 7, 0);
                         }
                     }
                     if (this.codeField.getText().equals("")) {
-                        if (!this.codeField.focused) {
-                            BitmapFont.grayFont.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
-                                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.x + 5, this.codeField.y + 5
+                        if (!this.codeField.visible) {
+                            BitmapFont.slotE.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.screenX + 5, this.codeField.screenY + 5
                                 , 0);
                         }
                         else {
-                            BitmapFont.whiteFont.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
-                                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.x + 5, this.codeField.y + 5
+                            BitmapFont.slotK.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                                , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.screenX + 5, this.codeField.screenY + 5
                                 , 0);
                         }
                     }
@@ -366,29 +366,29 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             else {
                 if (this.nameField.getText().equals("")) {
-                    BitmapFont.grayFont.drawString(g, Strings.usernameShort, this.nameField.x - 35, this.nameField.y + 7, 0);
+                    BitmapFont.slotE.drawString(g, Strings.usernameShort, this.nameField.screenX - 35, this.nameField.screenY + 7, 0);
                 }
                 if (this.serverField.getText().equals("")) {
-                    BitmapFont.grayFont.drawString(g, Strings.passwordShort, this.serverField.x - 35, this.serverField.y + 7, 0);
+                    BitmapFont.slotE.drawString(g, Strings.passwordShort, this.serverField.screenX - 35, this.serverField.screenY + 7, 0);
                 }
                 if (this.multiMode) {
-                    BitmapFont.grayFont.drawString(g, Strings.confirmShort, this.portField.x - 35, this.portField.y - 1, 0);
-                    BitmapFont.grayFont.drawString(g, Strings.passwordShort, this.portField.x - 35, this.portField.y + 13, 0);
-                    BitmapFont.grayFont.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
-                        , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.x - 35, this.codeField.y + 5,
+                    BitmapFont.slotE.drawString(g, Strings.confirmShort, this.portField.screenX - 35, this.portField.screenY - 1, 0);
+                    BitmapFont.slotE.drawString(g, Strings.passwordShort, this.portField.screenX - 35, this.portField.screenY + 13, 0);
+                    BitmapFont.slotE.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+                        , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.screenX - 35, this.codeField.screenY + 5,
                             0);
                 }
             }
         }
         else if (this.lines != null) {
             for (int i = 0; i < this.lines.length; ++i) {
-                BitmapFont.titleFont.drawShadowed(g, this.lines[i], GameCanvas.screenWidth / 2, this.nameField.y - 15 + i * 10,
-                        2, BitmapFont.whiteFont);
+                BitmapFont.slotI.drawShadowedString(g, this.lines[i], GameCanvas.screenWidth / 2, this.nameField.screenY - 15 + i * 10,
+                        2, BitmapFont.slotK);
             }
         }
         final String ver = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish(
             "", "")));
-        BitmapFont.whiteFont.drawString(g, ver, GameCanvas.screenWidth - 5, 5, 1);
+        BitmapFont.slotK.drawString(g, ver, GameCanvas.screenWidth - 5, 5, 1);
         super.paint(g);
     }
 
@@ -410,54 +410,54 @@ public final class MenuScreen extends Panel2 implements Listener
 		if (GameCanvas.keyHeld[2] || GameCanvas.keyHeld[8]) {
 			GameCanvas.clearKeysHeld();
 			if (this.selected == 1) {
-				this.nameField.focused = false;
-				this.serverField.focused = true;
-				this.portField.focused = false;
-				this.codeField.focused = false;
-				this.rightButton = this.serverField.softKey;
+				this.nameField.visible = false;
+				this.serverField.visible = true;
+				this.portField.visible = false;
+				this.codeField.visible = false;
+				this.rightButton = this.serverField.popup;
 			}
 			else if (this.selected == 0) {
-				this.nameField.focused = true;
-				this.serverField.focused = false;
-				this.portField.focused = false;
-				this.codeField.focused = false;
-				this.rightButton = this.nameField.softKey;
+				this.nameField.visible = true;
+				this.serverField.visible = false;
+				this.portField.visible = false;
+				this.codeField.visible = false;
+				this.rightButton = this.nameField.popup;
 			}
 			else {
-				this.nameField.focused = false;
-				this.serverField.focused = false;
+				this.nameField.visible = false;
+				this.serverField.visible = false;
 				if (this.multiMode) {
 					if (this.selected == 2) {
-						this.portField.focused = true;
-						this.codeField.focused = false;
-						this.rightButton = this.portField.softKey;
+						this.portField.visible = true;
+						this.codeField.visible = false;
+						this.rightButton = this.portField.popup;
 					}
 					else if (this.selected == 3) {
-						this.codeField.focused = true;
-						this.portField.focused = false;
-						this.rightButton = this.codeField.softKey;
+						this.codeField.visible = true;
+						this.portField.visible = false;
+						this.rightButton = this.codeField.popup;
 					}
 				}
 			}
 		}
 		if (GameCanvas.pointerReleased) {
-			if (GameCanvas.isRectVisible(this.nameField.x, this.nameField.y, this.nameField.width, this.nameField.height)) {
+			if (GameCanvas.isRectVisible(this.nameField.screenX, this.nameField.screenY, this.nameField.width, this.nameField.height)) {
 				this.selected = 0;
 			}
-			else if (GameCanvas.isRectVisible(this.serverField.x, this.serverField.y, this.serverField.width, this.serverField.height)) {
+			else if (GameCanvas.isRectVisible(this.serverField.screenX, this.serverField.screenY, this.serverField.width, this.serverField.height)) {
 				this.selected = 1;
 			}
 			else {
 				if (this.multiMode) {
-					if (GameCanvas.isRectVisible(this.portField.x, this.portField.y, this.portField.width, this.portField.height)) {
+					if (GameCanvas.isRectVisible(this.portField.screenX, this.portField.screenY, this.portField.width, this.portField.height)) {
 						this.selected = 2;
 					}
-					else if (GameCanvas.isRectVisible(this.codeField.x, this.codeField.y, this.codeField.width, this.codeField.height)) {
+					else if (GameCanvas.isRectVisible(this.codeField.screenX, this.codeField.screenY, this.codeField.width, this.codeField.height)) {
 						this.selected = 3;
 					}
 				}
 				// touching the checkbox row below the fields flips the option
-				else if (GameCanvas.isRectVisible(this.nameField.x - 20, GameCanvas.cellHeight + 40, 80, 20)) {
+				else if (GameCanvas.isRectVisible(this.nameField.screenX - 20, GameCanvas.cellHeight + 40, 80, 20)) {
 					this.focusedA = !this.focusedA;
 				}
 				this.selected = 2;
@@ -526,8 +526,8 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             case 2000: {
                 if (!this.nameField.getText().equals("") && !this.serverField.getText().equals("")) {
-                    ConfigLoader.user = this.nameField.getText();
-                    ConfigLoader.password = this.serverField.getText();
+                    MenuScreen5.pendingName = this.nameField.getText();
+                    MenuScreen5.pendingToken = this.serverField.getText();
                 }
                 GameCanvas.mapView.show();
                 break;
@@ -568,20 +568,20 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             case 10021: {
                 this.multiMode = false;
-                this.portField.focused = false;
-                this.serverField.focused = false;
-                this.nameField.focused = true;
-                this.rightButton = this.nameField.softKey;
+                this.portField.visible = false;
+                this.serverField.visible = false;
+                this.nameField.visible = true;
+                this.rightButton = this.nameField.popup;
                 this.leftButton = this.activeMenu;
                 break;
             }
             case 1002: {
                 this.multiMode = true;
-                this.portField.focused = false;
-                this.codeField.focused = false;
-                this.serverField.focused = false;
-                this.nameField.focused = true;
-                this.rightButton = this.nameField.softKey;
+                this.portField.visible = false;
+                this.codeField.visible = false;
+                this.serverField.visible = false;
+                this.nameField.visible = true;
+                this.rightButton = this.nameField.popup;
                 this.leftButton = new Widget(Strings.back, this, 10021, null);
                 break;
             }

@@ -244,7 +244,7 @@ public final class MenuScreen2 implements Listener {
     public final void setItems(SyncVector items) {
         this.active       = constantPool[1] != 0;
         this.soundPending = constantPool[1] != 0;
-        World.currentOverlay = null;
+        Dialog.current = null;
         Banner.hide();
         if (items.size() != 0) {
             this.items = items;

@@ -751,7 +751,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       dataBytes[constants72[191]] = (byte)constants72[2];
       dataBytes[constants72[192]] = (byte)constants72[29];
       labelTexts[slot] = StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes));
-      // The last caption goes into slot 7. paint draws this caption with accentFont.
+      // The last caption goes into slot 7. paint draws this caption with BitmapFont.slotH.
       slot = constants72[0];
       keyBytes = new byte[constants72[3]];
       keyBytes[constants72[2]] = (byte)constants72[2];
@@ -958,22 +958,22 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // The loop runs over the seven fields, so it reads labels[0..6] and hints[0..6] only.
       for(int i = constants72[2]; i < items.length; ++i) {
          items[i] = new GameEngine();
-         items[i].label = labels[i];
-         items[i].x = itemX;
+         items[i].cachedText = labels[i];
+         items[i].screenX = itemX;
          // Row i sits at (i + 1) * 50. For example, row 0 is at 50 and row 6 is at 350, which
          // lines the fields up with the captions drawn in paint.
-         items[i].y = (i + constants72[4]) * constants72[87];
+         items[i].screenY = (i + constants72[4]) * constants72[87];
          items[i].width = itemWidth3;
          // This value is used as the field's hit-test height in processInput, and it depends on
          // baseX inherited from the superclass.
          items[i].height = baseX + constants72[6];
          // All fields start without focus. Only focused fields receive key input.
-         items[i].focused = constants72[2] != 0;
-         items[i].setInputMode(constants72[7]);
+         items[i].visible = constants72[2] != 0;
+         items[i].setCursorPos(constants72[7]);
          items[i].setText(hints[i]);
          // The first field starts with focus, which matches the initial selectedIndex of 0.
          if (i == 0) {
-            items[i].focused = constants72[4] != 0;
+            items[i].visible = constants72[4] != 0;
          }
       }
 
@@ -985,15 +985,15 @@ public final class MenuScreen4 extends Panel2 implements Listener {
    @Override
    public final void onTick() {
       super.onTick();
-      World.scrollX += constants72[4];
+      World.cameraX += constants72[4];
       // The tick wraps once it passes 3 * screenWidth plus an offset. It restarts at that offset,
       // not at zero.
-      if (World.scrollX > constants72[7] * GameCanvas.screenWidth + constants72[11]) {
-         World.scrollX = constants72[11];
+      if (World.cameraX > constants72[7] * GameCanvas.screenWidth + constants72[11]) {
+         World.cameraX = constants72[11];
       }
 
       for(int i = constants72[2]; i < items.length; ++i) {
-         items[i].update();
+         items[i].tick();
       }
 
       // This result is discarded. The value that is used is the one returned by step().
@@ -1010,7 +1010,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // An index of -1 means nothing is selected, so focus is taken from every field.
       if (this.selectedIndex == constants72[194]) {
          for(int i = constants72[2]; i < items.length; ++i) {
-            items[i].focused = constants72[2] != 0;
+            items[i].visible = constants72[2] != 0;
          }
 
       }
@@ -1021,8 +1021,8 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       super.handleKey(key);
 
       for(int i = constants72[2]; i < items.length; ++i) {
-         if (items[i].focused) {
-            items[i].keyPressed(key);
+         if (items[i].visible) {
+            items[i].handleKey(key);
          }
       }
 
@@ -1056,12 +1056,12 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          GameCanvas.clearKeysHeld();
 
          for(int i = constants72[2]; i < items.length; ++i) {
-            items[i].focused = constants72[2] != 0;
+            items[i].visible = constants72[2] != 0;
          }
 
          // Indexes 7 and 8 have no field, so for those every field is left without focus.
          if (this.selectedIndex < items.length) {
-            items[this.selectedIndex].focused = constants72[4] != 0;
+            items[this.selectedIndex].visible = constants72[4] != 0;
          }
 
          scroller.setPosition(this.selectedIndex * scroller.cellSize);
@@ -1071,7 +1071,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // whose rectangle contains the touch wins.
       if (GameCanvas.isRectVisible(x, y, width, height) && GameCanvas.pointerReleased) {
          for(int i = constants72[2]; i < items.length; ++i) {
-            if (GameCanvas.isRectVisible(items[i].x, items[i].y, items[i].width, items[i].height)) {
+            if (GameCanvas.isRectVisible(items[i].screenX, items[i].screenY, items[i].width, items[i].height)) {
                this.selectedIndex = i;
             }
          }
@@ -1089,20 +1089,20 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       g.fillRect(constants72[2], constants72[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
       GameCanvas.paintScene(g);
       MenuRenderer.drawFrame(x, y, width, height, g);
-      BitmapFont.titleFont.drawString(g, Strings.menuTitle, GameCanvas.cellWidth, y + constants72[16], constants72[6]);
+      BitmapFont.slotO.drawString(g, Strings.menuTitle, GameCanvas.cellWidth, y + constants72[16], constants72[6]);
       // The scroller is reconfigured on every frame for eight rows of 50 pixels below the title
       // band, so changes in screen size take effect right away.
       scroller.configure(labels.length, constants72[87], x, y + constants72[44], width, height - constants72[44], constants72[4] != 0, constants72[2]);
       scroller.drawAt(g, x, y + constants72[44], width, height - constants72[44]);
 
       for(int i = constants72[2]; i < labels.length; ++i) {
-         // Every caption except the last uses labelFont.
+         // Every caption except the last uses BitmapFont.slotJ.
          if (i != labels.length - constants72[4]) {
             // The caption baseline is the field's row y minus a fixed offset, so the caption sits
             // just above its field.
-            BitmapFont.labelFont.drawString(g, labels[i], GameCanvas.cellWidth, (i + constants72[4]) * constants72[87] - constants72[20], constants72[6]);
+            BitmapFont.slotJ.drawString(g, labels[i], GameCanvas.cellWidth, (i + constants72[4]) * constants72[87] - constants72[20], constants72[6]);
          } else {
-            BitmapFont.accentFont.drawString(g, labels[i], GameCanvas.cellWidth, (i + constants72[4]) * constants72[87] - constants72[20], constants72[6]);
+            BitmapFont.slotH.drawString(g, labels[i], GameCanvas.cellWidth, (i + constants72[4]) * constants72[87] - constants72[20], constants72[6]);
          }
       }
 

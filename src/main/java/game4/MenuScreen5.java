@@ -277,7 +277,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
     @Override
     public final void show()
     {
-        World.worldHeight = GameCanvas.screenHeight;
+        World.viewHeight = GameCanvas.screenHeight;
         // Phase constants[5] forces layout constants[2]. Any other phase uses the layout stored in
         // Settings.variant before it is re-rolled below.
         if (MenuScreen5.isEqual(GameCanvas.screenMode, constants[5])) {
@@ -293,8 +293,8 @@ public final class MenuScreen5 extends Panel2 implements Listener
         // The parent show() runs after the layout is loaded, so it sees the new layout.
         super.show();
         // Drops world data left from an earlier screen so it is not reused.
-        if (MenuScreen5.isNotNull(World.worldData)) {
-            World.worldData = null;
+        if (MenuScreen5.isNotNull(World.current)) {
+            World.current = null;
         }
         // The time modulo 9 gives 0..8. Two of those values, constants[8] and constants[10], are
         // replaced with constants[7], so they never survive as the variant.
@@ -303,7 +303,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
         }
         // constants[3] is 1, so this always starts the world running.
         World.setRunning(constants[3] != 0);
-        World.frameCounter = constants[24];
+        World.cameraX = constants[24];
         // Default cell size. A screen width equal to constants[73], or a height no greater than
         // constants[74], switches to the alternate size below.
         this.cellWidth = constants[71];
@@ -1321,8 +1321,8 @@ public final class MenuScreen5 extends Panel2 implements Listener
         }
         // The counter wraps back to constants[24] once it passes three screen widths plus that
         // same start value.
-        if (MenuScreen5.isGreaterThan(World.frameCounter += constants[3], GameCanvas.screenWidth * constants[6] + constants[24])) {
-            World.frameCounter = constants[24];
+        if (MenuScreen5.isGreaterThan(World.cameraX += constants[3], GameCanvas.screenWidth * constants[6] + constants[24])) {
+            World.cameraX = constants[24];
         }
         super.onTick();
     }

@@ -1,7 +1,7 @@
 package game4;
 
 /**
- * Projectile that homes on the first entry of World.contexts while its state allows, and otherwise
+ * Projectile that homes on the first entry of World.chars while its state allows, and otherwise
  * flies a ballistic arc until its vertical speed reaches a set value.
  */
 public final class Missile {
@@ -53,9 +53,9 @@ public final class Missile {
 		
 		// homing phase: steer towards the first context each tick
 		if (!isPositive(state) || !isLess(state, constants[7])) {
-			// Assumes World.contexts is non-empty. The target is re-read every tick, so the
+			// Assumes World.chars is non-empty. The target is re-read every tick, so the
 			// missile follows a moving context.
-			GameContext target = (GameContext) World.contexts.elementAt(constants[1]);
+			GameContext target = (GameContext) World.chars.elementAt(constants[1]);
 			targetX = target.posX;
 			// Aims at the vertical middle of the target rather than its base position.
 			targetY = target.posY - target.halfHeight;

@@ -29,8 +29,8 @@ public class Options extends BaseScreen {
    public void init(int index, int modeValue) {
       super.onOpen();
       unitIndex = index;
-      anchorX = Settings.defaultX;
-      anchorY = Settings.defaultY;
+      anchorX = Settings.currentMap;
+      anchorY = Settings.currentZone;
       mode = modeValue;
    }
    
@@ -87,11 +87,11 @@ public class Options extends BaseScreen {
          if (!isNonZero(GameContext.autoEnabled ? 1 : 0))
             return;
          setActive(aula[0] != 0);
-      } else if (isNonZero(GameContext.current().ready ? 1 : 0)
+      } else if (isNonZero(GameContext.current().waiting ? 1 : 0)
                  && isNonZero(GameContext.autoReady ? 1 : 0))
          openMenu();
-      else if (!intEquals(anchorX, Settings.defaultX)
-               || !intEquals(anchorY, Settings.defaultY))
+      else if (!intEquals(anchorX, Settings.currentMap)
+               || !intEquals(anchorY, Settings.currentZone))
          moveTo(anchorX, anchorY, aula[129], aula[129]);
       else {
          if (isAtMost(GameLoop.countPending(), aula[2])) {

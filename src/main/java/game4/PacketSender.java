@@ -742,8 +742,8 @@ public final class PacketSender {
 					}
 					frame.getOutput().writeByte(list.size());
 					for (int i = opcodes[4]; !isAtLeast(i, list.size()); ++i) {
-						final Tile tile = (Tile) list.elementAt(i);
-						frame.getOutput().writeByte(tile.tileId);
+						final RenderResult actor = (RenderResult) list.elementAt(i);
+						frame.getOutput().writeByte(actor.count);
 					}
 					for (int j = opcodes[4]; !isAtLeast(j, list2.size()); ++j) {
 						final GameContext gameContext = (GameContext) list2.elementAt(j);
@@ -756,8 +756,8 @@ public final class PacketSender {
 				} else if (isPositive(list.size())) {
 					frame = new Frame((byte) opcodes[54]);
 					for (int i = opcodes[4]; !isAtLeast(i, list.size()); ++i) {
-						final Tile tile = (Tile) list.elementAt(i);
-						frame.getOutput().writeByte(tile.tileId);
+						final RenderResult actor = (RenderResult) list.elementAt(i);
+						frame.getOutput().writeByte(actor.count);
 					}
 				} else if (isPositive(list2.size())) {
 					frame = new Frame((byte) opcodes[55]);

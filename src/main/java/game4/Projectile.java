@@ -31,7 +31,7 @@ public final class Projectile extends Screen {
      */
     public static void spawn(final int index, final int n, final int n2, final int n3) {
         final Projectile projectile = new Projectile();
-        projectile.animation = World.spriteSets[index];
+        projectile.animation = World.animations[index];
         projectile.x = n;
         projectile.y = n2;
         projectile.life = (short) n3;
@@ -44,7 +44,7 @@ public final class Projectile extends Screen {
      */
     public static void spawnDirected(final int n, final int x, final int y, final int n2, final byte speed) {
         final Projectile projectile = new Projectile();
-        projectile.animation = World.spriteSets[n];
+        projectile.animation = World.animations[n];
         projectile.x = x;
         projectile.y = y;
         projectile.life = (short) n2;
@@ -57,7 +57,7 @@ public final class Projectile extends Screen {
      */
     public static void spawnTargeted(final int n, final GameContext target, final int n2) {
         final Projectile projectile = new Projectile();
-        projectile.animation = World.spriteSets[n];
+        projectile.animation = World.animations[n];
         projectile.target = target;
         projectile.life = (short) n2;
         Screen.stateFirst.addElement(projectile);
@@ -69,7 +69,7 @@ public final class Projectile extends Screen {
      */
     public static void spawnDelayed(final int n, final GameContext target, final int n2) {
         final Projectile projectile = new Projectile();
-        projectile.animation = World.spriteSets[n];
+        projectile.animation = World.animations[n];
         projectile.target = target;
         // The delay n2 is scaled by a constant factor before being added to the current time in
         // milliseconds.
@@ -143,8 +143,8 @@ public final class Projectile extends Screen {
             }
         }
         // Checked every few frames: a projectile whose target is neither active nor in
-        // World.targets is removed, even if it was already removed above.
-        if (isZero(GameCanvas.frameCounter % Projectile.constants[6]) && isNotNull(this.target) && isDifferent(this.target, GameContext.getActive()) && isZero(World.targets.contains(this.target) ? 1 : 0)) {
+        // World.chars is removed, even if it was already removed above.
+        if (isZero(GameCanvas.frameCounter % Projectile.constants[6]) && isNotNull(this.target) && isDifferent(this.target, GameContext.getActive()) && isZero(World.chars.contains(this.target) ? 1 : 0)) {
             Screen.stateFirst.removeElement(this);
             "".length();
         }

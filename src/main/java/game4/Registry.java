@@ -5,7 +5,7 @@ import java.util.TimeZone;
 
 /**
  * A command that walks toward a target cell. On each tick it checks clock-based triggers in a
- * fixed time zone before it waits, returns home or moves.
+ * fixed time zone before it waits, acts at the target cell or moves.
  */
 public class Registry extends BaseScreen
 {
@@ -131,7 +131,7 @@ public class Registry extends BaseScreen
     @Override
     protected void onTick() {
         // The order matters. The finished check comes first, then the clock triggers, then
-        // waiting, then the home-cell logic, and moving comes last.
+        // waiting, then the target-cell logic, and moving comes last.
         if (isReady(GameContext.current())) {
             // If the command is done but stopOnFinish is off, this tick does nothing.
             if (GameContext.stopOnFinish) {
@@ -191,20 +191,20 @@ public class Registry extends BaseScreen
                 waitTurn();
                 return;
             }
-            // This is the home-cell branch. Every path through it returns, so moveTowards runs
-            // only away from home.
-            if (intEquals(cellX, Settings.homeX) && intEquals(cellY, Settings.homeY)) {
-                // Both return-home rules need the loaded count to be at most a table limit
-                // (inclusive) and home not to be blocked. They differ only in the flag and the
-                // ready check. isRestricted is queried with homeX only.
-                if (GameContext.returnOnFirst && GameLoop.allChecked() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.homeX)) {
-                    BaseScreen.returnHome();
+            // This is the target-cell branch: the player is on the command's map and zone. Every
+            // path through it returns, so moveTowards runs only away from the target cell.
+            if (intEquals(cellX, Settings.currentMap) && intEquals(cellY, Settings.currentZone)) {
+                // Both waiting rules need the loaded count to be at most a table limit
+                // (inclusive) and the map not to be restricted. They differ only in the flag and
+                // the ready check. isRestricted is queried with the map only.
+                if (GameContext.returnOnFirst && GameLoop.allChecked() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
+                    waitTurn();
                     return;
                 }
                 // This is reached only if the first rule did not fire. With both flags set, the
                 // first rule wins.
-                if (GameContext.returnOnSecond && GameLoop.hasReadyBuilding() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.homeX)) {
-                    BaseScreen.returnHome();
+                if (GameContext.returnOnSecond && GameLoop.hasReadyBuilding() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
+                    waitTurn();
                     return;
                 }
                 // The index comes from the table (-1), and it is selected before the path is built
@@ -220,7 +220,7 @@ public class Registry extends BaseScreen
                 }
                 return;
             }
-            // Away from home, the command steps from its own cell toward the inherited
+            // Away from the target cell, the command steps from its own cell toward the inherited
             // destX/destY.
             moveTowards(cellX, cellY, destX, destY);
         }
@@ -228,9 +228,9 @@ public class Registry extends BaseScreen
     
     @Override
     public String toString() {
-        // Index 0 and anything outside sheets are excluded. Those cases fall through to the fixed
-        // decrypted text below instead of indexing sheets.
-        if (targetIndex > 0 && targetIndex < RenderResult.sheets.length) {
+        // Index 0 and anything outside actions are excluded. Those cases fall through to the fixed
+        // decrypted text below instead of indexing actions.
+        if (targetIndex > 0 && targetIndex < RenderResult.actions.length) {
             final byte[] headBytes = new byte[constants[1]];
             headBytes[constants[0]] = (byte) constants[0];
             headBytes[constants[2]] = (byte) constants[19];
@@ -302,7 +302,7 @@ public class Registry extends BaseScreen
             tailBytes[constants[72]] = (byte) constants[80];
             // String.valueOf on the builder yields the decrypted prefix followed by the sheet's
             // name.
-            return String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(head, StringCipher.bytesToString(tailBytes))).append(RenderResult.sheets[targetIndex].name));
+            return String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(head, StringCipher.bytesToString(tailBytes))).append(RenderResult.actions[targetIndex].name));
         }
         final byte[] headBytes2 = new byte[constants[1]];
         headBytes2[constants[0]] = (byte) constants[0];
@@ -468,7 +468,7 @@ public class Registry extends BaseScreen
         constants[83] = (0xAD ^ 0xAA) << (" ".length() << (" ".length() << " ".length()));
         constants[84] = (0x9C ^ 0xA3) + ((0x46 ^ 0x6B) << " ".length()) - ((0x73 ^ 0x36) << " ".length()) + ((0xFE ^ 0xB9) << " ".length());
         constants[85] = ((0x13 ^ 0x5A) << " ".length() ^ 52 + 171 - 67 + 21) << "   ".length();
-        // This is the negative value passed to selectIndex in the home-cell branch.
+        // This is the negative value passed to selectIndex in the target-cell branch.
         constants[86] = -" ".length();
         constants[87] = (0x0 ^ 0x65);
         constants[88] = (0x62 ^ 0x53) << " ".length();
@@ -495,8 +495,8 @@ public class Registry extends BaseScreen
     }
     
     /**
-     * The comparison is inclusive, so a loaded count equal to the limit still allows a return
-     * home.
+     * The comparison is inclusive, so a loaded count equal to the limit still allows the
+     * waiting rules.
      */
     private static boolean intAtMost(final int n, final int n2) {
         return n <= n2;

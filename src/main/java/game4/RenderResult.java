@@ -23,6 +23,11 @@ public final class RenderResult extends Layer {
     public int targetY;
     public int depth;
     public int mana;
+    /**
+     * Level of the actor; the world map colours its dot by it against the player's level
+     * (GameScene). No copy of this class holds it or sets it, so it stays 0.
+     */
+    public int level;
     private int cooldown2;
     public short cellIndex;
     public boolean flying;
@@ -1219,13 +1224,13 @@ public final class RenderResult extends Layer {
                             // left untouched and the current context is not consulted.
                             if (isNotNull(holder)) {
                                 if (isNotNull(holder.movement)) {
-                                    // While the movement dx exceeds constants97[65], every
+                                    // While the movement level exceeds constants97[65], every
                                     // constants97[10]th tick pushes attackDelay further past the
                                     // constants97[4] / constants97[54] thresholds by constants97[6].
                                     // Otherwise every constants97[5]th tick steps it back by
                                     // constants97[4]. A attackDelay between the two thresholds is never
                                     // changed here.
-                                    if (intGreater(holder.movement.vector.dx, constants97[65])) {
+                                    if (intGreater(holder.movement.stats.level, constants97[65])) {
                                         if (isZero(GameCanvas.frameCounter % constants97[10])) {
                                             if (intGreater(attackDelay, constants97[4])) {
                                                 attackDelay += constants97[6];
@@ -1242,7 +1247,7 @@ public final class RenderResult extends Layer {
                                     }
                                 }
                             } else if (isNotNull(GameContext.current()) && isNotNull(GameContext.current().movement)) {
-                                if (intGreater(GameContext.current().movement.vector.dx, constants97[65])) {
+                                if (intGreater(GameContext.current().movement.stats.level, constants97[65])) {
                                     if (isZero(GameCanvas.frameCounter % constants97[10])) {
                                         if (intGreater(attackDelay, constants97[4])) {
                                             attackDelay += constants97[6];
@@ -1764,12 +1769,12 @@ public final class RenderResult extends Layer {
                                                     } else if (intEquals(currentAction().duration, constants97[96])) {
                                                         Projectile.spawnTargeted(constants97[97], currentCell, constants97[3]);
                                                     } else if (intEquals(currentAction().duration, constants97[98])) {
-                                                        // Screen shake is set only when the target is the
+                                                        // The screen flash (GameCanvas.timerActive) is set only when the target is the
                                                         // current context.
                                                         if (refEquals(currentCell, GameContext.current())) {
-                                                            World.screenShake = constants97[4];
+                                                            GameCanvas.timerActive = constants97[4] != 0;
                                                         }
-                                                        World.shakeTimer = constants97[1];
+                                                        GameCanvas.delayTicks = constants97[1];
                                                         // These three effects are spaced constants97[41] apart
                                                         // around the target's x. They sit on this entity's
                                                         // home row plus the map offset, not at the target's
@@ -1779,8 +1784,8 @@ public final class RenderResult extends Layer {
                                                         Projectile.spawn(constants97[99], currentCell.posX + constants97[41], targetY + Settings.offsetY, constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[100])) {
                                                         if (refEquals(currentCell, GameContext.current())) {
-                                                            World.screenShake = constants97[4];
-                                                            World.shakeTimer = constants97[1];
+                                                            GameCanvas.timerActive = constants97[4] != 0;
+                                                            GameCanvas.delayTicks = constants97[1];
                                                         }
                                                         if (intGreater(currentCell.posX, posX)) {
                                                             Projectile.spawn(constants97[101], posX, posY - mana / constants97[5] + constants97[6],
@@ -1789,10 +1794,10 @@ public final class RenderResult extends Layer {
                                                             Projectile.spawn(constants97[102], posX, posY - mana / constants97[5] + constants97[6],
                                                                     constants97[4]);
                                                         }
-                                                        Projectile.spawn(constants97[103], currentCell.posX, currentCell.posY - currentCell.bodyHeight / constants97[5], constants97[5]);
-                                                        Projectile.spawn(constants97[103], currentCell.posX - constants97[41], currentCell.posY - currentCell.bodyHeight / constants97[5],
+                                                        Projectile.spawn(constants97[103], currentCell.posX, currentCell.posY - currentCell.height / constants97[5], constants97[5]);
+                                                        Projectile.spawn(constants97[103], currentCell.posX - constants97[41], currentCell.posY - currentCell.height / constants97[5],
                                                                 constants97[5]);
-                                                        Projectile.spawn(constants97[103], currentCell.posX + constants97[41], currentCell.posY - currentCell.bodyHeight / constants97[5],
+                                                        Projectile.spawn(constants97[103], currentCell.posX + constants97[41], currentCell.posY - currentCell.height / constants97[5],
                                                                 constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[104])) {
                                                         if (intGreater(currentCell.posX, posX)) {
@@ -1806,8 +1811,8 @@ public final class RenderResult extends Layer {
                                                         Projectile.spawnTargeted(constants97[106], currentCell, constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[107])) {
                                                         if (refEquals(currentCell, GameContext.current())) {
-                                                            World.screenShake = constants97[4];
-                                                            World.shakeTimer = constants97[1];
+                                                            GameCanvas.timerActive = constants97[4] != 0;
+                                                            GameCanvas.delayTicks = constants97[1];
                                                         }
                                                         Projectile.spawnTargeted(constants97[108], currentCell, constants97[5]);
                                                     } else if (differs(currentAction().duration, constants97[109])
@@ -1910,8 +1915,8 @@ public final class RenderResult extends Layer {
                                                                 }
                                                             } else {
                                                                 if (refEquals(currentCell, GameContext.current())) {
-                                                                    World.screenShake = constants97[4];
-                                                                    World.shakeTimer = constants97[1];
+                                                                    GameCanvas.timerActive = constants97[4] != 0;
+                                                                    GameCanvas.delayTicks = constants97[1];
                                                                 }
                                                                 Projectile.spawnTargeted(constants97[129], currentCell, constants97[5]);
                                                                 Projectile.spawn(constants97[130], currentCell.posX - constants97[41], currentCell.posY - constants97[41],
@@ -1933,8 +1938,8 @@ public final class RenderResult extends Layer {
                                                         }
                                                     } else {
                                                         if (refEquals(currentCell, GameContext.current())) {
-                                                            World.screenShake = constants97[4];
-                                                            World.shakeTimer = constants97[1];
+                                                            GameCanvas.timerActive = constants97[4] != 0;
+                                                            GameCanvas.delayTicks = constants97[1];
                                                         }
                                                         Projectile.spawnTargeted(constants97[129], currentCell, constants97[5]);
                                                         Projectile.spawn(constants97[130], currentCell.posX - constants97[41], currentCell.posY - constants97[41], constants97[4]);
@@ -1967,8 +1972,8 @@ public final class RenderResult extends Layer {
                                                                 currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             } else if (intEquals(currentAction().duration, constants97[104])) {
                                                                 if (refEquals(currentCell, GameContext.current())) {
-                                                                    World.screenShake = constants97[4];
-                                                                    World.shakeTimer = constants97[1];
+                                                                    GameCanvas.timerActive = constants97[4] != 0;
+                                                                    GameCanvas.delayTicks = constants97[1];
                                                                 }
                                                                 Projectile.spawnTargeted(constants97[133], currentCell, constants97[5]);
                                                                 active = constants97[1] != 0;
@@ -2058,8 +2063,8 @@ public final class RenderResult extends Layer {
                                                                     }
                                                                 } else {
                                                                     if (refEquals(currentCell, GameContext.current())) {
-                                                                        World.screenShake = constants97[4];
-                                                                        World.shakeTimer = constants97[1];
+                                                                        GameCanvas.timerActive = constants97[4] != 0;
+                                                                        GameCanvas.delayTicks = constants97[1];
                                                                     }
                                                                     Projectile.spawnTargeted(constants97[139], currentCell, constants97[4]);
                                                                     active = constants97[1] != 0;
@@ -2067,8 +2072,8 @@ public final class RenderResult extends Layer {
                                                                 }
                                                             } else {
                                                                 if (refEquals(currentCell, GameContext.current())) {
-                                                                    World.screenShake = constants97[4];
-                                                                    World.shakeTimer = constants97[1];
+                                                                    GameCanvas.timerActive = constants97[4] != 0;
+                                                                    GameCanvas.delayTicks = constants97[1];
                                                                 }
                                                                 Projectile.spawnTargeted(constants97[140], currentCell, constants97[5]);
                                                                 Projectile.spawn(constants97[141], currentCell.posX - constants97[21], currentCell.posY, constants97[5]);
@@ -2217,10 +2222,10 @@ public final class RenderResult extends Layer {
                 // Runs for every state except the off-map reset.
                 updateMovement2();
                 // Removal needs both dead and columns at or below zero. Only entities with a
-                // positive power go back to EntityPool. The tick continues after removal,
+                // positive power are released by BaseScreen. The tick continues after removal,
                 // so tick still reports the final state.
                 if (isNonZero(dead ? 1 : 0) && isNonPositive(columns)) {
-                    World.entities.removeElement(this);
+                    World.actors.removeElement(this);
                     if (isPositive(power)) {
                         BaseScreen.release(this);
                     }
@@ -2370,7 +2375,7 @@ public final class RenderResult extends Layer {
                 if (isNotNull(anchor)) {
                     direction = -anchor.power;
                     // Only the horizontal gap to the anchor is tested here.
-                    if (intLess(CountdownFormatter.absValue(posX - anchor.x), constants97[25]))
+                    if (intLess(CountdownFormatter.absValue(posX - anchor.posX), constants97[25]))
                         state = constants97[5];
                 }
                 int zero     = constants97[1];
@@ -2387,8 +2392,8 @@ public final class RenderResult extends Layer {
     private void advance() {
         if (isZero(frameCounter)) {
             int tx = constants97[1], ty = constants97[1];
-            int dx = currentCell.x;
-            int dy = currentCell.y;
+            int dx = currentCell.posX;
+            int dy = currentCell.posY;
 
             // animIndex is set to animSet here, so the bounds checks against pixels[animIndex]
             // below also cover the pixels[animSet] row read at the end.
@@ -2609,8 +2614,8 @@ public final class RenderResult extends Layer {
 					if (isNotNull(bounds)) {
 						byte stepX = actions[actionId].heightCode;
 						byte stepY = actions[actionId].heightCode;
-						if (differs(bounds.status,
-							constants97[4]) && differs(bounds.status,
+						if (differs(bounds.state,
+							constants97[4]) && differs(bounds.state,
 								constants97[7])) {
 							int distance = distance(posX, posY, bounds.posX, bounds.posY);
 							// When farther from the bounds position than cw, the horizontal step
@@ -2621,7 +2626,7 @@ public final class RenderResult extends Layer {
 						}
 						byte moveX = (byte) (stepX + cellIndex % constants97[5]);
 						byte moveY = (byte) (stepY + cellIndex % constants97[5]);
-						if (differs(bounds.status, constants97[4]) && differs(bounds.status, constants97[7])) {
+						if (differs(bounds.state, constants97[4]) && differs(bounds.state, constants97[7])) {
 							// Both flags are cleared here, and the else branch sets at most one of
 							// them, so they are never both true.
 							blockedRight = blockedLeft = constants97[1] != 0;
@@ -2758,13 +2763,13 @@ public final class RenderResult extends Layer {
 	// true while on screen, drawable and in a non-zero state
 	public final boolean isOutOfBounds() {
 		// Visibility culling against the view; the bottom edge has an extra margin.
-		if (intLess(posX, World.viewX))
+		if (intLess(posX, World.cameraX))
 			return constants97[1] != 0;
-		else if (intGreater(posX, World.viewX + World.viewWidth))
+		else if (intGreater(posX, World.cameraX + World.viewWidth))
 			return constants97[1] != 0;
-		else if (intLess(posY, World.viewY))
+		else if (intLess(posY, World.cameraY))
 			return constants97[1] != 0;
-		else if (intGreater(posY, World.viewY + World.viewHeight + constants97[31]))
+		else if (intGreater(posY, World.cameraY + World.viewHeight + constants97[31]))
 			return constants97[1] != 0;
 		else if (isNull(actions[actionId]))
 			return constants97[1] != 0;
@@ -3441,8 +3446,8 @@ public final class RenderResult extends Layer {
 	}
 
 	public static RenderResult findByIndex(int targetIndex) {
-		for (int i = World.entities.size() - RenderResult.constants97[4]; !RenderResult.isNegative(i); --i) {
-			RenderResult cell = (RenderResult) World.entities.elementAt(i);
+		for (int i = World.actors.size() - RenderResult.constants97[4]; !RenderResult.isNegative(i); --i) {
+			RenderResult cell = (RenderResult) World.actors.elementAt(i);
 			if (RenderResult.isNotNull(cell) && RenderResult.intEquals(cell.cellIndex, targetIndex))
 				return cell;
 		}
@@ -3602,11 +3607,11 @@ public final class RenderResult extends Layer {
    }
 
    public static RenderResult findByKey(int key) {
-      int index = World.entities.size() - constants97[4];
+      int index = World.actors.size() - constants97[4];
 
       RenderResult result;
       while(!isNegative(index)) {
-         if (isNotNull(result = (RenderResult)World.entities.elementAt(index)) && intEquals(result.altPower, key) && isZero(result.active3 ? 1 : 0)) {
+         if (isNotNull(result = (RenderResult)World.actors.elementAt(index)) && intEquals(result.altPower, key) && isZero(result.active3 ? 1 : 0)) {
             return result;
          }
 

@@ -4,8 +4,8 @@ public class ResourceLoader extends BaseScreen {
 
     ResourceLoader() {
         super.onOpen();
-        this.anchorX = Settings.defaultX;
-        this.anchorY = Settings.defaultY;
+        this.anchorX = Settings.currentMap;
+        this.anchorY = Settings.currentZone;
     }
 
     @Override
@@ -14,7 +14,7 @@ public class ResourceLoader extends BaseScreen {
             setActive(ResourceLoader.constants[0] != 0);
             return;
         }
-        if (!intsEqual(this.anchorX, Settings.defaultX) || !intsEqual(this.anchorY, Settings.defaultY)) {
+        if (!intsEqual(this.anchorX, Settings.currentMap) || !intsEqual(this.anchorY, Settings.currentZone)) {
             moveTo(this.anchorX, this.anchorY, ResourceLoader.constants[4], ResourceLoader.constants[4]);
             return;
         }

@@ -30,7 +30,7 @@ public final class RouteWalker extends BaseScreen {
             if ("   ".length() >= " ".length() << (" ".length() << " ".length())) {
                 return;
             }
-        } else if (isEqual(kind, Settings.selectedKind) && (!isZero(kindEnabled ? 1 : 0) || isEqual(count, Settings.selectedCount))) {
+        } else if (isEqual(kind, Settings.currentMap) && (!isZero(kindEnabled ? 1 : 0) || isEqual(count, Settings.currentZone))) {
             GameLoop.scheduleRefresh();
 
             GameContext ctx = GameContext.current();
@@ -55,7 +55,7 @@ public final class RouteWalker extends BaseScreen {
 
                             for (; !isAtLeast(entryIndex, World.entries.size()); ++entryIndex) {
                                 CacheEntry entry;
-                                if (isNotEqual((entry = (CacheEntry)World.entries.elementAt(entryIndex)).key, ctx.playerId) && isNotNull(entry.parent) && isNotPositive(entry.parent.partyId)) {
+                                if (isNotEqual((entry = (CacheEntry)World.entries.elementAt(entryIndex)).key, ctx.id) && isNotNull(entry.parent) && isNotPositive(entry.parent.partyId)) {
                                     int savedX = ctx.posX;
                                     int savedY = ctx.posY;
                                     GameContext other;

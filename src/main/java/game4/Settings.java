@@ -7,48 +7,42 @@ import javax.microedition.lcdui.Image;
  * the world map (GameScene) with the chosen one, the image, title and zones of the current map,
  * the positions the automatic play tasks return to, and the layout picks of the menu screens.
  *
- * The callers name one value differently in different places (the renames of the copies): the
- * current map is read as currentMap, area and state, and, by CursorView, cursorX (with cursorY
- * for the zone); the home map and zone as defaultX/defaultY and homeX/homeY; the chosen world map
- * location as locationIndex and, by StatusLine, mode. Each name is kept as the callers use it.
+ * The tasks (CursorView, Options, ResourceLoader, StatusLine, Registry, RouteWalker) remember the
+ * current map and zone when they start and compare them with it later; the other copies read the
+ * same two values there (unnamed: Settings.mapId/currentZone, game6: GameState.currentScreen/
+ * currentMode, app/ui: Config.mapId where GameCanvas picks its backdrop).
  *
  * Nothing in the program writes the map, zone, position and map table values: the code that
  * took them from the server's frames stands in no copy (see ImageDecoder.handlePacket). They keep
  * the values cinitclone and load give them.
  */
 public final class Settings {
-    /** Id of the map the player is on. */
+    /** Id of the map the player is on; GameCanvas also picks its backdrop by it. */
     public static int currentMap;
-    /** The current map's id as GameCanvas reads it to pick a backdrop. */
-    public static int area;
-    /** The current map's id as Gameplay and DelayedAction compare it. */
-    public static int state;
     /** Index of the zone of the current map the player is in. */
     public static int currentZone;
-    /** Current map and zone as CursorView compares them with its target. */
-    public static int cursorX;
-    public static int cursorY;
-    /** Home map and zone: the place Options and ResourceLoader go back to. */
-    public static int defaultX;
-    public static int defaultY;
-    /** Home map and zone as Registry compares them. */
-    public static int homeX;
-    public static int homeY;
     /** Chosen world map location, and the one chosen when the world map was last opened. */
     public static int locationIndex;
     public static int lastLocationIndex;
-    /** Chosen location and level as StatusLine remembers and compares them. */
-    public static int mode;
-    public static int level;
     /** Screen mode GameCanvas switches to when the world is entered. */
     public static int lastScreen;
     /** Width of the current map in world units; followers are held inside it (EventHandler). */
     public static int mapWidth;
+    /** Ground line below an actor's home row, where its ground effects are placed (RenderResult). */
+    public static int offsetY;
+    /** Flags of the current map's cells, by row and column (cell size as blockedCells); null while none are loaded. */
+    public static byte[][] cellFlags;
+
+    /** Flags of the map cell under world position (x, y); RenderResult bounces actors off its solid bits. 0 outside the table. */
+    public static int flagsAt(int x, int y) {
+        if (cellFlags == null || cellSize <= 0 || x < 0 || y < 0 || y / cellSize >= cellFlags.length
+                || cellFlags[y / cellSize] == null || x / cellSize >= cellFlags[y / cellSize].length) {
+            return 0;
+        }
+        return cellFlags[y / cellSize][x / cellSize];
+    }
     /** Task EventHandler runs when a stage has nothing else to do; none is set. */
     public static BaseScreen defaultTask;
-    /** Kind and count of the target the automatic play looks for (RouteWalker). */
-    public static int selectedKind;
-    public static int selectedCount;
     /** Place and values of the two info lines the panel (Panel2) draws. */
     public static int infoX;
     public static int infoY;
@@ -81,7 +75,7 @@ public final class Settings {
     public static ObjectMap imageCache;
     /** Maps on which the automatic walking only idles. */
     private static int[] restrictedMaps;
-    /** Target kinds the automatic play treats as enabled whatever the count (RouteWalker). */
+    /** Maps on which RouteWalker acts whatever the zone. */
     private static int[] enabledKinds;
     /** Blocked cells of the current map, by row and column, and the cell size in world units. */
     private static boolean[][] blockedCells;
@@ -94,25 +88,13 @@ public final class Settings {
 
     public static void cinitclone() {
         currentMap = -1;
-        area = -1;
-        state = -1;
         currentZone = -1;
-        cursorX = -1;
-        cursorY = -1;
-        defaultX = -1;
-        defaultY = -1;
-        homeX = -1;
-        homeY = -1;
         locationIndex = 0;
         lastLocationIndex = 0;
-        mode = 0;
-        level = 0;
         lastScreen = 0;
         // no map is loaded, so its width is not known and holds no one back
         mapWidth = Integer.MAX_VALUE;
         defaultTask = null;
-        selectedKind = -1;
-        selectedCount = 0;
         infoX = 0;
         infoY = 0;
         infoText = 0;
@@ -169,6 +151,14 @@ public final class Settings {
     }
 
     /**
+     * Called by EventHandler right after it opened a map's screen and sent the selection for it
+     * (app.game: Config.refresh, app/ui: View.reset). What it changed stands in no copy, so
+     * nothing is changed here.
+     */
+    public static void advance() {
+    }
+
+    /**
      * Drops the map image before the character choice (Board) is shown.
      */
     public static void c() {
@@ -211,10 +201,35 @@ public final class Settings {
     }
 
     /**
-     * True when targets of this kind are taken whatever their count (RouteWalker).
+     * True for a map on which RouteWalker acts whatever the zone.
      */
     public static boolean isKindEnabled(int kind) {
         return contains(enabledKinds, kind);
+    }
+
+    /**
+     * Place tests of the game loop: isEnabled and isActive on the current zone before it summons
+     * (isActive) or merges (isEnabled) units, isEnabled and isForced on the current map before it
+     * sends the units' widget action. Which places pass is data of the lost class that no copy
+     * and no caller gives, and nothing in game4 loads it: no place passes.
+     */
+    public static boolean isEnabled(int place) {
+        return false;
+    }
+
+    public static boolean isActive(int place) {
+        return false;
+    }
+
+    public static boolean isForced(int place) {
+        return false;
+    }
+
+    /**
+     * Called by the game loop after it has summoned a unit. What the lost class reset is not known
+     * from any caller; nothing is done.
+     */
+    public static void reset() {
     }
 
     /**

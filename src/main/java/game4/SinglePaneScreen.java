@@ -45,7 +45,7 @@ public final class SinglePaneScreen extends Panel {
 			this.pane.setText("");
 			this.pane.setCursorPos(cursorPos);
 			// The wrap width leaves room for the margin on both sides of the panel.
-			this.lines = BitmapFont.defaultFont.wrapLines(text, 
+			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.topSlot = new Widget(Strings.H, GameCanvas.getInstance(), constants[6], null);
 			this.bottomSlot = bottom;
@@ -76,7 +76,7 @@ public final class SinglePaneScreen extends Panel {
 		try {
 			this.pane.setText("");
 			this.pane.setCursorPos(cursorPos);
-			this.lines = BitmapFont.defaultFont.wrapLines(text, 
+			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.bottomSlot = bottom;
 			// With the side slot cleared, this page places no popup beside the pane.

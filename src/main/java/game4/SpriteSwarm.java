@@ -77,10 +77,10 @@ public final class SpriteSwarm extends Screen {
         // Positions are stored multiplied by constants[15] and snapped to multiples of
         // constants[8], so particles start on a coarse grid around the current world view.
         for (int i = constants[1]; !isAtLeast(i, count); i++) {
-            Bounds2 entry = new Bounds2((World.worldX - constants[37]
+            Bounds2 entry = new Bounds2((World.cameraX - constants[37]
                     + CountdownFormatter.randomBelow((GameCanvas.screenWidth + constants[65]) / constants[8])
                     * constants[8]) * constants[15],
-                    (World.worldY - constants[37]
+                    (World.cameraY - constants[37]
                     + CountdownFormatter.randomBelow(GameCanvas.screenHeight / constants[8])
                     * constants[8]) * constants[15]);
 
@@ -124,8 +124,8 @@ public final class SpriteSwarm extends Screen {
                     // because update keeps scroll below extra.
                     secondSprite.drawFrame(
                             entry.scroll / (entry.extra / constants[7]),
-                            entry.x / constants[15] - World.worldX,
-                            entry.y / constants[15] - World.worldY,
+                            entry.x / constants[15] - World.cameraX,
+                            entry.y / constants[15] - World.cameraY,
                             constants[1], constants[5], graphics
                     );
                 }
@@ -150,11 +150,11 @@ public final class SpriteSwarm extends Screen {
                         // A parallax shift: lower height values move more relative to the
                         // scroller, which gives the layers depth.
                         int offset = Scroller.instance.offsetX * (constants[4] - entry.height) * constants[37] / constants[91]
-                                - World.worldX;
+                                - World.cameraX;
                         firstSprite.drawFrame(
                                 entry.height,
                                 offset + entry.x / constants[15],
-                                entry.y / constants[15] - World.worldY,
+                                entry.y / constants[15] - World.cameraY,
                                 constants[4], constants[1], graphics
                         );
                     }
@@ -187,16 +187,16 @@ public final class SpriteSwarm extends Screen {
                     // A particle is recycled when it falls past a height-dependent floor or drifts
                     // more than one cell beyond either side of the view.
                     if (!isAtMost(entry.y / constants[15],
-                            World.worldY + GameCanvas.screenHeight - (constants[5] - entry.height) * constants[65])
-                            || !isAtLeast(entry.x / constants[15], World.worldX - GameCanvas.cellWidth)
+                            World.cameraY + GameCanvas.screenHeight - (constants[5] - entry.height) * constants[65])
+                            || !isAtLeast(entry.x / constants[15], World.cameraX - GameCanvas.cellWidth)
                             || isAbove(entry.x / constants[15],
-                            World.worldX + GameCanvas.screenWidth + GameCanvas.cellWidth)) {
+                            World.cameraX + GameCanvas.screenWidth + GameCanvas.cellWidth)) {
 
                         // The effect is spawned only when the particle leaves below this height.
                         // Particles recycled higher up vanish silently.
                         if (isAbove(entry.y / constants[15], constants[43])) {
-                            int spawnX = entry.x / constants[15] + World.worldX;
-                            int spawnY = entry.y / constants[15] + World.worldY;
+                            int spawnX = entry.x / constants[15] + World.cameraX;
+                            int spawnY = entry.y / constants[15] + World.cameraY;
                             Bounds2 spawn = new Bounds2(spawnX, spawnY);
                             spawn.extra = constants[90];
                             // The result is discarded, but the call still advances the random
@@ -227,22 +227,22 @@ public final class SpriteSwarm extends Screen {
                     // Unlike kind 1, falling past the floor just recycles the particle and spawns
                     // nothing.
                     if (isAbove(p.y / constants[15],
-                            World.worldY + GameCanvas.screenHeight - (constants[5] - p.height) * constants[51])) {
+                            World.cameraY + GameCanvas.screenHeight - (constants[5] - p.height) * constants[51])) {
                         swarm2.resetEntry(p);
                     }
 
                     // Must match the parallax term in render, or the wrap checks below would
                     // disagree with where the particle is drawn.
-                    int worldOffset = World.worldX * (constants[4] - p.height) * constants[37] / constants[91];
+                    int worldOffset = World.cameraX * (constants[4] - p.height) * constants[37] / constants[91];
 
                     // Horizontal wrap: a particle leaving one side jumps a screen width plus
                     // margin to the other side, keeping the layer filled without reallocating.
-                    if (isBelow(p.x / constants[15] + worldOffset, World.worldX - constants[15])) {
+                    if (isBelow(p.x / constants[15] + worldOffset, World.cameraX - constants[15])) {
                         p.x += (GameCanvas.screenWidth + constants[37]) * constants[15];
                     }
 
                     if (isAbove(p.x / constants[15] + worldOffset,
-                            World.worldX + GameCanvas.screenWidth + constants[15])) {
+                            World.cameraX + GameCanvas.screenWidth + constants[15])) {
                         p.x -= (GameCanvas.screenWidth + constants[37]) * constants[15];
                     }
                 }
@@ -256,10 +256,10 @@ public final class SpriteSwarm extends Screen {
     private void resetEntry(Bounds2 entry) {
         // Keeps the same horizontal grid as the constructor. Vertically it starts one cell above
         // the view so the particle falls in from the top.
-        entry.x = (World.worldX - constants[37]
+        entry.x = (World.cameraX - constants[37]
                 + CountdownFormatter.randomBelow((GameCanvas.screenWidth + constants[65]) / constants[8])
                 * constants[8]) * constants[15];
-        entry.y = (World.worldY - GameCanvas.cellHeight
+        entry.y = (World.cameraY - GameCanvas.cellHeight
                 + CountdownFormatter.randomBelow(GameCanvas.screenHeight / constants[8])
                 * constants[8]) * constants[15];
 

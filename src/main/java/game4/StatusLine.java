@@ -24,12 +24,12 @@ public class StatusLine extends BaseScreen {
    public final void storeState() {
       // The base reset comes first, so the snapshot fields written below are not disturbed by it.
       super.reset();
-      this.lastMode = Settings.mode;
-      this.lastLevel = Settings.level;
+      this.lastMode = Settings.currentMap;
+      this.lastLevel = Settings.currentZone;
       // GameContext.current() is called once per coordinate, so x and y come from the same context
       // only if it does not change between the two calls.
-      this.lastX = GameContext.current().x;
-      this.lastY = GameContext.current().y;
+      this.lastX = GameContext.current().posX;
+      this.lastY = GameContext.current().posY;
    }
 
    @Override
@@ -42,7 +42,7 @@ public class StatusLine extends BaseScreen {
          if(GameContext.running) {
             this.close(true);
          }
-      } else if(this.lastMode == Settings.mode && this.lastLevel == Settings.level) {
+      } else if(this.lastMode == Settings.currentMap && this.lastLevel == Settings.currentZone) {
          // constants[1] is the negated length of a one-character string, so it is -1.
          this.setTarget(constants[1], locate(GameContext.destX, GameContext.destY, GameContext.destZ));
          // Commits the same -1 slot that setTarget just filled.
@@ -55,15 +55,15 @@ public class StatusLine extends BaseScreen {
 
    @Override
    protected final RenderResult resolve(GameContext gcx, int tiley, int tilex, GameContext gcb, boolean isfree) {
-      // Settings.mode must be a valid index into GameLoop.entryKeys. choose runs only when active3
+      // Settings.currentMap must be a valid index into GameLoop.entryKeys. choose runs only when active3
       // is set and that mode has at least one entry key.
-      if(GameLoop.active3 && GameLoop.entryKeys[Settings.mode].size() > 0) {
+      if(GameLoop.active3 && GameLoop.entryKeys[Settings.currentMap].size() > 0) {
          this.choose(tilex, isfree);
          // Both branches return the result for gcx's own coordinates. tiley, gcb and the choice
          // made by choose do not affect what is returned.
-         return resultAt(gcx.x, gcx.y);
+         return resultAt(gcx.posX, gcx.posY);
       } else {
-         return resultAt(gcx.x, gcx.y);
+         return resultAt(gcx.posX, gcx.posY);
       }
    }
 

@@ -97,6 +97,8 @@ public class StringCipher {
  
  public static String decryptBlowfish(String key, String encoded)
  {
+  // A call whose hidden data is empty gives an empty text.
+  if (encoded.length() == 0) return "";
   try{
   byte[] data = Base64.getDecoder().decode(encoded);
   

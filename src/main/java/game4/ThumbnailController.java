@@ -104,7 +104,7 @@ public final class ThumbnailController implements Listener
         // The height is Panel2.baseX plus 2.
         this.session.height = Panel2.baseX + ThumbnailController.constants[9];
         this.session.visible = (ThumbnailController.constants[6] != 0);
-        this.session.setScrollY(ThumbnailController.constants[49]);
+        this.session.setMaxLength(ThumbnailController.constants[49]);
     }
     
     /**

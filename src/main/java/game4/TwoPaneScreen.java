@@ -38,10 +38,10 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	public final void setTexts(String left, String right) {
 		// textWidth is the wider of the two labels. Both panes then start at the same x, right of
 		// whichever label is longer.
-		this.textWidth = (BitmapFont.defaultFont.measureWidth(left)
-                > BitmapFont.defaultFont.measureWidth(right))
-            ? BitmapFont.defaultFont.measureWidth(left)
-            : BitmapFont.defaultFont.measureWidth(right);
+		this.textWidth = (BitmapFont.slotO.measureWidth(left)
+                > BitmapFont.slotO.measureWidth(right))
+            ? BitmapFont.slotO.measureWidth(left)
+            : BitmapFont.slotO.measureWidth(right);
 		this.originX = constants[1];
 		this.focusSide = constants[2];
 		// Narrow screens replace the default left margin.
@@ -79,8 +79,8 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		this.rightPane.setCursorPos(rightCursor);
 		// lines and lineCount use the same width, so the line count matches the array that paint
 		// draws.
-		this.lines = BitmapFont.defaultFont.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
-		this.lineCount = BitmapFont.defaultFont.wrapText(text, GameCanvas.screenWidth - originX * constants[10]).size();
+		this.lines = BitmapFont.slotO.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
+		this.lineCount = BitmapFont.slotO.wrapText(text, GameCanvas.screenWidth - originX * constants[10]).size();
 		this.topSlot = top;
 		this.bottomSlot = bottom;
 		// The dialog becomes active last, after its content is ready.
@@ -96,7 +96,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 				constants[13] + lineCount * constants[12],
 				this.lines, null);
 		// label suffix is decoded at runtime from the encoded byte arrays
-		BitmapFont.defaultFont.drawString(gfx,
+		BitmapFont.slotO.drawString(gfx,
                 leftPane.cachedText + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],
@@ -116,7 +116,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		// Each label is drawn left of its pane, textWidth plus a gap back from the pane's x.
 		leftPane.render(gfx);
 		gfx.fillRect(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
-		BitmapFont.defaultFont.drawString(gfx,
+		BitmapFont.slotO.drawString(gfx,
                 rightPane.cachedText + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],

@@ -8,19 +8,8 @@ import javax.microedition.lcdui.Image;
  * single instance that GameCanvas shows while playing.
  *
  * No copy of this class survived; every member below is one that callers use, with the behaviour
- * their calls show. The callers were named by file, so several names here stand for one value
- * (the other copies of the same callers read one field where these read several):
- * <ul>
- * <li>the instance: current, cachedWorld, cachedScreen, worldData and worldState; a screen that
- * drops any of them gets a new World from the next getInstance();</li>
- * <li>the camera x: cameraX, viewX, worldX, scrollX, frameCounter, tick and scrollPos (menu
- * screens scroll the background by stepping it from 100, the value resetGame also gives
- * cameraX);</li>
- * <li>the camera y: cameraY, viewY and worldY; the view height: viewHeight and worldHeight;</li>
- * <li>the effect animations: animations and spriteSets.</li>
- * </ul>
- * syncAliases() copies the name written last to the other names of its group. It runs on every
- * frame from drawOverlay and from the setters and getters below.
+ * their calls show. The camera x, cameraX, is also what the menu screens step from 100 to scroll
+ * their background (the value resetGame also gives it).
  */
 public final class World extends Panel2 implements Listener {
 
@@ -30,34 +19,24 @@ public final class World extends Panel2 implements Listener {
      */
     public static boolean worldActive;
 
-    /** The instance; see the class comment for its other names. */
+    /** The instance; a screen that drops it gets a new World from the next getInstance(). */
     public static World current;
-    public static World cachedWorld;
-    public static World cachedScreen;
-    public static World worldData;
-    public static World worldState;
 
-    /** Camera x and its other names (see the class comment). */
+    /** Camera position in the world; the menu screens scroll their background with cameraX. */
     public static int cameraX;
-    public static int viewX;
-    public static int worldX;
-    public static int scrollX;
-    public static int frameCounter;
-    public static int tick;
-    public static int scrollPos;
-    /** Camera y and its other names. */
     public static int cameraY;
-    public static int viewY;
-    public static int worldY;
-    /** Size of the view that the camera shows; worldHeight is another name for viewHeight. */
+    /** Size of the view that the camera shows. */
     public static int viewWidth;
     public static int viewHeight;
-    public static int worldHeight;
     /** Top left corner of the panel that GameLevel lays out in a view of setSize's size. */
     public static int panelX;
     public static int panelY;
     /** Ground line that GameCanvas aligns the background rows to in screen mode 11. */
     public static int baseY;
+    /** Bottom row and left and right columns of the map, in tiles; actors bounce off solid tiles only inside them (RenderResult). */
+    public static int bottomTile;
+    public static int leftTile;
+    public static int rightTile;
 
     /**
      * True while the world waits for the player's next action. The reset path and the title
@@ -78,6 +57,13 @@ public final class World extends Panel2 implements Listener {
     public static byte pendingCode;
     /** Units last offered by AutoGatherTask; sendIntItems sends this array. */
     public static Task[] selected;
+    /** While set, the game loop refreshes the buildings or defences of mode. Nothing in game4 sets it. */
+    public static boolean loaded;
+    /**
+     * Level of costLevel a character needs to merge units of each type (GameLoop). Nothing in game4
+     * fills it.
+     */
+    public static int[] costs;
 
     /** Records that PageKey shows, shared rather than copied. */
     public static NamedRecord[] records;
@@ -102,9 +88,8 @@ public final class World extends Panel2 implements Listener {
     public static int supplyCount;
     /** Part sprites that BlockEntity, Board and TileType index. */
     public static SlotGrid[] slotGrids;
-    /** Effect animations; spriteSets is another name for the same table. */
+    /** Effect animations. */
     public static SpriteSet[] animations;
-    public static SpriteSet[] spriteSets;
 
     public static Image buttonImage;
     public static Image buttonSelectedImage;
@@ -119,21 +104,10 @@ public final class World extends Panel2 implements Listener {
     public static Image altSmallEffectSheet;
     public static Image mediumEffectSheet;
 
-    /**
-     * Actors (RenderResult). The other copies read one list where these callers read actors,
-     * objects, entities and characters, so the four names hold the same list.
-     */
+    /** Actors (RenderResult). */
     public static SyncVector actors;
-    public static SyncVector objects;
-    public static SyncVector entities;
-    public static SyncVector characters;
-    /**
-     * Characters (GameContext): chars, contexts and targets hold the same list. findParent and
-     * findEntity search it.
-     */
+    /** Characters (GameContext); findParent and findEntity search it. */
     public static SyncVector chars;
-    public static SyncVector contexts;
-    public static SyncVector targets;
     /** Party members (GameContext); the first one leads (EventHandler). */
     public static SyncVector partyMembers;
     /** CacheEntry list. */
@@ -161,12 +135,6 @@ public final class World extends Panel2 implements Listener {
     private static int openedPanelArg;
     private static int openedPanelArg2;
 
-    /** Values last copied by syncAliases, to tell which name of a group was written since. */
-    private static int lastX;
-    private static int lastY;
-    private static int lastHeight;
-    private static SpriteSet[] lastSets;
-
     /** The right soft button that GameScene hands back when it returns to this screen. */
     public Widget menuButton;
     /**
@@ -176,8 +144,12 @@ public final class World extends Panel2 implements Listener {
     public int dispatcher;
     public int busy;
     public int currentState;
-    /** Mode last set through getZoneField. */
-    private int mode;
+    /**
+     * Mode last set through getZoneField (AutoPickup and AutoTask set 4 before selling). While
+     * loaded is set, the game loop sends the refresh of every building in mode 4 and of every
+     * defence in mode 5.
+     */
+    public int mode;
 
     static {
         Static.regClass(134);
@@ -186,14 +158,10 @@ public final class World extends Panel2 implements Listener {
 
     public static void cinitclone() {
         current = null;
-        cachedWorld = null;
-        cachedScreen = null;
-        worldData = null;
-        worldState = null;
-        cameraX = viewX = worldX = scrollX = frameCounter = tick = scrollPos = lastX = 0;
-        cameraY = viewY = worldY = lastY = 0;
+        cameraX = 0;
+        cameraY = 0;
         viewWidth = 0;
-        viewHeight = worldHeight = lastHeight = 0;
+        viewHeight = 0;
         panelX = panelY = 0;
         baseY = 0;
         worldActive = false;
@@ -205,14 +173,16 @@ public final class World extends Panel2 implements Listener {
         phase = 0;
         pendingCode = 0;
         selected = null;
+        loaded = false;
+        costs = null;
         upgradeItem = null;
         upgradeStones = null;
         supplyCount = 0;
         hoverIndex = -1;
         openedPanel = openedPanelArg = openedPanelArg2 = 0;
         selectedTileId = -1;
-        actors = objects = entities = characters = new SyncVector();
-        chars = contexts = targets = new SyncVector();
+        actors = new SyncVector();
+        chars = new SyncVector();
         partyMembers = new SyncVector();
         entries = new SyncVector();
         blocks = new SyncVector();
@@ -228,11 +198,8 @@ public final class World extends Panel2 implements Listener {
 
     public static void clears() {
         current = null;
-        cachedWorld = null;
-        cachedScreen = null;
-        worldData = null;
-        worldState = null;
         selected = null;
+        costs = null;
         upgradeItem = null;
         upgradeStones = null;
         stoneCosts = null;
@@ -246,8 +213,6 @@ public final class World extends Panel2 implements Listener {
         levelCaps = null;
         slotGrids = null;
         animations = null;
-        spriteSets = null;
-        lastSets = null;
         buttonImage = null;
         buttonSelectedImage = null;
         plainArrow = null;
@@ -260,8 +225,8 @@ public final class World extends Panel2 implements Listener {
         smallEffectSheet = null;
         altSmallEffectSheet = null;
         mediumEffectSheet = null;
-        actors = objects = entities = characters = null;
-        chars = contexts = targets = null;
+        actors = null;
+        chars = null;
         partyMembers = null;
         entries = null;
         blocks = null;
@@ -276,16 +241,12 @@ public final class World extends Panel2 implements Listener {
     }
 
     /**
-     * Returns the instance, building a new one when it was never built or a screen dropped it
-     * under any of its names.
+     * Returns the instance, building a new one when it was never built or a screen dropped it.
      */
     public static World getInstance() {
-        if (current == null || cachedWorld != current || cachedScreen != current || worldData != current
-                || worldState != current) {
+        if (current == null) {
             current = new World();
-            cachedWorld = cachedScreen = worldData = worldState = current;
         }
-        syncAliases();
         return current;
     }
 
@@ -315,56 +276,6 @@ public final class World extends Panel2 implements Listener {
     }
 
     /**
-     * Copies the name of each group that was written since the last call to the other names of
-     * that group (see the class comment). When none was written the values stay as they are.
-     */
-    static void syncAliases() {
-        int x = lastX;
-        if (cameraX != lastX) {
-            x = cameraX;
-        } else if (viewX != lastX) {
-            x = viewX;
-        } else if (worldX != lastX) {
-            x = worldX;
-        } else if (scrollX != lastX) {
-            x = scrollX;
-        } else if (frameCounter != lastX) {
-            x = frameCounter;
-        } else if (tick != lastX) {
-            x = tick;
-        } else if (scrollPos != lastX) {
-            x = scrollPos;
-        }
-        cameraX = viewX = worldX = scrollX = frameCounter = tick = scrollPos = lastX = x;
-
-        int y = lastY;
-        if (cameraY != lastY) {
-            y = cameraY;
-        } else if (viewY != lastY) {
-            y = viewY;
-        } else if (worldY != lastY) {
-            y = worldY;
-        }
-        cameraY = viewY = worldY = lastY = y;
-
-        int height = lastHeight;
-        if (viewHeight != lastHeight) {
-            height = viewHeight;
-        } else if (worldHeight != lastHeight) {
-            height = worldHeight;
-        }
-        viewHeight = worldHeight = lastHeight = height;
-
-        SpriteSet[] sets = lastSets;
-        if (animations != lastSets) {
-            sets = animations;
-        } else if (spriteSets != lastSets) {
-            sets = spriteSets;
-        }
-        animations = spriteSets = lastSets = sets;
-    }
-
-    /**
      * Sets ready. The reset path (GameCanvas.resetGame) and every title screen call it, under
      * the names setReady, setEnabled, setRunning and setup. The title screens call it right after
      * they set the view height to the screen height. No caller sets the view width except
@@ -376,7 +287,6 @@ public final class World extends Panel2 implements Listener {
         if (viewWidth == 0) {
             viewWidth = GameCanvas.screenWidth;
         }
-        syncAliases();
     }
 
     public static void setEnabled(boolean ready) {
@@ -395,7 +305,6 @@ public final class World extends Panel2 implements Listener {
     public static void setSize(int width, int height) {
         viewWidth = width;
         viewHeight = height;
-        syncAliases();
     }
 
     /**
@@ -423,8 +332,8 @@ public final class World extends Panel2 implements Listener {
 
     /** Moves the camera back to the origin (GameCanvas.resetGame sets cameraX right after). */
     public static void resetCamera() {
-        cameraX = viewX = worldX = scrollX = frameCounter = tick = scrollPos = lastX = 0;
-        cameraY = viewY = worldY = lastY = 0;
+        cameraX = 0;
+        cameraY = 0;
     }
 
     /**
@@ -432,7 +341,6 @@ public final class World extends Panel2 implements Listener {
      * text entries whose listener is the World; each draws only while enabled.
      */
     public static void drawOverlay(ScaledGraphics graphics) {
-        syncAliases();
         if (GameCanvas.currentScreen instanceof World) {
             CacheController.getInstance().dispatch(graphics);
             ThumbnailController.getInstance().dispatch(graphics);
@@ -448,7 +356,7 @@ public final class World extends Panel2 implements Listener {
     public static GameContext findParent(int key) {
         for (int i = 0; i < chars.size(); i++) {
             GameContext context = (GameContext) chars.elementAt(i);
-            if (context != null && context.currentId == key) {
+            if (context != null && context.id == key) {
                 return context;
             }
         }
@@ -555,5 +463,26 @@ public final class World extends Panel2 implements Listener {
      */
     public final void getZoneField(int mode) {
         this.mode = mode;
+    }
+
+    /**
+     * The game loop hands the task it made the character's current one (BaseScreen.current) to
+     * the screen. How the lost class showed it is not known from any caller; nothing is done.
+     */
+    public final void setTask(BaseScreen task, boolean first, boolean second) {
+    }
+
+    /**
+     * The game loop shows item panel 4 before it sends its unit choices. How the lost class showed
+     * the panel is not known from any caller; nothing is done.
+     */
+    public final void showItem(int item) {
+    }
+
+    /**
+     * The game loop hides the screen's panels before it sends its build request and then calls
+     * refreshView. How the lost class hid them is not known from any caller; nothing is done.
+     */
+    public final void hideAll() {
     }
 }
