@@ -46,14 +46,6 @@ public class AppMain extends MIDlet
     /** The MIDlet instance, the same object as instance. */
     public static AppMain midlet;
 
-    /**
-     * Address ("host:port") of the game server that registration and free-text requests use;
-     * MenuScreen takes it from servers[0]. servers lists every server-table entry as
-     * values[i] + ":" + shortValues[i], or the address of the "game4-server" setting.
-     */
-    public static String server;
-    public static String[] servers;
-    
     static 
     {
         Static.regClass(127);
@@ -1975,14 +1967,12 @@ public class AppMain extends MIDlet
     }
 
     /**
-     * Loads the server tables (keys, values, shortValues, byteValues, indices) and the server
-     * list: from the stored record, or through initTables() when no record exists. When the
+     * Loads the server tables (keys, values, shortValues, byteValues, indices): from the stored record, or through initTables() when no record exists. When the
      * "game4-server" setting is given, its address replaces them instead (useServerSetting).
      */
     public static void loadTables() {
         if (isZero(useServerSetting() ? 1 : 0)) {
             loadData();
-            listServers();
         }
     }
 
@@ -1995,22 +1985,10 @@ public class AppMain extends MIDlet
     }
 
     /**
-     * Lists every table entry as values[i] + ":" + shortValues[i] (host and port) in servers,
-     * and points server at the first one.
-     */
-    private static void listServers() {
-        servers = new String[values.length];
-        for (int i = constants[2]; !isAtLeast(i, values.length); i++) {
-            servers[i] = values[i] + ":" + shortValues[i];
-        }
-        server = servers[constants[2]];
-    }
-
-    /**
      * The setting "game4-server" points the client at a game server on this machine. It is read
      * from the application property of that name (JAD or manifest) and, when that is absent,
      * from the Java system property of that name; its value is "host:port" (port up to 32767).
-     * When it is set, the server tables hold that one entry (key and server = the address,
+     * When it is set, the server tables hold that one entry (key = the address,
      * value = host, short = port, byte = level, index 0), the saved choice is applied and true
      * is returned; the stored record and initTables() are then not read. Returns false when the
      * setting is absent.
@@ -2032,8 +2010,6 @@ public class AppMain extends MIDlet
         shortValues = new short[] { Short.parseShort(address.substring(colon + 1)) };
         byteValues = new byte[] { level };
         indices = new int[] { constants[2] };
-        servers = new String[] { address };
-        server = address;
         MenuScreen5.loadMenu();
         return constants[0] != 0;
     }
@@ -3100,8 +3076,6 @@ public class AppMain extends MIDlet
 		byteValues = null;
 		indices = null;
 		midlet = null;
-		server = null;
-		servers = null;
 		// Clearing the table last means that no statement in this method reads it after it is
 		// released.
 		constants = null;

@@ -53,11 +53,12 @@ public final class BitmapFont {
 	}
 
 	/**
-	 * (Re)fills the constant table. The font slots are not created here: nothing in this program
-	 * assigns them, so they stay null until something does.
+	 * (Re)fills the constant table and makes the font slots. The fonts' charsets and resource names
+	 * are hidden and not shipped, so each slot is a font whose image and glyph table fail to load.
 	 */
 	public static void cinitclone() {
 		fillConstants();
+		slotA = mediumFont = largeFont = slotD = slotE = slotF = slotG = slotH = slotI = slotJ = slotK = slotL = slotM = slotN = slotO = slotP = slotQ = slotR = slotS = slotT = new BitmapFont(null, null, null, 0, (byte) 0);
 	}
 
 	private BitmapFont(String charset, String imagePath, String dataPath, int spacing, byte unused) {

@@ -147,7 +147,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         screenHeight = GameCanvas2.instance.getViewHeight();
         cellWidth = screenWidth / constants[4];
         cellHeight = screenHeight / constants[4];
-        legacyInput = (isZero(System.getProperty(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).indexOf(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))))) ? true : false;
+        legacyInput = (isZero(String.valueOf(System.getProperty(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))).indexOf(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))))) ? true : false;
         if(isNonZero(GameCanvas2.instance.hasPointerEvents() ? 1 : 0)) {
             wideLayout = true;
             if(isIntGreaterEq(screenWidth, constants[6])) touchEnabled = true;

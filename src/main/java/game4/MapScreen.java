@@ -59,15 +59,16 @@ public class MapScreen extends Panel2 {
 
    /**
     * Turns one section of a text resource into bytes. The resource is split into sections and the
-    * section at the given index is taken, so an index past the last section throws
-    * ArrayIndexOutOfBoundsException. That section is then split into tokens and each token becomes
-    * one byte. The result always has one entry per token.
+    * section at the given index is taken; an index past the last section reads as empty. That
+    * section is then split into tokens and each token becomes one byte. The result always has one entry per token.
     */
    private static byte[] parseByteArray(String resourceName, int section) {
       String data = AppMain.readResource(resourceName);
       // This is the section split. Its delimiter is a regular expression, because String.split
       // treats it as one.
-      String sectionText = data.split(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[15], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[76], (byte)constants[0], (byte)constants[66], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[9], (byte)constants[0], (byte)constants[18]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[78], (byte)constants[0], (byte)constants[74], (byte)constants[0], (byte)constants[79], (byte)constants[0], (byte)constants[80], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[81], (byte)constants[0], (byte)constants[30], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[82], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[72]})))[section];
+      String[] sections = data.split(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[15], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[76], (byte)constants[0], (byte)constants[66], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[9], (byte)constants[0], (byte)constants[18]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[78], (byte)constants[0], (byte)constants[74], (byte)constants[0], (byte)constants[79], (byte)constants[0], (byte)constants[80], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[81], (byte)constants[0], (byte)constants[30], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[82], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[72]})));
+      // A missing resource reads as "", which has no such section: it gives no bytes, as a failed load.
+      String sectionText = section < sections.length ? sections[section] : "";
       String[] parts = sectionText.split(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[15], (byte)constants[0], (byte)constants[24], (byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[76], (byte)constants[0], (byte)constants[24], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[3]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[32], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[85], (byte)constants[0], (byte)constants[49], (byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[63], (byte)constants[0], (byte)constants[86], (byte)constants[0], (byte)constants[76], (byte)constants[0], (byte)constants[87], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[72]})));
       byte[] result = new byte[parts.length];
 

@@ -76,7 +76,7 @@ public final class PacketSender {
 			openPacket.getOutput().writeInt(GameCanvas.screenHeight);
 			openPacket.getOutput().writeBoolean(GameEngine.activated);
 			openPacket.getOutput().writeBoolean(GameCanvas.wideLayout);
-			openPacket.getOutput().writeUTF(System.getProperty(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))));
+			openPacket.getOutput().writeUTF(String.valueOf(System.getProperty(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))));
 			openPacket.getOutput().writeByte(opcodes[4]);
 			openPacket.getOutput().writeInt(opcodes[4]);
 			openPacket.getOutput().writeByte(Strings.version);

@@ -94,14 +94,15 @@ public final class ScaledGraphics
     }
     
     /**
-     * Like getOffsetX, this divides by scale and fails once clears() has set it to 0.
+     * Like getOffsetX, this divides by scale and fails once clears() has set it to 0. An image that
+     * failed to load (null) measures 0.
      */
     public static int getScaledWidth(final Image image) {
-        return image.getWidth() / ScaledGraphics.scale;
+        return image == null ? 0 : image.getWidth() / ScaledGraphics.scale;
     }
     
     public static int getScaledHeight(final Image image) {
-        return image.getHeight() / ScaledGraphics.scale;
+        return image == null ? 0 : image.getHeight() / ScaledGraphics.scale;
     }
     
     private static void initConfig() {
