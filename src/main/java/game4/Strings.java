@@ -5,12 +5,8 @@ package game4;
  * a character is made, and the language index the client reports to the server
  * (PacketSender.sendClientInfo writes version).
  *
- * The texts are not written into the program. setLanguage reads them from the text resource of
- * the chosen language (AppMain.readResource), whose name is hidden. That resource holds one text
- * per line, in the order of the fields below: first every single text, then every list as a line
- * with its count followed by that many lines, then cellNames as a line with its row count followed
- * by one such list per row. A resource that is missing or ends early leaves the remaining fields
- * as cinitclone set them: empty texts and empty lists.
+ * The texts are not written into the program. Their source is hidden and not shipped, so every
+ * text is empty and every list has no entries.
  */
 public final class Strings {
     /**
@@ -131,12 +127,6 @@ public final class Strings {
      */
     public static String[][] cellNames;
 
-    /**
-     * Lines of the resource being read, and the index of the next one.
-     */
-    private static String[] lines;
-    private static int next;
-
     static {
         Static.regClass(145);
         cinitclone();
@@ -251,7 +241,6 @@ public final class Strings {
         thirdItemTexts = new String[0];
         tips = new String[0];
         cellNames = new String[0][];
-        load(version);
     }
 
     /**
@@ -260,7 +249,6 @@ public final class Strings {
      */
     public static void setLanguage(int language) {
         version = (byte) language;
-        load(language);
     }
 
     /**
@@ -276,208 +264,6 @@ public final class Strings {
             text.append(value).append(parts[i]);
         }
         return text.toString();
-    }
-
-    private static void load(int language) {
-        String data;
-        try {
-            data = AppMain.readResource(new StringBuffer(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(language).toString());
-        } catch (Exception e) {
-            // the resource name is hidden and the resource is not shipped
-            return;
-        }
-        if (data == null || data.length() == 0) {
-            return;
-        }
-        lines = splitLines(data);
-        next = 0;
-        H = nextText(H);
-        addedItemText = nextText(addedItemText);
-        altLabel = nextText(altLabel);
-        back = nextText(back);
-        backLabel = nextText(backLabel);
-        busyText = nextText(busyText);
-        buttonLabel = nextText(buttonLabel);
-        cancel = nextText(cancel);
-        cancelLabel = nextText(cancelLabel);
-        clearData = nextText(clearData);
-        closeLabel = nextText(closeLabel);
-        codePrompt = nextText(codePrompt);
-        commandLabel = nextText(commandLabel);
-        confirmEmpty = nextText(confirmEmpty);
-        confirmHint = nextText(confirmHint);
-        confirmLabel = nextText(confirmLabel);
-        confirmNumberText = nextText(confirmNumberText);
-        confirmQuestion = nextText(confirmQuestion);
-        confirmShort = nextText(confirmShort);
-        connecting = nextText(connecting);
-        connectionLost = nextText(connectionLost);
-        daysUnit = nextText(daysUnit);
-        deniedText = nextText(deniedText);
-        dialogTitle = nextText(dialogTitle);
-        emptyInput = nextText(emptyInput);
-        emptyInputText = nextText(emptyInputText);
-        eraseActiveLabel = nextText(eraseActiveLabel);
-        eraseLabel = nextText(eraseLabel);
-        exit = nextText(exit);
-        exitConfirm = nextText(exitConfirm);
-        failureText = nextText(failureText);
-        footer = nextText(footer);
-        help = nextText(help);
-        hoursUnit = nextText(hoursUnit);
-        info = nextText(info);
-        infoId = nextText(infoId);
-        inputTitle = nextText(inputTitle);
-        insufficientText = nextText(insufficientText);
-        invalidAmountText = nextText(invalidAmountText);
-        invalidCharacters = nextText(invalidCharacters);
-        invalidIdText = nextText(invalidIdText);
-        labelChecked = nextText(labelChecked);
-        labelFirst = nextText(labelFirst);
-        labelFourth = nextText(labelFourth);
-        labelSecond = nextText(labelSecond);
-        labelThird = nextText(labelThird);
-        labelUnchecked = nextText(labelUnchecked);
-        leftLabel = nextText(leftLabel);
-        loadGame = nextText(loadGame);
-        mapHint = nextText(mapHint);
-        menuTitle = nextText(menuTitle);
-        message = nextText(message);
-        minutesUnit = nextText(minutesUnit);
-        modeQuestion = nextText(modeQuestion);
-        monthsUnit = nextText(monthsUnit);
-        more = nextText(more);
-        nameLabel = nextText(nameLabel);
-        notNumberText = nextText(notNumberText);
-        noticeText = nextText(noticeText);
-        ok = nextText(ok);
-        okLabel = nextText(okLabel);
-        passwordEmpty = nextText(passwordEmpty);
-        passwordHint = nextText(passwordHint);
-        passwordMismatch = nextText(passwordMismatch);
-        passwordShort = nextText(passwordShort);
-        popupTitle = nextText(popupTitle);
-        proceed = nextText(proceed);
-        register = nextText(register);
-        registering = nextText(registering);
-        resultText = nextText(resultText);
-        rightLabel = nextText(rightLabel);
-        saveGame = nextText(saveGame);
-        send = nextText(send);
-        sendConfirm = nextText(sendConfirm);
-        sendLabel = nextText(sendLabel);
-        sending = nextText(sending);
-        settingSaved = nextText(settingSaved);
-        shortInputText = nextText(shortInputText);
-        smallValueText = nextText(smallValueText);
-        submitLabel = nextText(submitLabel);
-        timeNotSet = nextText(timeNotSet);
-        title = nextText(title);
-        toggleMapLabel = nextText(toggleMapLabel);
-        turnOff = nextText(turnOff);
-        turnOn = nextText(turnOn);
-        unavailableText = nextText(unavailableText);
-        usernameHint = nextText(usernameHint);
-        usernameShort = nextText(usernameShort);
-        usernameTooShort = nextText(usernameTooShort);
-        waitText = nextText(waitText);
-        waitingText = nextText(waitingText);
-        weeksUnit = nextText(weeksUnit);
-        yes = nextText(yes);
-        yesLabel = nextText(yesLabel);
-        cancelledFormat = nextList(cancelledFormat);
-        firstItemTexts = nextList(firstItemTexts);
-        fourthItemTexts = nextList(fourthItemTexts);
-        helpLines = nextList(helpLines);
-        menuItems = nextList(menuItems);
-        powerLabels = nextList(powerLabels);
-        prefixes = nextList(prefixes);
-        registerConfirm = nextList(registerConfirm);
-        rowNames = nextList(rowNames);
-        secondItemTexts = nextList(secondItemTexts);
-        thirdItemTexts = nextList(thirdItemTexts);
-        tips = nextList(tips);
-        cellNames = nextTable(cellNames);
-        lines = null;
-    }
-
-    /**
-     * Splits at line breaks; a carriage return before a break is dropped.
-     */
-    private static String[] splitLines(String data) {
-        java.util.Vector found = new java.util.Vector();
-        int start = 0;
-        while (start <= data.length()) {
-            int end = data.indexOf('\n', start);
-            if (end < 0) {
-                end = data.length();
-            }
-            String line = data.substring(start, end);
-            if (line.endsWith("\r")) {
-                line = line.substring(0, line.length() - 1);
-            }
-            found.addElement(line);
-            start = end + 1;
-        }
-        String[] result = new String[found.size()];
-        found.copyInto(result);
-        return result;
-    }
-
-    private static String nextText(String current) {
-        if (next >= lines.length) {
-            return current;
-        }
-        return lines[next++];
-    }
-
-    /**
-     * A count line and that many texts; a count that is not a number or runs past the end keeps
-     * the current list.
-     */
-    private static String[] nextList(String[] current) {
-        if (next >= lines.length) {
-            return current;
-        }
-        int count;
-        try {
-            count = Integer.parseInt(lines[next].trim());
-        } catch (NumberFormatException e) {
-            return current;
-        }
-        if (count < 0 || next + 1 + count > lines.length) {
-            return current;
-        }
-        next++;
-        String[] list = new String[count];
-        for (int i = 0; i < count; i++) {
-            list[i] = lines[next++];
-        }
-        return list;
-    }
-
-    /**
-     * A row count line and that many lists.
-     */
-    private static String[][] nextTable(String[][] current) {
-        if (next >= lines.length) {
-            return current;
-        }
-        int count;
-        try {
-            count = Integer.parseInt(lines[next].trim());
-        } catch (NumberFormatException e) {
-            return current;
-        }
-        if (count < 0) {
-            return current;
-        }
-        next++;
-        String[][] table = new String[count][];
-        for (int i = 0; i < count; i++) {
-            table[i] = nextList(new String[0]);
-        }
-        return table;
     }
 
     public static void clears() {
@@ -589,7 +375,5 @@ public final class Strings {
         thirdItemTexts = null;
         tips = null;
         cellNames = null;
-        lines = null;
-        next = 0;
     }
 }
