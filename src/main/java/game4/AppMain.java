@@ -41,6 +41,8 @@ public class AppMain extends MIDlet
     public static byte level;
     public static int count;
     public static String label;
+    /** True while the "game4-server" setting is in force (useServerSetting). */
+    public static boolean serverSetting;
     
     public static AppMain instance;
     /** The MIDlet instance, the same object as instance. */
@@ -2001,6 +2003,7 @@ public class AppMain extends MIDlet
         if (isNull(address)) {
             address = System.getProperty("game4-server");
         }
+        serverSetting = !isNull(address);
         if (isNull(address)) {
             return constants[2] != 0;
         }
@@ -3068,6 +3071,7 @@ public class AppMain extends MIDlet
 		flag = 0;
 		count = 0;
 		label = null;
+		serverSetting = false;
 		instance = null;
 		level = 0;
 		keys = null;

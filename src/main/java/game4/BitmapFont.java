@@ -112,6 +112,8 @@ public final class BitmapFont {
 	}
 
 	public final int measureWidth(String string) {
+		// A font whose glyph table failed to load measures every text as 0 wide and draws nothing.
+		if (this.glyphs == null) return 0;
 		int offsetRight = constants[1];
 		int offsetDown = constants[1];
 
@@ -132,6 +134,7 @@ public final class BitmapFont {
 	}
 
 	public final void drawString(ScaledGraphics scaledGraphics, String string, int offsetRight, int offsetDown, int offsetLeft) {
+		if (this.glyphs == null) return;
 		int length = string.length();
 
 		// offsetLeft selects alignment: zero starts at offsetRight; the next branch ends the
@@ -161,6 +164,7 @@ public final class BitmapFont {
 	}
 
 	public final void drawShadowedString(ScaledGraphics scaledGraphics, String string, int offsetRight, int offsetDown, int offsetLeft, BitmapFont bitmapFont) {
+		if (this.glyphs == null) return;
 		int length = string.length();
 
 		if (isZero(offsetLeft)) {

@@ -269,7 +269,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 } else blinkSlow = (constants[0] != 0);
                 if(isPositive(cooldown)) cooldown -= constants[1];
                 if(intGreater(frameCounter += constants[1], constants[12])) {
-                    // Quits when no input came for 20 s while the world state screen is shown.
+                    // Checked once every constants[12] frames: quits when no key (or drag) came for
+                    // 20 s while the world state screen is shown.
                     if(isPositive(compareLongs(System.currentTimeMillis() - lastInputMillis, 20000L)) && refEquals(currentScreen, worldState)) AppMain.instance.notifyDestroyed();
                     frameCounter = constants[0];
 

@@ -241,6 +241,9 @@ public class GameLoop implements Runnable {
     loadConfig();
     SettingsForm4.load();
     SettingsForm3.load();
+    // SettingsForm2 has the same kind of loader in every copy, and no copy calls it; the other
+    // settings forms are loaded here, so this one is too.
+    SettingsForm2.loadSaved();
   }
 
   public static void log(String message) {
@@ -1137,6 +1140,11 @@ public class GameLoop implements Runnable {
     }
 
   public static String[] split(String text, String separator) {
+        // An empty separator (a hidden one whose data is empty) is found at every position and
+        // would never end the count below; the text then stays one part.
+        if (separator.length() == constants[0]) {
+            return new String[] {text};
+        }
         int separatorCount = constants[0];
         int separatorLength = separator.length();
         int position = text.indexOf(separator, constants[0]);

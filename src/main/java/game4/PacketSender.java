@@ -98,7 +98,10 @@ public final class PacketSender {
 			openPacket.getOutput().writeUTF(s3);
 			openPacket.getOutput().writeUTF("");
 			openPacket.getOutput().writeUTF("");
-			openPacket.getOutput().writeUTF(RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))));
+			// The record's hidden key holds no data, so it is found only once MenuScreen.show has
+			// stored its digits there; nothing stored (null) is sent as empty text.
+			final String stored = RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
+			openPacket.getOutput().writeUTF(stored == null ? "" : stored);
 			openPacket.getOutput().writeByte(AppMain.level);
 			this.connectionMgr.send(openPacket);
 			openPacket.close();

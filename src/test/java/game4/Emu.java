@@ -110,4 +110,72 @@ final class Emu {
       }
       throw new NoSuchMethodException(c.getName() + "." + name + "/" + args.length);
    }
+
+   private static java.io.ByteArrayOutputStream output;
+
+   /**
+    * Starts the game server stand-in (stubserver.GameServer) in this JVM on a free port of
+    * 127.0.0.1 and points the client at it with the "game4-server" setting; call before start().
+    * From then on the standard output of this JVM (the program's and the stand-in's log) is kept
+    * in memory for output() and not passed on, so the texts the program decodes at run time and
+    * prints stay out of the test reports.
+    */
+   static synchronized int startServer() throws Exception {
+      final int port = freePort();
+      output = new java.io.ByteArrayOutputStream();
+      System.setOut(new java.io.PrintStream(output, true));
+      Thread server = new Thread(() -> {
+         try {
+            stubserver.GameServer.main(new String[] { String.valueOf(port) });
+         } catch (java.io.IOException e) {
+            e.printStackTrace(System.out);
+         }
+      }, "stub-server");
+      server.setDaemon(true);
+      server.start();
+      System.setProperty("game4-server", "127.0.0.1:" + port);
+      if (!waitFor(5000, () -> output().contains("listening on 127.0.0.1:" + port))) {
+         throw new IllegalStateException("the server stand-in did not start on port " + port);
+      }
+      return port;
+   }
+
+   /**
+    * A port of 127.0.0.1 that nothing listens on, below 32768: the client keeps a port in a short
+    * (AppMain.shortValues).
+    */
+   static int freePort() throws Exception {
+      java.util.Random random = new java.util.Random();
+      while (true) {
+         int port = 20000 + random.nextInt(12000);
+         try {
+            new java.net.ServerSocket(port, 1, java.net.InetAddress.getLoopbackAddress()).close();
+            return port;
+         } catch (java.io.IOException e) {
+            // taken; try another
+         }
+      }
+   }
+
+   /** All standard output since startServer(). */
+   static String output() {
+      synchronized (output) {
+         return output.toString();
+      }
+   }
+
+   /**
+    * Starts a fresh MIDlet in this JVM (a new class loader, so fresh statics), for tests whose
+    * MIDlet ends. In headless MicroEmulator notifyDestroyed does not call System.exit: it calls
+    * destroyApp, drops the MIDlet's context and starts the emulator's launcher.
+    */
+   static synchronized void restart() {
+      loader = null;
+      start();
+   }
+
+   /** True when the MIDlet ended: MicroEmulator has dropped its context (notifyDestroyed). */
+   static boolean destroyed(Object midlet) {
+      return MIDletBridge.getMIDletContext((javax.microedition.midlet.MIDlet) midlet) == null;
+   }
 }

@@ -1,0 +1,136 @@
+package game4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * J5: choose or create a character. The character screen (Board) is filled and shown by the
+ * server's answer to the login, which no copy of the program reads; the tests fill its public
+ * fields and show it as that answer would, after a real registration and login on the server
+ * stand-in. An empty slot opens the creation screen (GameLevel), whose 8000 sends the new
+ * character (-28/-125); an occupied slot enters with it (-28/-126); Board 1001 leaves.
+ */
+public class CharacterTest {
+   private static final int LEFT = -3;
+   private static final int RIGHT = -4;
+
+   private static Object board;
+
+   @BeforeClass
+   public static void registerAndLogIn() throws Exception {
+      Emu.startServer();
+      Emu.start();
+      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Object form = Emu.get("GameCanvas", "worldState");
+      setText(Emu.get(form, "nameField"), "rover6");
+      setText(Emu.get(form, "serverField"), "pass66");
+      setText(Emu.get(form, "portField"), "pass66");
+      Emu.callOn(form, "onCommand", 4001, null);
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().contains("-> account created")));
+      Emu.callOn(form, "onCommand", 2000, null);
+      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+      Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 1003, null);
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().contains("-> logged in, 0 character(s)")));
+      board = Emu.call("Board", "getInstance");
+   }
+
+   @Before
+   public void noDialog() throws Exception {
+      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+   }
+
+   @Test
+   public void createEnterAndLeave() throws Exception {
+      // A new account's answer: three empty slots; the board goes straight to creation.
+      showBoard(null, null, null);
+      assertEquals("GameLevel", Emu.screen());
+      Object creation = Emu.get("GameCanvas", "currentScreen");
+      setText(Emu.get("GameLevel", "hud"), "Hero1");
+      int row = (Integer) Emu.get("GameLevel", "row");
+      int look = ((int[][]) Emu.get("GameLevel", "layout"))[row][(Integer) Emu.get("GameLevel", "col")];
+      int mark = Emu.output().length();
+      Emu.callOn(creation, "onCommand", 8000, null);
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("sub=-125", mark) >= 0));
+      assertTrue(Emu.output().substring(mark).contains("recv type=-28 sub=-125"));
+      assertTrue(Emu.output().substring(mark).contains("create character name=\"Hero1\" row=" + row + " look=" + look
+            + " -> created for account \"rover6\""));
+
+      // The answer then lists the character; the occupied slot enters with it.
+      showBoard("Hero1", null, null);
+      assertEquals("Board", Emu.screen());
+      Emu.set(board, "cursor", 0);
+      int enter = Emu.output().length();
+      Emu.callOn(board, "onCommand", 1000, null);
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("sub=-126", enter) >= 0));
+      assertTrue(Emu.output().substring(enter).contains("enter with character name=\"Hero1\" -> entered (row=" + row
+            + " look=" + look + ")"));
+      assertEquals("Hero1", Emu.get("Board", "currentName"));
+      assertEquals(Boolean.TRUE, Emu.get("GameCanvas", "hudVisible"));
+
+      // 1001 leaves: the connection closes and the game resets to the start menu.
+      Emu.callOn(board, "onCommand", 1001, null);
+      Object manager = Emu.call("ConnectionManager", "getInstance");
+      assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
+      assertTrue(Emu.waitFor(3000, () -> "MenuScreen5".equals(Emu.screen())));
+      assertEquals(Boolean.FALSE, Emu.get("GameCanvas", "hudVisible"));
+   }
+
+   @Test
+   public void cursorWrapsAndEmptySlotOpensCreationWithWayBack() throws Exception {
+      showBoard("Hero1", null, null);
+      Emu.set(board, "cursor", 0);
+      press(LEFT);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get(board, "cursor").equals(2)));
+      press(RIGHT);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get(board, "cursor").equals(0)));
+      press(RIGHT);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get(board, "cursor").equals(1)));
+
+      // An empty slot opens creation; back (8001) returns to the board while it lists characters.
+      Emu.callOn(board, "onCommand", 1000, null);
+      assertEquals("GameLevel", Emu.screen());
+      Emu.callOn(Emu.get("GameCanvas", "currentScreen"), "onCommand", 8001, null);
+      assertEquals("Board", Emu.screen());
+
+      // With no character, back from creation goes to the start menu.
+      showBoard(null, null, null);
+      assertEquals("GameLevel", Emu.screen());
+      Emu.callOn(Emu.get("GameCanvas", "currentScreen"), "onCommand", 8001, null);
+      assertEquals("MenuScreen5", Emu.screen());
+   }
+
+   /** Fills the board's slots as the answer to the login would, and shows it. */
+   private static void showBoard(String... names) throws Exception {
+      int n = names.length;
+      Emu.set(board, "loaded", true);
+      Emu.set(board, "levelNames", names);
+      Emu.set(board, "labels", new String[n]);
+      Emu.set(board, "layer1", new int[n]);
+      Emu.set(board, "layer2", new int[n]);
+      Emu.set(board, "layer3", new int[n]);
+      Emu.set(board, "layer4", new int[n]);
+      Emu.set(board, "counts", new int[n]);
+      Emu.set(board, "flips", new byte[n]);
+      Emu.callOn(board, "show");
+   }
+
+   /**
+    * Puts a text into a text field as its text box hands it back. GameEngine.setText stores it
+    * and then lays it out with BitmapFont.measureWidth, which throws while the fonts (hidden
+    * resources) are not shipped; so the text is stored here as setText stores it.
+    */
+   private static void setText(Object field, String text) throws Exception {
+      Emu.set(field, "content", text);
+      Emu.set(field, "displayText", text);
+      Emu.set(field, "cursorIndex", text.length());
+   }
+
+   private static void press(int code) throws Exception {
+      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", code);
+      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyReleased", code);
+   }
+}

@@ -1,0 +1,163 @@
+package game4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * J4: the account form (MenuScreen, GameCanvas.worldState), reached from the start menu row
+ * "join" (1001). Registering checks the fields, asks for confirmation and then connects and sends
+ * the name, password and code (type 118), which the server stand-in makes an account of; the
+ * form's OK hands the account to the start menu, whose "continue" logs in with it.
+ */
+public class RegisterFormTest {
+   private static final int FIRE = -5;
+   private static final int DOWN = -2;
+
+   private static Object manager;
+   private Object form;
+
+   @BeforeClass
+   public static void startAtStartMenu() throws Exception {
+      Emu.startServer();
+      Emu.start();
+      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      manager = Emu.call("ConnectionManager", "getInstance");
+   }
+
+   /**
+    * Each test starts offline on the form, reached by keys on the start menu (the form quits
+    * the program after 20 s without a key).
+    */
+   @Before
+   public void openForm() throws Exception {
+      if (Boolean.TRUE.equals(Emu.get(manager, "open"))) {
+         Emu.callOn(manager, "disconnect");
+      }
+      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+      Object menu = Emu.get("GameCanvas", "mapView");
+      if (Emu.get("GameCanvas", "currentScreen") != menu) {
+         Emu.callOn(menu, "show");
+      }
+      for (int i = 0; i < 5 && !isCenter(menu, 1001); i++) {
+         Object before = Emu.get(menu, "selectedIndex");
+         press(DOWN);
+         assertTrue(Emu.waitFor(2000, () -> !Emu.get(menu, "selectedIndex").equals(before)));
+         Emu.waitFor(500, () -> isCenter(menu, 1001));
+      }
+      form = Emu.get("GameCanvas", "worldState");
+      press(FIRE);
+      assertTrue(Emu.waitFor(3000, () -> Emu.get("GameCanvas", "currentScreen") == form));
+   }
+
+   @Test
+   public void registerThenLogInWithTheNewAccount() throws Exception {
+      Emu.callOn(form, "onCommand", 1002, null);
+      fill("rover5", "pass55", "pass55", "");
+      Emu.callOn(form, "onCommand", 2002, null);
+      Object yes = Emu.get(Emu.get("GameCanvas", "alertBox"), "topSlot");
+      assertEquals(4001, Emu.get(yes, "command"));
+      int mark = Emu.output().length();
+      Emu.callOn(yes, "activate");
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("recv type=118", mark) >= 0));
+      String log = Emu.output().substring(mark);
+      assertTrue(log.contains("register name=\"rover5\" password(len=6) code(len=0) -> account created"));
+      assertTrue(log.indexOf("sub=-125") < log.indexOf("recv type=118"));
+
+      // OK hands the account to the start menu; "continue" logs in with it.
+      Emu.callOn(form, "onCommand", 2000, null);
+      assertEquals("MenuScreen5", Emu.screen());
+      assertEquals("rover5", Emu.get("MenuScreen5", "pendingName"));
+      int login = Emu.output().length();
+      Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 1003, null);
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("sub=-127", login) >= 0));
+      assertTrue(Emu.output().substring(login).contains("name=\"rover5\" token(len=6)"));
+      assertTrue(Emu.output().substring(login).contains("-> logged in, 0 character(s)"));
+   }
+
+   @Test
+   public void fieldChecksStopRegistrationWithAMessage() throws Exception {
+      Emu.callOn(form, "onCommand", 1002, null);
+      int mark = Emu.output().length();
+      Object alert = Emu.get("GameCanvas", "alertBox");
+      String[][] refused = { { "", "pass55", "pass55" }, { "abcd", "pass55", "pass55" },
+            { "abcde", "pass55", "pass56" }, { "abcde", "", "" }, { "abcde", "pass55", "" } };
+      for (String[] fields : refused) {
+         Emu.call("GameCanvas", "safeCloseAndShowMenu");
+         fill(fields[0], fields[1], fields[2], "");
+         Emu.callOn(form, "onCommand", 2002, null);
+         assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
+         assertNull(Emu.get(alert, "topSlot"));
+         assertEquals(8882, Emu.get(Emu.get(alert, "bottomSlot"), "command"));
+      }
+      // Five letters pass: the confirm dialog comes up, and nothing is sent before it is answered.
+      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+      fill("abcde", "pass55", "pass55", "");
+      Emu.callOn(form, "onCommand", 2002, null);
+      assertEquals(4001, Emu.get(Emu.get(alert, "topSlot"), "command"));
+      Thread.sleep(300);
+      assertFalse(Emu.output().substring(mark).contains("recv type=118"));
+      assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
+   }
+
+   @Test
+   public void formSettingsAreSaved() throws Exception {
+      String key = emptyKey();
+      Emu.callOn(form, "onCommand", 10042, null);
+      assertEquals(1, Emu.call("RecordStorage", "loadByte", key));
+      Emu.callOn(form, "onCommand", 10041, null);
+      assertEquals(0, Emu.call("RecordStorage", "loadByte", key));
+
+      Emu.callOn(form, "onCommand", 1005, null);
+      Object alert = Emu.get("GameCanvas", "alertBox");
+      assertEquals(3000, Emu.get(Emu.get(alert, "topSlot"), "command"));
+      assertEquals(3001, Emu.get(Emu.get(alert, "sideSlot"), "command"));
+      Emu.callOn(Emu.get(alert, "sideSlot"), "activate");
+      assertEquals(Boolean.TRUE, Emu.get("GameCanvas", "soundEnabled"));
+      assertEquals(1, Emu.call("RecordStorage", "loadByte", key));
+      Emu.callOn(Emu.get(alert, "topSlot"), "activate");
+      assertEquals(Boolean.FALSE, Emu.get("GameCanvas", "soundEnabled"));
+      assertEquals(2, Emu.call("RecordStorage", "loadByte", key));
+      assertNull(Emu.get("GameCanvas", "activeDialog"));
+   }
+
+   /**
+    * The record key the form's settings use: its hidden text holds no data (("", "") in every
+    * call), so the program derives it as below at run time.
+    */
+   private static String emptyKey() throws Exception {
+      Object part = Emu.call("StringCipher", "decodeText", Emu.call("StringCipher", "decryptBlowfish", "", ""));
+      return (String) Emu.call("StringCipher", "decryptBlowfish", part, part);
+   }
+
+   /**
+    * Fills the form's fields with the text their text boxes hand back. GameEngine.setText stores
+    * it and then lays it out with BitmapFont.measureWidth, which throws while the fonts (hidden
+    * resources) are not shipped; so the text is stored here as setText stores it.
+    */
+   private void fill(String name, String password, String confirm, String code) throws Exception {
+      String[] fields = { "nameField", "serverField", "portField", "codeField" };
+      String[] texts = { name, password, confirm, code };
+      for (int i = 0; i < fields.length; i++) {
+         Object field = Emu.get(form, fields[i]);
+         Emu.set(field, "content", texts[i]);
+         Emu.set(field, "displayText", texts[i]);
+         Emu.set(field, "cursorIndex", texts[i].length());
+      }
+   }
+
+   private static boolean isCenter(Object screen, int command) throws Exception {
+      Object button = Emu.get(screen, "centerButton");
+      return button != null && Emu.get(button, "command").equals(command);
+   }
+
+   private static void press(int code) throws Exception {
+      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", code);
+      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyReleased", code);
+   }
+}

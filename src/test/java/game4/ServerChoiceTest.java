@@ -1,0 +1,138 @@
+package game4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * J2: choose a server on the start menu (row "options", command 1002, one tile per AppMain.keys
+ * entry with command 20000 + i); the choice is saved and restored by the startup path
+ * (MenuScreen5.loadMenu), and the client connects to the chosen entry.
+ */
+public class ServerChoiceTest {
+   /** The key code of the fire key (GameCanvas.onKeyPressed) and of the down key. */
+   private static final int FIRE = -5;
+   private static final int DOWN = -2;
+
+   private static int port;
+
+   @BeforeClass
+   public static void startAtStartMenu() throws Exception {
+      port = Emu.startServer();
+      Emu.start();
+      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+   }
+
+   /** Each test starts offline with no dialog open (a login leaves its wait box up). */
+   @Before
+   public void offline() throws Exception {
+      Object manager = Emu.call("ConnectionManager", "getInstance");
+      if (Boolean.TRUE.equals(Emu.get(manager, "open"))) {
+         Emu.callOn(manager, "disconnect");
+      }
+      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+   }
+
+   @Test
+   public void chosenServerIsSavedRestoredAndUsed() throws Exception {
+      int closed = Emu.freePort();
+      // Two entries as the stored table or initTables gives them: nothing listens on the first.
+      setTables(new int[] { closed, port }, new byte[] { 0, 1 });
+      Emu.call("MenuScreen5", "applyChoice", 0);
+      assertEquals(closed, Emu.get("AppMain", "count"));
+
+      // The "options" row is the third row; the down key walks the highlight there.
+      Object menu = Emu.get("GameCanvas", "currentScreen");
+      for (int row = 0; row <= 2; row++) {
+         if (!((Integer) Emu.get(menu, "selectedIndex")).equals(row)) {
+            final int target = row;
+            key(DOWN);
+            assertTrue(Emu.waitFor(2000, () -> Emu.get(menu, "selectedIndex").equals(target)));
+         }
+      }
+      Object startMenu = Emu.get("GameCanvas", "startMenu");
+      key(FIRE);
+      assertTrue(Emu.waitFor(3000, () -> Emu.get(startMenu, "items") != null
+            && ((Vector<?>) Emu.get(startMenu, "items")).size() == 2));
+      Vector<?> tiles = (Vector<?>) Emu.get(startMenu, "items");
+      for (int i = 0; i < 2; i++) {
+         assertEquals(((String[]) Emu.get("AppMain", "keys"))[i], Emu.get(tiles.elementAt(i), "name"));
+         assertEquals(20000 + i, Emu.get(tiles.elementAt(i), "command"));
+      }
+
+      Emu.callOn(tiles.elementAt(1), "activate");
+      assertEquals(port, Emu.get("AppMain", "count"));
+      assertEquals("127.0.0.1", Emu.get("AppMain", "label"));
+      assertEquals((byte) 1, Emu.get("AppMain", "level"));
+      assertEquals(1, Emu.get(startMenu, "selectedIndex"));
+
+      // The next start sets the defaults again and restores the saved choice.
+      Emu.set("AppMain", "label", "");
+      Emu.set("AppMain", "count", 0);
+      Emu.set("AppMain", "level", (byte) 0);
+      Emu.call("MenuScreen5", "loadMenu");
+      assertEquals(port, Emu.get("AppMain", "count"));
+      assertEquals((byte) 1, Emu.get("AppMain", "level"));
+
+      // Quick login goes to the chosen server and carries its level.
+      int mark = Emu.output().length();
+      Emu.callOn(menu, "onCommand", 1000, null);
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("sub=-127", mark) >= 0));
+      assertTrue(Emu.output().indexOf(" level=1 -> ", mark) >= 0);
+   }
+
+   @Test
+   public void choiceRulesOnSwitchAndRestore() throws Exception {
+      int other = Emu.freePort();
+      setTables(new int[] { port, other }, new byte[] { 0, 0 });
+      Emu.call("MenuScreen5", "applyChoice", 0);
+      Object menu = Emu.get("GameCanvas", "currentScreen");
+      Object manager = Emu.call("ConnectionManager", "getInstance");
+
+      // A switch while connected closes the connection to the old server first.
+      Emu.callOn(menu, "onCommand", 1000, null);
+      assertTrue(Emu.waitFor(5000, () -> Boolean.TRUE.equals(Emu.get(manager, "encrypted"))));
+      Emu.callOn(menu, "onCommand", 20001, null);
+      assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
+      assertEquals(other, Emu.get("AppMain", "count"));
+
+      // A saved choice beyond the table falls back to the first entry and is saved again.
+      setTables(new int[] { port }, new byte[] { 0 });
+      Emu.call("MenuScreen5", "loadMenu");
+      assertEquals(port, Emu.get("AppMain", "count"));
+      setTables(new int[] { port, other }, new byte[] { 0, 0 });
+      Emu.set("AppMain", "count", 0);
+      Emu.call("MenuScreen5", "loadMenu");
+      assertEquals(port, Emu.get("AppMain", "count"));
+   }
+
+   /** Server tables of entries on this machine, as AppMain.loadData fills them. */
+   private static void setTables(int[] ports, byte[] levels) throws Exception {
+      int n = ports.length;
+      String[] keys = new String[n];
+      String[] values = new String[n];
+      short[] shorts = new short[n];
+      int[] indices = new int[n];
+      for (int i = 0; i < n; i++) {
+         keys[i] = "127.0.0.1:" + ports[i];
+         values[i] = "127.0.0.1";
+         shorts[i] = (short) ports[i];
+         indices[i] = i;
+      }
+      Emu.set("AppMain", "keys", keys);
+      Emu.set("AppMain", "values", values);
+      Emu.set("AppMain", "shortValues", shorts);
+      Emu.set("AppMain", "byteValues", levels);
+      Emu.set("AppMain", "indices", indices);
+   }
+
+   private static void key(int code) throws Exception {
+      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", code);
+      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyReleased", code);
+   }
+}

@@ -1,0 +1,222 @@
+package game4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
+import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.TextField;
+import javax.microedition.midlet.MIDlet;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * J10: the settings forms of the automatic play. Each is opened the way the program opens it
+ * (SettingsForm2.show, SettingsForm3.show, or a new form made current, as game3's GameLoop does),
+ * edited, confirmed with its own OK command, and opened again after the program's statics start
+ * anew: the runtime's restart (Static.clears and Static.cinitclones, lib.Stack) of the form and of
+ * GameLoop, whose class set-up loads every settings record. The memory record store lives for the
+ * JVM, as a device's store outlives the program.
+ */
+public class SettingsFormsTest {
+   @BeforeClass
+   public static void startProgram() throws Exception {
+      Emu.start();
+      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+   }
+
+   private static Display display() throws Exception {
+      return Display.getDisplay((MIDlet) Emu.get("AppMain", "instance"));
+   }
+
+   /** Makes a new form current, as game3's GameLoop opens the forms that have no opener. */
+   private static Displayable open(String form) throws Exception {
+      Displayable d = (Displayable) Emu.make(form);
+      display().setCurrent(d);
+      assertTrue(Emu.waitFor(3000, () -> display().getCurrent() == d));
+      return d;
+   }
+
+   /** The screen the display shows once a switch to a screen of the given class has come. */
+   private static Displayable shown(String name) throws Exception {
+      assertTrue(name, Emu.waitFor(3000, () -> display().getCurrent() != null
+            && name.equals(display().getCurrent().getClass().getSimpleName())));
+      return display().getCurrent();
+   }
+
+   /** Presses the form's own command (held in the named field) through its listener. */
+   private static void press(Displayable form, String commandField) throws Exception {
+      ((CommandListener) form).commandAction((Command) Emu.get(form, commandField), form);
+   }
+
+   private static TextField text(Object form, String field) throws Exception {
+      return (TextField) Emu.get(form, field);
+   }
+
+   private static ChoiceGroup choice(Object form, String field) throws Exception {
+      return (ChoiceGroup) Emu.get(form, field);
+   }
+
+   /**
+    * The program starting anew: the splash's wipe of its fixed record stores
+    * (RecordStorage.deleteAllRecords, MapScreen) and the runtime's restart of the given classes'
+    * statics (dropped, then set up again in order).
+    */
+   private static void restart(int... ids) throws Exception {
+      Emu.call("RecordStorage", "deleteAllRecords");
+      Object runtime = Emu.make("Static");
+      for (int id : ids) {
+         Emu.callOn(runtime, "clears", id);
+      }
+      for (int id : ids) {
+         Emu.callOn(runtime, "cinitclones", id);
+      }
+   }
+
+   private static final int GAME_LOOP = 16;
+
+   @Test(timeout = 10000)
+   public void settingsForm3SavesNumbersTextsChoicesAndCodeAndLoadsThemAtStart() throws Exception {
+      Emu.call("SettingsForm3", "show");
+      Displayable form = shown("SettingsForm3");
+      text(form, "number").setString("7");
+      text(form, "count").setString("3");
+      text(form, "defaultValueC").setString("12");
+      text(form, "code").setString("42");
+      choice(form, "firstChoice").setSelectedIndex(1, true);
+      choice(form, "secondChoice").setSelectedIndex(0, true);
+      choice(form, "thirdChoice").setSelectedIndex(1, true);
+      press(form, "mainform2command");
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      // the second choice on hands the default text to the game loop's values
+      assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
+
+      restart(132, GAME_LOOP);
+      assertEquals(7, Emu.get("SettingsForm3", "numberValue"));
+      assertEquals(true, Emu.get("SettingsForm3", "secondOption"));
+      assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
+      assertEquals("[42]", Emu.get("SettingsForm3", "syncVector").toString());
+
+      Emu.call("SettingsForm3", "show");
+      Displayable again = shown("SettingsForm3");
+      assertEquals("7", text(again, "number").getString());
+      assertEquals("3", text(again, "count").getString());
+      assertEquals("12", text(again, "defaultValueC").getString());
+      assertEquals("42", text(again, "code").getString());
+      assertEquals(1, choice(again, "firstChoice").getSelectedIndex());
+      assertEquals(0, choice(again, "secondChoice").getSelectedIndex());
+      assertEquals(1, choice(again, "thirdChoice").getSelectedIndex());
+   }
+
+   @Test
+   public void settingsForm4SavesTenNumbersAndFlagsAndLoadsThemAtStart() throws Exception {
+      Displayable form = open("SettingsForm4");
+      String[] fields = {"cInput", "bInput", "aInput", "dInput", "eInput", "fInput", "gInput", "hInput", "iInput", "jInput"};
+      for (int i = 0; i < fields.length; i++) {
+         text(form, fields[i]).setString(String.valueOf(101 + i));
+      }
+      ChoiceGroup flags = choice(form, "optionGroup");
+      flags.setSelectedFlags(new boolean[] {false, true, false, true});
+      press(form, "saveCommand");
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+
+      restart(50, GAME_LOOP);
+      assertEquals(101, Emu.get("SettingsForm4", "valC"));
+      assertEquals(106L, Emu.get("SettingsForm4", "valF"));
+      assertEquals(true, Emu.get("SettingsForm4", "flag1"));
+      assertEquals(false, Emu.get("SettingsForm4", "flag2"));
+      assertEquals(true, Emu.get("SettingsForm4", "flag3"));
+
+      Displayable again = open("SettingsForm4");
+      for (int i = 0; i < fields.length; i++) {
+         assertEquals(fields[i], String.valueOf(101 + i), text(again, fields[i]).getString());
+      }
+      ChoiceGroup loaded = choice(again, "optionGroup");
+      assertTrue(loaded.isSelected(1));
+      assertFalse(loaded.isSelected(2));
+      assertTrue(loaded.isSelected(3));
+   }
+
+   @Test
+   public void settingsFormSavesChoicesAndAmountAndLoadsThemAtStart() throws Exception {
+      Displayable form = open("SettingsForm");
+      choice(form, "levelGroup").setSelectedIndex(1, true);
+      choice(form, "modeGroup").setSelectedIndex(3, true);
+      choice(form, "sortGroup").setSelectedIndex(1, true);
+      choice(form, "optionGroup").setSelectedFlags(new boolean[] {true, false});
+      text(form, "valueField").setString("77");
+      press(form, "okCommand");
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+
+      restart(119, GAME_LOOP);
+      assertEquals(77, Emu.get("SettingsForm", "amount"));
+
+      Displayable again = open("SettingsForm");
+      assertEquals(1, choice(again, "levelGroup").getSelectedIndex());
+      assertEquals(3, choice(again, "modeGroup").getSelectedIndex());
+      assertEquals(1, choice(again, "sortGroup").getSelectedIndex());
+      assertTrue(choice(again, "optionGroup").isSelected(0));
+      assertFalse(choice(again, "optionGroup").isSelected(1));
+      assertEquals("77", text(again, "valueField").getString());
+   }
+
+   @Test
+   public void settingsForm2SavesNamesAndLabelAndLoadsThemAtStart() throws Exception {
+      Emu.call("SettingsForm2", "show");
+      Displayable form = shown("SettingsForm2");
+      text(form, "sTF").setString("alpha");
+      text(form, "sTF2").setString("beta");
+      press(form, "okCommand");
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertEquals("beta", Emu.get("GameLoop", "label"));
+
+      restart(153, GAME_LOOP);
+      assertEquals("beta", Emu.get("GameLoop", "label"));
+      assertTrue(Emu.get("GameLoop", "nameList").toString().contains("alpha"));
+
+      Emu.call("SettingsForm2", "show");
+      Displayable again = shown("SettingsForm2");
+      assertEquals("alpha", text(again, "sTF").getString());
+      assertEquals("beta", text(again, "sTF2").getString());
+   }
+
+   @Test
+   public void modeFormOkSetsTheModeAndOpensWithIt() throws Exception {
+      Displayable form = open("ModeForm");
+      choice(form, "choice").setSelectedIndex(2, true);
+      press(form, "command");
+      assertEquals(2, Emu.get("GameLoop", "countQ"));
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertEquals(2, choice(open("ModeForm"), "choice").getSelectedIndex());
+   }
+
+   @Test
+   public void anotherCommandOrAnUnreadableNumberLeavesTheSavedNumbers() throws Exception {
+      Displayable form = open("SettingsForm4");
+      text(form, "cInput").setString("201");
+      press(form, "saveCommand");
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+
+      // any command but the form's own save only returns to the game
+      Displayable other = open("SettingsForm4");
+      text(other, "cInput").setString("202");
+      ((CommandListener) other).commandAction(new Command("", Command.EXIT, 0), other);
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertEquals(201, Emu.get("SettingsForm4", "valC"));
+
+      // an empty number field stops the save before the numbers' record is written
+      Displayable bad = open("SettingsForm4");
+      text(bad, "cInput").setString("203");
+      text(bad, "fInput").setString("");
+      press(bad, "saveCommand");
+      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      restart(50, GAME_LOOP);
+      assertEquals(201, Emu.get("SettingsForm4", "valC"));
+   }
+}

@@ -1,0 +1,65 @@
+package game4;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * J12: the server-driven purchase box (showConfirmWithData) hands the purchase text message to
+ * SmsService, whose thread the connection starts; the billing stand-in answers unpaid, so the
+ * program shows its failed-send box.
+ */
+public class SmsPurchaseTest {
+   private static final String NUMBER = "5550100";
+
+   /** From the start menu, its first button (1000) connects to the server stand-in and logs in. */
+   @BeforeClass
+   public static void connectFromStartMenu() throws Exception {
+      Emu.startServer();
+      Emu.start();
+      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 1000, null);
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().contains(": login ")));
+   }
+
+   /** Presses a button: the widget in the given slot of the box hands its command on. */
+   private static void activate(Object box, String slot) throws Exception {
+      Emu.callOn(Emu.get(box, slot), "activate");
+   }
+
+   private static Object openPurchaseBox() throws Exception {
+      Emu.callOn(Emu.get("GameCanvas", "instance"), "showConfirmWithData", "", "", (short) 42, NUMBER, "");
+      Object box = Emu.get("GameCanvas", "activeDialog");
+      assertEquals(8883, Emu.get(Emu.get(box, "topSlot"), "command"));
+      return box;
+   }
+
+   /** True when the box shows a message with only its OK button (8882), as showMessageBox lays it out. */
+   private static boolean showsMessageBox(Object box) throws Exception {
+      Object ok = Emu.get(box, "bottomSlot");
+      return Emu.get("GameCanvas", "activeDialog") == box && Emu.get(box, "topSlot") == null
+            && ok != null && Integer.valueOf(8882).equals(Emu.get(ok, "command"))
+            && Boolean.FALSE.equals(Emu.get(box, "highlighted"));
+   }
+
+   @Test
+   public void confirmSendsAndShowsTheFailedSend() throws Exception {
+      final Object box = openPurchaseBox();
+      activate(box, "topSlot");
+      assertTrue(Emu.waitFor(3000, () -> showsMessageBox(box)));
+      activate(box, "bottomSlot");
+      assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
+   }
+
+   @Test
+   public void cancelSendsNothing() throws Exception {
+      activate(openPurchaseBox(), "sideSlot");
+      assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
+      Thread.sleep(500);
+      assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
+      assertFalse(Emu.destroyed(Emu.get("AppMain", "instance")));
+   }
+}

@@ -1,0 +1,30 @@
+package game4;
+
+import static org.junit.Assert.assertTrue;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+/**
+ * J11: the word list, WordListScreen. The program makes it in GameLoop's class set-up
+ * (GameLoop.engine2, whose constructor loads the stored words); the only opener in any copy of the
+ * program is a chat command of game3's GameLoop (engine.showList()), whose caller is lost, so the
+ * test shows the program's own instance and then works it only through its own commands, as
+ * NotesTest does for the two note screens (same steps, same restart).
+ */
+public class WordListTest {
+   @BeforeClass
+   public static void startProgram() throws Exception {
+      Emu.start();
+      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+   }
+
+   @Test(timeout = 10000)
+   public void wordListAddsDeletesSavesAndListsItsWordsAfterARestart() throws Exception {
+      // The word list names its commands by other words: exportCommand saves the list and returns
+      // to the canvas, saveCommand adds the typed word, editCommand goes back, cancelCommand deletes.
+      NotesTest.addDeleteSaveAndReload("engine2", "showItems", "newCommand", "saveCommand", "editCommand",
+            "cancelCommand", "exportCommand", "itemField", "containsItem",
+            new String[][] { { "NotesScreen", "hasNote" }, { "NoteMenu", "containsNote" } });
+   }
+}
