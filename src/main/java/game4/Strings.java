@@ -6,7 +6,8 @@ package game4;
  * (PacketSender.sendClientInfo writes version).
  *
  * The texts are not written into the program. Their source is hidden and not shipped, so every
- * text is empty and every list has no entries.
+ * text is empty. A list keeps the number of entries its callers read, each one empty; a list the
+ * callers only loop over has no entries.
  */
 public final class Strings {
     /**
@@ -229,18 +230,21 @@ public final class Strings {
         yes = "";
         yesLabel = "";
         cancelledFormat = new String[0];
-        firstItemTexts = new String[0];
-        fourthItemTexts = new String[0];
+        firstItemTexts = new String[] {"", ""};
+        fourthItemTexts = new String[] {"", ""};
         helpLines = new String[0];
-        menuItems = new String[0];
-        powerLabels = new String[0];
-        prefixes = new String[0];
-        registerConfirm = new String[0];
-        rowNames = new String[0];
-        secondItemTexts = new String[0];
-        thirdItemTexts = new String[0];
+        // Focus 0 is the name field, 1 the row and 2 the cell (GameLevel).
+        menuItems = new String[] {"", "", ""};
+        // ConfigLoader reads indices 0 to 6.
+        powerLabels = new String[] {"", "", "", "", "", "", ""};
+        prefixes = new String[] {"", ""};
+        registerConfirm = new String[] {"", ""};
+        // GameLevel's layout tables have 2 rows of 4 cells.
+        rowNames = new String[] {"", ""};
+        secondItemTexts = new String[] {"", ""};
+        thirdItemTexts = new String[] {"", "", "", ""};
         tips = new String[0];
-        cellNames = new String[0][];
+        cellNames = new String[][] {{"", "", "", ""}, {"", "", "", ""}};
     }
 
     /**

@@ -17,6 +17,7 @@ import org.junit.Test;
 public class CharacterTest {
    private static final int LEFT = -3;
    private static final int RIGHT = -4;
+   private static final int DOWN = -2;
 
    private static Object board;
 
@@ -103,6 +104,33 @@ public class CharacterTest {
       assertEquals("MenuScreen5", Emu.screen());
    }
 
+   @Test
+   public void creationStepsRowAndLookByCommandsAndKeys() throws Exception {
+      showBoard(null, null, null);
+      Object creation = Emu.get("GameCanvas", "currentScreen");
+      int row = (Integer) Emu.get("GameLevel", "row");
+      int col = (Integer) Emu.get("GameLevel", "col");
+      // 8002 focuses the row and steps it back over the 2 rows; 8003 focuses the look and steps
+      // it on over the 4 cells of a row, wrapping.
+      Emu.callOn(creation, "onCommand", 8002, null);
+      assertEquals(1, Emu.get("GameLevel", "selected"));
+      assertEquals(1 - row, Emu.get("GameLevel", "row"));
+      for (int i = 1; i <= 4; i++) {
+         Emu.callOn(creation, "onCommand", 8003, null);
+         assertEquals(2, Emu.get("GameLevel", "selected"));
+         assertEquals((col + i) % 4, Emu.get("GameLevel", "col"));
+      }
+      // Down from the look (focus 2) wraps to the name field, then reaches the row; right steps it.
+      press(DOWN);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get("GameLevel", "selected").equals(0)));
+      press(DOWN);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get("GameLevel", "selected").equals(1)));
+      press(RIGHT);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get("GameLevel", "row").equals(row)));
+      Emu.callOn(creation, "onCommand", 8001, null);
+      assertEquals("MenuScreen5", Emu.screen());
+   }
+
    /** Fills the board's slots as the answer to the login would, and shows it. */
    private static void showBoard(String... names) throws Exception {
       int n = names.length;
@@ -119,14 +147,11 @@ public class CharacterTest {
    }
 
    /**
-    * Puts a text into a text field as its text box hands it back. GameEngine.setText stores it
-    * and then lays it out with BitmapFont.measureWidth, which throws while the fonts (hidden
-    * resources) are not shipped; so the text is stored here as setText stores it.
+    * Puts a text into a text field as its text box hands it back on confirm
+    * (TextBoxCommandListener: GameEngine.setText).
     */
    private static void setText(Object field, String text) throws Exception {
-      Emu.set(field, "content", text);
-      Emu.set(field, "displayText", text);
-      Emu.set(field, "cursorIndex", text.length());
+      Emu.callOn(field, "setText", text);
    }
 
    private static void press(int code) throws Exception {

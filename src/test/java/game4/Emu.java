@@ -97,13 +97,19 @@ final class Emu {
          for (Method m : k.getDeclaredMethods()) {
             if (m.getName().equals(name) && m.getParameterTypes().length == args.length) {
                m.setAccessible(true);
+               // Through a method handle, not Method.invoke: after 15 calls of one method
+               // Method.invoke defines an accessor class in the MIDlet's class loader, which
+               // cannot load it (IllegalAccessError), so a key pressed many times would fail.
+               java.lang.invoke.MethodHandle handle = java.lang.invoke.MethodHandles.lookup().unreflect(m).asFixedArity();
+               if (!java.lang.reflect.Modifier.isStatic(m.getModifiers())) {
+                  handle = handle.bindTo(target);
+               }
                try {
-                  return m.invoke(target, args);
-               } catch (java.lang.reflect.InvocationTargetException e) {
-                  if (e.getCause() instanceof Exception) {
-                     throw (Exception) e.getCause();
-                  }
+                  return handle.invokeWithArguments(args);
+               } catch (Exception | Error e) {
                   throw e;
+               } catch (Throwable e) {
+                  throw new java.lang.reflect.InvocationTargetException(e);
                }
             }
          }

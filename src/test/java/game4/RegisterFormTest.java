@@ -106,6 +106,21 @@ public class RegisterFormTest {
    }
 
    @Test
+   public void registerWithCodeAsksItsOwnConfirmation() throws Exception {
+      Emu.callOn(form, "onCommand", 1002, null);
+      fill("rover7", "pass77", "pass77", "code7");
+      Emu.callOn(form, "onCommand", 2002, null);
+      Object alert = Emu.get("GameCanvas", "alertBox");
+      assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
+      assertEquals(4000, Emu.get(Emu.get(alert, "topSlot"), "command"));
+      assertEquals(8882, Emu.get(Emu.get(alert, "sideSlot"), "command"));
+      int mark = Emu.output().length();
+      Emu.callOn(Emu.get(alert, "topSlot"), "activate");
+      assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("recv type=118", mark) >= 0));
+      assertTrue(Emu.output().substring(mark).contains("register name=\"rover7\" password(len=6) code(len=5)"));
+   }
+
+   @Test
    public void formSettingsAreSaved() throws Exception {
       String key = emptyKey();
       Emu.callOn(form, "onCommand", 10042, null);
@@ -136,18 +151,27 @@ public class RegisterFormTest {
    }
 
    /**
-    * Fills the form's fields with the text their text boxes hand back. GameEngine.setText stores
-    * it and then lays it out with BitmapFont.measureWidth, which throws while the fonts (hidden
-    * resources) are not shipped; so the text is stored here as setText stores it.
+    * Fills the form's fields with keys as a user types them: the down key moves the focus from
+    * field to field (MenuScreen.processInput), the form hands every key to the focused field
+    * (MenuScreen.handleKey, GameEngine.handleKey), backspace (8) clears it and each character's
+    * own key code types it, as a full keyboard sends them.
     */
    private void fill(String name, String password, String confirm, String code) throws Exception {
       String[] fields = { "nameField", "serverField", "portField", "codeField" };
       String[] texts = { name, password, confirm, code };
       for (int i = 0; i < fields.length; i++) {
          Object field = Emu.get(form, fields[i]);
-         Emu.set(field, "content", texts[i]);
-         Emu.set(field, "displayText", texts[i]);
-         Emu.set(field, "cursorIndex", texts[i].length());
+         for (int n = 0; n < 8 && !Boolean.TRUE.equals(Emu.get(field, "visible")); n++) {
+            press(DOWN);
+            Emu.waitFor(1000, () -> Boolean.TRUE.equals(Emu.get(field, "visible")));
+         }
+         for (int n = ((String) Emu.callOn(field, "getText")).length(); n > 0; n--) {
+            press(8);
+         }
+         for (char c : texts[i].toCharArray()) {
+            press(c);
+         }
+         assertEquals(texts[i], Emu.callOn(field, "getText"));
       }
    }
 

@@ -15,9 +15,10 @@ import org.junit.Test;
  * (MenuScreen5.loadMenu), and the client connects to the chosen entry.
  */
 public class ServerChoiceTest {
-   /** The key code of the fire key (GameCanvas.onKeyPressed) and of the down key. */
+   /** Key codes of the fire, down and right keys (GameCanvas.onKeyPressed). */
    private static final int FIRE = -5;
    private static final int DOWN = -2;
+   private static final int RIGHT = -4;
 
    private static int port;
 
@@ -46,26 +47,14 @@ public class ServerChoiceTest {
       Emu.call("MenuScreen5", "applyChoice", 0);
       assertEquals(closed, Emu.get("AppMain", "count"));
 
-      // The "options" row is the third row; the down key walks the highlight there.
-      Object menu = Emu.get("GameCanvas", "currentScreen");
-      for (int row = 0; row <= 2; row++) {
-         if (!((Integer) Emu.get(menu, "selectedIndex")).equals(row)) {
-            final int target = row;
-            key(DOWN);
-            assertTrue(Emu.waitFor(2000, () -> Emu.get(menu, "selectedIndex").equals(target)));
-         }
-      }
-      Object startMenu = Emu.get("GameCanvas", "startMenu");
-      key(FIRE);
-      assertTrue(Emu.waitFor(3000, () -> Emu.get(startMenu, "items") != null
-            && ((Vector<?>) Emu.get(startMenu, "items")).size() == 2));
+      // The "options" row opens the tile menu; the right and fire keys pick the second tile.
+      Object startMenu = choose(1);
       Vector<?> tiles = (Vector<?>) Emu.get(startMenu, "items");
+      assertEquals(2, tiles.size());
       for (int i = 0; i < 2; i++) {
          assertEquals(((String[]) Emu.get("AppMain", "keys"))[i], Emu.get(tiles.elementAt(i), "name"));
          assertEquals(20000 + i, Emu.get(tiles.elementAt(i), "command"));
       }
-
-      Emu.callOn(tiles.elementAt(1), "activate");
       assertEquals(port, Emu.get("AppMain", "count"));
       assertEquals("127.0.0.1", Emu.get("AppMain", "label"));
       assertEquals((byte) 1, Emu.get("AppMain", "level"));
@@ -81,7 +70,7 @@ public class ServerChoiceTest {
 
       // Quick login goes to the chosen server and carries its level.
       int mark = Emu.output().length();
-      Emu.callOn(menu, "onCommand", 1000, null);
+      Emu.callOn(Emu.get("GameCanvas", "currentScreen"), "onCommand", 1000, null);
       assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("sub=-127", mark) >= 0));
       assertTrue(Emu.output().indexOf(" level=1 -> ", mark) >= 0);
    }
@@ -97,7 +86,8 @@ public class ServerChoiceTest {
       // A switch while connected closes the connection to the old server first.
       Emu.callOn(menu, "onCommand", 1000, null);
       assertTrue(Emu.waitFor(5000, () -> Boolean.TRUE.equals(Emu.get(manager, "encrypted"))));
-      Emu.callOn(menu, "onCommand", 20001, null);
+      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+      choose(1);
       assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
       assertEquals(other, Emu.get("AppMain", "count"));
 
@@ -129,6 +119,40 @@ public class ServerChoiceTest {
       Emu.set("AppMain", "shortValues", shorts);
       Emu.set("AppMain", "byteValues", levels);
       Emu.set("AppMain", "indices", indices);
+   }
+
+   /**
+    * Walks the start menu down to the "options" row (1002), opens the tile menu with the fire key
+    * and picks the given tile with the right and fire keys; returns the tile menu once it closed.
+    */
+   private static Object choose(int tile) throws Exception {
+      Object menu = Emu.get("GameCanvas", "currentScreen");
+      for (int i = 0; i < 5 && !isCenter(menu, 1002); i++) {
+         Object before = Emu.get(menu, "selectedIndex");
+         key(DOWN);
+         assertTrue(Emu.waitFor(2000, () -> !Emu.get(menu, "selectedIndex").equals(before)));
+         Emu.waitFor(500, () -> isCenter(menu, 1002));
+      }
+      Object startMenu = Emu.get("GameCanvas", "startMenu");
+      key(FIRE);
+      assertTrue(Emu.waitFor(3000, () -> Boolean.TRUE.equals(Emu.get(startMenu, "layoutDirty"))));
+      // The menu opens on the first tile, or on none (-1) in the wide layout.
+      for (int i = (Integer) Emu.get(startMenu, "selectedIndex") + 1; i <= tile; i++) {
+         final int target = i;
+         key(RIGHT);
+         assertTrue(Emu.waitFor(2000, () -> Emu.get(startMenu, "selectedIndex").equals(target)));
+      }
+      int before = (Integer) Emu.get("AppMain", "count");
+      key(FIRE);
+      assertTrue(Emu.waitFor(3000, () -> Boolean.FALSE.equals(Emu.get(startMenu, "layoutDirty"))));
+      // The tile's command reaches the start menu as the menu closes.
+      Emu.waitFor(1000, () -> !Emu.get("AppMain", "count").equals(before));
+      return startMenu;
+   }
+
+   private static boolean isCenter(Object screen, int command) throws Exception {
+      Object button = Emu.get(screen, "centerButton");
+      return button != null && Emu.get(button, "command").equals(command);
    }
 
    private static void key(int code) throws Exception {

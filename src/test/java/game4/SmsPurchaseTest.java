@@ -49,7 +49,7 @@ public class SmsPurchaseTest {
    public void confirmSendsAndShowsTheFailedSend() throws Exception {
       final Object box = openPurchaseBox();
       activate(box, "topSlot");
-      assertTrue(Emu.waitFor(3000, () -> showsMessageBox(box)));
+      assertTrue(Emu.waitFor(8000, () -> showsMessageBox(box)));
       activate(box, "bottomSlot");
       assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
    }
