@@ -18,8 +18,14 @@ final class Emu {
    private Emu() {
    }
 
-   /** Starts the MIDlet once per JVM; a "game4-server" setting may be given first. */
-   static synchronized void start() {
+   /**
+    * Starts the MIDlet once per JVM; a "game4-server" setting may be given first. Without one,
+    * the client is pointed at this machine, so that no test reaches an address the code names.
+    */
+   static synchronized void start() throws Exception {
+      if (System.getProperty("game4-server") == null) {
+         System.setProperty("game4-server", "127.0.0.1:" + freePort());
+      }
       if (loader == null) {
          Headless.main(new String[] { "game4.AppMain" });
          loader = MIDletBridge.getCurrentMIDlet().getClass().getClassLoader();
@@ -175,7 +181,7 @@ final class Emu {
     * MIDlet ends. In headless MicroEmulator notifyDestroyed does not call System.exit: it calls
     * destroyApp, drops the MIDlet's context and starts the emulator's launcher.
     */
-   static synchronized void restart() {
+   static synchronized void restart() throws Exception {
       loader = null;
       start();
    }
@@ -183,5 +189,25 @@ final class Emu {
    /** True when the MIDlet ended: MicroEmulator has dropped its context (notifyDestroyed). */
    static boolean destroyed(Object midlet) {
       return MIDletBridge.getMIDletContext((javax.microedition.midlet.MIDlet) midlet) == null;
+   }
+
+   /** Server tables of entries on this machine, as AppMain.loadData fills them. */
+   static void setTables(int[] ports, byte[] levels) throws Exception {
+      int n = ports.length;
+      String[] keys = new String[n];
+      String[] values = new String[n];
+      short[] shorts = new short[n];
+      int[] indices = new int[n];
+      for (int i = 0; i < n; i++) {
+         keys[i] = "127.0.0.1:" + ports[i];
+         values[i] = "127.0.0.1";
+         shorts[i] = (short) ports[i];
+         indices[i] = i;
+      }
+      Emu.set("AppMain", "keys", keys);
+      Emu.set("AppMain", "values", values);
+      Emu.set("AppMain", "shortValues", shorts);
+      Emu.set("AppMain", "byteValues", levels);
+      Emu.set("AppMain", "indices", indices);
    }
 }

@@ -79,6 +79,7 @@ public class ResetHelpTest {
 
       openHelp();
       // A server choice other than the first, made by the start menu's own tile command.
+      Emu.setTables(new int[] { Emu.freePort(), Emu.freePort(), Emu.freePort(), Emu.freePort() }, new byte[4]);
       Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 20003, null);
       Emu.call("MenuScreen5", "loadMenu");
       assertEquals(3, Emu.get("MenuScreen5", "pendingChoice"));

@@ -43,7 +43,7 @@ public class ServerChoiceTest {
    public void chosenServerIsSavedRestoredAndUsed() throws Exception {
       int closed = Emu.freePort();
       // Two entries as the stored table or initTables gives them: nothing listens on the first.
-      setTables(new int[] { closed, port }, new byte[] { 0, 1 });
+      Emu.setTables(new int[] { closed, port }, new byte[] { 0, 1 });
       Emu.call("MenuScreen5", "applyChoice", 0);
       assertEquals(closed, Emu.get("AppMain", "count"));
 
@@ -78,7 +78,7 @@ public class ServerChoiceTest {
    @Test
    public void choiceRulesOnSwitchAndRestore() throws Exception {
       int other = Emu.freePort();
-      setTables(new int[] { port, other }, new byte[] { 0, 0 });
+      Emu.setTables(new int[] { port, other }, new byte[] { 0, 0 });
       Emu.call("MenuScreen5", "applyChoice", 0);
       Object menu = Emu.get("GameCanvas", "currentScreen");
       Object manager = Emu.call("ConnectionManager", "getInstance");
@@ -92,33 +92,13 @@ public class ServerChoiceTest {
       assertEquals(other, Emu.get("AppMain", "count"));
 
       // A saved choice beyond the table falls back to the first entry and is saved again.
-      setTables(new int[] { port }, new byte[] { 0 });
+      Emu.setTables(new int[] { port }, new byte[] { 0 });
       Emu.call("MenuScreen5", "loadMenu");
       assertEquals(port, Emu.get("AppMain", "count"));
-      setTables(new int[] { port, other }, new byte[] { 0, 0 });
+      Emu.setTables(new int[] { port, other }, new byte[] { 0, 0 });
       Emu.set("AppMain", "count", 0);
       Emu.call("MenuScreen5", "loadMenu");
       assertEquals(port, Emu.get("AppMain", "count"));
-   }
-
-   /** Server tables of entries on this machine, as AppMain.loadData fills them. */
-   private static void setTables(int[] ports, byte[] levels) throws Exception {
-      int n = ports.length;
-      String[] keys = new String[n];
-      String[] values = new String[n];
-      short[] shorts = new short[n];
-      int[] indices = new int[n];
-      for (int i = 0; i < n; i++) {
-         keys[i] = "127.0.0.1:" + ports[i];
-         values[i] = "127.0.0.1";
-         shorts[i] = (short) ports[i];
-         indices[i] = i;
-      }
-      Emu.set("AppMain", "keys", keys);
-      Emu.set("AppMain", "values", values);
-      Emu.set("AppMain", "shortValues", shorts);
-      Emu.set("AppMain", "byteValues", levels);
-      Emu.set("AppMain", "indices", indices);
    }
 
    /**
