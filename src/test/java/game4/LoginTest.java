@@ -105,7 +105,7 @@ public class LoginTest {
          assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
          Object waitButton = Emu.get(alert, "bottomSlot");
          assertTrue(Emu.waitFor(5000, () -> Emu.get(alert, "bottomSlot") != waitButton));
-         assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
+         assertTrue(Emu.waitFor(5000, () -> Boolean.FALSE.equals(Emu.get(manager, "open"))));
          assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
       } finally {
          Emu.set("AppMain", "count", count);
