@@ -1969,21 +1969,15 @@ public class AppMain extends MIDlet
     }
 
     /**
-     * Loads the server tables (keys, values, shortValues, byteValues, indices): from the stored record, or through initTables() when no record exists. When the
-     * "game4-server" setting is given, its address replaces them instead (useServerSetting).
+     * Loads the server tables (keys, values, shortValues, byteValues, indices): from the stored
+     * record, or through initTables() when no record exists. The canvas calls it while it is built
+     * and the splash again when it ends. When the "game4-server" setting is given, its address
+     * replaces them instead (useServerSetting).
      */
     public static void loadTables() {
         if (isZero(useServerSetting() ? 1 : 0)) {
             loadData();
         }
-    }
-
-    /**
-     * Called while the game canvas is built, before the settings are read; loads the tables the
-     * same way as loadTables().
-     */
-    public static void initialize() {
-        loadTables();
     }
 
     /**

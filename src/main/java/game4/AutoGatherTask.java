@@ -37,7 +37,7 @@ public class AutoGatherTask extends BaseScreen {
      * length, or a surplus of matches would overflow targets.
      */
     public Task[] findTargets(int count, int tid) {
-        Task[] units = GameContext.f().units;
+        Task[] units = GameContext.current().units;
 
         Task[] targets = new Task[constants__Task[0]];
         int n = constants__Task[1];
@@ -61,7 +61,7 @@ public class AutoGatherTask extends BaseScreen {
      * count, in index order.
      */
     public Task[] findReady(int count) {
-        Task[] units = GameContext.f().units;
+        Task[] units = GameContext.current().units;
 
         Task[] targets = new Task[constants__Task[0]];
         int n = constants__Task[1];
@@ -80,7 +80,7 @@ public class AutoGatherTask extends BaseScreen {
     protected void tick() {
         // While blocked, the task switches itself off and does nothing else this tick, with no
         // movement and no dispatch.
-        if (isNonZero(isBlocked(GameContext.f()) ? 1 : 0)) {
+        if (isNonZero(isBlocked(GameContext.current()) ? 1 : 0)) {
             setActive(constants__Task[1] != 0);
             return;
         }
@@ -92,8 +92,8 @@ public class AutoGatherTask extends BaseScreen {
             // The range test is a square box, not a distance. Either axis beyond
             // constants__Task[2] causes a move. With a limit of D, offsets (D, D) count as in
             // range and trigger the send, while (D+1, 0) moves.
-            if(!isAtMost(Math.abs(target.posX - GameContext.f().posX), constants__Task[2])
-                    || isGreater(Math.abs(target.posY - GameContext.f().posY), constants__Task[2])) {
+            if(!isAtMost(Math.abs(target.posX - GameContext.current().posX), constants__Task[2])
+                    || isGreater(Math.abs(target.posY - GameContext.current().posY), constants__Task[2])) {
                 GameContext.moveTo(target.posX, target.posY);
             } else {
                 // Throttles the send to once per 5000 ms. With lastTime 10000, a tick at 14999
@@ -117,12 +117,12 @@ public class AutoGatherTask extends BaseScreen {
                     // findTargets returns. Any larger count is sent as exactly that many.
                     Task[] targets = findTargets(isAtLeast(GameLoop.countById(slot), constants__Task[0]) ? constants__Task[0] : GameLoop.countById(slot),
                             slot);
-                    World.get().dispatcher = constants__Task[1];
+                    World.getInstance().dispatcher = constants__Task[1];
                     // World.selected must hold the batch before sendIntItems, which is passed
                     // World.selected rather than the local array.
                     World.selected = targets;
                     PacketSender.get().sendIntItems(constants__Task[1], World.selected);
-                    World.get().busy = constants__Task[4];
+                    World.getInstance().busy = constants__Task[4];
                     // start marks the moment the batch was sent. The 5000 ms timeout below is
                     // measured from here, not from lastTime.
                     long start = System.currentTimeMillis();
@@ -132,7 +132,7 @@ public class AutoGatherTask extends BaseScreen {
                         // the send.
                         if (isNonNegative(compareLong(System.currentTimeMillis() - start, 5000))) {
                             PacketSender.get().sendEmpty7();
-                            World.get().busy = constants__Task[4];
+                            World.getInstance().busy = constants__Task[4];
 
                             start = System.currentTimeMillis();
                             for (int i = constants__Task[1]; !isAtLeast(i, constants__Task[0]); i++) {
@@ -141,7 +141,7 @@ public class AutoGatherTask extends BaseScreen {
                                     // own index. targets[i].cost must therefore equal its
                                     // position there. Cleared slots are skipped by later
                                     // findTargets and findReady calls as null.
-                                    GameContext.f().units[targets[i].cost] = null;
+                                    GameContext.current().units[targets[i].cost] = null;
                                 }
                             }
                             while (!isZero(World.ready ? 1 : 0)) Delay.sleep(200);
@@ -195,12 +195,12 @@ public class AutoGatherTask extends BaseScreen {
                     // once for the value.
                     Task[] targets = findReady(isAtLeast(GameLoop.countFlagged(), constants__Task[0])
                             ? constants__Task[0] : GameLoop.countFlagged());
-                    World.get().dispatcher = constants__Task[1];
+                    World.getInstance().dispatcher = constants__Task[1];
                     World.selected = targets;
                     // As in the slot branch, World.selected is set first because that field is
                     // what gets sent.
                     PacketSender.get().sendIntItems(constants__Task[1], World.selected);
-                    World.get().busy = constants__Task[4];
+                    World.getInstance().busy = constants__Task[4];
                     // Timeout reference for the 5000 ms wait, starting right after the send.
                     long start = System.currentTimeMillis();
                     // wait while the world stays ready; after 5 seconds release the sent units
@@ -209,14 +209,14 @@ public class AutoGatherTask extends BaseScreen {
                         // send.
                         if (isNonNegative(compareLong(System.currentTimeMillis() - start, 5000))) {
                             PacketSender.get().sendEmpty7();
-                            World.get().busy = constants__Task[4];
+                            World.getInstance().busy = constants__Task[4];
 
                             start = System.currentTimeMillis();
                             for (int i = constants__Task[1]; !isAtLeast(i, constants__Task[0]); i++) {
                                 if (isNotNull(targets[i])) {
                                     // Removes each sent unit from the shared units array by its
                                     // stored index, so it is not picked again.
-                                    GameContext.f().units[targets[i].cost] = null;
+                                    GameContext.current().units[targets[i].cost] = null;
                                 }
                             }
                             while (!isZero(World.ready ? 1 : 0)) Delay.sleep(200);

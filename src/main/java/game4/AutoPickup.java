@@ -17,17 +17,17 @@ public class AutoPickup implements Runnable {
         // Walks toward entity values[0] only when it exists and is more than values[1] (22) away
         // on either axis. Exactly 22 counts as close.
         if (isNotNull(World.findEntity(values[0]))
-            && (!isAtMost(Math.abs(World.findEntity(values[0]).posX - GameContext.getPlayer().posX), values[1])
-            || isGreater(Math.abs(World.findEntity(values[0]).posY - GameContext.getPlayer().posY), values[1]))) {
-            GameContext.walkTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
+            && (!isAtMost(Math.abs(World.findEntity(values[0]).posX - GameContext.current().posX), values[1])
+            || isGreater(Math.abs(World.findEntity(values[0]).posY - GameContext.current().posY), values[1]))) {
+            GameContext.moveTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
         }
         World.getInstance().getZoneField(values[2]);
         // Unlike AutoTask, this makes a single pass, and only when the idle count is above zero.
         if (!isPositive(GameLoop.countIdle())) {
             return;
         }
-        for (int i = values[3]; !isAtLeast(i, GameContext.getPlayer().selectableItems.length); ++i) {
-            Task item = GameContext.getPlayer().selectableItems[i];
+        for (int i = values[3]; !isAtLeast(i, GameContext.current().selectableItems.length); ++i) {
+            Task item = GameContext.current().selectableItems[i];
             if (isNotNull(item)) {
                 PacketSender.get().sendSelectByte(item.cost);
                 // Waits 100 ms between sends, so 5 items take at least 500 ms.

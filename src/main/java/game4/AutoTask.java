@@ -17,17 +17,17 @@ public class AutoTask implements Runnable {
         // Walks toward entity values[0] only when it exists and is more than values[1] (22) away
         // on either axis. A gap of exactly 22 counts as close enough.
         if (isNotNull(World.findEntity(values[0]))
-            && (!isAtMost(Math.abs(World.findEntity(values[0]).posX - GameContext.getPlayer().posX), values[1])
-            || isGreater(Math.abs(World.findEntity(values[0]).posY - GameContext.getPlayer().posY), values[1]))) {
-            GameContext.walkTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
+            && (!isAtMost(Math.abs(World.findEntity(values[0]).posX - GameContext.current().posX), values[1])
+            || isGreater(Math.abs(World.findEntity(values[0]).posY - GameContext.current().posY), values[1]))) {
+            GameContext.moveTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
         }
         World.getInstance().getZoneField(values[2]);
         // repeat the pass for as long as work is still pending
         while (!isNotPositive(GameLoop.countPending())) {
             // Starts at values[3] (0). The player's array is fetched again on every step, so its
             // current length always bounds the loop.
-            for (int i = values[3]; !isAtLeast(i, GameContext.getPlayer().openableItems.length); ++i) {
-                Task item = GameContext.getPlayer().openableItems[i];
+            for (int i = values[3]; !isAtLeast(i, GameContext.current().openableItems.length); ++i) {
+                Task item = GameContext.current().openableItems[i];
                 if (isNotNull(item)) {
                     PacketSender.get().sendOpenByte(item.cost);
                     // Waits 100 ms between sends, so a pass over 5 non-null items takes at least

@@ -265,11 +265,11 @@ public abstract class BaseScreen {
         }
         if (zone >= 0 && zone != Settings.currentZone && Settings.zones != null && zone < Settings.zones.size()) {
             Bounds4 bounds = (Bounds4) Settings.zones.elementAt(zone);
-            GameContext.walkTo((bounds.x1 + bounds.x2) / 2, (bounds.y1 + bounds.y2) / 2);
+            GameContext.moveTo((bounds.x1 + bounds.x2) / 2, (bounds.y1 + bounds.y2) / 2);
             return;
         }
         if (x >= 0 && y >= 0) {
-            GameContext.walkTo(x, y);
+            GameContext.moveTo(x, y);
         }
     }
 
@@ -350,7 +350,7 @@ public abstract class BaseScreen {
      */
     protected final void commit(int slot) {
         if (this.target != null && this.targetSlot == slot) {
-            GameContext.walkTo(this.target.posX, this.target.posY);
+            GameContext.moveTo(this.target.posX, this.target.posY);
         }
     }
 

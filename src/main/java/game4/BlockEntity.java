@@ -44,13 +44,13 @@ public final class BlockEntity extends GameContext {
             byte[] noticeTypes = {-1, 9, 9, 10, 10, 11, 11};
             // On levels 9 and 10 a positive notice value selects the tile type to highlight
             // through noticeTypes; a value above 6 would index past the table.
-            if (GameContext.getInstance().level >= 9 && GameContext.getInstance().level <= 10
-                    && GameContext.getInstance().notice.value > 0
-                    && noticeTypes[GameContext.getInstance().notice.value] == this.type.typeId) {
+            if (GameContext.current().level >= 9 && GameContext.current().level <= 10
+                    && GameContext.current().notice.value > 0
+                    && noticeTypes[GameContext.current().notice.value] == this.type.typeId) {
                 // With a path in progress, only its last step triggers animation 62 and earlier
                 // steps leave the block unanimated; with no path, animation 57 plays.
-                if (GameContext.getInstance().path != null) {
-                    if (GameContext.getInstance().path.index + 1 == GameContext.getInstance().path.entries.length) {
+                if (GameContext.current().path != null) {
+                    if (GameContext.current().path.index + 1 == GameContext.current().path.entries.length) {
                         this.animation = World.animations[62];
                         this.frameIndex = 0;
                     }
@@ -61,16 +61,16 @@ public final class BlockEntity extends GameContext {
             } else {
                 // Outside the notice case the target tile type is read as the next byte from the
                 // world data.
-                World.prepareRead();
+                World.getInstance();
                 byte blockType = World.nextByte();
-                if (GameContext.getInstance().path == null) {
+                if (GameContext.current().path == null) {
                     if (blockType == this.type.typeId) {
                         this.animation = World.animations[57];
                         this.frameIndex = 0;
                     }
                 } else if (blockType == this.type.typeId) {
                     // the last cell of the path gets its own animation
-                    if (GameContext.getInstance().path.index + 1 == GameContext.getInstance().path.entries.length) {
+                    if (GameContext.current().path.index + 1 == GameContext.current().path.entries.length) {
                         this.animation = World.animations[62];
                     } else {
                         this.animation = World.animations[57];
@@ -94,19 +94,19 @@ public final class BlockEntity extends GameContext {
                 // Types 13, 31 and 27 are drawn as a single sprite instead of the three-part
                 // front/back/side layout; type 13 also shows Settings.displayValue above it.
                 if (this.type.typeId == 13) {
-                    if (GameContext.getInstance().selected != null && GameContext.getInstance().selected.equals(this)) {
+                    if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
                         SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
                     }
                     SpriteCache2.drawFrame(scaledGraphics, 1060, this.posX, this.posY, 0, 33);
                     BitmapFont.slotI.drawString(scaledGraphics, String.valueOf(Settings.displayValue), this.posX,
                             this.posY - 10 - 2 - BitmapFont.slotG.getLineHeight(), 2);
                 } else if (this.type.typeId == 31) {
-                    if (GameContext.getInstance().selected != null && GameContext.getInstance().selected.equals(this)) {
+                    if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
                         SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
                     }
                     SpriteCache2.drawFrame(scaledGraphics, 1291, this.posX, this.posY, 0, 33);
                 } else if (this.type.typeId == 27) {
-                    if (GameContext.getInstance().selected != null && GameContext.getInstance().selected.equals(this)) {
+                    if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
                         SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
                     }
                     SpriteCache2.drawFrame(scaledGraphics, 1224, this.posX, this.posY, 0, 33);
@@ -179,7 +179,7 @@ public final class BlockEntity extends GameContext {
                     }
                     // The selected block raises its label and draws marker 988 above it; others
                     // get the label only.
-                    if (GameContext.getInstance().selected != null && GameContext.getInstance().selected.equals(this)) {
+                    if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
                         BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
                                 this.posY - this.height - BitmapFont.slotG.getLineHeight() - 7, 2,
                                 BitmapFont.slotK);

@@ -204,8 +204,8 @@ public final class Board extends Panel2 implements Listener {
 
     @Override
     public final void show() {
-        // Runs Settings.c() and a collection request before the screen is shown.
-        Settings.c();
+        // Runs Settings.unloadMap() and a collection request before the screen is shown.
+        Settings.unloadMap();
         System.gc();
         super.show();
 

@@ -68,14 +68,6 @@ public final class Delay {
     }
 
     /**
-     * The on-screen countdown of the game loop (GameCanvas.countdown) reached zero: the reconnect
-     * loop starts as it does after a dropped connection.
-     */
-    public static void expire() {
-        reset();
-    }
-
-    /**
      * Asked by EventHandler (key 212) before it picks that key as its target instead of running
      * the default task (app.game: Clock.isSet, app/ui: Utils.tryAcquire). What it tested stands
      * in no copy and nothing here keeps state per key, so no key is active.

@@ -30,8 +30,8 @@ public final class DelayedAction implements Runnable {
         // first sent toward the block if the block is outside the config[5] range on either axis.
         if (isNotNull(block) && isNotEqual(block.state, DelayedAction.config[4])) {
             if (isEqual(indexOfId, DelayedAction.config[2])) {
-                if (!isAtMost(Math.abs(block.posX - GameContext.getPlayer().posX), DelayedAction.config[5]) || isGreater(Math.abs(block.posY - GameContext.getPlayer().posY), DelayedAction.config[5])) {
-                    GameContext.setTarget(block.posX, block.posY);
+                if (!isAtMost(Math.abs(block.posX - GameContext.current().posX), DelayedAction.config[5]) || isGreater(Math.abs(block.posY - GameContext.current().posY), DelayedAction.config[5])) {
+                    GameContext.moveTo(block.posX, block.posY);
                     "".length();
                     "".length();
                     if ((((0x73 ^ 0x7E) << (" ".length() << (" ".length() << " ".length())) ^ 182 + 86 - 107 + 34)

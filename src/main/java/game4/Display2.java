@@ -2,8 +2,8 @@ package game4;
 
 /**
  * Lets a task thread wait for the screen. After a task has sent a request (Task.refreshIfDue,
- * EventHandler), it calls refresh or waitFrame, which ask the canvas for a repaint and return only
- * once that paint has run, so the task goes on after one frame has been drawn.
+ * EventHandler), it calls refresh, which asks the canvas for a repaint and returns only once that
+ * paint has run, so the task goes on after one frame has been drawn.
  */
 public final class Display2 {
     static {
@@ -25,13 +25,6 @@ public final class Display2 {
         }
         canvas.repaint();
         canvas.serviceRepaints();
-    }
-
-    /**
-     * Waits until one frame has been drawn, so a change just sent can show first (EventHandler).
-     */
-    public static void waitFrame() {
-        refresh();
     }
 
     /**

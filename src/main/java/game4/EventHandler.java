@@ -384,14 +384,14 @@ public class EventHandler extends Actor2
                         if (isNonZero(equipped))
                         {
                             PacketSender.get().sendClickByte((int) toCommand.stats.kind);
-                            Display2.waitFrame();
+                            Display2.refresh();
                             "".length();
                         }
                         // The upgrade level before any attempt. A change in it ends the loop, and
                         // a rise triggers closeDialog below.
                         final int oldTargetToCommand = toCommand.anchor;
                         World.openPanel(constants[8], constants[18], constants[18]);
-                        Display2.waitFrame();
+                        Display2.refresh();
                         "".length();
                         // Set after the panel is opened. The resend loop reads the item from here,
                         // not from toCommand.
@@ -440,7 +440,7 @@ public class EventHandler extends Actor2
                             {
                                 Delay.sleep(1000L);
                                 PacketSender.get().sendItemListFlag(World.upgradeItem, World.upgradeStones, constants[18] != 0);
-                                Display2.waitFrame();
+                                Display2.refresh();
                                 "".length();
                             } while (!isNull(World.upgradeStones[constants[18]]));
                             ++cnt;

@@ -188,7 +188,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         }
 
         loadQueueImages();
-        AppMain.initialize();
+        AppMain.loadTables();
         Settings.load();
         queueBackground = loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
         if(isNonZero(wideLayout ? 1 : 0)) {
@@ -253,7 +253,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         while(!isZero(running ? 1 : 0)) {
             try {
                 if(isPositive(countdown) && isNonNegative(compareLongs((nowMillis = System.currentTimeMillis()) - lastTickMillis, 1000L))) {
-                    if(isZero(countdown -= constants[1])) Delay.expire();
+                    if(isZero(countdown -= constants[1])) Delay.reset();
                     lastTickMillis = nowMillis;
                 }
                 long now;
@@ -833,7 +833,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     break;
                 case -5:
                 case 10:
-                    if(isNotNull(GameContext.current().focus)) GameContext.select(GameContext.current().focus.posX, GameContext.current().focus.posY);
+                    if(isNotNull(GameContext.current().focus)) GameContext.moveTo(GameContext.current().focus.posX, GameContext.current().focus.posY);
                     if(isNonZero(currentScreen instanceof World ? 1 : 0)) GameContext.current();
                     keyPressed[constants[11]] = (constants[1] != 0);
                     keyHeld[constants[11]] = (constants[1] != 0);

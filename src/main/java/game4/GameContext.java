@@ -3,8 +3,7 @@ package game4;
 /**
  * A character in the world: the local player and every other character the world lists
  * (World.chars), and the base of BlockEntity. The class also keeps the local player's context,
- * which current() (and its other names getInstance, getPlayer, f, getActive and getState) hands
- * out, and the static settings and tables that go with it.
+ * which current() hands out, and the static settings and tables that go with it.
  */
 public class GameContext {
     /** The local player's context; current() creates it when none exists yet. */
@@ -222,28 +221,9 @@ public class GameContext {
         return self;
     }
 
-    public static GameContext getInstance() {
-        return current();
-    }
-
-    public static GameContext getPlayer() {
-        return current();
-    }
-
-    public static GameContext f() {
-        return current();
-    }
-
-    public static GameContext getActive() {
-        return current();
-    }
-
-    public static GameContext getState() {
-        return current();
-    }
-
     /**
-     * Puts the local player at (x, y) and reports the position to the server. The bot tasks step
+     * Puts the local player at (x, y) and reports the position to the server; fire on the
+     * focused character (GameCanvas) walks the player to it. The bot tasks step
      * away and back with it, so the new position holds as soon as this returns.
      */
     public static void moveTo(int x, int y) {
@@ -251,21 +231,6 @@ public class GameContext {
         player.posX = x;
         player.posY = y;
         PacketSender.get().sendPosition(x, y);
-    }
-
-    /** Walks the local player to (x, y): the same step as moveTo. */
-    public static void walkTo(int x, int y) {
-        moveTo(x, y);
-    }
-
-    /** Sends the local player to (x, y): the same step as moveTo. */
-    public static void setTarget(int x, int y) {
-        moveTo(x, y);
-    }
-
-    /** Fire on the focused character: the local player walks to it. */
-    public static void select(int x, int y) {
-        walkTo(x, y);
     }
 
     /** Drops the local player's context, so the next game starts from a new one. */

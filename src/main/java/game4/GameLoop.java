@@ -815,7 +815,7 @@ public class GameLoop implements Runnable {
                                 Delay.sleep(7000L);
                             }
                             if (isNotNull(World.findEntity(constants[16])) && (!isAtMost(Math.abs(World.findEntity(constants[16]).posX - GameContext.current().posX), constants[39]) || isGreater(Math.abs(World.findEntity(constants[16]).posY - GameContext.current().posY), constants[39]))) {
-                                GameContext.walkTo(World.findEntity(constants[16]).posX, World.findEntity(constants[16]).posY);
+                                GameContext.moveTo(World.findEntity(constants[16]).posX, World.findEntity(constants[16]).posY);
                             }
                             World.getInstance().showItem(constants[14]);
                             int unitSlot = constants[0];

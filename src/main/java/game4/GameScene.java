@@ -788,8 +788,8 @@ public final class GameScene extends Panel2 implements Listener {
             if (isLess(this.limitX, GameCanvas.screenWidth)) {
                 this.limitX = GameCanvas.screenWidth;
             }
-            viewX = this.originX + GameContext.getInstance().posX / constants[23];
-            viewY = this.originY + GameContext.getInstance().posY / constants[23];
+            viewX = this.originX + GameContext.current().posX / constants[23];
+            viewY = this.originY + GameContext.current().posY / constants[23];
         } else {
             maxScrollX = constants[246] - GameCanvas.screenWidth;
             maxScrollY = constants[246] - GameCanvas.screenHeight;
@@ -913,9 +913,9 @@ public final class GameScene extends Panel2 implements Listener {
                 int worldTileX = item.posX / constants[23];
                 int worldTileY = item.posY / constants[23];
                 // Color by comparison with the player's level
-                if (isLess(item.level, GameContext.getInstance().level - constants[4])) {
+                if (isLess(item.level, GameContext.current().level - constants[4])) {
                     gfx.setColor(constants[248]);
-                } else if (isGreater(item.level, GameContext.getInstance().level + constants[4])) {
+                } else if (isGreater(item.level, GameContext.current().level + constants[4])) {
                     gfx.setColor(constants[249]);
                 } else {
                     gfx.setColor(constants[250]);
@@ -926,7 +926,7 @@ public final class GameScene extends Panel2 implements Listener {
             // Draw entries owned by someone other than the player (blinking)
             for (int i = constants[0]; !isAtLeast(i, World.entries.size()); i++) {
                 CacheEntry mob = (CacheEntry) World.entries.elementAt(i);
-                if (isNotNull(mob.parent) && isNotSame(mob.parent, GameContext.getInstance())) {
+                if (isNotNull(mob.parent) && isNotSame(mob.parent, GameContext.current())) {
                     int mobTileX = mob.parent.posX / constants[23];
                     int mobTileY = mob.parent.posY / constants[23];
                     if (isLess(GameCanvas.frameCounter % constants[19], constants[16])) {
@@ -967,8 +967,8 @@ public final class GameScene extends Panel2 implements Listener {
             }
 
             // Draw player position (blinking)
-            int playerTileX = GameContext.getInstance().posX / constants[23];
-            int playerTileY = GameContext.getInstance().posY / constants[23];
+            int playerTileX = GameContext.current().posX / constants[23];
+            int playerTileY = GameContext.current().posY / constants[23];
             gfx.setColor(constants[251]);
             gfx.fillRect(this.originX + playerTileX - constants[4], this.originY + playerTileY - constants[4], constants[10], constants[10]);
             if (isGreater(GameCanvas.frameCounter % constants[19], constants[10])) {
@@ -1033,8 +1033,8 @@ public final class GameScene extends Panel2 implements Listener {
                 }
 
                 // Mark the locations of the player's items
-                for (int i = constants[0]; !isAtLeast(i, GameContext.getInstance().items.size()); i++) {
-                    ItemData2 itemDef = (ItemData2) GameContext.getInstance().items.elementAt(i);
+                for (int i = constants[0]; !isAtLeast(i, GameContext.current().items.size()); i++) {
+                    ItemData2 itemDef = (ItemData2) GameContext.current().items.elementAt(i);
                     if (!isNotNegative(itemDef.weight) || !isLess(itemDef.weight, spriteXs.length)) {
                         continue;
                     }
@@ -1221,9 +1221,9 @@ public final class GameScene extends Panel2 implements Listener {
     public final void onCommand(int msgType, Object payload) {
         switch (msgType) {
             case 1000:
-                if (!isPositive(GameContext.getInstance().busyTime) || isEqual(GameContext.getInstance().actionState, constants[27])) {
+                if (!isPositive(GameContext.current().busyTime) || isEqual(GameContext.current().actionState, constants[27])) {
                     this.rightButton = World.getInstance().menuButton;
-                    GameContext.getInstance().busyTime = constants[0];
+                    GameContext.current().busyTime = constants[0];
                 }
                 World.getInstance().show();
                 break;

@@ -47,7 +47,7 @@ public final class GameScreen extends Panel2 implements Listener {
          Settings.layout = (byte)constants[5];
       }
 
-      World.setEnabled(constants[6] != 0);
+      World.setReady(constants[6] != 0);
       World.cameraX = constants[7];
       this.width = constants[8];
       this.height = constants[9];

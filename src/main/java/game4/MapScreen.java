@@ -194,7 +194,7 @@ public class MapScreen extends Panel2 {
          Settings.layoutIndex = (byte)constants[7];
       }
 
-      World.setEnabled(constants[2] != 0);
+      World.setReady(constants[2] != 0);
       // World.cameraX starts at the same value that onTick wraps back to, so the scroll cycle
       // begins at its start point.
       World.cameraX = constants[15];

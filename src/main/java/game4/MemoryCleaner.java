@@ -32,7 +32,7 @@ public class MemoryCleaner implements Runnable {
         }
         System.gc();
         if (isNonZero(ConnectionManager.getInstance().open ? 1 : 0)) {
-            World.getSession().close();
+            World.getInstance().close();
         }
         GameCanvas.safeCloseAndShowMenu();
         // The HUD flag comes from config[0]: nonzero means visible.

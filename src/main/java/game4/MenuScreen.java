@@ -102,7 +102,7 @@ public final class MenuScreen extends Panel2 implements Listener
         if (Settings.backgroundId == 5 || Settings.backgroundId == 6) {
              Settings.backgroundId = 4;
         }
-        World.setup(true);
+        World.setReady(true);
         World.cameraX = 100;
         if (GameCanvas.screenHeight > 200) {
              this.targetScroll = GameCanvas.cellHeight - 80;
@@ -679,7 +679,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 20051: {
-                World.getScreen().show();
+                World.getInstance().show();
                 break;
             }
         }

@@ -335,7 +335,7 @@ public final class MenuScreen2 implements Listener {
                         this.layoutDirty = constantPool[1] != 0;
                         Banner.hide();
                         if (this.soundPending) {
-                            PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.getState().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
+                            PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
                             this.soundPending = constantPool[1] != 0;
                         }
                     }
@@ -389,7 +389,7 @@ public final class MenuScreen2 implements Listener {
                 this.layoutDirty   = constantPool[1] != 0;
                 GameCanvas.pointerReleased = constantPool[1] != 0;
                 if (this.soundPending) {
-                    PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.getState().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
+                    PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
                     this.soundPending = constantPool[1] != 0;
                 }
                 return;

@@ -302,7 +302,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             Settings.variant = (byte)constants[7];
         }
         // constants[3] is 1, so this always starts the world running.
-        World.setRunning(constants[3] != 0);
+        World.setReady(constants[3] != 0);
         World.cameraX = constants[24];
         // Default cell size. A screen width equal to constants[73], or a height no greater than
         // constants[74], switches to the alternate size below.

@@ -144,7 +144,7 @@ public final class Projectile extends Screen {
         }
         // Checked every few frames: a projectile whose target is neither active nor in
         // World.chars is removed, even if it was already removed above.
-        if (isZero(GameCanvas.frameCounter % Projectile.constants[6]) && isNotNull(this.target) && isDifferent(this.target, GameContext.getActive()) && isZero(World.chars.contains(this.target) ? 1 : 0)) {
+        if (isZero(GameCanvas.frameCounter % Projectile.constants[6]) && isNotNull(this.target) && isDifferent(this.target, GameContext.current()) && isZero(World.chars.contains(this.target) ? 1 : 0)) {
             Screen.stateFirst.removeElement(this);
             "".length();
         }

@@ -2938,7 +2938,7 @@ public final class RenderResult extends Layer {
                 e0.printStackTrace();
             }
             int barY = renderY;
-            if (isNotNull(GameContext.getInstance().cachedFlag) && isNonZero(GameContext.getInstance().cachedFlag.equals(this) ? 1 : 0) && differs(state, constants97[4])) {
+            if (isNotNull(GameContext.current().cachedFlag) && isNonZero(GameContext.current().cachedFlag.equals(this) ? 1 : 0) && differs(state, constants97[4])) {
                 if (isNonZero(active3 ? 1 : 0)) {
                     int maxValue = count;
                     if (intLess(maxValue, columns)) {

@@ -21,12 +21,12 @@ public class ResourceLoader extends BaseScreen {
         if (!isNonZero(World.ready ? 1 : 0)) {
             return;
         }
-        World.get().dispatcher = ResourceLoader.constants[0];
+        World.getInstance().dispatcher = ResourceLoader.constants[0];
         World.selected = new Task[ResourceLoader.constants[1]];
         PacketSender.get().sendIntItems(ResourceLoader.constants[0], World.selected);
-        World.get().busy = ResourceLoader.constants[2];
+        World.getInstance().busy = ResourceLoader.constants[2];
         // Each wait gives up as soon as World.ready drops.
-        while (!intsEqual(World.get().currentState, ResourceLoader.constants[2])) {
+        while (!intsEqual(World.getInstance().currentState, ResourceLoader.constants[2])) {
             Delay.sleep(100L);
             if (isZero(World.ready ? 1 : 0)) {
                 return;
@@ -40,7 +40,7 @@ public class ResourceLoader extends BaseScreen {
             }
         }
         PacketSender.get().sendEmpty7();
-        World.get().busy = ResourceLoader.constants[3];
+        World.getInstance().busy = ResourceLoader.constants[3];
         while (!isZero(World.ready ? 1 : 0)) {
             Delay.sleep(100L);
         }

@@ -159,13 +159,6 @@ public final class Settings {
     }
 
     /**
-     * Drops the map image before the character choice (Board) is shown.
-     */
-    public static void c() {
-        unloadMap();
-    }
-
-    /**
      * The location chosen on the world map (GameScene, command 14004) becomes the current one; the
      * map image is dropped so the memory cleanup that follows can free it.
      */

@@ -137,9 +137,9 @@ public final class SpriteSwarm extends Screen {
 
                     // Entries with height 0 are never drawn, although update still moves them.
                     if (isPositive(entry.height)) {
-                        // World.tick() runs once per visible particle per frame, so its side
+                        // World.getInstance() runs once per visible particle per frame, so its side
                         // effects scale with the particle count.
-                        World.tick();
+                        World.getInstance();
 
                         // Created on demand because the render path needs offsetX even when no
                         // scroller has been set up yet.

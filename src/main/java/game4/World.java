@@ -250,35 +250,9 @@ public final class World extends Panel2 implements Listener {
         return current;
     }
 
-    /** The instance (AutoGatherTask). */
-    public static World get() {
-        return getInstance();
-    }
-
-    /** The instance (MenuScreen, which shows it). */
-    public static World getScreen() {
-        return getInstance();
-    }
-
-    /** The instance (MemoryCleaner). */
-    public static World getSession() {
-        return getInstance();
-    }
-
-    /** The instance; BlockEntity calls it before nextByte and drops the result. */
-    public static World prepareRead() {
-        return getInstance();
-    }
-
-    /** The instance; SpriteSwarm calls it once per drawn particle and drops the result. */
-    public static World tick() {
-        return getInstance();
-    }
-
     /**
-     * Sets ready. The reset path (GameCanvas.resetGame) and every title screen call it, under
-     * the names setReady, setEnabled, setRunning and setup. The title screens call it right after
-     * they set the view height to the screen height. No caller sets the view width except
+     * Sets ready. The reset path (GameCanvas.resetGame) and every title screen call it. The title
+     * screens call it right after they set the view height to the screen height. No caller sets the view width except
      * GameLevel through setSize, while GameCanvas.paintScene draws the title backgrounds across
      * viewWidth, so a width never set is taken from the screen here.
      */
@@ -287,18 +261,6 @@ public final class World extends Panel2 implements Listener {
         if (viewWidth == 0) {
             viewWidth = GameCanvas.screenWidth;
         }
-    }
-
-    public static void setEnabled(boolean ready) {
-        setReady(ready);
-    }
-
-    public static void setRunning(boolean ready) {
-        setReady(ready);
-    }
-
-    public static void setup(boolean ready) {
-        setReady(ready);
     }
 
     /** Sets the size of the view (GameLevel, before it places its panel at panelX, panelY). */
