@@ -84,11 +84,11 @@ public class CharacterTest {
    public void cursorWrapsAndEmptySlotOpensCreationWithWayBack() throws Exception {
       showBoard("Hero1", null, null);
       Emu.set(board, "cursor", 0);
-      press(LEFT);
+      Emu.key(LEFT);
       assertTrue(Emu.waitFor(2000, () -> Emu.get(board, "cursor").equals(2)));
-      press(RIGHT);
+      Emu.key(RIGHT);
       assertTrue(Emu.waitFor(2000, () -> Emu.get(board, "cursor").equals(0)));
-      press(RIGHT);
+      Emu.key(RIGHT);
       assertTrue(Emu.waitFor(2000, () -> Emu.get(board, "cursor").equals(1)));
 
       // An empty slot opens creation; back (8001) returns to the board while it lists characters.
@@ -121,11 +121,11 @@ public class CharacterTest {
          assertEquals((col + i) % 4, Emu.get("GameLevel", "col"));
       }
       // Down from the look (focus 2) wraps to the name field, then reaches the row; right steps it.
-      press(DOWN);
+      Emu.key(DOWN);
       assertTrue(Emu.waitFor(2000, () -> Emu.get("GameLevel", "selected").equals(0)));
-      press(DOWN);
+      Emu.key(DOWN);
       assertTrue(Emu.waitFor(2000, () -> Emu.get("GameLevel", "selected").equals(1)));
-      press(RIGHT);
+      Emu.key(RIGHT);
       assertTrue(Emu.waitFor(2000, () -> Emu.get("GameLevel", "row").equals(row)));
       Emu.callOn(creation, "onCommand", 8001, null);
       assertEquals("MenuScreen5", Emu.screen());
@@ -154,8 +154,4 @@ public class CharacterTest {
       Emu.callOn(field, "setText", text);
    }
 
-   private static void press(int code) throws Exception {
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", code);
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyReleased", code);
-   }
 }

@@ -210,4 +210,47 @@ final class Emu {
       Emu.set("AppMain", "byteValues", levels);
       Emu.set("AppMain", "indices", indices);
    }
+
+   /** A key pressed and released on the canvas (GameCanvas2, the lcdui Canvas). */
+   static void key(int code) throws Exception {
+      keyDown(code);
+      callOn(get("GameCanvas2", "instance"), "keyReleased", code);
+   }
+
+   /** A key pressed on the canvas and held. */
+   static void keyDown(int code) throws Exception {
+      callOn(get("GameCanvas2", "instance"), "keyPressed", code);
+   }
+
+   /** Presses a button: the widget in the given slot of a panel hands its command on. */
+   static void activate(Object panel, String slot) throws Exception {
+      callOn(get(panel, slot), "activate");
+   }
+
+   /** The modal dialog that the canvas shows, or null. */
+   static Object dialog() throws Exception {
+      return get("GameCanvas", "activeDialog");
+   }
+
+   /** True when the screen's centre button carries the command. */
+   static boolean isCenter(Object screen, int command) throws Exception {
+      Object button = get(screen, "centerButton");
+      return button != null && get(button, "command").equals(command);
+   }
+
+   /**
+    * The program starting anew: the splash's wipe of its fixed record stores
+    * (RecordStorage.deleteAllRecords, MapScreen) and the runtime's restart of the given classes'
+    * statics (dropped, then set up again in order).
+    */
+   static void restartStatics(int... ids) throws Exception {
+      call("RecordStorage", "deleteAllRecords");
+      Object runtime = make("Static");
+      for (int id : ids) {
+         callOn(runtime, "clears", id);
+      }
+      for (int id : ids) {
+         callOn(runtime, "cinitclones", id);
+      }
+   }
 }

@@ -22,20 +22,6 @@ public class ExitTest {
       assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
       assertFalse(Emu.destroyed(midlet));
    }
-
-   private static void press(int key) throws Exception {
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", key);
-   }
-
-   /** Presses a button: the widget in the given slot of a screen or box hands its command on. */
-   private static void activate(Object panel, String slot) throws Exception {
-      Emu.callOn(Emu.get(panel, slot), "activate");
-   }
-
-   private static Object dialog() throws Exception {
-      return Emu.get("GameCanvas", "activeDialog");
-   }
-
    private boolean ends() throws Exception {
       return Emu.waitFor(3000, () -> Emu.destroyed(midlet));
    }
@@ -43,7 +29,7 @@ public class ExitTest {
    /** The start menu's right button (8885). */
    @Test
    public void startMenuRightButtonExits() throws Exception {
-      activate(Emu.get("GameCanvas", "currentScreen"), "rightButton");
+      Emu.activate(Emu.get("GameCanvas", "currentScreen"), "rightButton");
       assertTrue(ends());
    }
 
@@ -51,7 +37,7 @@ public class ExitTest {
    @Test
    public void errorBoxOkExits() throws Exception {
       Emu.call("GameCanvas", "showErrorBox", "");
-      activate(dialog(), "bottomSlot");
+      Emu.activate(Emu.dialog(), "bottomSlot");
       assertTrue(ends());
    }
 
@@ -62,12 +48,12 @@ public class ExitTest {
       assertEquals("MenuScreen", Emu.screen());
       Object form = Emu.get("GameCanvas", "worldState");
       Emu.callOn(form, "onCommand", 1006, null);
-      activate(dialog(), "sideSlot");
-      assertEquals(null, dialog());
+      Emu.activate(Emu.dialog(), "sideSlot");
+      assertEquals(null, Emu.dialog());
       assertFalse(Emu.destroyed(midlet));
 
       Emu.callOn(form, "onCommand", 1006, null);
-      activate(dialog(), "topSlot");
+      Emu.activate(Emu.dialog(), "topSlot");
       assertTrue(ends());
       assertEquals(-1, Emu.call("GameScreen", "readSavedValue"));
    }
@@ -97,7 +83,7 @@ public class ExitTest {
 
       Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 1001, null);
       assertEquals("MenuScreen", Emu.screen());
-      press(-1);
+      Emu.keyDown(-1);
       runIdleCheck();
       assertFalse(Emu.destroyed(midlet));
 

@@ -55,15 +55,9 @@ public class NotesTest {
       return display().getCurrent();
    }
 
+   /** The program starting anew, for the note and word list screens and the game loop. */
    static void restart() throws Exception {
-      Emu.call("RecordStorage", "deleteAllRecords");
-      Object runtime = Emu.make("Static");
-      for (int id : SCREENS_AND_LOOP) {
-         Emu.callOn(runtime, "clears", id);
-      }
-      for (int id : SCREENS_AND_LOOP) {
-         Emu.callOn(runtime, "cinitclones", id);
-      }
+      Emu.restartStatics(SCREENS_AND_LOOP);
    }
 
    static String[] rows(List list) {

@@ -44,14 +44,14 @@ public class RegisterFormTest {
       if (Emu.get("GameCanvas", "currentScreen") != menu) {
          Emu.callOn(menu, "show");
       }
-      for (int i = 0; i < 5 && !isCenter(menu, 1001); i++) {
+      for (int i = 0; i < 5 && !Emu.isCenter(menu, 1001); i++) {
          Object before = Emu.get(menu, "selectedIndex");
-         press(DOWN);
+         Emu.key(DOWN);
          assertTrue(Emu.waitFor(2000, () -> !Emu.get(menu, "selectedIndex").equals(before)));
-         Emu.waitFor(500, () -> isCenter(menu, 1001));
+         Emu.waitFor(500, () -> Emu.isCenter(menu, 1001));
       }
       form = Emu.get("GameCanvas", "worldState");
-      press(FIRE);
+      Emu.key(FIRE);
       assertTrue(Emu.waitFor(3000, () -> Emu.get("GameCanvas", "currentScreen") == form));
    }
 
@@ -162,26 +162,17 @@ public class RegisterFormTest {
       for (int i = 0; i < fields.length; i++) {
          Object field = Emu.get(form, fields[i]);
          for (int n = 0; n < 8 && !Boolean.TRUE.equals(Emu.get(field, "visible")); n++) {
-            press(DOWN);
+            Emu.key(DOWN);
             Emu.waitFor(1000, () -> Boolean.TRUE.equals(Emu.get(field, "visible")));
          }
          for (int n = ((String) Emu.callOn(field, "getText")).length(); n > 0; n--) {
-            press(8);
+            Emu.key(8);
          }
          for (char c : texts[i].toCharArray()) {
-            press(c);
+            Emu.key(c);
          }
          assertEquals(texts[i], Emu.callOn(field, "getText"));
       }
    }
 
-   private static boolean isCenter(Object screen, int command) throws Exception {
-      Object button = Emu.get(screen, "centerButton");
-      return button != null && Emu.get(button, "command").equals(command);
-   }
-
-   private static void press(int code) throws Exception {
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", code);
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyReleased", code);
-   }
 }

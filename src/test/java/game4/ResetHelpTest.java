@@ -46,22 +46,14 @@ public class ResetHelpTest {
       assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
    }
 
-   private static void press(int key) throws Exception {
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", key);
-   }
-
-   private static Object dialog() throws Exception {
-      return Emu.get("GameCanvas", "activeDialog");
-   }
-
    /** Command 8886, then its confirm button: the help screen, with no dialog left over. */
    private static void openHelp() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "instance"), "onCommand", 8886, null);
-      assertNotNull(dialog());
-      press(LEFT_SOFT);
+      assertNotNull(Emu.dialog());
+      Emu.keyDown(LEFT_SOFT);
       assertTrue(Emu.waitFor(3000, () -> "GameScreen".equals(Emu.screen())));
       assertSame(Emu.get("GameCanvas", "sceneRoot"), Emu.get("GameCanvas", "currentScreen"));
-      assertNull(dialog());
+      assertNull(Emu.dialog());
    }
 
    private static Set<String> stores() {
@@ -72,9 +64,9 @@ public class ResetHelpTest {
    @Test(timeout = 15000)
    public void cancelStaysThenHelpCentreButtonWipesTheFixedStoresAndResetsTheServerChoice() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "instance"), "onCommand", 8886, null);
-      assertNotNull(dialog());
-      press(RIGHT_SOFT);
-      assertTrue(Emu.waitFor(3000, () -> dialog() == null));
+      assertNotNull(Emu.dialog());
+      Emu.keyDown(RIGHT_SOFT);
+      assertTrue(Emu.waitFor(3000, () -> Emu.dialog() == null));
       assertEquals("MenuScreen5", Emu.screen());
 
       openHelp();
@@ -113,10 +105,10 @@ public class ResetHelpTest {
       assertTrue(before.containsAll(fixed));
       deleted.clear();
 
-      press(FIRE);
+      Emu.keyDown(FIRE);
       assertTrue(Emu.waitFor(3000, () -> "MenuScreen5".equals(Emu.screen())));
       assertSame(Emu.get("GameCanvas", "mapView"), Emu.get("GameCanvas", "currentScreen"));
-      assertNull(dialog());
+      assertNull(Emu.dialog());
       assertEquals(fixed, new HashSet<String>(deleted));
       Set<String> kept = new HashSet<String>(before);
       kept.removeAll(fixed);
@@ -135,7 +127,7 @@ public class ResetHelpTest {
    public void helpRightButtonExits() throws Exception {
       openHelp();
       assertFalse(Emu.destroyed(midlet));
-      press(RIGHT_SOFT);
+      Emu.keyDown(RIGHT_SOFT);
       assertTrue(Emu.waitFor(3000, () -> Emu.destroyed(midlet)));
    }
 }

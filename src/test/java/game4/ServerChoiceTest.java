@@ -107,36 +107,27 @@ public class ServerChoiceTest {
     */
    private static Object choose(int tile) throws Exception {
       Object menu = Emu.get("GameCanvas", "currentScreen");
-      for (int i = 0; i < 5 && !isCenter(menu, 1002); i++) {
+      for (int i = 0; i < 5 && !Emu.isCenter(menu, 1002); i++) {
          Object before = Emu.get(menu, "selectedIndex");
-         key(DOWN);
+         Emu.key(DOWN);
          assertTrue(Emu.waitFor(2000, () -> !Emu.get(menu, "selectedIndex").equals(before)));
-         Emu.waitFor(500, () -> isCenter(menu, 1002));
+         Emu.waitFor(500, () -> Emu.isCenter(menu, 1002));
       }
       Object startMenu = Emu.get("GameCanvas", "startMenu");
-      key(FIRE);
+      Emu.key(FIRE);
       assertTrue(Emu.waitFor(3000, () -> Boolean.TRUE.equals(Emu.get(startMenu, "layoutDirty"))));
       // The menu opens on the first tile, or on none (-1) in the wide layout.
       for (int i = (Integer) Emu.get(startMenu, "selectedIndex") + 1; i <= tile; i++) {
          final int target = i;
-         key(RIGHT);
+         Emu.key(RIGHT);
          assertTrue(Emu.waitFor(2000, () -> Emu.get(startMenu, "selectedIndex").equals(target)));
       }
       int before = (Integer) Emu.get("AppMain", "count");
-      key(FIRE);
+      Emu.key(FIRE);
       assertTrue(Emu.waitFor(3000, () -> Boolean.FALSE.equals(Emu.get(startMenu, "layoutDirty"))));
       // The tile's command reaches the start menu as the menu closes.
       Emu.waitFor(1000, () -> !Emu.get("AppMain", "count").equals(before));
       return startMenu;
    }
 
-   private static boolean isCenter(Object screen, int command) throws Exception {
-      Object button = Emu.get(screen, "centerButton");
-      return button != null && Emu.get(button, "command").equals(command);
-   }
-
-   private static void key(int code) throws Exception {
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyPressed", code);
-      Emu.callOn(Emu.get("GameCanvas2", "instance"), "keyReleased", code);
-   }
 }

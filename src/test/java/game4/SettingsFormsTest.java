@@ -63,22 +63,6 @@ public class SettingsFormsTest {
       return (ChoiceGroup) Emu.get(form, field);
    }
 
-   /**
-    * The program starting anew: the splash's wipe of its fixed record stores
-    * (RecordStorage.deleteAllRecords, MapScreen) and the runtime's restart of the given classes'
-    * statics (dropped, then set up again in order).
-    */
-   private static void restart(int... ids) throws Exception {
-      Emu.call("RecordStorage", "deleteAllRecords");
-      Object runtime = Emu.make("Static");
-      for (int id : ids) {
-         Emu.callOn(runtime, "clears", id);
-      }
-      for (int id : ids) {
-         Emu.callOn(runtime, "cinitclones", id);
-      }
-   }
-
    private static final int GAME_LOOP = 16;
 
    @Test(timeout = 10000)
@@ -97,7 +81,7 @@ public class SettingsFormsTest {
       // the second choice on hands the default text to the game loop's values
       assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
 
-      restart(132, GAME_LOOP);
+      Emu.restartStatics(132, GAME_LOOP);
       assertEquals(7, Emu.get("SettingsForm3", "numberValue"));
       assertEquals(true, Emu.get("SettingsForm3", "secondOption"));
       assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
@@ -126,7 +110,7 @@ public class SettingsFormsTest {
       press(form, "saveCommand");
       assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
 
-      restart(50, GAME_LOOP);
+      Emu.restartStatics(50, GAME_LOOP);
       assertEquals(101, Emu.get("SettingsForm4", "valC"));
       assertEquals(106L, Emu.get("SettingsForm4", "valF"));
       assertEquals(true, Emu.get("SettingsForm4", "flag1"));
@@ -154,7 +138,7 @@ public class SettingsFormsTest {
       press(form, "okCommand");
       assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
 
-      restart(119, GAME_LOOP);
+      Emu.restartStatics(119, GAME_LOOP);
       assertEquals(77, Emu.get("SettingsForm", "amount"));
 
       Displayable again = open("SettingsForm");
@@ -176,7 +160,7 @@ public class SettingsFormsTest {
       assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
       assertEquals("beta", Emu.get("GameLoop", "label"));
 
-      restart(153, GAME_LOOP);
+      Emu.restartStatics(153, GAME_LOOP);
       assertEquals("beta", Emu.get("GameLoop", "label"));
       assertTrue(Emu.get("GameLoop", "nameList").toString().contains("alpha"));
 
@@ -216,7 +200,7 @@ public class SettingsFormsTest {
       text(bad, "fInput").setString("");
       press(bad, "saveCommand");
       assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
-      restart(50, GAME_LOOP);
+      Emu.restartStatics(50, GAME_LOOP);
       assertEquals(201, Emu.get("SettingsForm4", "valC"));
    }
 }

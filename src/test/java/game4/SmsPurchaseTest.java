@@ -24,12 +24,6 @@ public class SmsPurchaseTest {
       Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 1000, null);
       assertTrue(Emu.waitFor(5000, () -> Emu.output().contains(": login ")));
    }
-
-   /** Presses a button: the widget in the given slot of the box hands its command on. */
-   private static void activate(Object box, String slot) throws Exception {
-      Emu.callOn(Emu.get(box, slot), "activate");
-   }
-
    private static Object openPurchaseBox() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "instance"), "showConfirmWithData", "", "", (short) 42, NUMBER, "");
       Object box = Emu.get("GameCanvas", "activeDialog");
@@ -48,15 +42,15 @@ public class SmsPurchaseTest {
    @Test
    public void confirmSendsAndShowsTheFailedSend() throws Exception {
       final Object box = openPurchaseBox();
-      activate(box, "topSlot");
+      Emu.activate(box, "topSlot");
       assertTrue(Emu.waitFor(8000, () -> showsMessageBox(box)));
-      activate(box, "bottomSlot");
+      Emu.activate(box, "bottomSlot");
       assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
    }
 
    @Test
    public void cancelSendsNothing() throws Exception {
-      activate(openPurchaseBox(), "sideSlot");
+      Emu.activate(openPurchaseBox(), "sideSlot");
       assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
       Thread.sleep(500);
       assertEquals(null, Emu.get("GameCanvas", "activeDialog"));

@@ -46,21 +46,11 @@ public class WebLinkTest {
       assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
       requests.clear();
    }
-
-   /** Presses a button: the widget in the given slot of a screen or box hands its command on. */
-   private static void activate(Object panel, String slot) throws Exception {
-      Emu.callOn(Emu.get(panel, slot), "activate");
-   }
-
-   private static Object dialog() throws Exception {
-      return Emu.get("GameCanvas", "activeDialog");
-   }
-
    /** The server-driven link box (showConfirm): confirm (8881) requests the url, then exits. */
    @Test
    public void confirmLinkOpensUrlThenExits() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "instance"), "showConfirm", "", "", URL, "");
-      activate(dialog(), "topSlot");
+      Emu.activate(Emu.dialog(), "topSlot");
       assertTrue(Emu.waitFor(3000, () -> requests.contains(URL)));
       assertTrue(Emu.waitFor(3000, () -> Emu.destroyed(midlet)));
       assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
@@ -83,11 +73,11 @@ public class WebLinkTest {
    public void accountFormLinksWithTheHiddenEmptyUrl() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 1001, null);
       assertEquals("MenuScreen", Emu.screen());
-      assertEquals(null, dialog());
+      assertEquals(null, Emu.dialog());
       Object form = Emu.get("GameCanvas", "worldState");
-      activate(form, "leftButton");
-      assertEquals(20052, Emu.get(Emu.get(dialog(), "topSlot"), "command"));
-      activate(dialog(), "topSlot");
+      Emu.activate(form, "leftButton");
+      assertEquals(20052, Emu.get(Emu.get(Emu.dialog(), "topSlot"), "command"));
+      Emu.activate(Emu.dialog(), "topSlot");
       Emu.callOn(form, "onCommand", 2003, null);
       assertTrue(requests.isEmpty());
 
