@@ -1,7 +1,7 @@
 /*
  * One client connection of the stand-in game server (see GameServer): reads the client's frames,
- * runs the key exchange, keeps the XOR key stream in step both ways, and decodes the requests
- * the client sends. Every frame type, sub-type and field order here is the one that the client's
+ * runs the key exchange, deciphers them with the XOR key stream, and decodes the requests the
+ * client sends. Every frame type, sub-type and field order here is the one that the client's
  * own code writes or reads (game4 ConnectionTask, ConnectionManager, PacketReader, PacketSender).
  */
 package stubserver;
@@ -52,7 +52,6 @@ final class Session implements Runnable {
    /** The key stream after chaining, as the client holds it in ConnectionManager.keyStream. */
    private byte[] key;
    private int readPos;
-   private int writePos;
    private boolean encrypted;
 
    /** The account logged in on this connection, or null. */
@@ -174,14 +173,13 @@ final class Session implements Runnable {
          key[i + 1] ^= key[i];
       }
       readPos = 0;
-      writePos = 0;
       encrypted = true;
       log("send type=" + KEY + " len=" + (length + 1) + ": key of " + length + " bytes; cipher on");
    }
 
    /**
     * Writes one frame the way PacketReader.run reads it: the type byte, a 2-byte big-endian
-    * length and the payload, each byte ciphered at the next write position once the key is set.
+    * length and the payload. The only frame sent is the key, which goes before the cipher is on.
     */
    private synchronized void writeFrame(byte type, byte[] payload) throws IOException {
       byte[] frame = new byte[3 + payload.length];
@@ -189,11 +187,6 @@ final class Session implements Runnable {
       frame[1] = (byte) (payload.length >> 8);
       frame[2] = (byte) payload.length;
       System.arraycopy(payload, 0, frame, 3, payload.length);
-      if (encrypted) {
-         for (int i = 0; i < frame.length; i++) {
-            frame[i] = cipher(frame[i]);
-         }
-      }
       out.write(frame);
       out.flush();
    }
@@ -202,13 +195,6 @@ final class Session implements Runnable {
    private byte decipher(byte value) {
       byte result = (byte) (key[readPos] ^ value);
       readPos = (readPos + 1) % key.length;
-      return result;
-   }
-
-   /** ConnectionManager.decrypt as the client's reader applies it, at this write position. */
-   private byte cipher(byte value) {
-      byte result = (byte) (key[writePos] ^ value);
-      writePos = (writePos + 1) % key.length;
       return result;
    }
 
