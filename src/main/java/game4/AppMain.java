@@ -45,8 +45,6 @@ public class AppMain extends MIDlet
     public static boolean serverSetting;
     
     public static AppMain instance;
-    /** The MIDlet instance, the same object as instance. */
-    public static AppMain midlet;
 
     static 
     {
@@ -70,7 +68,6 @@ public class AppMain extends MIDlet
         GameCanvas2.instance = new GameCanvas2();
         ConnectionManager.getInstance().setCallback(ImageDecoder.getInstance());
         instance = this;
-        midlet = this;
         new GameCanvas().start13();
         Ticker.count = constants[2];
         GameCanvas.currentScreen = new MenuScreen3();
@@ -3073,7 +3070,6 @@ public class AppMain extends MIDlet
 		shortValues = null;
 		byteValues = null;
 		indices = null;
-		midlet = null;
 		// Clearing the table last means that no statement in this method reads it after it is
 		// released.
 		constants = null;

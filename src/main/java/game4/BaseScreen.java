@@ -60,8 +60,6 @@ public abstract class BaseScreen {
     public int count;
     public boolean kindEnabled;
     public boolean active;
-    /** Time the task was last set up, in milliseconds. */
-    public long startTime;
     /** Target chosen by setTarget, by the slot commit acts on. */
     private RenderResult target;
     /** Slot last chosen; EventHandler also travels to it as the zone. */
@@ -161,8 +159,7 @@ public abstract class BaseScreen {
     }
 
     /**
-     * Sets the task up again before its own values are stored: no target is chosen and the start
-     * time is now.
+     * Sets the task up again before its own values are stored: no target is chosen.
      */
     public void reset() {
         clearState();
@@ -184,7 +181,6 @@ public abstract class BaseScreen {
     private void clearState() {
         this.target = null;
         this.targetSlot = -1;
-        this.startTime = System.currentTimeMillis();
     }
 
     /**

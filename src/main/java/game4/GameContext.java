@@ -250,9 +250,11 @@ public class GameContext {
         }
     }
 
-    /** The default grid for the flip value; a flip outside 0 and 1 gets the first one. */
+    /**
+     * The default grid for the flip value; a flip outside 0 and 1 gets the first one. The caller
+     * (Board) calls advance first.
+     */
     public static SlotGrid nextGrid(byte flip) {
-        advance();
         return defaultGrids[flip == 1 ? 1 : 0];
     }
 

@@ -172,7 +172,7 @@ public class GameLoop implements Runnable {
         ByteArrayInputStream stream = new ByteArrayInputStream(RecordStorage.loadRecord(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))));
         DataInputStream data = new DataInputStream(stream);
         label = data.readUTF();
-        if (isNonZero(label.equals("") ? 1 : 0)) {
+        if (isTrue(label.equals("") ? 1 : 0)) {
           label = null;
         }
         byte count = data.readByte();
@@ -553,15 +553,15 @@ public class GameLoop implements Runnable {
   static void performTurn() {
         GameContext prvt = GameContext.current();
         int totalUnits = countPending();
-        if ((!isZero(Settings.isActive(Settings.currentZone) ? 1 : 0) || isNonZero(Settings.isEnabled(Settings.currentZone) ? 1 : 0))
-                && isNonZero(GameContext.turnReady ? 1 : 0) && isGreater(totalUnits, constants[1])
+        if ((!isFalse(Settings.isActive(Settings.currentZone) ? 1 : 0) || isTrue(Settings.isEnabled(Settings.currentZone) ? 1 : 0))
+                && isTrue(GameContext.turnReady ? 1 : 0) && isGreater(totalUnits, constants[1])
                 && isGreater(prvt.stage, constants[12]) && isAtMost(GameContext.ticks, constants[29])
-                && isZero(countKind(GameContext.ticks))) {
+                && isFalse(countKind(GameContext.ticks))) {
             // One slot fewer when a free tile exists
             int slot = constants[6];
             int i = constants[0];
             while (!isAtLeast(i, prvt.tiles.size())) {
-                if (!isZero(((Tile) prvt.tiles.elementAt(i)).sprite.tileFlags)) {
+                if (!isFalse(((Tile) prvt.tiles.elementAt(i)).sprite.tileFlags)) {
                     i++;
                     continue;
                 }
@@ -583,7 +583,7 @@ public class GameLoop implements Runnable {
   public static boolean isListed(String name) {
         for (int i = constants[0]; !isAtLeast(i, World.entries.size()); i++) {
             CacheEntry page = (CacheEntry) World.entries.elementAt(i);
-            if (isNonZero(page.label.equals(name) ? 1 : 0)) {
+            if (isTrue(page.label.equals(name) ? 1 : 0)) {
                 return constants[1] != 0;
             }
         }
@@ -592,11 +592,11 @@ public class GameLoop implements Runnable {
 
   static void scanPending() {
         GameContext prvt = GameContext.current();
-        if (isPositive(compareElapsed(System.currentTimeMillis() - lastScan, 2000L))) {
+        if (isPositive(compareTime(System.currentTimeMillis() - lastScan, 2000L))) {
             for (int i = constants[0]; !isAtLeast(i, activeIds.size()); i++) {
                 int unitId = ((Integer) activeIds.elementAt(i)).intValue();
                 TileInfo2 item = TileRegistry.lookup((short) unitId);
-                if (isNonZero(containsId2(unitId) ? 1 : 0)) {
+                if (isTrue(containsId2(unitId) ? 1 : 0)) {
                     // Check if already placed
                     boolean alreadyPlaced = false;
                     for (int j = constants[0]; !isAtLeast(j, prvt.tiles.size()); j++) {
@@ -634,8 +634,8 @@ public class GameLoop implements Runnable {
                 && isNotEqual(GameContext.current().state, constants[16])
                 && isPositive(GameContext.current().gold)) {
             // Auto-collect gold
-            if (isNonZero(GameContext.autoCollect ? 1 : 0)
-                    && isPositive(compareInterval(System.currentTimeMillis() - lastLog, 500L))
+            if (isTrue(GameContext.autoCollect ? 1 : 0)
+                    && isPositive(compareTime(System.currentTimeMillis() - lastLog, 500L))
                     && isLess(GameContext.current().energy,
                     GameContext.current().maxEnergy * GameContext.energyRate / constants[32])) {
                 GameContext.current().runAction(constants[33]);
@@ -643,8 +643,8 @@ public class GameLoop implements Runnable {
             }
 
             // Auto-sell
-            if (isNonZero(GameContext.autoSell ? 1 : 0)
-                    && isPositive(compareInterval(System.currentTimeMillis() - GameContext.current().lastUpkeep, 2000L))
+            if (isTrue(GameContext.autoSell ? 1 : 0)
+                    && isPositive(compareTime(System.currentTimeMillis() - GameContext.current().lastUpkeep, 2000L))
                     && isLess(GameContext.current().gold,
                     GameContext.current().maxGold * GameContext.goldRate / constants[32])) {
                 int waiting = constants[0];
@@ -657,7 +657,7 @@ public class GameLoop implements Runnable {
                         break;
                     }
                 }
-                if (isZero(waiting)) {
+                if (isFalse(waiting)) {
                     GameContext.current().runAction(constants[30]);
                     GameContext.current().lastUpkeep = System.currentTimeMillis();
                 }
@@ -669,7 +669,7 @@ public class GameLoop implements Runnable {
         for (int i = constants[0]; !isAtLeast(i, GameContext.current().slots.length); i++) {
             Task info = GameContext.current().slots[i];
             if (isNotNull(info) && isNonNegative(info.stats.level) && isAtMost(info.stats.level, constants[8])
-                    && isNonZero(shouldSkipUnit(info) ? 1 : 0)) {
+                    && isTrue(shouldSkipUnit(info) ? 1 : 0)) {
                 info.lastUpdate = System.currentTimeMillis();
                 return constants[1] != 0;
             }
@@ -1525,38 +1525,6 @@ public class GameLoop implements Runnable {
 	}
 
   private static int compareTotal(long a, long b) {
-		if (a < b) {
-			return -1;
-		}
-		if (a == b) {
-			return 0;
-		}
-		return 1;
-	}
-
-  private static boolean isZero(int val) {
-		return val == 0;
-	}
-
-  private static boolean isNonZero(int val) {
-		return val != 0;
-	}
-
-  private static boolean isNotPositive(int val) {
-		return val <= 0;
-	}
-
-  private static int compareElapsed(long a, long b) {
-		if (a < b) {
-			return -1;
-		}
-		if (a == b) {
-			return 0;
-		}
-		return 1;
-	}
-
-  private static int compareInterval(long a, long b) {
 		if (a < b) {
 			return -1;
 		}

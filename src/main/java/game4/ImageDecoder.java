@@ -60,20 +60,11 @@ public final class ImageDecoder {
     }
 
     /**
-     * The connect attempt failed (ConnectionTask): the wait box is closed and the loss is shown.
+     * The connect attempt failed (ConnectionTask), the connection closed right after it came up
+     * (PacketReader) or it did not come up in time (ReconnectTimer): the wait box is closed and
+     * the loss is shown.
      */
     public final void onConnectionLost() {
-        reportLoss();
-    }
-
-    /**
-     * The connection closed right after it came up, or did not come up in time.
-     */
-    public final void onDisconnect() {
-        reportLoss();
-    }
-
-    private static void reportLoss() {
         GameCanvas.safeCloseAndShowMenu();
         GameCanvas.showMessageBox(Strings.connectionLost);
     }

@@ -130,7 +130,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.nameField.height = baseX + 2;
         this.nameField.visible = true;
         this.nameField.setCursorPos(3);
-        GameEngine.midlet = AppMain.midlet;
+        GameEngine.midlet = AppMain.instance;
         GameEngine.canvas = GameCanvas2.instance;
         this.serverField = new GameEngine();
         this.serverField.cachedText = Strings.passwordHint;
@@ -488,7 +488,7 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             case 1003: {
                 try {
-                    AppMain.midlet.platformRequest(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher
+                    AppMain.instance.platformRequest(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher
                         .decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
                 }
                 catch (Exception e) {
@@ -553,7 +553,7 @@ public final class MenuScreen extends Panel2 implements Listener
             case 10061: {
                 GameCanvas.safeCloseAndShowMenu();
                 GameScreen.openDialog(-1);
-                AppMain.midlet.notifyDestroyed();
+                AppMain.instance.notifyDestroyed();
                 break;
             }
             case 3000: {

@@ -163,7 +163,7 @@ public final class PacketReader implements Runnable {
                 if (isPositive(compareLong(System.currentTimeMillis() - connection.lastTime, 500L))) {
                     Delay.reset();
                 } else {
-                    this.connection.callback.onDisconnect();
+                    this.connection.callback.onConnectionLost();
                 }
             }
             if (isNotNull(this.connection.socket)) {

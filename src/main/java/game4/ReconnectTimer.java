@@ -32,7 +32,7 @@ public final class ReconnectTimer implements Runnable {
             ConnectionManager.disposed = constants[0] != 0;
             ConnectionManager.instance.started = constants[1] != 0;
             ConnectionManager.instance.open = constants[1] != 0;
-            ConnectionManager.instance.callback.onDisconnect();
+            ConnectionManager.instance.callback.onConnectionLost();
         }
     }
 

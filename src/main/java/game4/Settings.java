@@ -30,7 +30,7 @@ public final class Settings {
     public static int mapWidth;
     /** Ground line below an actor's home row, where its ground effects are placed (RenderResult). */
     public static int offsetY;
-    /** Flags of the current map's cells, by row and column (cell size as blockedCells); null while none are loaded. */
+    /** Flags of the current map's cells, by row and column (cell size in cellSize); null while none are loaded. */
     public static byte[][] cellFlags;
 
     /** Flags of the map cell under world position (x, y); RenderResult bounces actors off its solid bits. 0 outside the table. */
@@ -77,8 +77,7 @@ public final class Settings {
     private static int[] restrictedMaps;
     /** Maps on which RouteWalker acts whatever the zone. */
     private static int[] enabledKinds;
-    /** Blocked cells of the current map, by row and column, and the cell size in world units. */
-    private static boolean[][] blockedCells;
+    /** Size of the current map's cells in world units. */
     private static int cellSize;
 
     static {
@@ -114,8 +113,8 @@ public final class Settings {
 
     /**
      * Builds the empty tables the screens read: location names, zones, the image cache, and the
-     * restricted maps, enabled kinds and blocked cells that the map checks consult. Runs when the
-     * class is set up and when GameCanvas is made.
+     * restricted maps and enabled kinds that the map checks consult, with no cell size. Runs when
+     * the class is set up and when GameCanvas is made.
      */
     public static void load() {
         locationNames = new String[0];
@@ -123,7 +122,6 @@ public final class Settings {
         imageCache = new ObjectMap();
         restrictedMaps = new int[0];
         enabledKinds = new int[0];
-        blockedCells = null;
         cellSize = 0;
     }
 
@@ -226,17 +224,12 @@ public final class Settings {
     }
 
     /**
-     * True when the cell under world position (x, y) of the current map is blocked. The third
-     * value is the height of the mover, which a flat cell table does not use.
+     * True when the cell under world position (x, y) of the current map is blocked: it has a flag
+     * set (flagsAt). The third value is the height of the mover, which a flat cell table does not
+     * use.
      */
     public static boolean isBlocked(int x, int y, int height) {
-        if (blockedCells == null || cellSize <= 0 || x < 0 || y < 0) {
-            return false;
-        }
-        int row = y / cellSize;
-        int column = x / cellSize;
-        return row < blockedCells.length && blockedCells[row] != null && column < blockedCells[row].length
-                && blockedCells[row][column];
+        return flagsAt(x, y) != 0;
     }
 
     /**
@@ -268,7 +261,6 @@ public final class Settings {
         imageCache = null;
         restrictedMaps = null;
         enabledKinds = null;
-        blockedCells = null;
         mapImage = null;
         mapTitle = null;
         bannerOverride = null;

@@ -10,10 +10,11 @@ import java.util.Vector;
 public final class SmsService implements Runnable {
    /** SmsSender tasks waiting for the sending thread, oldest first. */
    private static Vector queue;
-   /** The running sending thread's service, or null before start11() and after clears(). */
+   /**
+    * The running sending thread's service, or null before start11() and after clears(). A thread
+    * whose service is no longer the worker ends.
+    */
    private static SmsService worker;
-   /** Cleared by clears() to end this service's thread. */
-   private boolean running;
 
    static {
       Static.regClass(122);
@@ -21,7 +22,6 @@ public final class SmsService implements Runnable {
    }
 
    private SmsService() {
-      this.running = true;
    }
 
    /**
@@ -54,14 +54,14 @@ public final class SmsService implements Runnable {
       while (true) {
          SmsSender task;
          synchronized (SmsService.class) {
-            while (this.running && (queue == null || queue.isEmpty())) {
+            while (worker == this && (queue == null || queue.isEmpty())) {
                try {
                   SmsService.class.wait();
                } catch (InterruptedException ex) {
-                  // Checks the queue and the running flag again.
+                  // Checks the queue and the worker again.
                }
             }
-            if (!this.running) {
+            if (worker != this) {
                return;
             }
             task = (SmsSender) queue.elementAt(0);
@@ -84,10 +84,7 @@ public final class SmsService implements Runnable {
     */
    public static void clears() {
       synchronized (SmsService.class) {
-         if (worker != null) {
-            worker.running = false;
-            worker = null;
-         }
+         worker = null;
          queue = null;
          SmsService.class.notifyAll();
       }

@@ -126,15 +126,6 @@ public final class World extends Panel2 implements Listener {
     public static SyncVector drops;
     public static SyncVector events;
 
-    /** Location index that the map screen marks as hovered, or -1. */
-    private static int hoverIndex;
-    /** Tile type id that BlockEntity highlights, or -1 for none. */
-    private static byte selectedTileId;
-    /** Panel last opened through openPanel, with its two arguments. */
-    private static int openedPanel;
-    private static int openedPanelArg;
-    private static int openedPanelArg2;
-
     /** The right soft button that GameScene hands back when it returns to this screen. */
     public Widget menuButton;
     /**
@@ -178,9 +169,6 @@ public final class World extends Panel2 implements Listener {
         upgradeItem = null;
         upgradeStones = null;
         supplyCount = 0;
-        hoverIndex = -1;
-        openedPanel = openedPanelArg = openedPanelArg2 = 0;
-        selectedTileId = -1;
         actors = new SyncVector();
         chars = new SyncVector();
         partyMembers = new SyncVector();
@@ -271,10 +259,10 @@ public final class World extends Panel2 implements Listener {
 
     /**
      * Drops what the last session left in the world (GameCanvas.resetGame, before it shows the
-     * start menu again): the lists, the offered units and the key and banner locks.
+     * start menu again): the lists, the offered units and the key and banner locks. resetGame
+     * empties actors, effects, drops and events itself.
      */
     public static void clearState() {
-        actors.removeAllElements();
         chars.removeAllElements();
         partyMembers.removeAllElements();
         entries.removeAllElements();
@@ -336,14 +324,17 @@ public final class World extends Panel2 implements Listener {
         return null;
     }
 
-    /** Tile type id that blocks of that type highlight, or -1 for none (BlockEntity.update). */
+    /**
+     * Tile type id that blocks of that type highlight, or -1 for none (BlockEntity.update).
+     * Nothing chooses one: always none.
+     */
     public static byte nextByte() {
-        return selectedTileId;
+        return -1;
     }
 
-    /** Location index the map screen marks, or -1 (GameScene). */
+    /** Location index the map screen marks, or -1 (GameScene). Nothing marks one: always -1. */
     public static int getHoverIndex() {
-        return hoverIndex;
+        return -1;
     }
 
     /**
@@ -411,13 +402,10 @@ public final class World extends Panel2 implements Listener {
 
     /**
      * Opens one of the screen's panels before EventHandler sends the request that goes with it
-     * (3 before buying supplies, 8 before an upgrade). Only the choice is kept here; how the
-     * lost class showed the panel is not known from any caller.
+     * (3 before buying supplies, 8 before an upgrade). How the lost class showed the panel is not
+     * known from any caller; nothing is done.
      */
     public static void openPanel(int panel, int arg, int arg2) {
-        openedPanel = panel;
-        openedPanelArg = arg;
-        openedPanelArg2 = arg2;
     }
 
     /**
