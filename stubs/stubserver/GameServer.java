@@ -40,8 +40,6 @@ public final class GameServer {
    /** Accounts by name; shared by all connections, guarded by itself. */
    private final Map accounts = new HashMap();
 
-   private int sessionCount;
-
    public static void main(String[] args) throws IOException {
       int port = DEFAULT_PORT;
       if (args.length > 0) {
@@ -54,12 +52,10 @@ public final class GameServer {
    private void serve(int port) throws IOException {
       ServerSocket listener = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
       log("listening on " + listener.getInetAddress().getHostAddress() + ":" + port);
+      int sessionCount = 0;
       while (true) {
          Socket socket = listener.accept();
-         int id;
-         synchronized (this) {
-            id = ++sessionCount;
-         }
+         int id = ++sessionCount;
          Session session = new Session(this, socket, id);
          new Thread(session, "session-" + id).start();
       }
@@ -73,12 +69,12 @@ public final class GameServer {
    }
 
    /** Creates the account unless the name is taken; returns it, or null when taken. */
-   Account createAccount(String name, String password, String code) {
+   Account createAccount(String name, String password) {
       synchronized (accounts) {
          if (accounts.containsKey(name)) {
             return null;
          }
-         Account account = new Account(name, password, code);
+         Account account = new Account(name, password);
          accounts.put(name, account);
          return account;
       }
@@ -104,18 +100,16 @@ public final class GameServer {
       System.out.println(line);
    }
 
-   /** An account as registration makes it (MenuScreen.connect: name, password, code). */
+   /** An account as registration makes it (MenuScreen.connect's name and password). */
    static final class Account {
       final String name;
       final String password;
-      final String code;
       /** Its characters, in creation order (Hero). */
       final Vector characters = new Vector();
 
-      Account(String name, String password, String code) {
+      Account(String name, String password) {
          this.name = name;
          this.password = password;
-         this.code = code;
       }
 
       Hero findCharacter(String heroName) {

@@ -115,40 +115,36 @@ final class Session implements Runnable {
    private void handle(byte type, byte[] payload) throws IOException {
       String head = "recv type=" + type;
       boolean channel = type == CHANNEL_ACCOUNT || type == CHANNEL_GAME || type == CHANNEL_RAW;
+      DataInputStream data = new DataInputStream(new ByteArrayInputStream(payload));
       byte sub = 0;
       if (channel && payload.length > 0) {
-         sub = payload[0];
+         sub = data.readByte();
          head += " sub=" + sub;
       }
       head += " len=" + payload.length;
-      DataInputStream data = new DataInputStream(new ByteArrayInputStream(payload));
-      if (channel && payload.length > 0) {
-         data.readByte();
-      }
       try {
+         String request = null;
          if (type == KEY && !encrypted) {
             log(head + ": key request");
             sendKey();
          } else if (type == CHANNEL_ACCOUNT && sub == SUB_CLIENT_INFO) {
-            log(head + ": client info " + clientInfo(data));
-            noAnswer();
+            request = "client info " + clientInfo(data);
          } else if (type == CHANNEL_ACCOUNT && sub == SUB_LOGIN) {
-            log(head + ": login " + login(data));
-            noAnswer();
+            request = "login " + login(data);
          } else if (type == CHANNEL_ACCOUNT && sub == SUB_TEXT) {
-            log(head + ": text \"" + data.readUTF() + "\"");
-            noAnswer();
+            request = "text \"" + data.readUTF() + "\"";
          } else if (type == REGISTER) {
-            log(head + ": " + register(payload));
-            noAnswer();
+            request = register(payload);
          } else if (type == CHANNEL_GAME && sub == SUB_CREATE) {
-            log(head + ": create character " + create(data));
-            noAnswer();
+            request = "create character " + create(data);
          } else if (type == CHANNEL_GAME && sub == SUB_ENTER) {
-            log(head + ": enter with character " + enter(data));
-            noAnswer();
+            request = "enter with character " + enter(data);
          } else {
             log(head + ": not decoded");
+         }
+         if (request != null) {
+            log(head + ": " + request);
+            noAnswer();
          }
       } catch (EOFException e) {
          log(head + ": payload shorter than the client's writer makes it");
@@ -257,6 +253,9 @@ final class Session implements Runnable {
       return head + " -> logged in, " + found.characters.size() + " character(s)";
    }
 
+   /** What register answers for a type 118 frame that is not a registration. */
+   private static final String NOT_REGISTRATION = "text and short (sendShortStringB), not decoded";
+
    /**
     * Type 118 carries either sendStringTriple (name, password, code: MenuScreen.connect's
     * registration) or sendShortStringB (a text and a short); the three texts are taken as a
@@ -272,16 +271,14 @@ final class Session implements Runnable {
          password = data.readUTF();
          code = data.readUTF();
       } catch (IOException e) {
-         name = null;
-         password = null;
-         code = null;
+         return NOT_REGISTRATION;
       }
-      if (name == null || data.available() != 0) {
-         return "text and short (sendShortStringB), not decoded";
+      if (data.available() != 0) {
+         return NOT_REGISTRATION;
       }
       String head = "register name=\"" + name + "\" password(len=" + password.length() + ") code(len="
             + code.length() + ")";
-      if (server.createAccount(name, password, code) == null) {
+      if (server.createAccount(name, password) == null) {
          return head + " -> name taken";
       }
       return head + " -> account created";

@@ -7,10 +7,8 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
-import javax.microedition.midlet.MIDlet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -28,8 +26,7 @@ public class BotTaskTest {
    @BeforeClass
    public static void startAndLogIn() throws Exception {
       Emu.startServer();
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.startAtMenu();
       manager = Emu.call("ConnectionManager", "getInstance");
    }
 
@@ -68,10 +65,7 @@ public class BotTaskTest {
    /** Opens SettingsForm3 through its opener, enters the values and confirms with its OK. */
    private static void saveSettingsForm3(String number, String count, boolean first, boolean third) throws Exception {
       Emu.call("SettingsForm3", "show");
-      Display display = Display.getDisplay((MIDlet) Emu.get("AppMain", "instance"));
-      assertTrue(Emu.waitFor(3000, () -> display.getCurrent() != null
-            && "SettingsForm3".equals(display.getCurrent().getClass().getSimpleName())));
-      Displayable form = display.getCurrent();
+      Displayable form = Emu.shown("SettingsForm3");
       ((TextField) Emu.get(form, "number")).setString(number);
       ((TextField) Emu.get(form, "count")).setString(count);
       // entry 0 of a choice is on, entry 1 off
@@ -79,7 +73,7 @@ public class BotTaskTest {
       ((ChoiceGroup) Emu.get(form, "secondChoice")).setSelectedIndex(1, true);
       ((ChoiceGroup) Emu.get(form, "thirdChoice")).setSelectedIndex(third ? 0 : 1, true);
       ((CommandListener) form).commandAction((Command) Emu.get(form, "mainform2command"), form);
-      assertTrue(Emu.waitFor(3000, () -> display.getCurrent() == Emu.get("GameCanvas2", "instance")));
+      assertTrue(Emu.waitFor(3000, () -> Emu.display().getCurrent() == Emu.get("GameCanvas2", "instance")));
    }
 
    private static boolean targetIs(String task) throws Exception {

@@ -24,8 +24,7 @@ public class CharacterTest {
    @BeforeClass
    public static void registerAndLogIn() throws Exception {
       Emu.startServer();
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.startAtMenu();
       Object form = Emu.get("GameCanvas", "worldState");
       setText(Emu.get(form, "nameField"), "rover6");
       setText(Emu.get(form, "serverField"), "pass66");

@@ -1,8 +1,14 @@
 package game4;
 
+import static org.junit.Assert.assertTrue;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Displayable;
+import javax.microedition.midlet.MIDlet;
 
 import org.microemu.MIDletBridge;
 import org.microemu.app.Headless;
@@ -13,6 +19,9 @@ import org.microemu.app.Headless;
  * Each test class runs in a JVM of its own (see the surefire settings in pom.xml).
  */
 final class Emu {
+   /** Key code of the down key (GameCanvas.onKeyPressed). */
+   private static final int DOWN = -2;
+
    private static ClassLoader loader;
 
    private Emu() {
@@ -30,6 +39,16 @@ final class Emu {
          Headless.main(new String[] { "game4.AppMain" });
          loader = MIDletBridge.getCurrentMIDlet().getClass().getClassLoader();
       }
+   }
+
+   /** start(), then waits for the start menu. */
+   static void startAtMenu() throws Exception {
+      start();
+      waitForMenu();
+   }
+
+   private static void waitForMenu() throws Exception {
+      assertTrue(waitFor(15000, () -> "MenuScreen5".equals(screen())));
    }
 
    static Class<?> cls(String name) throws Exception {
@@ -186,6 +205,14 @@ final class Emu {
       start();
    }
 
+   /** restart(), then waits for the start menu; returns the new MIDlet. */
+   static Object restartAtMenu() throws Exception {
+      restart();
+      Object midlet = get("AppMain", "instance");
+      waitForMenu();
+      return midlet;
+   }
+
    /** True when the MIDlet ended: MicroEmulator has dropped its context (notifyDestroyed). */
    static boolean destroyed(Object midlet) {
       return MIDletBridge.getMIDletContext((javax.microedition.midlet.MIDlet) midlet) == null;
@@ -236,6 +263,43 @@ final class Emu {
    static boolean isCenter(Object screen, int command) throws Exception {
       Object button = get(screen, "centerButton");
       return button != null && get(button, "command").equals(command);
+   }
+
+   /**
+    * Walks the menu down with the down key, at most 5 rows, until its centre button carries the
+    * command.
+    */
+   static void walkTo(Object menu, int command) throws Exception {
+      for (int i = 0; i < 5 && !isCenter(menu, command); i++) {
+         Object before = get(menu, "selectedIndex");
+         key(DOWN);
+         assertTrue(waitFor(2000, () -> !get(menu, "selectedIndex").equals(before)));
+         waitFor(500, () -> isCenter(menu, command));
+      }
+   }
+
+   /**
+    * Offline with no dialog open (a login leaves its wait box up): closes the connection if it is
+    * open, then GameCanvas.safeCloseAndShowMenu.
+    */
+   static void offline() throws Exception {
+      Object manager = call("ConnectionManager", "getInstance");
+      if (Boolean.TRUE.equals(get(manager, "open"))) {
+         callOn(manager, "disconnect");
+      }
+      call("GameCanvas", "safeCloseAndShowMenu");
+   }
+
+   /** The display of the running MIDlet. */
+   static Display display() throws Exception {
+      return Display.getDisplay((MIDlet) get("AppMain", "instance"));
+   }
+
+   /** The screen the display shows once a switch to a screen of the given class has come. */
+   static Displayable shown(String name) throws Exception {
+      assertTrue(name, waitFor(3000, () -> display().getCurrent() != null
+            && name.equals(display().getCurrent().getClass().getSimpleName())));
+      return display().getCurrent();
    }
 
    /**

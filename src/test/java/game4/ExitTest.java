@@ -17,9 +17,7 @@ public class ExitTest {
 
    @Before
    public void startAtStartMenu() throws Exception {
-      Emu.restart();
-      midlet = Emu.get("AppMain", "instance");
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      midlet = Emu.restartAtMenu();
       assertFalse(Emu.destroyed(midlet));
    }
    private boolean ends() throws Exception {

@@ -22,8 +22,7 @@ public class LoginTest {
    @BeforeClass
    public static void startAtStartMenu() throws Exception {
       Emu.startServer();
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.startAtMenu();
       menu = Emu.get("GameCanvas", "currentScreen");
       manager = Emu.call("ConnectionManager", "getInstance");
    }
@@ -31,10 +30,7 @@ public class LoginTest {
    /** Each test starts offline with no dialog open (a login leaves its wait box up). */
    @Before
    public void offline() throws Exception {
-      if (Boolean.TRUE.equals(Emu.get(manager, "open"))) {
-         Emu.callOn(manager, "disconnect");
-      }
-      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+      Emu.offline();
       Emu.set("MenuScreen5", "pendingName", "");
       Emu.set("MenuScreen5", "pendingToken", "");
    }
@@ -43,7 +39,7 @@ public class LoginTest {
    public void quickLoginConnectsAndSendsClientInfoThenLogin() throws Exception {
       int mark = Emu.output().length();
       Emu.callOn(menu, "onCommand", 1000, null);
-      assertNotNull(Emu.get("GameCanvas", "activeDialog"));
+      assertNotNull(Emu.dialog());
       assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("sub=-127", mark) >= 0));
       String log = Emu.output().substring(mark);
       int key = log.indexOf("recv type=-27 len=0: key request");
@@ -102,11 +98,11 @@ public class LoginTest {
          // The wait box is up; the failed connect closes the connection and lays the box out
          // again as the message of the loss.
          Object alert = Emu.get("GameCanvas", "alertBox");
-         assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
+         assertEquals(alert, Emu.dialog());
          Object waitButton = Emu.get(alert, "bottomSlot");
          assertTrue(Emu.waitFor(5000, () -> Emu.get(alert, "bottomSlot") != waitButton));
          assertTrue(Emu.waitFor(5000, () -> Boolean.FALSE.equals(Emu.get(manager, "open"))));
-         assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
+         assertEquals(alert, Emu.dialog());
       } finally {
          Emu.set("AppMain", "count", count);
       }

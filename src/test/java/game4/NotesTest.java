@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Form;
 import javax.microedition.lcdui.List;
 import javax.microedition.lcdui.TextField;
-import javax.microedition.midlet.MIDlet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -31,12 +29,7 @@ public class NotesTest {
 
    @BeforeClass
    public static void startProgram() throws Exception {
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
-   }
-
-   static Display display() throws Exception {
-      return Display.getDisplay((MIDlet) Emu.get("AppMain", "instance"));
+      Emu.startAtMenu();
    }
 
    /**
@@ -44,20 +37,15 @@ public class NotesTest {
     * returns the displayable the display then switches to (the switch comes on the event thread).
     */
    static Displayable press(Object screen, String command) throws Exception {
-      Displayable before = display().getCurrent();
+      Displayable before = Emu.display().getCurrent();
       ((CommandListener) screen).commandAction((Command) Emu.get(screen, command), before);
       return next(before);
    }
 
    /** The displayable shown once the display has left the given one. */
    static Displayable next(Displayable before) throws Exception {
-      assertTrue(Emu.waitFor(3000, () -> display().getCurrent() != null && display().getCurrent() != before));
-      return display().getCurrent();
-   }
-
-   /** The program starting anew, for the note and word list screens and the game loop. */
-   static void restart() throws Exception {
-      Emu.restartStatics(SCREENS_AND_LOOP);
+      assertTrue(Emu.waitFor(3000, () -> Emu.display().getCurrent() != null && Emu.display().getCurrent() != before));
+      return Emu.display().getCurrent();
    }
 
    static String[] rows(List list) {
@@ -77,7 +65,7 @@ public class NotesTest {
    static void addDeleteSaveAndReload(String loopField, String show, String newCmd, String okCmd, String backCmd,
          String deleteCmd, String saveCmd, String field, String reader, String[][] others) throws Exception {
       Object screen = Emu.get("GameLoop", loopField);
-      Displayable shownBefore = display().getCurrent();
+      Displayable shownBefore = Emu.display().getCurrent();
       Emu.callOn(screen, show);
       Displayable empty = next(shownBefore);
       assertTrue(empty instanceof Form);
@@ -104,13 +92,13 @@ public class NotesTest {
       assertEquals(false, Emu.callOn(screen, reader, "first note"));
       assertSame(Emu.get("GameCanvas2", "instance"), press(screen, saveCmd));
 
-      restart();
+      Emu.restartStatics(SCREENS_AND_LOOP);
       Object again = Emu.get("GameLoop", loopField);
       assertTrue(again != screen);
       assertEquals(true, Emu.callOn(again, reader, kept));
       assertEquals(false, Emu.callOn(again, reader, "first note"));
       assertEquals(false, Emu.callOn(again, reader, "discarded"));
-      Displayable canvas = display().getCurrent();
+      Displayable canvas = Emu.display().getCurrent();
       Emu.callOn(again, show);
       assertEquals("[" + kept + "]", java.util.Arrays.toString(rows((List) next(canvas))));
       for (String[] other : others) {

@@ -25,8 +25,7 @@ public class RegisterFormTest {
    @BeforeClass
    public static void startAtStartMenu() throws Exception {
       Emu.startServer();
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.startAtMenu();
       manager = Emu.call("ConnectionManager", "getInstance");
    }
 
@@ -36,20 +35,12 @@ public class RegisterFormTest {
     */
    @Before
    public void openForm() throws Exception {
-      if (Boolean.TRUE.equals(Emu.get(manager, "open"))) {
-         Emu.callOn(manager, "disconnect");
-      }
-      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+      Emu.offline();
       Object menu = Emu.get("GameCanvas", "mapView");
       if (Emu.get("GameCanvas", "currentScreen") != menu) {
          Emu.callOn(menu, "show");
       }
-      for (int i = 0; i < 5 && !Emu.isCenter(menu, 1001); i++) {
-         Object before = Emu.get(menu, "selectedIndex");
-         Emu.key(DOWN);
-         assertTrue(Emu.waitFor(2000, () -> !Emu.get(menu, "selectedIndex").equals(before)));
-         Emu.waitFor(500, () -> Emu.isCenter(menu, 1001));
-      }
+      Emu.walkTo(menu, 1001);
       form = Emu.get("GameCanvas", "worldState");
       Emu.key(FIRE);
       assertTrue(Emu.waitFor(3000, () -> Emu.get("GameCanvas", "currentScreen") == form));
@@ -91,7 +82,7 @@ public class RegisterFormTest {
          Emu.call("GameCanvas", "safeCloseAndShowMenu");
          fill(fields[0], fields[1], fields[2], "");
          Emu.callOn(form, "onCommand", 2002, null);
-         assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
+         assertEquals(alert, Emu.dialog());
          assertNull(Emu.get(alert, "topSlot"));
          assertEquals(8882, Emu.get(Emu.get(alert, "bottomSlot"), "command"));
       }
@@ -111,11 +102,11 @@ public class RegisterFormTest {
       fill("rover7", "pass77", "pass77", "code7");
       Emu.callOn(form, "onCommand", 2002, null);
       Object alert = Emu.get("GameCanvas", "alertBox");
-      assertEquals(alert, Emu.get("GameCanvas", "activeDialog"));
+      assertEquals(alert, Emu.dialog());
       assertEquals(4000, Emu.get(Emu.get(alert, "topSlot"), "command"));
       assertEquals(8882, Emu.get(Emu.get(alert, "sideSlot"), "command"));
       int mark = Emu.output().length();
-      Emu.callOn(Emu.get(alert, "topSlot"), "activate");
+      Emu.activate(alert, "topSlot");
       assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("recv type=118", mark) >= 0));
       assertTrue(Emu.output().substring(mark).contains("register name=\"rover7\" password(len=6) code(len=5)"));
    }
@@ -132,13 +123,13 @@ public class RegisterFormTest {
       Object alert = Emu.get("GameCanvas", "alertBox");
       assertEquals(3000, Emu.get(Emu.get(alert, "topSlot"), "command"));
       assertEquals(3001, Emu.get(Emu.get(alert, "sideSlot"), "command"));
-      Emu.callOn(Emu.get(alert, "sideSlot"), "activate");
+      Emu.activate(alert, "sideSlot");
       assertEquals(Boolean.TRUE, Emu.get("GameCanvas", "soundEnabled"));
       assertEquals(1, Emu.call("RecordStorage", "loadByte", key));
-      Emu.callOn(Emu.get(alert, "topSlot"), "activate");
+      Emu.activate(alert, "topSlot");
       assertEquals(Boolean.FALSE, Emu.get("GameCanvas", "soundEnabled"));
       assertEquals(2, Emu.call("RecordStorage", "loadByte", key));
-      assertNull(Emu.get("GameCanvas", "activeDialog"));
+      assertNull(Emu.dialog());
    }
 
    /**

@@ -41,9 +41,7 @@ public class ResetHelpTest {
 
    @Before
    public void startAtStartMenu() throws Exception {
-      Emu.restart();
-      midlet = Emu.get("AppMain", "instance");
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      midlet = Emu.restartAtMenu();
    }
 
    /** Command 8886, then its confirm button: the help screen, with no dialog left over. */

@@ -15,9 +15,8 @@ import org.junit.Test;
  * (MenuScreen5.loadMenu), and the client connects to the chosen entry.
  */
 public class ServerChoiceTest {
-   /** Key codes of the fire, down and right keys (GameCanvas.onKeyPressed). */
+   /** Key codes of the fire and right keys (GameCanvas.onKeyPressed). */
    private static final int FIRE = -5;
-   private static final int DOWN = -2;
    private static final int RIGHT = -4;
 
    private static int port;
@@ -25,18 +24,13 @@ public class ServerChoiceTest {
    @BeforeClass
    public static void startAtStartMenu() throws Exception {
       port = Emu.startServer();
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.startAtMenu();
    }
 
    /** Each test starts offline with no dialog open (a login leaves its wait box up). */
    @Before
    public void offline() throws Exception {
-      Object manager = Emu.call("ConnectionManager", "getInstance");
-      if (Boolean.TRUE.equals(Emu.get(manager, "open"))) {
-         Emu.callOn(manager, "disconnect");
-      }
-      Emu.call("GameCanvas", "safeCloseAndShowMenu");
+      Emu.offline();
    }
 
    @Test
@@ -107,12 +101,7 @@ public class ServerChoiceTest {
     */
    private static Object choose(int tile) throws Exception {
       Object menu = Emu.get("GameCanvas", "currentScreen");
-      for (int i = 0; i < 5 && !Emu.isCenter(menu, 1002); i++) {
-         Object before = Emu.get(menu, "selectedIndex");
-         Emu.key(DOWN);
-         assertTrue(Emu.waitFor(2000, () -> !Emu.get(menu, "selectedIndex").equals(before)));
-         Emu.waitFor(500, () -> Emu.isCenter(menu, 1002));
-      }
+      Emu.walkTo(menu, 1002);
       Object startMenu = Emu.get("GameCanvas", "startMenu");
       Emu.key(FIRE);
       assertTrue(Emu.waitFor(3000, () -> Boolean.TRUE.equals(Emu.get(startMenu, "layoutDirty"))));

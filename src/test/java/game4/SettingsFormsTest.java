@@ -8,10 +8,8 @@ import static org.junit.Assert.assertTrue;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
-import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
-import javax.microedition.midlet.MIDlet;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -27,27 +25,15 @@ import org.junit.Test;
 public class SettingsFormsTest {
    @BeforeClass
    public static void startProgram() throws Exception {
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
-   }
-
-   private static Display display() throws Exception {
-      return Display.getDisplay((MIDlet) Emu.get("AppMain", "instance"));
+      Emu.startAtMenu();
    }
 
    /** Makes a new form current, as game3's GameLoop opens the forms that have no opener. */
    private static Displayable open(String form) throws Exception {
       Displayable d = (Displayable) Emu.make(form);
-      display().setCurrent(d);
-      assertTrue(Emu.waitFor(3000, () -> display().getCurrent() == d));
+      Emu.display().setCurrent(d);
+      assertTrue(Emu.waitFor(3000, () -> Emu.display().getCurrent() == d));
       return d;
-   }
-
-   /** The screen the display shows once a switch to a screen of the given class has come. */
-   private static Displayable shown(String name) throws Exception {
-      assertTrue(name, Emu.waitFor(3000, () -> display().getCurrent() != null
-            && name.equals(display().getCurrent().getClass().getSimpleName())));
-      return display().getCurrent();
    }
 
    /** Presses the form's own command (held in the named field) through its listener. */
@@ -68,7 +54,7 @@ public class SettingsFormsTest {
    @Test(timeout = 10000)
    public void settingsForm3SavesNumbersTextsChoicesAndCodeAndLoadsThemAtStart() throws Exception {
       Emu.call("SettingsForm3", "show");
-      Displayable form = shown("SettingsForm3");
+      Displayable form = Emu.shown("SettingsForm3");
       text(form, "number").setString("7");
       text(form, "count").setString("3");
       text(form, "defaultValueC").setString("12");
@@ -77,7 +63,7 @@ public class SettingsFormsTest {
       choice(form, "secondChoice").setSelectedIndex(0, true);
       choice(form, "thirdChoice").setSelectedIndex(1, true);
       press(form, "mainform2command");
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       // the second choice on hands the default text to the game loop's values
       assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
 
@@ -88,7 +74,7 @@ public class SettingsFormsTest {
       assertEquals("[42]", Emu.get("SettingsForm3", "syncVector").toString());
 
       Emu.call("SettingsForm3", "show");
-      Displayable again = shown("SettingsForm3");
+      Displayable again = Emu.shown("SettingsForm3");
       assertEquals("7", text(again, "number").getString());
       assertEquals("3", text(again, "count").getString());
       assertEquals("12", text(again, "defaultValueC").getString());
@@ -108,7 +94,7 @@ public class SettingsFormsTest {
       ChoiceGroup flags = choice(form, "optionGroup");
       flags.setSelectedFlags(new boolean[] {false, true, false, true});
       press(form, "saveCommand");
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
 
       Emu.restartStatics(50, GAME_LOOP);
       assertEquals(101, Emu.get("SettingsForm4", "valC"));
@@ -136,7 +122,7 @@ public class SettingsFormsTest {
       choice(form, "optionGroup").setSelectedFlags(new boolean[] {true, false});
       text(form, "valueField").setString("77");
       press(form, "okCommand");
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
 
       Emu.restartStatics(119, GAME_LOOP);
       assertEquals(77, Emu.get("SettingsForm", "amount"));
@@ -153,11 +139,11 @@ public class SettingsFormsTest {
    @Test
    public void settingsForm2SavesNamesAndLabelAndLoadsThemAtStart() throws Exception {
       Emu.call("SettingsForm2", "show");
-      Displayable form = shown("SettingsForm2");
+      Displayable form = Emu.shown("SettingsForm2");
       text(form, "sTF").setString("alpha");
       text(form, "sTF2").setString("beta");
       press(form, "okCommand");
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       assertEquals("beta", Emu.get("GameLoop", "label"));
 
       Emu.restartStatics(153, GAME_LOOP);
@@ -165,7 +151,7 @@ public class SettingsFormsTest {
       assertTrue(Emu.get("GameLoop", "nameList").toString().contains("alpha"));
 
       Emu.call("SettingsForm2", "show");
-      Displayable again = shown("SettingsForm2");
+      Displayable again = Emu.shown("SettingsForm2");
       assertEquals("alpha", text(again, "sTF").getString());
       assertEquals("beta", text(again, "sTF2").getString());
    }
@@ -176,7 +162,7 @@ public class SettingsFormsTest {
       choice(form, "choice").setSelectedIndex(2, true);
       press(form, "command");
       assertEquals(2, Emu.get("GameLoop", "countQ"));
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       assertEquals(2, choice(open("ModeForm"), "choice").getSelectedIndex());
    }
 
@@ -185,13 +171,13 @@ public class SettingsFormsTest {
       Displayable form = open("SettingsForm4");
       text(form, "cInput").setString("201");
       press(form, "saveCommand");
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
 
       // any command but the form's own save only returns to the game
       Displayable other = open("SettingsForm4");
       text(other, "cInput").setString("202");
       ((CommandListener) other).commandAction(new Command("", Command.EXIT, 0), other);
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       assertEquals(201, Emu.get("SettingsForm4", "valC"));
 
       // an empty number field stops the save before the numbers' record is written
@@ -199,7 +185,7 @@ public class SettingsFormsTest {
       text(bad, "cInput").setString("203");
       text(bad, "fInput").setString("");
       press(bad, "saveCommand");
-      assertSame(Emu.get("GameCanvas2", "instance"), shown("GameCanvas2"));
+      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       Emu.restartStatics(50, GAME_LOOP);
       assertEquals(201, Emu.get("SettingsForm4", "valC"));
    }

@@ -19,14 +19,13 @@ public class SmsPurchaseTest {
    @BeforeClass
    public static void connectFromStartMenu() throws Exception {
       Emu.startServer();
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.startAtMenu();
       Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 1000, null);
       assertTrue(Emu.waitFor(5000, () -> Emu.output().contains(": login ")));
    }
    private static Object openPurchaseBox() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "instance"), "showConfirmWithData", "", "", (short) 42, NUMBER, "");
-      Object box = Emu.get("GameCanvas", "activeDialog");
+      Object box = Emu.dialog();
       assertEquals(8883, Emu.get(Emu.get(box, "topSlot"), "command"));
       return box;
    }
@@ -34,7 +33,7 @@ public class SmsPurchaseTest {
    /** True when the box shows a message with only its OK button (8882), as showMessageBox lays it out. */
    private static boolean showsMessageBox(Object box) throws Exception {
       Object ok = Emu.get(box, "bottomSlot");
-      return Emu.get("GameCanvas", "activeDialog") == box && Emu.get(box, "topSlot") == null
+      return Emu.dialog() == box && Emu.get(box, "topSlot") == null
             && ok != null && Integer.valueOf(8882).equals(Emu.get(ok, "command"))
             && Boolean.FALSE.equals(Emu.get(box, "highlighted"));
    }
@@ -45,15 +44,15 @@ public class SmsPurchaseTest {
       Emu.activate(box, "topSlot");
       assertTrue(Emu.waitFor(8000, () -> showsMessageBox(box)));
       Emu.activate(box, "bottomSlot");
-      assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
+      assertEquals(null, Emu.dialog());
    }
 
    @Test
    public void cancelSendsNothing() throws Exception {
       Emu.activate(openPurchaseBox(), "sideSlot");
-      assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
+      assertEquals(null, Emu.dialog());
       Thread.sleep(500);
-      assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
+      assertEquals(null, Emu.dialog());
       assertFalse(Emu.destroyed(Emu.get("AppMain", "instance")));
    }
 }

@@ -41,9 +41,7 @@ public class WebLinkTest {
 
    @Before
    public void startAtStartMenu() throws Exception {
-      Emu.restart();
-      midlet = Emu.get("AppMain", "instance");
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      midlet = Emu.restartAtMenu();
       requests.clear();
    }
    /** The server-driven link box (showConfirm): confirm (8881) requests the url, then exits. */
@@ -53,7 +51,7 @@ public class WebLinkTest {
       Emu.activate(Emu.dialog(), "topSlot");
       assertTrue(Emu.waitFor(3000, () -> requests.contains(URL)));
       assertTrue(Emu.waitFor(3000, () -> Emu.destroyed(midlet)));
-      assertEquals(null, Emu.get("GameCanvas", "activeDialog"));
+      assertEquals(null, Emu.dialog());
    }
 
    /** AppMain.openLink with a url: the request, then the MIDlet ends. */

@@ -1,7 +1,5 @@
 package game4;
 
-import static org.junit.Assert.assertTrue;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 
@@ -15,8 +13,7 @@ import org.junit.Test;
 public class WordListTest {
    @BeforeClass
    public static void startProgram() throws Exception {
-      Emu.start();
-      assertTrue(Emu.waitFor(15000, () -> "MenuScreen5".equals(Emu.screen())));
+      Emu.startAtMenu();
    }
 
    @Test(timeout = 10000)
