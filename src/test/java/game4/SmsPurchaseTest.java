@@ -41,7 +41,12 @@ public class SmsPurchaseTest {
    @Test
    public void confirmSendsAndShowsTheFailedSend() throws Exception {
       final Object box = openPurchaseBox();
-      Emu.activate(box, "topSlot");
+      // The confirm handler queues the send and then closes the box; a phone's send takes seconds,
+      // the stand-in answers at once. Holding the service's lock until the handler returns keeps
+      // that order, so the failed-send box is not closed by the handler it follows.
+      synchronized (Emu.cls("SmsService")) {
+         Emu.activate(box, "topSlot");
+      }
       assertTrue(Emu.waitFor(8000, () -> showsMessageBox(box)));
       Emu.activate(box, "bottomSlot");
       assertEquals(null, Emu.dialog());
