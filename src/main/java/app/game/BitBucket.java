@@ -217,9 +217,13 @@ public final class BitBucket extends Behavior {
         if (isNull(((WorldSnapshot) BitBucket.pagesByKey.get(String.valueOf(slot))).cells)) {
             new WorldSnapshot();
             final WorldSnapshot page = parsePage(slot, bytes);
-            // parsePage returns null on malformed input. Storing that null makes the next update
-            // see no page and request it again.
-            BitBucket.pagesByKey.put(String.valueOf(slot), page);
+            // parsePage returns null on malformed input. Removing the slot then makes the next
+            // update see no page and request it again.
+            if (isNull(page)) {
+                BitBucket.pagesByKey.remove(String.valueOf(slot));
+            } else {
+                BitBucket.pagesByKey.put(String.valueOf(slot), page);
+            }
         }
     }
 
