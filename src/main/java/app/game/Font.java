@@ -171,16 +171,18 @@ public final class Font {
                 currentLine = String.valueOf(new StringBuilder(String.valueOf(currentLine)).append(str.charAt(i)));
                 if (intGreaterThan(measureWidth(currentLine), maxWidth)) {
                     int splitIdx = currentLine.length() - constants[2];
+                    int skip = constants[2];
                     // Walk back to the last break character
                     for (; isNonNegative(splitIdx) && !intsEqual(currentLine.charAt(splitIdx), constants[53]); splitIdx--) {
                     }
                     if (isNegative(splitIdx)) {
-                        splitIdx = currentLine.length() - constants[2];
+                        splitIdx = Math.max(currentLine.length() - constants[2], constants[2]);
+                        skip = constants[1];
                     }
                     lines.addElement(currentLine.substring(constants[1], splitIdx));
                     // This rewinds i so the characters after the split point are read again and
                     // start the next line.
-                    i = i - (currentLine.length() - splitIdx) + constants[2];
+                    i = i - (currentLine.length() - splitIdx) + skip;
                     currentLine = "";
                 }
                 // The last character pushes the remaining text as a line, unless that text is only
