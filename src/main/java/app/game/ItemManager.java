@@ -415,6 +415,9 @@ public final class ItemManager implements CommandListener {
             // Delete changes only the shown list and the vector; nothing reaches the record store
             // until open is chosen.
             int index = itemList.getSelectedIndex();
+            if (index < 0) {
+                return;
+            }
             name = itemList.getString(index);
             itemList.delete(index);
 
