@@ -189,6 +189,7 @@ public final class LevelScreen extends Screen implements Listener
         System.gc();
         super.enter();
         int n = app.game.LevelScreen.constants[21];
+        this.levelFinished = (app.game.LevelScreen.constants[0] != 0);
         // any offered level clears the flag; with none offered the map screen is shown
         while (n < this.levelNames.length) {
             if (this.levelNames[n] == null) {
@@ -289,7 +290,9 @@ public final class LevelScreen extends Screen implements Listener
     public final void handleMessage(final int n, final Object o) {
         switch (n) {
             case 1000: {
-                this.loadLevel();
+                if (this.selected >= 0) {
+                    this.loadLevel();
+                }
                 return;
             }
             case 1001: {
