@@ -61,10 +61,9 @@ public final class LightningEffect extends Entity {
         for (int i = s[1]; !isAtLeast(i, points.size()); i++) {
             ObjectPosition p;
             if (isNotNull(p = (ObjectPosition) points.elementAt(i)) && (!isBelow(MathUtil.abs(p.posX - current.posX), s[6]) || isAtLeast(MathUtil.abs(p.posY - current.posY), s[7])))
-                points.removeElementAt(i);
+                points.removeElementAt(i--);
         }
-        // s[3] != 0 is always true here, so spawn always builds chained paths and skips the sort.
-        client.computePaths(points, current, s[3] != 0);
+        client.computePaths(points, current, active);
         Entity.active.addElement(client);
     }
 
