@@ -209,6 +209,7 @@ public final class MessageQueue {
 								(byte) constants[45], (byte) constants[11], (byte) constants[47], (byte) constants[11],
 								(byte) constants[49] }))).append(rest);
 			current.text = append.toString();
+			textWidth = current.font.measureWidth(current.text);
 			// Re-entering the hold state restarts its timer, so the longer merged text stays on
 			// screen for a full duration.
 			state = constants[1];

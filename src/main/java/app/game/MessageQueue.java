@@ -117,7 +117,7 @@ public final class MessageQueue {
                     textWidth = next.font.measureWidth(current.text);
                     state = constants[4];
                     // A new message starts off-screen at the right edge, with its width measured
-                    // once here. Text merged into it later does not change textWidth.
+                    // here. Text merged into it later is measured again.
                     offset = GameCanvas.screenWidth;
                     timer = constants[4];
                 }
@@ -170,8 +170,10 @@ public final class MessageQueue {
                 current.text = String.valueOf(new StringBuilder(String.valueOf(current.text)).append(
                         StringDecoder.decryptBlowfish(StringDecoder.bytesToString(new byte[]{(byte) constants[4], (byte) constants[15], (byte) constants[4], (byte) constants[16], (byte) constants[4], (byte) constants[15], (byte) constants[4], (byte) constants[17], (byte) constants[4], (byte) constants[19], (byte) constants[4], (byte) constants[21], (byte) constants[4], (byte) constants[24], (byte) constants[4], (byte) constants[26]}), StringDecoder.bytesToString(new byte[]{(byte) constants[4], (byte) constants[28], (byte) constants[4], (byte) constants[29], (byte) constants[4], (byte) constants[30], (byte) constants[4], (byte) constants[16], (byte) constants[4], (byte) constants[31], (byte) constants[4], (byte) constants[32], (byte) constants[4], (byte) constants[33], (byte) constants[4], (byte) constants[34], (byte) constants[4], (byte) constants[36], (byte) constants[4], (byte) constants[39], (byte) constants[4], (byte) constants[41], (byte) constants[4], (byte) constants[44]}))).append(suffix));
 
+                textWidth = current.font.measureWidth(current.text);
                 // The merge restarts the hold, so the extended message stays visible for a full
                 // duration again.
+                offset = targetOffset + constants[1];
                 state = constants[1];
                 timer = constants[4];
                 "".length();
