@@ -355,6 +355,10 @@ public final class NoteListScreen implements CommandListener
             // The text is read before the item is removed, because the vector entry is found by
             // value afterwards.
             int selectedNote = noteList.getSelectedIndex();
+            if (selectedNote < 0)
+            {
+                return;
+            }
             String note = noteList.getString(selectedNote);
             noteList.delete(selectedNote);
             // Removes the first vector entry equal to the selected text. With duplicate notes this
