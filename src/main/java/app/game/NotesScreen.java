@@ -1061,6 +1061,9 @@ implements CommandListener {
         // noteList, so noteList is non-null here.
         if (!NotesScreen.notSame(command, this.deleteCommand)) {
             int n = this.noteList.getSelectedIndex();
+            if (n < numbers[1]) {
+                return;
+            }
             String string = this.noteList.getString(n);
             // The row disappears from the list at once. The vector then loses the first element
             // equal to the row's text; with duplicate notes that may be an earlier copy, which
