@@ -173,7 +173,9 @@ public final class PollController implements Listener {
             // The box hides before the listener is told, so a repaint triggered by closeInput
             // draws no input.
             this.ready = lookupTable[0] != 0;
-            this.listener.closeInput();
+            if(isNotNull(this.listener)) {
+               this.listener.closeInput();
+            }
          }
       }
 
