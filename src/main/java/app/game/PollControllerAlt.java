@@ -163,7 +163,9 @@ public final class PollControllerAlt implements Listener {
          if(isNonZero(this.session.getText().equals("")?1:0)) {
             // The input hides before closeInput, so the listener sees it closed.
             this.ready = lookupTable[0] != 0;
-            this.listener.closeInput();
+            if(isNotNull(this.listener)) {
+               this.listener.closeInput();
+            }
          }
       }
 
