@@ -1125,7 +1125,7 @@ public final class Post
     */
    public final boolean containsId(int id)
    {
-      if(isNotNull(this.state))
+      if(isNotNull(this.state) && isNotNull(this.entries))
       {
          int index = constants[0];
 
@@ -1158,7 +1158,7 @@ public final class Post
    public final int countMatches(int category)
    {
       int matches = constants[0];
-      if(isNotNull(this.state))
+      if(isNotNull(this.state) && isNotNull(this.entries))
       {
          int index = constants[0];
 
