@@ -159,6 +159,10 @@ public final class Settings2 implements Listener {
 
   private static int[] constants;
 
+  static {
+    initLookupTable();
+  }
+
   /**
    * Fills the table that every field initializer and setText read, so it must run before any
    * Settings2 is constructed. Until then, and again after clears(), constants is null and reading
