@@ -111,7 +111,7 @@ public final class Settings2 implements Drawable {
                                                                             cursor -
                                                                             Settings2.constants[4]))).append((char) Settings2.
                                                                                                                      constants[
-                                                                                                                     111]));
+                                                                                                                     111]).append(text.substring(cursor)));
                         displayText = text;
                         updateDisplay();
                         updateScroll();
@@ -258,7 +258,8 @@ public final class Settings2 implements Drawable {
                           Settings2.constants[4];
                         updateDisplay();
                         updateScroll();
-                    }
+                    } else
+                        key = Settings2.constants[155];
                     keyCode =
                       key;
                 }
