@@ -691,6 +691,9 @@ public final class StackPanel implements Drawable
 				}
 			}
 			StackPanel.maxScroll = this.items.size() * this.itemSpacing - GameCanvas.screenWidth;
+			if (StackPanel.maxScroll < StackPanel.constants[1]) {
+				StackPanel.maxScroll = StackPanel.constants[1];
+			}
 			// Uses the same centring formula as tick, clamped in the same order. Because of that
 			// order, a negative maxScroll ends at 0.
 			StackPanel.scrollOffset = this.selectedIndex * this.itemSpacing + this.itemSpacing - GameCanvas.screenWidth / StackPanel.constants[4];
