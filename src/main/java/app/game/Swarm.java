@@ -179,7 +179,7 @@ static {
         switch (type) {
             case 1: {
                 // the flyer swarm always spawns a fixed number of entries
-                count = constants[15];
+                this.count = count = constants[15];
                 if (Swarm.isNull(Swarm.flyerSprite)) {
                     Swarm.flyerSprite = new TileSheet(Swarm.flyerImage, constants[0], constants[15]);
                     break;
@@ -286,10 +286,10 @@ static {
                         // A splash is made only for entries whose pixel y is greater than 24.
                         // Entries that leave higher than that respawn silently.
                         if (Swarm.isAbove(point.y / constants[15], constants[43])) {
-                            // Adding the camera converts the pixel position to world coordinates
-                            // for the explosion.
-                            final int worldX = point.x / constants[15] + Game.cameraX;
-                            final int worldY = point.y / constants[15] + Game.cameraY;
+                            // The pixel position is already in world coordinates, so the
+                            // explosion uses it directly.
+                            final int worldX = point.x / constants[15];
+                            final int worldY = point.y / constants[15];
                             Point splash = new Point(worldX, worldY);
                             splash.extra = constants[90];
                             LookupTable.randomInt(constants[7]);
