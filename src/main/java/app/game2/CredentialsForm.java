@@ -271,9 +271,8 @@ public class CredentialsForm extends Form implements CommandListener {
             (byte) 0, (byte) 85
         }));
         // Max size constants[153] = 403667 + 447459 - 729741 + 878614 = 999999, and constraints
-        // constants[1] = 0 (TextField.ANY). String.valueOf turns a null savedName into the
-        // four-character text "null".
-        nameField = new TextField(nameLabel, String.valueOf(savedName), constants[153], constants[1]);
+        // constants[1] = 0 (TextField.ANY). A null savedName leaves the field empty.
+        nameField = new TextField(nameLabel, savedName == null ? "" : savedName, constants[153], constants[1]);
         append(nameField);
         
         String valueLabel = StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
@@ -320,8 +319,8 @@ public class CredentialsForm extends Form implements CommandListener {
             (byte) 0, (byte) 52
         }));
         // Same size and constraints as nameField. load() sets GameEngine.lastMessage2 to null when
-        // it reads an empty string, and String.valueOf then puts the text "null" in this field.
-        valueField = new TextField(valueLabel, String.valueOf(GameEngine.lastMessage2), constants[153], constants[1]);
+        // it reads an empty string, and the field is then left empty.
+        valueField = new TextField(valueLabel, GameEngine.lastMessage2 == null ? "" : GameEngine.lastMessage2, constants[153], constants[1]);
         append(valueField);
         
         String saveLabel = StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
