@@ -889,8 +889,8 @@ public final class Entity extends SpriteGroup {
 										if (!intNotEquals(frame, constants96[3]) || !intNotEquals(frame, constants96[7]) || intEquals(frame, constants96[9])) {
 											phase = constants96[4];
 										}
-										if (isNonZero(frames[this.kind].state) && isZero(frozen ? 1 : 0) && isNonZero(stunned ? 1 : 0)
-												&& isNonZero(rooted ? 1 : 0)) {
+										if (isNonZero(frames[this.kind].state) && isZero(frozen ? 1 : 0) && isZero(stunned ? 1 : 0)
+												&& isZero(rooted ? 1 : 0)) {
 											posX += (destX - posX) / constants96[3];
 										}
 										// Straying more than range from targetX on either side
