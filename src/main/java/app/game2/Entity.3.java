@@ -282,9 +282,11 @@ public final class Entity extends SpriteGroup {
          // zero-health entity is always knocked back even without a heavy hit.
          if(isNotNull(this.attacker) && !isZero(this.heavyHit ? 1 : 0) || !isNonZero(this.health)) {
             this.state = constants[4];
-            // This reads attacker.direction, so attacker must be set whenever this branch is
-            // taken, including when it is taken only because health reached zero.
-            this.knockback = this.attacker.direction << constants[3];
+            // This reads attacker.direction only when attacker is set; when the branch is taken
+            // only because health reached zero with no attacker, knockback keeps its value.
+            if(isNotNull(this.attacker)) {
+               this.knockback = this.attacker.direction << constants[3];
+            }
             this.movePhase = constants[146];
             this.knockbackStep = constants[1];
          } else {
@@ -426,8 +428,8 @@ public final class Entity extends SpriteGroup {
 
          if(isNonZero(typeData[this.type].state)
             && isZero(this.stunned ? 1 : 0)
-            && isNonZero(this.hasTarget ? 1 : 0)
-            && isNonZero(this.targetVisible ? 1 : 0)) {
+            && isZero(this.hasTarget ? 1 : 0)
+            && isZero(this.targetVisible ? 1 : 0)) {
             // Each tick moves by a fraction of the remaining gap. Integer division truncates
             // toward zero, so once the gap is smaller than the divisor the step becomes zero.
             this.posX += (targetX - this.posX) / constants[3];
