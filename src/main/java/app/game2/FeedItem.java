@@ -914,7 +914,7 @@ public final class FeedItem {
     * Matches on the entry's info.id. Null elements in entries are skipped, not dereferenced.
     */
    public final boolean hasEntryOfKind(int id) {
-      if(isNotNull(this.info)) {
+      if(isNotNull(this.info) && isNotNull(this.entries)) {
          int index = consts[0];
          "".length();
          if(" ".length() << (" ".length() << " ".length()) == 0) {
@@ -942,7 +942,7 @@ public final class FeedItem {
     */
    public final int countEntriesOfKind(int level) {
       int n = consts[0];
-      if(isNotNull(this.info)) {
+      if(isNotNull(this.info) && isNotNull(this.entries)) {
          int index = consts[0];
          "".length();
          if("   ".length() == 0) {
