@@ -100,7 +100,7 @@ public final class Game implements CommandListener2 {
                // inserted, and the cursor stays where it is.
                if (isEqual(key, this.delay) && isLess(this.angle, lineBreaks[lineBreakIndex])) {
                   this.text = String.valueOf(new StringBuilder(String.valueOf(this.text.substring(constants[2], this.cursor - constants[4])))
-                        .append((char)constants[111]));
+                        .append((char)constants[111]).append(this.text.substring(this.cursor)));
                   this.caption = this.text;
                   this.updateComposed();
                   this.updateScroll();
