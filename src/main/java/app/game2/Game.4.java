@@ -47,6 +47,11 @@ public final class Game implements Listener
 	
 	private static int[] constants;
 	
+	static
+	{
+		initConstants();
+	}
+	
 	public final String getText()
 	{
 		return text2;
