@@ -322,6 +322,8 @@ public final class HomingMissile extends Drawable
             else
                 this.angle = FixedMath.wrapAngle(this.angle - 15);
         }
+        offsetX = speed * FixedMath.cos(this.angle) >> 10;        // calculated based on the angle
+        offsetY = speed * FixedMath.sin(this.angle) >> 10;
         targetX = (targetX + offsetX) >> 10;    // step of this frame
         posX += targetX;                        // update position with new offset
         targetY = (targetY + offsetY) >> 10;

@@ -24,7 +24,7 @@ public final class HomingMissile extends Behavior {
     private int originY;
     private int kind;
     private int mode;
-    private int burstCounter = HomingMissile.constants[2];
+    private static int burstCounter = 1;
     private int posX;
     private int posY;
     /**
@@ -149,8 +149,8 @@ public final class HomingMissile extends Behavior {
         this.originX = originX;
         this.originY = originY;
         this.goal = goal;
-        // Ranged shots start at heading burstCounter * 90. The counter starts at 1 for every
-        // instance, then steps and wraps back to 1 once it passes 3.
+        // Ranged shots start at heading burstCounter * 90. The counter is shared by all missiles,
+        // steps and wraps back to 1 once it passes 3.
         if (ranged) {
             this.setHeading(this.burstCounter * HomingMissile.constants[41]);
             ++this.burstCounter;
@@ -311,6 +311,8 @@ public final class HomingMissile extends Behavior {
                 this.heading = FixedMath.normalizeAngle(this.heading - HomingMissile.constants[13]);
             }
         }
+        this.velX = this.speed * FixedMath.cos(this.heading) >> HomingMissile.constants[9];
+        this.velY = this.speed * FixedMath.sin(this.heading) >> HomingMissile.constants[9];
         final int stepX = deltaX + this.velX >> HomingMissile.constants[9];
         this.posX += stepX;
         final int stepY = deltaY + this.velY >> HomingMissile.constants[9];

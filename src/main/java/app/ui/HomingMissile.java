@@ -223,8 +223,7 @@ public final class HomingMissile extends Behavior {
                 return;
             }
         }
-        // Same turn rule as above. Here velX and velY are not recomputed, so the step below uses
-        // the velocity from the last recalculation.
+        // Same turn rule as above, then velX and velY follow the new heading.
         final int angle = ConstantTable.angle(offsetX, offsetY);
         if (!isAtLeast(Math.abs(angle - this.heading), constants[41]) || isGreater(offsetX * offsetX + offsetY * offsetY, constants[49])) {
             if (isLess(Math.abs(angle - this.heading), constants[13])) {
@@ -237,6 +236,8 @@ public final class HomingMissile extends Behavior {
                 this.heading = ConstantTable.normalizeAngle(this.heading - constants[13]);
             }
         }
+        this.velX = this.speed * ConstantTable.cosine(this.heading) >> constants[9];
+        this.velY = this.speed * ConstantTable.sine(this.heading) >> constants[9];
         final int stepX = offsetX + this.velX >> constants[9];
         this.posX += stepX;
         final int stepY = offsetY + this.velY >> constants[9];
