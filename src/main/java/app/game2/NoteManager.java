@@ -1002,6 +1002,9 @@ public final class NoteManager implements CommandListener {
 			// The selected entry is removed from the screen by index, then from the Vector by
 			// value.
 			int i = noteList.getSelectedIndex();
+			if (i < 0) {
+				return;
+			}
 			String selectedNote = noteList.getString(i);
 			noteList.delete(i);
 			// Remove from global note list
