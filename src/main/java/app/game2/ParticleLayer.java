@@ -77,8 +77,8 @@ public final class ParticleLayer extends Layer
 
 		switch (kind) {
 		case 1:
-			// the loop below creates a fixed number of bubbles; the field keeps the given count
-			count = constants[15];
+			// the loop below creates a fixed number of bubbles; the field keeps that number
+			this.count = count = constants[15];
 			if(isNull(bubbleSprite)) {
 				bubbleSprite = new SpriteStrip(bubbleImage, constants[0], constants[15]);
 			}
@@ -91,8 +91,8 @@ public final class ParticleLayer extends Layer
 			break;
 		}
 		
-		// The loop bound is the local count, which kind 1 has replaced, while draw and update loop
-		// over the field.
+		// The loop bound is the local count, which kind 1 has replaced, and draw and update loop
+		// over the field, which holds the same value.
 		for (int i = constants[1]; !isAtLeast(i, count); i++) {
 			Particle p = null;
 			// Positions are stored multiplied by constants[15] as a fixed-point value, and every
