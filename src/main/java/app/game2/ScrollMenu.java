@@ -445,6 +445,9 @@ public final class ScrollMenu implements CommandListener2 {
                         targetOffset = currentOffset;
                         scrollSpeed = constants[101];
                         selected = (targetOffset + Screen.pointerX - baseX) / itemSize;
+                        if (isAtLeast(selected, items.size())) {
+                            selected = items.size() - constants[2];
+                        }
                         touchTicks = constants[1];
                         state = constants[16];
                     } else if (isNotEqual(selected, constants[99]) && isGreater(touchTicks, constants[8])) {
