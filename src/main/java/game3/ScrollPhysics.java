@@ -367,7 +367,7 @@ public final class ScrollPhysics {
 			GameCanvas.touchMode = (ScrollPhysics.constants[0x2] != 0x0);
 			if (isLess(LookupTable2.absoluteValue(releaseDelta), ScrollPhysics.constants[0x7]) && isLess(LookupTable2.absoluteValue(GameCanvas.pointerX - scrollPhysics2.edgeState), ScrollPhysics.constants[0x7]) && isZero(scrollPhysics2.bounce ? 1 : 0)) {
 				scrollPhysics2.flingVelocity = ScrollPhysics.constants[0x2];
-				scrollPhysics2.targetX = scrollPhysics2.posX;
+				scrollPhysics2.targetX = Math.max(ScrollPhysics.constants[0x2], Math.min(scrollPhysics2.posX, scrollPhysics2.limitX));
 				scrollPhysics2.edgeState = ScrollPhysics.constants[0x5];
 				scrollPhysics2.flingDistance = (scrollPhysics2.targetX + GameCanvas.pointerX - viewLeft2) / scrollPhysics2.cellSize;
 				scrollPhysics2.frameCount = ScrollPhysics.constants[0x2];

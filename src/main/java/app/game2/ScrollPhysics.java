@@ -359,6 +359,11 @@ public final class ScrollPhysics {
             if (isLess(CountdownFormatter.abs(delta), constants[7]) && isLess(CountdownFormatter.abs(Screen.pointerX - this.lastSample), constants[7]) && isZero(this.wrapping ? 1 : 0)) {
                 this.momentum = constants[2];
                 this.targetX = this.posX;
+                if (isNegative(this.targetX)) {
+                    this.targetX = constants[2];
+                } else if (isGreater(this.targetX, this.maxX)) {
+                    this.targetX = this.maxX;
+                }
                 this.lastSample = constants[5];
                 this.offsetOut = (this.targetX + Screen.pointerX - this.left) / this.cellSize;
                 this.frames = constants[2];
@@ -511,6 +516,11 @@ public final class ScrollPhysics {
             if (isLess(CountdownFormatter.abs(delta), constants[7]) && isLess(CountdownFormatter.abs(Screen.pointerY - this.lastSample), constants[7]) && isZero(this.wrapping ? 1 : 0)) {
                 this.momentum = constants[2];
                 this.targetY = this.posY;
+                if (isNegative(this.targetY)) {
+                    this.targetY = constants[2];
+                } else if (isGreater(this.targetY, this.maxY)) {
+                    this.targetY = this.maxY;
+                }
                 this.lastSample = constants[5];
                 if (isGreater(this.rowStride, constants[1])) {
                     int row = (this.targetY + Screen.pointerY - this.top) / this.cellSize;
