@@ -125,11 +125,14 @@ public final class SecondarySessionLink implements CommandListener2
 		case 8001:
 			// Erase one character; close once the text is empty.
 			this.config.deleteBackward();
-			// With no prior open, the listener is null here and closing throws.
+			// With no prior open, the listener is null here and is not notified.
 			if (isNonZero(this.config.getText().equals("") ? 1 : 0))
 			{
 				this.active = (constants[0] != 0);
-				this.listener.onInputClosed();
+				if (isNotNull(this.listener))
+				{
+					this.listener.onInputClosed();
+				}
 			}
 			break;
 		}
