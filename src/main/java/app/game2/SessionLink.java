@@ -131,12 +131,15 @@ public final class SessionLink implements CommandListener2
 		case 8001:
 			// Erase one character; close once the text is empty.
 			this.config.deleteBackward();
-			// The listener is called without a null check here, so this event needs open to have
-			// set a listener first.
+			// The listener is called only when one is set, since connect can show the field
+			// before open has set a listener.
 			if (isNonZero(this.config.getText().equals("") ? 1 : 0))
 			{
 				this.active = (constants[0] != 0);
-				this.listener.onInputClosed();
+				if (isNotNull(this.listener))
+				{
+					this.listener.onInputClosed();
+				}
 			}
 			break;
 		}
