@@ -61,6 +61,7 @@ public class SpriteGroup {
                 animation.update();
                 if (isNonZero(animation.finished ? 1 : 0)) {
                     this.children.removeElement(animation);
+                    --i;
                 }
             }
         }
@@ -82,6 +83,7 @@ public class SpriteGroup {
                 animation.update();
                 if (isNonZero(animation.finished ? 1 : 0)) {
                     this.children.removeElement(animation);
+                    --i;
                 }
             }
         }
