@@ -283,6 +283,7 @@ public final class SpriteSheet {
                 PacketSender.getInstance().requestImage(id);
                 return SpriteSheet.constants[1] != 0;
             }
+            return SpriteSheet.constants[1] != 0;
         }
         return SpriteSheet.constants[3] != 0;
     }
