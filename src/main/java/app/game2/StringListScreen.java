@@ -409,6 +409,9 @@ public final class StringListScreen implements CommandListener {
         // Delete is only offered on the item list, so itemList is set here. The visible entry is
         // removed by index.
         int selectedIndex = itemList.getSelectedIndex();
+        if (equalInts(selectedIndex, constants[130])) {
+            return;
+        }
         String selectedItem = itemList.getString(selectedIndex);
         itemList.delete(selectedIndex);
         // Then the first element of the vector equal to that text is removed. Because the list was
