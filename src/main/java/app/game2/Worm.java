@@ -59,7 +59,7 @@ public final class Worm extends Behavior {
                 --i;
             }
         }
-        worm.layout(points, head, Worm.constants[3] != 0);
+        worm.layout(points, head, closed);
         Behavior.idleState.addElement(worm);
     }
 
