@@ -354,7 +354,9 @@ public final class AnimatedSprite extends Actor {
       if(isNull(((WorldMap)sequenceCache.get(String.valueOf(slot))).tileIds)) {
          new WorldMap();
          WorldMap sequence = decodeSequence(slot, data);
-         sequenceCache.put(String.valueOf(slot), sequence);
+         if(isNotNull(sequence)) {
+            sequenceCache.put(String.valueOf(slot), sequence);
+         }
       }
 
    }
