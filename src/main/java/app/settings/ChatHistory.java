@@ -178,9 +178,12 @@ public final class ChatHistory {
                     + StringDecoder.decode(StringDecoder.bytesToString(new byte[]{0, 48, 0, 97, 0, 48, 0, 55, 0, 102, 0, 54, 0, 53, 0, 57}),
                             StringDecoder.bytesToString(new byte[]{0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107, 0, 117, 0, 113, 0, 81, 0, 61}))
                     + candidate;
+            lineWidth = currentLine.font.getWidth(currentLine.text);
             // Restarts the wait, so the extended line stays visible for its full display time
             // again.
-            state = cState_Wait;
+            if (state != cState_ScrollIn) {
+                state = cState_Wait;
+            }
             stateTicks = 0;
             return true;
         }
