@@ -203,9 +203,8 @@ public final class Hazards extends Actor {
 	 */
 	public Hazards(byte type, boolean isTx, int count) {
 		this.type = type;
-		// This stores the caller's count. For type 1, the local count is overwritten below, so the
-		// loop can create a different number of items than this.count. paint() and update() then
-		// index items up to this.count, and elementAt fails if this.count is larger.
+		// This stores the caller's count. For type 1, both the local count and this.count are
+		// overwritten below, so paint() and update() index exactly the items that were created.
 		this.count = count;
 		
 		switch (type) {
@@ -218,6 +217,7 @@ public final class Hazards extends Actor {
 				break;
 			case 1:
 				count = Hazards.constants[15];
+				this.count = count;
 				if (Hazards.isNull(fallSprite)) {
 					fallSprite = new SpriteSheet(fallImage, Hazards.constants[0], Hazards.constants[15]);
 				}
@@ -342,10 +342,10 @@ public final class Hazards extends Actor {
 						// object. Items that leave the view sideways near the top are reset
 						// silently.
 						if (Hazards.isGreater(item.height / Hazards.constants[15], Hazards.constants[43])) {
-							// spawnX and spawnY add the camera position back onto the item's
-							// descaled x and y.
-							int spawnX = item.width / Hazards.constants[15] + Assets.cameraX;
-							int spawnY = item.height / Hazards.constants[15] + Assets.cameraY;
+							// spawnX and spawnY are the item's descaled x and y, which already
+							// include the camera position.
+							int spawnX = item.width / Hazards.constants[15];
+							int spawnY = item.height / Hazards.constants[15];
 							Point spawn = new Point(spawnX, spawnY);
 							spawn.offset = Hazards.constants[90];
 							// The result is discarded. The only effect is advancing the random
