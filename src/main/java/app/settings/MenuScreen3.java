@@ -566,7 +566,9 @@ public final class MenuScreen3 extends GameScreen2 implements Callback {
             // Message 1000 launches the current selection. Like a confirm, it needs a selected
             // index between 0 and 2.
             case 1000:
-                launchSelected();
+                if (isNonNegative(selected)) {
+                    launchSelected();
+                }
                 return;
             case 1001:
                 // Message 1001 goes back to login first, then drops the network connection.
