@@ -109,7 +109,7 @@ public final class MessageQueue {
           return;
         }
         current = next;
-        // The width is measured once here. The scroll-out branch uses it to tell when the text has
+        // The width is measured here and again on a merge. The scroll-out branch uses it to tell when the text has
         // fully passed.
         width = current.font.measureWidth(current.text);
         stateTicks = constants[4];
@@ -162,6 +162,7 @@ public final class MessageQueue {
           (byte)constants[33], (byte)constants[4], (byte)constants[34], (byte)constants[4],
           (byte)constants[36], (byte)constants[4], (byte)constants[39], (byte)constants[4],
           (byte)constants[41], (byte)constants[4], (byte)constants[44]})) + append;
+        width = current.font.measureWidth(current.text);
         // Merging puts the current message back into the hold state with a fresh tick count, so
         // the longer text gets its full display time again.
         state = constants[1];
