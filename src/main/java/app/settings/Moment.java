@@ -920,7 +920,7 @@ public final class Moment {
      * Matches against tile.code. Pages that are null inside the list are skipped.
      */
     public final boolean containsCode(final int code) {
-        if (notNull(this.profile)) {
+        if (notNull(this.profile) && notNull(this.items)) {
             int i = constants[0];
             "".length();
             if (" ".length() << (" ".length() << " ".length()) == 0) {
@@ -943,7 +943,7 @@ public final class Moment {
      */
     public final int countCode(final int code) {
         int n = constants[0];
-        if (notNull(this.profile)) {
+        if (notNull(this.profile) && notNull(this.items)) {
             int i = constants[0];
             "".length();
             if ("   ".length() == 0) {
