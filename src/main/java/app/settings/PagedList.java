@@ -328,6 +328,10 @@ public final class PagedList implements Callback {
 	                scrollPos = targetScroll;
 	                this.swipeStart = constants[101];
 	                this.selectedIndex = (scrollPos + GameCanvas.pointerX - this.startX) / this.itemHeight;
+	                // A tap in the overshoot past the last item selects nothing.
+	                if (isGreaterThan(this.selectedIndex, this.items.size() - constants[2])) {
+	                   this.selectedIndex = constants[99];
+	                }
 	                this.swipeCount = constants[1];
 	                this.animState = constants[16];
 	             } else if (isNotEqual(this.selectedIndex, constants[99]) && isGreaterThan(this.swipeCount, constants[8])) {
