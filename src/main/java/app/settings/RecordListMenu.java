@@ -987,6 +987,10 @@ public final class RecordListMenu implements CommandListener
         // runs.
         if (command == this.deleteCommand) {
             final int selectedIndex = this.itemList.getSelectedIndex();
+            // With no rows left there is no selection, and nothing to delete.
+            if (selectedIndex < RecordListMenu.constants[1]) {
+                return;
+            }
             // The label is read before delete, since the index no longer refers to this row
             // afterwards.
             final String string6 = this.itemList.getString(selectedIndex);
