@@ -1088,6 +1088,10 @@ public final class RecordListScreen implements CommandListener {
         if (!notSame(command, deleteCommand)) {
             // Delete is only on the List built by showList, so itemList is that List here.
             int selectedIndex = itemList.getSelectedIndex();
+            // An emptied List has no selected row, so there is nothing to remove.
+            if (equalsInt(selectedIndex, constants[124])) {
+                return;
+            }
             String selected = itemList.getString(selectedIndex);
             // The row leaves the List at once. The screen is not rebuilt afterwards, so the List
             // and items must each lose the entry separately.
