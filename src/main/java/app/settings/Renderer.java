@@ -300,7 +300,7 @@ public final class Renderer {
             PacketSender.getInstance().sendIntE(index);
             return constants[1] != 0;
         }
-        return constants[3] != 0;
+        return constants[1] != 0;
     }
 
     /**
