@@ -799,10 +799,9 @@ implements CommandListener {
         defaultLabelBytes[constants[190]] = (byte) constants[96];
         defaultLabelBytes[constants[191]] = (byte) constants[0];
         defaultLabelBytes[constants[192]] = (byte) constants[112];
-        // When defaultText is null, String.valueOf resolves to the Object overload, so the field
-        // shows the four characters "null" instead of being empty. This field takes constants[193]
+        // A null defaultText is shown as an empty field. This field takes constants[193]
         // and constants[0] as its size and constraint, which differ from the numeric fields.
-        append(defaultValueC = new TextField(StringCipher.decryptBlowfish(defaultKey, StringCipher.bytesToString(defaultLabelBytes)), String.valueOf(defaultText), constants[193], constants[0]));
+        append(defaultValueC = new TextField(StringCipher.decryptBlowfish(defaultKey, StringCipher.bytesToString(defaultLabelBytes)), defaultText == null ? "" : defaultText, constants[193], constants[0]));
         "".length();
         byte[] codeKeyBytes = new byte[constants[1]];
         codeKeyBytes[constants[0]] = (byte) constants[0];
@@ -951,9 +950,8 @@ implements CommandListener {
         codeLabelBytes[constants[126]] = (byte) constants[101];
         codeLabelBytes[constants[127]] = (byte) constants[0];
         codeLabelBytes[constants[128]] = (byte) constants[120];
-        // The same null rule applies to codeText, since the static is never assigned in this
-        // class.
-        append(code = new TextField(StringCipher.decryptBlowfish(codeKey, StringCipher.bytesToString(codeLabelBytes)), String.valueOf(codeText), constants[193], constants[0]));
+        // The same null rule applies to codeText, which stays null until a record is loaded.
+        append(code = new TextField(StringCipher.decryptBlowfish(codeKey, StringCipher.bytesToString(codeLabelBytes)), codeText == null ? "" : codeText, constants[193], constants[0]));
         "".length();
         byte[] thirdChoiceKeyBytes = new byte[constants[1]];
         thirdChoiceKeyBytes[constants[0]] = (byte) constants[0];

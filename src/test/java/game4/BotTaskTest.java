@@ -68,6 +68,8 @@ public class BotTaskTest {
       Displayable form = Emu.shown("SettingsForm3");
       ((TextField) Emu.get(form, "number")).setString(number);
       ((TextField) Emu.get(form, "count")).setString(count);
+      // a list of numbers: the form refuses a code it cannot read
+      ((TextField) Emu.get(form, "code")).setString("42");
       // entry 0 of a choice is on, entry 1 off
       ((ChoiceGroup) Emu.get(form, "firstChoice")).setSelectedIndex(first ? 0 : 1, true);
       ((ChoiceGroup) Emu.get(form, "secondChoice")).setSelectedIndex(1, true);

@@ -475,10 +475,10 @@ public class SettingsForm3 extends Form implements CommandListener {
         nameLabelBytes[constantTable[126]] = (byte) constantTable[19];
         nameLabelBytes[constantTable[127]] = (byte) constantTable[1];
         nameLabelBytes[constantTable[128]] = (byte) constantTable[102];
-        // userName + "" turns a null userName into the text "null" rather than passing null to the
-        // field. The max size is constantTable[153] = 403667 + 447459 - 729741 + 878614 = 1000000.
+        // A null userName is shown as an empty string rather than the text "null". The max size is
+        // constantTable[153] = 403667 + 447459 - 729741 + 878614 = 1000000.
         // The constraints argument comes from constantTable[1].
-        this.nameField = new TextField(StringCipher.decryptBlowfish(nameLabelKey, StringCipher.bytesToString(nameLabelBytes)), userName + "", constantTable[153], constantTable[1]);
+        this.nameField = new TextField(StringCipher.decryptBlowfish(nameLabelKey, StringCipher.bytesToString(nameLabelBytes)), userName == null ? "" : userName, constantTable[153], constantTable[1]);
         this.append(this.nameField);
         byte[] passwordLabelKeyBytes = new byte[constantTable[0]];
         passwordLabelKeyBytes[constantTable[1]] = (byte) constantTable[1];
@@ -565,9 +565,9 @@ public class SettingsForm3 extends Form implements CommandListener {
         passwordLabelBytes[constantTable[83]] = (byte) constantTable[13];
         passwordLabelBytes[constantTable[84]] = (byte) constantTable[1];
         passwordLabelBytes[constantTable[85]] = (byte) constantTable[75];
-        // This field is filled from GameClient.accountName, not from a password value. The same +
-        // "" conversion applies, so a null account name shows as "null".
-        this.passwordField = new TextField(StringCipher.decryptBlowfish(passwordLabelKey, StringCipher.bytesToString(passwordLabelBytes)), GameClient.accountName + "", constantTable[153], constantTable[1]);
+        // This field is filled from GameClient.accountName, not from a password value. A null
+        // account name is likewise shown as an empty string.
+        this.passwordField = new TextField(StringCipher.decryptBlowfish(passwordLabelKey, StringCipher.bytesToString(passwordLabelBytes)), GameClient.accountName == null ? "" : GameClient.accountName, constantTable[153], constantTable[1]);
         this.append(this.passwordField);
         byte[] saveLabelKeyBytes = new byte[constantTable[0]];
         saveLabelKeyBytes[constantTable[1]] = (byte) constantTable[1];
