@@ -62,6 +62,10 @@ public final class TextField2 implements Callback {
   // Lookup table of numeric constants, filled by initConstantTable()
   private static int[] constants;
 
+  static {
+    initConstantTable();
+  }
+
   /**
    * Returns the stored buffer itself; it is never null because setText rejects null.
    */
