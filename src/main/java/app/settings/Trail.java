@@ -34,8 +34,8 @@ public final class Trail extends Actor {
     /**
      * Keeps only the candidates within 100 columns and 50 rows of the given position, then adds
      * the new trail to the scratchA actor list. It removes from the caller's list in place, and
-     * the index still advances after a removal, so the element that shifts into the freed slot is
-     * skipped on that pass.
+     * the index holds after a removal, so the element that shifts into the freed slot is tested
+     * next.
      */
     public static void spawn(final ObjectList list, final Position position, final boolean flag, final int color) {
         final Trail trail = new Trail();
@@ -48,11 +48,11 @@ public final class Trail extends Actor {
             // the right or below are never removed by this check.
             if (notNull(candidate = (Position) list.elementAt(index)) && (!lessThan(MathUtil.negate(candidate.column - position.column), constants[6]) || atLeast(MathUtil.negate(candidate.row - position.row), constants[7]))) {
                 list.removeElementAt(index);
+                continue;
             }
             ++index;
         }
-        // The caller's flag is ignored, and the trail is always laid out with ready set to true.
-        trail.layout(list, position, constants[3] != 0);
+        trail.layout(list, position, flag);
         Actor.scratchA.addElement(trail);
     }
 

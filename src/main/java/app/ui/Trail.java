@@ -55,9 +55,7 @@ public final class Trail extends Behavior {
          }
       }
 
-      // Sorted layout is passed as true here, so the points are taken in list order rather than
-      // picked at random.
-      trail.layout(points, origin, constants[3] != 0);
+      trail.layout(points, origin, flag);
       Behavior.idle.addElement(trail);
    }
 
