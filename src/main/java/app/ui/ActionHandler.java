@@ -568,7 +568,7 @@ public class ActionHandler extends CommandHandler {
         int i = constants75[18];
         for (int j = constants75[18]; !isGreaterOrEqual(j, cards.length); j++) {
             Item item;
-            if (isNotNull78(item = cards[j]) && isEqualInt(item.profile.kind, constants75[38]) && isLessOrEqual(item.profile.level, constants75[5])) {
+            if (isNotNull78(item = cards[j]) && isEqualInt(item.profile.kind, constants75[38]) && isLessOrEqual(item.profile.level, constants75[3])) {
                 i += GameData.costs[item.profile.level];
             }
         }
