@@ -173,7 +173,9 @@ public final class Actor2 extends Entity {
             if (isNotNull(origin) && !isZero(flipped ? 1 : 0) || !isNonZero(baseX)) {
                 // knocked back in the direction the hitting creature faces
                 state = constants[4];
-                groundY = origin.facing << constants[3];
+                if (isNotNull(origin)) {
+                    groundY = origin.facing << constants[3];
+                }
                 actionFrames = constants[146];
                 cooldown = constants[1];
             } else {
@@ -242,8 +244,8 @@ public final class Actor2 extends Entity {
                         (byte) (isZero(direction) ? constants[54] : constants[4]));
             }
 
-            if (isNonZero(animations[animation].typeC) && isZero(grounded ? 1 : 0) && isNonZero(blocked ? 1 : 0)
-                    && isNonZero(charmed ? 1 : 0)) {
+            if (isNonZero(animations[animation].typeC) && isZero(grounded ? 1 : 0) && isZero(blocked ? 1 : 0)
+                    && isZero(charmed ? 1 : 0)) {
                 posX += (goalX - posX) / constants[3];
             }
             // Drifting outside targetX plus or minus typeA switches to the return phase.
