@@ -176,7 +176,7 @@ public final class DialogBox extends Behavior implements Renderable {
             current = null;
          } else {
             DialogBox next;
-            (next = create(current.pages[nextPage], current.timer, current.parent)).pageIndex = nextPage;
+            (next = create(current.pages[nextPage], constants[43], current.parent)).pageIndex = nextPage;
             next.pages = current.pages;
             next.animation = current.animation;
             current = next;
