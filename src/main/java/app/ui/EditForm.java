@@ -479,9 +479,9 @@ public class EditForm extends Form implements CommandListener {
         bytes[constants[126]] = (byte) constants[19];
         bytes[constants[127]] = (byte) constants[1];
         bytes[constants[128]] = (byte) constants[102];
-        // String.valueOf turns a null title into the four-character text "null". Before any load
-        // or save, the field therefore shows that text instead of staying empty.
-        titleField = new TextField(StringCipher.blowfishDecrypt(key1, StringCipher.bytesToChars(bytes)), String.valueOf(EditForm.title), constants[153], TextField.ANY);
+        // A null title is shown as an empty field. Before any load or save, the field therefore
+        // stays empty.
+        titleField = new TextField(StringCipher.blowfishDecrypt(key1, StringCipher.bytesToChars(bytes)), EditForm.title == null ? "" : EditForm.title, constants[153], TextField.ANY);
         append(titleField);
         
         bytes = new byte[constants[0]];
@@ -568,9 +568,9 @@ public class EditForm extends Form implements CommandListener {
         bytes[constants[83]] = (byte) constants[13];
         bytes[constants[84]] = (byte) constants[1];
         bytes[constants[85]] = (byte) constants[75];
-        // Same rule as the title field: when ActorManager.currentUser is null, the field shows
-        // "null".
-        valueField = new TextField(StringCipher.blowfishDecrypt(key1, StringCipher.bytesToChars(bytes)), String.valueOf(ActorManager.currentUser), constants[153], TextField.ANY);
+        // Same rule as the title field: when ActorManager.currentUser is null, the field starts
+        // empty.
+        valueField = new TextField(StringCipher.blowfishDecrypt(key1, StringCipher.bytesToChars(bytes)), ActorManager.currentUser == null ? "" : ActorManager.currentUser, constants[153], TextField.ANY);
         append(valueField);
         
         bytes = new byte[constants[0]];
