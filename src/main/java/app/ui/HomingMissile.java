@@ -32,7 +32,7 @@ public final class HomingMissile extends Behavior {
     private static Vector trails;
     private static int weaponType;
     private static int[] constants;
-    private int launchCount = 1;
+    private static int launchCount = 1;
 
     static {
         Static.regClass( 102 );
