@@ -60,6 +60,7 @@ public final class MapBlock {
          npcLayer.map.clear();
          objectLayer.map.clear();
          itemLayer.map.clear();
+         portalLayer.map.clear();
          shapeLayer.map.clear();
          // This unsigned byte (0..255) is the entry count for all three of wall, floor and roof.
          int blockCount = buffer.getInputStream().readUnsignedByte();
