@@ -453,6 +453,11 @@ public final class MenuScreen2 implements Listener {
                     MenuScreen2.scrollTarget = MenuScreen2.scrollPos;
                     this.dragSpeed       = constantPool[101];
                     this.selectedIndex   = (MenuScreen2.scrollTarget + GameCanvas.pointerX - this.startX) / this.itemHeight;
+                    // A tap past the last tile, while the row springs back from overshoot, selects
+                    // nothing.
+                    if (this.selectedIndex > this.items.size() - constantPool[2]) {
+                        this.selectedIndex = constantPool[99];
+                    }
                     this.dragTicks       = constantPool[1];
                     this.pressState      = constantPool[16];
                 } else if (this.selectedIndex != constantPool[99] && this.dragTicks > constantPool[8]) {

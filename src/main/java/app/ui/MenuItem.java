@@ -80,7 +80,7 @@ public final class MenuItem {
     }
 
     /**
-     * Action is forced to 0 here, so activate() on this item never dispatches.
+     * Keeps the given action, so activate() on this item dispatches it when positive.
      */
     public MenuItem(String s, int action, int x, int y) {
         this.x = 0;
@@ -89,7 +89,7 @@ public final class MenuItem {
         this.height = MenuScreen2.offsetY;
         this.hovered = false;
         this.name = s;
-        this.action = 0;
+        this.action = action;
         this.x = x;
         this.y = y;
     }
