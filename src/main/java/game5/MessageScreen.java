@@ -63,14 +63,14 @@ public final class MessageScreen extends MenuPanel {
     }
 
     /**
-     * showLast keeps the existing left item and drops the footer, leaving only the given right
-     * item placed.
+     * showLast drops the left item and the footer, leaving only the given right item placed.
      */
     public final void showLast(final String s, final MenuItem rightItem, final int selectionEnd) {
         try {
             this.panel.setText("");
             this.panel.setSelectionEnd(selectionEnd);
             this.pageLines = BitmapFont.defaultFont.splitLines(s, MainCanvas.screenWidth - (this.top << 1));
+            this.leftItem = null;
             this.rightItem = rightItem;
             this.footerItem = null;
             if (this.rightItem != null) {

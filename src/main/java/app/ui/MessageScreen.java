@@ -35,7 +35,7 @@ public final class MessageScreen extends ScreenPanel
 		pane.width = (GameCanvas.screenWidth - constants[4] * (originX + constants[2]));
 		pane.cursorColumn = (MenuScreen2.labelWidth + constants[4]);
 		pane.changed = (constants[5] != 0);
-		// Captured once here. openWithoutLink sets it to null, and open does not restore it.
+		// Captured here. openWithoutLink sets it to null, and open restores it.
 		this.thirdButton = pane.commandForm;
 	}
 
@@ -59,6 +59,7 @@ public final class MessageScreen extends ScreenPanel
 					null);
 
 			secondButton = cancel;
+			this.thirdButton = pane.commandForm;
 
 			if (isSet(firstButton))
 			{
@@ -90,8 +91,8 @@ public final class MessageScreen extends ScreenPanel
 	}
 
 	/**
-	 * Leaves firstButton untouched, so a link button from an earlier open stays visible. The third
-	 * button is cleared permanently for this instance.
+	 * Clears firstButton, so no link button from an earlier open stays visible. The third
+	 * button is cleared until the next open.
 	 */
 	public final void openWithoutLink(String text, MenuItem cancel, int offset)
 	{
@@ -102,6 +103,7 @@ public final class MessageScreen extends ScreenPanel
 
 			lines = BitmapFont.defaultFont.splitLines(text,
 					GameCanvas.screenWidth - (originX << constants[5]));
+			firstButton = null;
 			secondButton = cancel;
 			thirdButton = null;
 
