@@ -123,8 +123,8 @@ public final class MessageTicker {
                     return;
                 }
                 current = e;
-                // The width is measured once per message. Scroll-out uses it to tell when the text
-                // has left the band.
+                // The width is measured when a message is taken and again when text is merged into
+                // it. Scroll-out uses it to tell when the text has left the band.
                 currentWidth = e.font.getTextWidth(current.text);
                 stateTicks = constants[4];
                 state = constants[4];
@@ -227,6 +227,7 @@ public final class MessageTicker {
                                         (byte) constants[44]
                                 }))
                         + difference;
+                currentWidth = current.font.getTextWidth(current.text);
                 // Restarts the hold so the lengthened text gets its full duration again.
                 state = constants[1];
                 stateTicks = constants[4];
