@@ -216,9 +216,10 @@ public final class Navigator {
                             (byte) constants[11], (byte) constants[47], (byte) constants[11], (byte) constants[49]
                     }))
                     + rest;
+            titleWidth = current.font.getTextWidth(current.text);
             // Merging restarts the hold phase and its timer, so the longer text stays on screen
             // for a full duration.
-            phase = constants[1];
+            phase = isZero(phase) ? phase : constants[1];
             phaseTime = constants[11];
             return constants[15] != 0;
         }
