@@ -207,9 +207,13 @@ implements CommandListener {
             return;
         }
 
-        // This assumes itemList is the current screen with a selection. getSelectedIndex returns
-        // -1 when the list has no selection, and the following getString would then fail.
+        // This assumes itemList is the current screen. getSelectedIndex returns -1 when the list
+        // has no selection, and nothing is deleted then.
         int selectedIndex = this.itemList.getSelectedIndex();
+        if(selectedIndex == constants[124]) {
+            return;
+        }
+
         String selected = this.itemList.getString(selectedIndex);
         // The row is removed from the display before the vector. If no vector item matches, only
         // the display changes.
