@@ -27,6 +27,11 @@ public final class ObjectMap {
         return this.map.equals(_map);
     }
     
+    @Override
+    public final int hashCode(){
+        return this.map.hashCode();
+    }
+    
     public final void put(final Object key,final Object value){
         this.map.put(key,value);
     }

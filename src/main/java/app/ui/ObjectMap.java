@@ -21,7 +21,12 @@ public final class ObjectMap
     
     @Override
     public final boolean equals(final Object other) {
-        return this.map.equals(other);
+        return this.map.equals(other instanceof ObjectMap ? ((ObjectMap) other).map : other);
+    }
+    
+    @Override
+    public final int hashCode() {
+        return this.map.hashCode();
     }
     
     public final void put(final Object key, final Object value) {
