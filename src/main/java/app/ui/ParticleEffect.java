@@ -192,8 +192,9 @@ public final class ParticleEffect extends Behavior {
                 break;
             }
             case 1: {
-                // fire always spawns a fixed number of particles, the stored count is left unchanged
+                // fire always spawns a fixed number of particles, and the stored count follows it
                 n = constants[15];
+                this.count = n;
                 // As with smoke, only the first fire effect builds the sheet.
                 if (isNull(ParticleEffect.fireSprite)) {
                     ParticleEffect.fireSprite = new TileSheet(ParticleEffect.fireImage, constants[0], constants[15]);
