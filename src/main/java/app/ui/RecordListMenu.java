@@ -1278,6 +1278,9 @@ public final class RecordListMenu implements CommandListener {
         // carries cmdDelete, so this branch never runs before entryList exists.
         if (command == cmdDelete) {
             int selIdx = this.entryList.getSelectedIndex();
+            if (selIdx == consts[130]) {
+                return;
+            }
             String entryText = this.entryList.getString(selIdx);
             // The entry is removed from the screen and from memory only. It stays in the record
             // store until the apply command rewrites it.
