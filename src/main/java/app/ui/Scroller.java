@@ -196,7 +196,7 @@ static {
                 if (MathUtil.abs(dragY) < constants[7] && MathUtil.abs(GameCanvas.touchY - phase) < constants[7]
                         && !(flipped)) {
                     pendingVelocity = 0;
-                    majorTarget = majorPos;
+                    majorTarget = Math.max(0, Math.min(majorPos, majorLimit));
                     phase = constants[5];
                     if (this.gridStride > 1) {
                         int row = (majorTarget + GameCanvas.touchY - viewY) / this.cellSize;
@@ -300,7 +300,7 @@ static {
             if (MathUtil.abs(dragX) < constants[7] && MathUtil.abs(GameCanvas.touchX - phase) < constants[7]
                     && !(flipped)) {
                 pendingVelocity = 0;
-                minorTarget = minorPos;
+                minorTarget = Math.max(0, Math.min(minorPos, minorLimit));
                 phase = constants[5];
                 frameIndex = (minorTarget + GameCanvas.touchX - viewX) / this.cellSize;
                 frameCounter = 0;
