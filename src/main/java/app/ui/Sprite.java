@@ -297,11 +297,18 @@ public final class Sprite extends Behavior
 	public static void putSpriteData( short id, byte[] data )
 	{
 		SaveData existing = (SaveData)setCache.get( String.valueOf( id ) );
-		if ( existing.counts == null )
+		if ( existing == null || existing.counts == null )
 			{
 			new SaveData();
 			SaveData set = parseSpriteSet( id, data );
-			setCache.put( String.valueOf( id ), set );
+			if ( set == null )
+				{
+				setCache.remove( String.valueOf( id ) );
+				}
+			else
+				{
+				setCache.put( String.valueOf( id ), set );
+				}
 			}
 	}
 
