@@ -196,12 +196,11 @@ private byte loopCount = (byte) constants[1];
     }
 
     /**
-     * Precondition: pageCache must already hold an entry for the slot, as update() creates one
-     * before sending its request. An entry that already has a frame table is kept, so duplicate
-     * replies are ignored.
+     * An entry that already has a frame table is kept, so duplicate replies are ignored.
      */
     public static void loadEntry(final short slot, final byte[] data) {
-        if (!isNull(((GameState) SpriteCache.pageCache.get(String.valueOf(slot))).indices)) {
+        final GameState existing = (GameState) SpriteCache.pageCache.get(String.valueOf(slot));
+        if (!isNull(existing) && !isNull(existing.indices)) {
             return;
         }
         new GameState();

@@ -296,6 +296,7 @@ public final class SpriteCache {
                 Dispatcher.getInstance().requestImage(frameIdx);
                 return constants[1] != 0;
             }
+            return constants[1] != 0;
         }
         return constants[3] != 0;
     }
