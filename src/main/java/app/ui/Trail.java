@@ -41,8 +41,8 @@ public final class Trail extends Behavior {
 
    /**
     * Drops every point whose x lies 100 or more to the left of the origin, or whose y lies 50 or
-    * more above it. Note that removing at i without stepping back skips the element that slides
-    * into slot i.
+    * more above it. After removing at i the loop steps back, so the element that slides into slot
+    * i is checked too.
     */
    public static void spawn(SafeVector points, Position origin, boolean flag, int color) {
       Trail trail = new Trail();
@@ -52,6 +52,7 @@ public final class Trail extends Behavior {
          Position point = (Position)points.elementAt(i);
          if (isNotNull(point) && (!isLessThan(ConstantTable.negate(point.x - origin.x), constants[6]) || isAtLeast(ConstantTable.negate(point.y - origin.y), constants[7]))) {
             points.removeElementAt(i);
+            --i;
          }
       }
 
