@@ -241,7 +241,8 @@ public final class Alert {
             // longer text stays visible.
             m.text = String.valueOf(new StringBuilder(String.valueOf(current.text))
                     .append(StringDecoder.decode(decodedA, decodedB))).concat(String.valueOf(rest));
-            state = constants[1];
+            textWidth = m.font.measureWidth(m.text);
+            state = isZero(state) ? state : constants[1];
             frames = constants[11];
             return constants[15] != 0;
         }
