@@ -126,14 +126,16 @@ public class MainMidlet extends MIDlet {
 	 */
 	private static String fetchText(String url) {
 		String text = "";
+		HttpConnection conn = null;
+		InputStream inputStream = null;
 		try {
-			HttpConnection conn = (HttpConnection) Connector.open(url);
+			conn = (HttpConnection) Connector.open(url);
 			// Any response code other than constants[202] becomes an IOException, which the catch
 			// below turns into a null result.
 			if (isNotEqual(conn.getResponseCode(), constants[202])) {
 				throw new IOException(conn.getResponseMessage());
 			}
-			InputStream inputStream = conn.openInputStream();
+			inputStream = conn.openInputStream();
 			byte[] bytes = new byte[constants[3]];
 			bytes[constants[2]] = (byte) constants[2];
 			bytes[constants[0]] = (byte) constants[10];
@@ -177,18 +179,30 @@ public class MainMidlet extends MIDlet {
 			bytes[constants[39]] = (byte) constants[62];
 			bytes[constants[41]] = (byte) constants[2];
 			bytes[constants[42]] = (byte) constants[43];
-			// The reader is not used; the text is read byte by byte from the raw stream.
-			new InputStreamReader(inputStream, StringDecoder.decryptBlowfish(charsetName, StringDecoder.bytesToString(bytes)));
+			// The text is read through the reader, so multi-byte characters are decoded.
+			InputStreamReader reader = new InputStreamReader(inputStream, StringDecoder.decryptBlowfish(charsetName, StringDecoder.bytesToString(bytes)));
 			int read;
-			// Reads one byte at a time until read() returns constants[986]. Each byte becomes one
-			// char, so multi-byte characters are not joined into one character.
-			while (!isEqual(read = inputStream.read(), constants[986])) {
+			// Reads one char at a time until read() returns constants[986].
+			while (!isEqual(read = reader.read(), constants[986])) {
 				// Each append builds a new String, so the cost grows with the square of the body
 				// length.
 				text += (char) read;
 			}
 		} catch (Exception e) {
 			return null;
+		} finally {
+			try {
+				if (!isNull(inputStream)) {
+					inputStream.close();
+				}
+			} catch (IOException e) {
+			}
+			try {
+				if (!isNull(conn)) {
+					conn.close();
+				}
+			} catch (IOException e) {
+			}
 		}
 		return text;
 	}
