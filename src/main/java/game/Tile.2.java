@@ -172,7 +172,7 @@ public final class Tile extends Node {
                 frameSets[action].getClass();
             }
         } else {
-            if ((isNotNull(cursor) && !isZero(active ? 1 : 0)) || !isNonZero(activeFlag)) {
+            if (isNotNull(cursor) && (!isZero(active ? 1 : 0) || !isNonZero(activeFlag))) {
         	    this.state = constants[4];
         	    this.jumpOffset = (this.cursor.offset << constants[3]);
         	    this.mode = constants[146];
