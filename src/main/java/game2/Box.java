@@ -143,8 +143,8 @@ public final class Box {
                 // the press.
                 if (isLess(MathUtil.abs(releaseDelta), constants[7]) && isLess(MathUtil.abs(GameCanvas.pointerY - this.anchor), constants[7]) && isZero(this.reverse ? 1 : 0)) {
                     this.velocity = constants[2];
-                    // The tap snaps the target to the visible position so the view stays where it
-                    // is.
+                    // The tap snaps the target to the visible position, kept within 0..limitB, so
+                    // the view stays where it is.
                     this.scrollPosB = this.displayPosB;
                     this.anchor = constants[5];
                     if (isGreater(this.stride, constants[1])) {
@@ -154,6 +154,12 @@ public final class Box {
                     }
                     else {
                         this.steps = (this.scrollPosB + GameCanvas.pointerY - originY) / this.tileSize;
+                    }
+                    if (isNegative(this.scrollPosB)) {
+                        this.scrollPosB = constants[2];
+                    }
+                    if (isGreater(this.scrollPosB, this.limitB)) {
+                        this.scrollPosB = this.limitB;
                     }
                     this.idleCounter = constants[2];
                     clicked = constants[1];
@@ -260,6 +266,12 @@ public final class Box {
                     this.scrollPosA = this.displayPosA;
                     this.anchor = constants[5];
                     this.steps = (this.scrollPosA + GameCanvas.pointerX - originX2) / this.tileSize;
+                    if (isNegative(this.scrollPosA)) {
+                        this.scrollPosA = constants[2];
+                    }
+                    if (isGreater(this.scrollPosA, this.limitA)) {
+                        this.scrollPosA = this.limitA;
+                    }
                     this.idleCounter = constants[2];
                     clicked = constants[1];
                 }
