@@ -78,7 +78,7 @@ public final class Button {
             height = HudLayer.panelHeight;
             pressed = ( constants[0] != 0 );
             this.label = label;
-            actionId = constants[0];
+            actionId = id;
             this.x = x;
             this.y = y;
       }
