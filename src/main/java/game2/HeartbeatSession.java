@@ -163,8 +163,10 @@ public final class HeartbeatSession implements Listener {
                 if (this.state.getText().equals("")) {
                     this.active = (CONSTANTS[0] != 0);
                     // listener is assigned only by startSession, so reaching an empty text here
-                    // after openTarget alone leaves listener null at this call.
-                    this.listener.onInputClosed();
+                    // after openTarget alone leaves listener null, and the callback is skipped.
+                    if (this.listener != null) {
+                        this.listener.onInputClosed();
+                    }
                 }
                 break;
             }
