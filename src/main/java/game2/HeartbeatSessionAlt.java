@@ -149,8 +149,10 @@ public final class HeartbeatSessionAlt implements Listener {
                 if (this.state.getText().equals("")) {
                     this.active = (CONSTANTS[0] != 0);
                     // listener is set only in startSession, so an empty text after only openTarget
-                    // reaches this call with listener null.
-                    this.listener.onInputClosed();
+                    // reaches this point with listener null.
+                    if (this.listener != null) {
+                        this.listener.onInputClosed();
+                    }
                 }
                 break;
             }
