@@ -20,7 +20,7 @@ public final class HomingMissile extends Drawable
     /**
      * Shared by every homing missile: successive launches start at 90, 180, 270 and then 90 again.
      */
-    private int shotCount = 1;    // cycles the launch angle of homing missiles
+    private static int shotCount = 1;    // cycles the launch angle of homing missiles
     private boolean active = false, homing;
     private int frameIndex = 0, tableIndex;
     private int kind;
