@@ -53,8 +53,8 @@ public final class MapTile
 
   /**
    * Reads every tile section in a fixed order, so the sections must follow the packet layout
-   * exactly. Any exception is swallowed, which leaves the layers holding whatever was read before
-   * the failure.
+   * exactly. Any exception is rethrown as an IllegalStateException, and the layers keep whatever
+   * was read before the failure.
    */
   public static void load( PacketBuffer packet )
   {
@@ -259,8 +259,9 @@ public final class MapTile
         heights.put( String.valueOf( heightId ), values );
       }
     }
-    catch( Exception ignored )
+    catch( Exception e )
     {
+      throw new IllegalStateException( "Map tile packet could not be read", e );
     }
 
   }
