@@ -131,6 +131,7 @@ public final class MessageQueue {
         }
         String suffix = message.substring(index, message.length());
         MessageQueue.current.text = new StringBuilder(MessageQueue.current.text).append(StringDecoder.decryptBlowfish(StringDecoder.packBytes(new byte[] { 0, 48, 0, 97, 0, 48, 0, 55, 0, 102, 0, 54, 0, 53, 0, 57 }), StringDecoder.packBytes(new byte[] { 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107, 0, 117, 0, 113, 0, 81, 0, 61 }))).append(suffix).toString();
+        MessageQueue.textWidth = MessageQueue.current.font.measureWidth(MessageQueue.current.text);
         // Merging puts the message back into hold with a zero count, so the combined text gets a
         // full duration.
         state = constants[1];
