@@ -236,12 +236,13 @@ public final class NavigationController {
             encodedSecond[constants[46]] = (byte)constants[47];
             encodedSecond[constants[48]] = (byte)constants[11];
             encodedSecond[constants[3]] = (byte)constants[49];
-            // The merged text grows but textWidth is not recomputed here, so the scroll-out end
-            // test in step() still uses the width measured when this message was picked.
+            // The merged text grows, so textWidth is measured again for the scroll-out end
+            // test in step().
             cur.text = String.valueOf(builder.append(StringDecoder.decode(decodedFirst, StringDecoder.fromBytes(encodedSecond))).append(merge));
+            textWidth = cur.font.stringWidth(cur.text);
             // Going back to hold with stepCount 0 restarts the full holdTime, so the merged text
             // stays readable.
-            state = constants[1];
+            state = isZero(state) ? state : constants[1];
             stepCount = constants[11];
             return constants[15] != 0;
          }
