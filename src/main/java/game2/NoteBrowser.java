@@ -985,6 +985,10 @@ public final class NoteBrowser implements CommandListener
             // Reads itemList, so this branch relies on the delete command being attached only to
             // the list screen built by showList.
             final int selectedIndex = this.itemList.getSelectedIndex();
+            // constants[117] is -1, returned when the list has no rows left to select.
+            if (isEqual(selectedIndex, constants[117])) {
+                return;
+            }
             final String selectedItem = this.itemList.getString(selectedIndex);
             this.itemList.delete(selectedIndex);
             for (int i = constants[1]; !isAtLeast(i, items.size()); i++) {
