@@ -654,9 +654,12 @@ public final class NoteListScreen implements CommandListener
 		}
 		// This is the same identity test as isSame, written in the negated form.
 		if (!NoteListScreen.isNotSame(command, deleteCommand)) {
-			// The selected row is only reached from the list, which exists only while it has rows,
-			// so an index is assumed to be selected.
+			// The list can be left without rows by deleting its last one, and then no index is
+			// selected.
 			int selectedIndex = list.getSelectedIndex();
+			if (selectedIndex < 0) {
+				return;
+			}
 			// The text is read before the row is removed, because afterwards the index points at a
 			// different row.
 			String itemText = list
@@ -791,10 +794,9 @@ public final class NoteListScreen implements CommandListener
 			// Parsing uses the CLDC string methods available here.
 			Vector vector = new Vector();
 			// Appends a separator when the text does not end with one, so the last piece is picked
-			// up by the same loop. Stored "" becomes a single separator and therefore loads one
-			// empty note.
+			// up by the same loop. Stored "" is left as it is and therefore loads no note.
 			if (NoteListScreen.isZero((stored
-				.endsWith(separator) ? 1 : 0))) {
+				.endsWith(separator) ? 1 : 0)) && !stored.equals("")) {
 				stored = String.valueOf(new StringBuilder(String.valueOf(stored)).append(separator));
 			}
 			// i marks where the current note starts and j where its separator begins. For "a" +
@@ -840,16 +842,32 @@ public final class NoteListScreen implements CommandListener
 		}
 	}
 
+	private static void closeStore(javax.microedition.rms.RecordStore recordStore)
+	{
+		if (recordStore == null) {
+			return;
+		}
+		try
+		{
+			recordStore.closeRecordStore();
+		}
+		catch (Exception e)
+		{
+			return;
+		}
+	}
+
 	/**
 	 * Opens or creates the store and overwrites one record with the text. Every exception is
 	 * swallowed, so a failed write is silent and the caller cannot tell it happened.
 	 */
 	private static void writeRecord(int recordId, String text)
 	{
+		javax.microedition.rms.RecordStore recordStore = null;
 		try
 		{
 			// The last argument is true (constants[2] is 1), so the store is created if missing.
-			javax.microedition.rms.RecordStore recordStore = RecordStore.dpenRecordStore(
+			recordStore = RecordStore.dpenRecordStore(
 				StringDecoder.decryptBlowfish(StringDecoder.packBytes(new byte[] {
 						(byte) constants[1], (byte) constants[43],
 						(byte) constants[1], (byte) constants[43],
@@ -925,6 +943,9 @@ public final class NoteListScreen implements CommandListener
 		catch (Exception e) {
 			return;
 		}
+		finally {
+			closeStore(recordStore);
+		}
 	}
 
 	/**
@@ -933,11 +954,12 @@ public final class NoteListScreen implements CommandListener
 	 */
 	private static String readRecord(int recordId, String fallback)
 	{
+		javax.microedition.rms.RecordStore recordStore = null;
 		try
 		{
 			// Opening with create true means a missing store is created empty, and getRecord(1)
 			// then throws, which leads to the fallback.
-			byte[] record = RecordStore.dpenRecordStore(
+			recordStore = RecordStore.dpenRecordStore(
 				StringDecoder.decryptBlowfish(StringDecoder.packBytes(new byte[] {
 						(byte) constants[1], (byte) constants[43],
 						(byte) constants[1], (byte) constants[43],
@@ -960,8 +982,8 @@ public final class NoteListScreen implements CommandListener
 						(byte) constants[1], (byte) constants[48],
 						(byte) constants[1], (byte) constants[27],
 						(byte) constants[1], (byte) constants[44],
-						(byte) constants[1], (byte) constants[40] })), constants[2] != 0)
-				.getRecord(constants[2]);
+						(byte) constants[1], (byte) constants[40] })), constants[2] != 0);
+			byte[] record = recordStore.getRecord(constants[2]);
 			// Decodes with the same charset name that writeRecord encodes with.
 			return new String(record, StringDecoder.decryptBlowfish(
 				StringDecoder.packBytes(new byte[] {
@@ -991,6 +1013,9 @@ public final class NoteListScreen implements CommandListener
 		}
 		catch (Exception e) {
 			return fallback;
+		}
+		finally {
+			closeStore(recordStore);
 		}
 	}
 
