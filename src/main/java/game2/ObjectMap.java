@@ -22,9 +22,9 @@ public final class ObjectMap {
     
     @Override
     public final boolean equals(final Object _map){
-        // Compares the wrapped table with the argument itself, so another ObjectMap never counts
-        // as equal.
-        return this.map.equals(_map);
+        // Compares the wrapped tables when the argument is an ObjectMap, otherwise the argument
+        // itself.
+        return _map instanceof ObjectMap ? this.map.equals(((ObjectMap)_map).map) : this.map.equals(_map);
     }
     
     @Override
