@@ -32,10 +32,10 @@ public final class PacketReader implements Runnable {
                         type = Engine.encryptFor(this.session, type);
                     }
 
-                    byte b1 = Engine.encryptFor(this.session, this.session.input.readByte());
-                    byte b2 = Engine.encryptFor(this.session, this.session.input.readByte());
-                    byte b3 = Engine.encryptFor(this.session, this.session.input.readByte());
-                    short value = Engine.encryptFor(this.session, this.session.input.readByte());
+                    byte b1 = this.session.encrypted ? Engine.encryptFor(this.session, this.session.input.readByte()) : this.session.input.readByte();
+                    byte b2 = this.session.encrypted ? Engine.encryptFor(this.session, this.session.input.readByte()) : this.session.input.readByte();
+                    byte b3 = this.session.encrypted ? Engine.encryptFor(this.session, this.session.input.readByte()) : this.session.input.readByte();
+                    short value = this.session.encrypted ? Engine.encryptFor(this.session, this.session.input.readByte()) : this.session.input.readByte();
                     length = (b1 & lookupTable[1]) << lookupTable[2] | (b2 & lookupTable[1]) << lookupTable[3]
                             | (b3 & lookupTable[1]) << lookupTable[4] | value & lookupTable[1];
                 } else if (isNonZero(this.session.encrypted ? 1 : 0)) {
@@ -155,6 +155,10 @@ public final class PacketReader implements Runnable {
                         keyD[lookupTable[45]] = (byte) lookupTable[46];
                         engine.text = String.valueOf(builder1.append(StringDecoder.decryptBlowfish(partB, StringDecoder.packBytes(keyD))));
                     }
+                }
+
+                if (offset < length) {
+                    throw new IOException("Stream ended inside packet body");
                 }
 
                 if (isNonZero(this.session.encrypted ? 1 : 0)) {
