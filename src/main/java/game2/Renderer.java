@@ -605,7 +605,7 @@ public final class Renderer {
                 Dispatcher.getInstance().sendIntL(frameId);
                 return constants[1] != 0;
             } else {
-                return constants[3] != 0;
+                return constants[1] != 0;
             }
         }
     }
