@@ -27,9 +27,10 @@ extends Entity {
         this.count = count;
         switch (type) {
             case 1: {
-                // This only changes the local loop bound, so type 1 builds 10 items while the
-                // field keeps the caller's count.
+                // This changes the local loop bound, so type 1 builds 10 items, and the field is
+                // capped so it never exceeds that.
                 count = constants[15];
+                this.count = Math.min(this.count, count);
                 // Sprites are shared by all layers and created once. clears() nulls them so the
                 // next layer builds them again.
                 if (!ScrollLayer.isNull(upSprite)) break;
@@ -136,9 +137,9 @@ extends Entity {
                     // Only items that leave below world y 24 spawn an effect. Items that leave
                     // sideways or above that line respawn silently.
                     if (ScrollLayer.isGreater(item.y / constants[15], constants[43])) {
-                        // The effect position adds the camera offset to the item's world position.
-                        int effectX = item.x / constants[15] + World.cameraX;
-                        int effectY = item.y / constants[15] + World.cameraY;
+                        // The effect position is the item's world position.
+                        int effectX = item.x / constants[15];
+                        int effectY = item.y / constants[15];
                         Point2 effect = new Point2(effectX, effectY);
                         effect.mark = constants[90];
                         // result unused, only advances the random sequence
