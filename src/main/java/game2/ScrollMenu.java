@@ -270,6 +270,8 @@ public final class ScrollMenu implements ActionListener {
                         scrollTarget = scrollOffset;
                         dragOffset = constants[101];
                         selected = (scrollTarget + GameCanvas.pointerX - startX)/itemHeight;
+                        if(selected>items.size()-constants[2])
+                            selected = items.size()-constants[2];
                         holdTicks = constants[1];
                         // A tap fires the item only after the longer countdown of 10 updateScroll
                         // ticks.
@@ -489,6 +491,8 @@ public final class ScrollMenu implements ActionListener {
             }
             // Scroll bounds and target are recomputed here because the item count changed.
             maxScroll = items.size()*itemHeight-GameCanvas.screenWidth;
+            if(maxScroll<0)
+                maxScroll =constants[1];
             scrollTarget = selected*itemHeight+itemHeight-GameCanvas.screenWidth/constants[4];
             if(scrollTarget>maxScroll)
                 scrollTarget = maxScroll;
