@@ -389,9 +389,9 @@ implements CommandListener {
             }
             catch (Exception exception) {
                 // Any exception in the block ends here: parse errors, bad list items, UTF length,
-                // storage or decode failures. The user sees the same screen switch as on success,
-                // with no message. The return skips the duplicate switch below.
-                Display.getDisplay(Loader.instance).setCurrent(GameCanvas2.instance);
+                // storage or decode failures. The exception is logged and the settings screen
+                // stays shown so the values can be corrected. The return skips the switch below.
+                GameLoop.log(String.valueOf(exception));
                 return;
             }
         }
