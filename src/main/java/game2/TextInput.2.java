@@ -43,6 +43,10 @@ public final class TextInput implements Listener {
     // Obfuscated integer constants, filled by initConstants()
     private static int[] constants;
 
+    static {
+        initConstants();
+    }
+
     /**
      * Returns the current string itself rather than visibleText. It is never null, since setText
      * rejects null and the field starts as "".
