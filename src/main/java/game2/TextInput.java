@@ -100,10 +100,10 @@ public final class TextInput implements ActionListener
                 if (isEqual(key, TextInput.constants[73])) {
                     // Pressing constants[73] a second time while the previous character is still
                     // pending (itemCount below buffer[instanceCount]) rewrites the text. The
-                    // result keeps only text.substring(0, caret - 1) plus the character
-                    // constants[111], so anything after the caret is not carried over.
+                    // result replaces the character before the caret with constants[111] and
+                    // keeps the text after the caret.
                     if (isEqual(key, this.lastKey) && isLess(this.itemCount, TextInput.buffer[TextInput.instanceCount])) {
-                        this.text = new StringBuilder(String.valueOf(this.text.substring(TextInput.constants[2], this.caret - TextInput.constants[4]))).append((char)TextInput.constants[111]).toString();
+                        this.text = new StringBuilder(String.valueOf(this.text.substring(TextInput.constants[2], this.caret - TextInput.constants[4]))).append((char)TextInput.constants[111]).append(this.text.substring(this.caret)).toString();
                         this.visibleText = this.text;
                         this.rebuildPending();
                         this.updateScrollOffset();
@@ -229,8 +229,8 @@ public final class TextInput implements ActionListener
                         input.caret += TextInput.constants[4];
                         input.rebuildPending();
                         input.updateScrollOffset();
+                        input.lastKey = key;
                     }
-                    input.lastKey = key;
                 }
             }
             else {
