@@ -192,7 +192,9 @@ public final class Tile2 extends PartList {
             // pinned hold.
             if (isNotNull(this.path) && !isZero(this.pinned ? 1 : 0) || !isNonZero(this.health)) {
                 this.state = constants[4];
-                this.moveValue = this.path.speed << constants[3];
+                if (isNotNull(this.path)) {
+                    this.moveValue = this.path.speed << constants[3];
+                }
                 this.moveState = constants[146];
                 this.moveDelay = constants[1];
             }
@@ -295,7 +297,7 @@ public final class Tile2 extends PartList {
                 }
                 Effects.spawn(id, cellX, cellY, amount, (byte) direction);
             }
-            if (isNonZero(templates[this.typeIndex].followMode) && isZero(this.held ? 1 : 0) && isNonZero(this.alerted ? 1 : 0) && isNonZero(this.chasing ? 1 : 0)) {
+            if (isNonZero(templates[this.typeIndex].followMode) && isZero(this.held ? 1 : 0) && isZero(this.alerted ? 1 : 0) && isZero(this.chasing ? 1 : 0)) {
                 // Integer division truncates, so posX stops short of the cell by less than the
                 // divisor. For example, with a divisor of d, a gap below d leaves posX unchanged.
                 this.posX += (cellX - this.posX) / constants[3];
@@ -310,8 +312,8 @@ public final class Tile2 extends PartList {
             }
         }
         else if (isEqual(this.moveState, constants[4])) {
-            // The return move runs only in the opposite case from the attack-phase follow: not
-            // held, not alerted and not chasing.
+            // The return move, like the attack-phase follow, runs only when not held, not
+            // alerted and not chasing.
             if (isNonZero(templates[this.typeIndex].followMode) && isZero(this.held ? 1 : 0) && isZero(this.alerted ? 1 : 0) && isZero(this.chasing ? 1 : 0)) {
                 this.posX += (this.targetX - this.posX) / constants[2];
                 this.posY += (this.targetY - this.posY) / constants[2];
