@@ -66,6 +66,7 @@ public final class TimedItem {
 				++i;
 			}
 		}
+		entry.code = this.code;
 		entry.extent = this.extent;
 		entry.phase = this.phase;
 		entry.region = this.region;
