@@ -589,7 +589,7 @@ public final class Actor extends SpriteGroup {
                                         stage = constants[4];
                                     }
                                     if (isNonZero(frameSets[this.id].flags) && isZero(frozen ? 1 : 0)
-                                            && isNonZero(stunned ? 1 : 0) && isNonZero(bound ? 1 : 0)) {
+                                            && isZero(stunned ? 1 : 0) && isZero(bound ? 1 : 0)) {
                                         posX += (aimX - posX) / constants[3];
                                     }
                                     // leaving the band targetX ± range ends the approach; with
