@@ -198,7 +198,9 @@ public final class Actor extends SpriteGroup
             if ((this.isNotNull99(this.owner) && !this.isZero46(this.hasStatus ? 1 : 0)) || !this.isNonZero48(this.active2)) {
                 this.state = Actor.constants95[4];
                 // Derives anchorX from the owner's direction by a left shift.
-                this.anchorX = this.owner.direction << Actor.constants95[3];
+                if (this.isNotNull99(this.owner)) {
+                    this.anchorX = this.owner.direction << Actor.constants95[3];
+                }
                 this.stage = Actor.constants95[146];
                 this.delay = Actor.constants95[1];
             }
@@ -268,7 +270,7 @@ public final class Actor extends SpriteGroup
             else {
                 EffectSprite.addAnimationWithDirection(this.effectId, j, k, Actor.constants95[4], (byte)(this.isZero46(this.facing) ? Actor.constants95[54] : Actor.constants95[4]));
             }
-            if (this.isNonZero48(Actor.frameSets[this.errorCode].flags) && this.isZero46(this.onGround ? 1 : 0) && this.isNonZero48(this.atWall ? 1 : 0) && this.isNonZero48(this.active ? 1 : 0)) {
+            if (this.isNonZero48(Actor.frameSets[this.errorCode].flags) && this.isZero46(this.onGround ? 1 : 0) && this.isZero46(this.atWall ? 1 : 0) && this.isZero46(this.active ? 1 : 0)) {
                 // Moves a fraction of the remaining gap toward the animation's x, so it approaches
                 // without overshooting.
                 this.posX += (j - this.posX) / Actor.constants95[3];
