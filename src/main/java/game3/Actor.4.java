@@ -334,6 +334,8 @@ public final class Actor extends SpriteGroup {
                                 } else {
                                     this.frame = getCellValue(GameCanvas.frameCounter);
                                 }
+                            } else {
+                                this.frame = frameSets[this.errorCode].palette[this.frame2];
                             }
                         }
                         break toptop;
