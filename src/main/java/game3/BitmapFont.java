@@ -194,7 +194,8 @@ public final class BitmapFont {
 				}
 				
 				if (isNegative(lastSpace)) {
-					lastSpace = (currentLine.length() - codeTable[2]);
+					lastSpace = Math.max(currentLine.length() - codeTable[2], codeTable[2]);
+					i--;
 				}
 				
 				lines.addElement(currentLine.substring(codeTable[1], lastSpace));
