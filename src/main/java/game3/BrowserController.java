@@ -187,12 +187,14 @@ public final class BrowserController implements Listener {
                 return;
             case 8001:
                 // Each 8001 deletes one character, and the panel closes when the text is left
-                // empty. The listener is called with no null check, so a panel activated through
-                // load without a prior open needs a listener already set.
+                // empty. The listener is told of the close only when one has been set, so a panel
+                // activated through load without a prior open still closes.
                 this.state.backspace();
                 if (isNonZero(this.state.getText().equals("") ? 1 : 0)) {
                     this.active = isNonZero(constants[0]);
-                    this.listener.onClose();
+                    if (isNonNull(this.listener)) {
+                        this.listener.onClose();
+                    }
                     return;
                 }
                 return;
