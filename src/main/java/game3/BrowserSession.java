@@ -176,12 +176,14 @@ public final class BrowserSession implements Listener {
                 }
                 return;
             case 8001:
-                // Emptying the text closes the panel and calls onClose on the listener, with no
-                // null check, so open must have stored a listener before this.
+                // Emptying the text closes the panel and calls onClose on the listener, if one
+                // has been stored.
                 this.state.backspace();
                 if (isNonZero(this.state.getText().equals("") ? 1 : 0)) {
                     this.active = isNonZero(constants[0]);
-                    this.listener.onClose();
+                    if (isNonNull(this.listener)) {
+                        this.listener.onClose();
+                    }
                     return;
                 }
                 return;
