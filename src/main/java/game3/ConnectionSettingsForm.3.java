@@ -53,10 +53,20 @@ implements CommandListener {
         if (ConnectionSettingsForm.isSameObject(command, this.firstCommand)) {
             OutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+            int savedCount = count;
+            int savedItemCount = itemCount;
+            String savedCaption = caption;
+            String savedAccessCode = accessCode;
+            boolean savedFirstFlag = firstFlag;
+            boolean savedIsLocked = isLocked;
+            boolean savedEnabled = enabled;
+            boolean savedActive = AppCore.active;
+            boolean savedSessionEnabled = GameSession.enabled;
+            ObjectList savedItemList = itemList;
             try {
                 // Fields are read and assigned to the statics one at a time. If a later step
-                // throws, the values already assigned stay in effect even though no record is
-                // saved and no log line is written.
+                // throws, the earlier values are put back, no record is saved and the error is
+                // logged.
                 ConnectionSettingsForm.count = Integer.parseInt(this.aInputField.getString());
                 ConnectionSettingsForm.itemCount = Integer.parseInt(this.bInputField.getString());
                 caption = this.nameField.getString();
@@ -183,7 +193,7 @@ implements CommandListener {
                     while (!ConnectionSettingsForm.isGreaterOrEqual(i, parts.length)) {
                         // A part that is not a valid integer after trimming makes the Integer
                         // constructor throw NumberFormatException. That abandons the whole save,
-                        // leaving itemList partly filled. Surrounding spaces, as in "1, 2, 3", are
+                        // and the previous itemList is put back. Surrounding spaces, as in "1, 2, 3", are
                         // tolerated by the trim.
                         itemList.addElement(new Integer(parts[i].trim()));
                         ++i;
@@ -387,8 +397,19 @@ implements CommandListener {
             }
             catch (Exception exception) {
                 // Any failure lands here: a non-numeric count or item count, a bad list entry,
-                // parseValues, or the store itself. The form closes to the game canvas without the
-                // log line, and the statics set before the failure remain changed.
+                // parseValues, or the store itself. The statics are put back to their earlier
+                // values, the error is logged and the form closes to the game canvas.
+                count = savedCount;
+                itemCount = savedItemCount;
+                caption = savedCaption;
+                accessCode = savedAccessCode;
+                firstFlag = savedFirstFlag;
+                isLocked = savedIsLocked;
+                enabled = savedEnabled;
+                AppCore.active = savedActive;
+                GameSession.enabled = savedSessionEnabled;
+                itemList = savedItemList;
+                AppCore.log(String.valueOf(exception));
                 Display.getDisplay(GameMidlet.instance).setCurrent(GameCanvas2.instance);
                 return;
             }
