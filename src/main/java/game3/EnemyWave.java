@@ -191,6 +191,7 @@ public final class EnemyWave extends Entity {
          case 1: {
             // kind 1 always creates a fixed number of items, whatever count was passed
             countVal = constants[15];
+            this.count = countVal;
             if (isNull(bulletSprite)) {
                bulletSprite = new Sprite(bulletImage, constants[0], constants[15]);
             }
@@ -301,8 +302,8 @@ public final class EnemyWave extends Entity {
                   // near the top vanish without one. The random call result is discarded, but it
                   // still advances the random sequence.
                   if(isGreater(item.y / constants[15], constants[43])) {                     
-                     int spawnX = item.x / constants[15] + Client.originX;
-                     int spawnY = item.y / constants[15] + Client.originY;
+                     int spawnX = item.x / constants[15];
+                     int spawnY = item.y / constants[15];
                      int spawnCopy = spawnX;
                      Bounds2 spawn = new Bounds2(spawnCopy, spawnY);
                      spawn.flags = constants[90];
