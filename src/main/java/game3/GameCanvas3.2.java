@@ -82,11 +82,12 @@ public final class GameCanvas3 implements Listener {
 		     // with a fixed one instead of cycling.
 		     if (isEqual(keyCode, lastKey) && isLess(lineStart, delays[baseTime])) {
 
-		      // Only the part before the caret is kept here, so any text after the caret is
-		      // dropped.
+		      // The character before the caret is replaced, and any text after the caret is
+		      // kept.
 		      text = String.valueOf(new StringBuilder()
 		        .append(text.substring(constants[2], cursorPos
-		          - constants[4])).append((char) constants[111]));
+		          - constants[4])).append((char) constants[111])
+		        .append(text.substring(cursorPos, text.length())));
 		      displayText2 = text;
 		      rebuildDisplay();
 		      updateScroll();
