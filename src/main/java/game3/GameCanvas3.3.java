@@ -55,6 +55,10 @@ public final class GameCanvas3 implements Listener {
    * initialization and after clears().
    */
   private static int[] constants;
+
+  static {
+    initConstants();
+  }
   
   public final String getText() {
     return text;
