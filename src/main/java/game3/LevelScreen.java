@@ -307,7 +307,9 @@ public final class LevelScreen extends Scene implements Listener {
   public final void onEvent(int event, Object data) {
     switch (event) {
     case 1000: {
-      confirmSelection();
+      if (isNonNegative(selectedIndex)) {
+        confirmSelection();
+      }
       break;
     }
     case 1001: {
