@@ -37,10 +37,16 @@ public final class PacketReader implements Runnable {
 						id = Engine.encodeWithReadIndex(this.session, id);
 					}
 
-					byte one = Engine.encodeWithReadIndex(this.session, (byte) this.session.input.readByte());
-					byte two = Engine.encodeWithReadIndex(this.session, (byte) this.session.input.readByte());
-					byte three = Engine.encodeWithReadIndex(this.session, (byte) this.session.input.readByte());
-					byte four = Engine.encodeWithReadIndex(this.session, (byte) this.session.input.readByte());
+					byte one = (byte) this.session.input.readByte();
+					byte two = (byte) this.session.input.readByte();
+					byte three = (byte) this.session.input.readByte();
+					byte four = (byte) this.session.input.readByte();
+					if (this.session.encrypted) {
+						one = Engine.encodeWithReadIndex(this.session, one);
+						two = Engine.encodeWithReadIndex(this.session, two);
+						three = Engine.encodeWithReadIndex(this.session, three);
+						four = Engine.encodeWithReadIndex(this.session, four);
+					}
 
 					length = ((one & 0xFF) << 24) | ((two & 0xFF) << 16) | ((three & 0xFF) << 8) | (four & 0xFF);
 				} else {
