@@ -202,6 +202,7 @@ public final class Region {
 			}
 		} catch (Exception ex) {
 			// malformed data leaves the maps partly filled
+			throw new IllegalStateException("malformed region data", ex);
 		}
 	}
 
