@@ -203,9 +203,9 @@ public final class ScrollPhysics {
 				// Released with little movement: treat as a tap on the cell under the pointer
 				if (isLess(LookupTable2.absoluteValue(releaseDelta), ScrollPhysics.constants[0x7]) && isLess(LookupTable2.absoluteValue(GameCanvas.pointerY - scrollPhysics.edgeState), ScrollPhysics.constants[0x7]) && isZero(scrollPhysics.bounce ? 1 : 0)) {
 					scrollPhysics.flingVelocity = ScrollPhysics.constants[0x2];
-					// Snaps the target to the current drawn position. This stops any easing before
-					// the cell index is computed from it.
-					scrollPhysics.targetY = scrollPhysics.posY;
+					// Snaps the target to the current drawn position, kept within 0..limitY. This
+					// stops any easing before the cell index is computed from it.
+					scrollPhysics.targetY = Math.max(ScrollPhysics.constants[0x2], Math.min(scrollPhysics.posY, scrollPhysics.limitY));
 					scrollPhysics.edgeState = ScrollPhysics.constants[0x5];
 					if (isGreater(scrollPhysics.columns, ScrollPhysics.constants[0x1])) {
 						scrollPhysics.flingDistance = (scrollPhysics.targetY + GameCanvas.pointerY - viewTop) / scrollPhysics.cellSize * scrollPhysics.columns + (scrollPhysics.targetX + GameCanvas.pointerX - viewLeft) / scrollPhysics.cellSize;
