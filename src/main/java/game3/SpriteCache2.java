@@ -638,9 +638,9 @@ public final class SpriteCache2 {
             PacketSender.getInstance().sendIntP(n);
             return SpriteCache2.constants[1] != 0;
          }
+         return SpriteCache2.constants[1] != 0;
       }
-      // Also reached for a pending entry whose last request is less than 60 seconds old, so such
-      // an entry reports true without having an image.
+      // Reached only when the atlas can serve frame n.
       return SpriteCache2.constants[3] != 0;
    }
 
