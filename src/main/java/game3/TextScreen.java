@@ -42,6 +42,7 @@ public final class TextScreen extends BaseScreen {
             // button.
             leftButton = new MenuItem(Labels.ok, GameCanvas.getInstance(), constants28[6], null);
             rightButton = action;
+            middleButton = textPanel.screen;
             if (leftButton != null) {
                 leftButton.posX = GameCanvas.screenWidth / constants28[4] - constants28[7];
                 leftButton.posY = GameCanvas.screenHeight - constants28[8];
@@ -61,14 +62,15 @@ public final class TextScreen extends BaseScreen {
     }
 
     /**
-     * Unlike show, this leaves leftButton untouched and clears the middle button, so no middle
-     * button is shown for this call.
+     * Unlike show, this clears leftButton and the middle button, so neither is shown for this
+     * call.
      */
     public final void showWithoutNext(String prompt, MenuItem action, int maxChars) {
         try {
             textPanel.setText("");
             textPanel.setPosition(maxChars);
             lines = BitmapFont.instanceO.splitLines(prompt, GameCanvas.screenWidth - (baseY << constants28[5]));
+            leftButton = null;
             rightButton = action;
             middleButton = null;
             if (rightButton != null) {
