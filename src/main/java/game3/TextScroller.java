@@ -223,6 +223,10 @@ public final class TextScroller {
                                                 (byte) intConstants[49] })))
                                 .append(diff).toString();
                         current.text = merged;
+                        textWidth = current.font.getStringWidth(current.text);
+                        if (isZero(state)) {
+                            scrollPos = baseX + intConstants[1];
+                        }
                         state = intConstants[1];
                         stateTicks = intConstants[11];
                         return intConstants[15] != 0;
