@@ -273,14 +273,16 @@ public class AppMain extends MIDlet
      */
     private static String fetchText(final String s) {
         String s2 = "";
+        HttpConnection httpConnection = null;
+        InputStream openInputStream = null;
         try {
-            final HttpConnection httpConnection = (HttpConnection)Connector.open(s);
+            httpConnection = (HttpConnection)Connector.open(s);
             // A mismatched status is turned into an IOException, which the catch below maps to
             // null. Callers cannot tell this case apart from a network failure.
             if (isNotEqual(httpConnection.getResponseCode(), AppMain.constants[202])) {
                 throw new IOException(httpConnection.getResponseMessage());
             }
-            final InputStream openInputStream = httpConnection.openInputStream();
+            openInputStream = httpConnection.openInputStream();
             final byte[] array = new byte[AppMain.constants[3]];
             array[AppMain.constants[2]] = (byte)AppMain.constants[2];
             array[AppMain.constants[0]] = (byte)AppMain.constants[10];
@@ -324,17 +326,15 @@ public class AppMain extends MIDlet
             array2[AppMain.constants[39]] = (byte)AppMain.constants[62];
             array2[AppMain.constants[41]] = (byte)AppMain.constants[2];
             array2[AppMain.constants[42]] = (byte)AppMain.constants[43];
-            // The reader is never used; only its charset lookup can fail here
-            new InputStreamReader(openInputStream, StringCipher.decryptBlowfish(bytesToString2, StringCipher.bytesToString(array2)));
+            // The text is read through the reader, so multi-byte characters are decoded.
+            final InputStreamReader reader = new InputStreamReader(openInputStream, StringCipher.decryptBlowfish(bytesToString2, StringCipher.bytesToString(array2)));
             "".length();
             if (" ".length() << (" ".length() << " ".length()) == 0) {
                 return null;
             }
             int read;
-            // Reads one byte at a time until read() returns the value held in constants[986]. Each
-            // byte becomes a separate char, so a multi-byte character arrives as several chars
-            // rather than one.
-            while (!isEqual(read = openInputStream.read(), AppMain.constants[986])) {
+            // Reads one char at a time until read() returns the value held in constants[986].
+            while (!isEqual(read = reader.read(), AppMain.constants[986])) {
                 // The whole string is rebuilt for every byte, so the cost grows with the square of
                 // the body length.
                 s2 = String.valueOf(new StringBuilder(String.valueOf(s2)).append((char)read));
@@ -344,6 +344,22 @@ public class AppMain extends MIDlet
             // Every failure, including opening the connection or reading the stream, returns null
             // and never a partial body.
             return null;
+        }
+        finally {
+            try {
+                if (!isNull(openInputStream)) {
+                    openInputStream.close();
+                }
+            }
+            catch (IOException ex) {
+            }
+            try {
+                if (!isNull(httpConnection)) {
+                    httpConnection.close();
+                }
+            }
+            catch (IOException ex) {
+            }
         }
         "".length();
         if (-" ".length() < -" ".length()) {
@@ -1940,9 +1956,8 @@ public class AppMain extends MIDlet
             byte[] _fallbackBytes = new byte[constants[17]];
             _fallbackBytes[constants[9]] = (byte) constants[0];
             byteValues = _fallbackBytes;
-            // Slots not assigned below keep the default 0. Slot constants[15] is pointed at
-            // constants[0] rather than at itself, so the default indices are not all an identity
-            // map.
+            // Slots not assigned below keep the default 0. Every slot points at itself, so the
+            // default indices form an identity map.
             int[] _fallbackIndices = new int[constants[17]];
             _fallbackIndices[constants[0]] = constants[0];
             _fallbackIndices[constants[5]] = constants[5];
@@ -1951,7 +1966,8 @@ public class AppMain extends MIDlet
             _fallbackIndices[constants[9]] = constants[9];
             _fallbackIndices[constants[11]] = constants[11];
             _fallbackIndices[constants[12]] = constants[12];
-            _fallbackIndices[constants[15]] = constants[0];
+            _fallbackIndices[constants[14]] = constants[14];
+            _fallbackIndices[constants[15]] = constants[15];
             indices = _fallbackIndices;
             // The defaults are saved just as a parsed list would be. Callers therefore always find
             // saved data after initTables returns normally.
