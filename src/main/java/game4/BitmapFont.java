@@ -220,9 +220,10 @@ public final class BitmapFont {
 					}
 
 					// With no break character found, the line is cut just before its final
-					// character.
+					// character, or after it when it is the only one.
 					if (isNegative(offsetLeft)) {
-						offsetLeft = string1.length() - constants[2];
+						offsetLeft = Math.max(string1.length() - constants[2], constants[2]);
+						i--;
 					}
 
 					objectList.addElement(string1.substring(offsetDown, offsetLeft));
