@@ -210,8 +210,9 @@ public final class Board extends Panel2 implements Listener {
         super.show();
 
         int selected;
-        // Stops at the first non-null level name. If every name is null, loaded keeps its earlier
-        // value.
+        // Stops at the first non-null level name. If every name is null, loaded is set again, so
+        // the level screen is shown.
+        this.loaded = isNonZero(constants[0]);
         for(selected = constants[21]; !isAtLeast(selected, this.levelNames.length); ++selected) {
             if(isNotNull(this.levelNames[selected])) {
                 this.loaded = isNonZero(constants[21]);
@@ -312,7 +313,9 @@ public final class Board extends Panel2 implements Listener {
         // flags. It is the last case, so no break is needed.
         switch(message) {
             case 1000:
-                this.startLevel();
+                if(isNonNegative(this.cursor)) {
+                    this.startLevel();
+                }
                 break;
             case 1001:
                 ConnectionManager.getInstance().disconnect();
