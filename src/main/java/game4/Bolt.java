@@ -44,11 +44,11 @@ public final class Bolt extends Screen {
          // from the caller's vector before layout.
          if((target = (Position)boltSource.elementAt(i)) != null && (!(CountdownFormatter.absValue(target.posX - origin.posX) < 100) || CountdownFormatter.absValue(target.posY - origin.posY) >= 50)) {
             boltSource.removeElementAt(i);
+            --i;
          }
       }
 
-      // Layout always runs in fast mode here, whatever the boolean argument says.
-      bolt.layout(boltSource, origin, true);
+      bolt.layout(boltSource, origin, fast);
       Screen.stateFirst.addElement(bolt);
    }
 
