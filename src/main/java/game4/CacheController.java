@@ -168,10 +168,12 @@ public final class CacheController implements Listener
             case 8001: {
                 this.session.deleteBackward();
                 // Disables the controller and notifies the listener only when this erase leaves
-                // the text empty. This assumes start has already set a listener.
+                // the text empty. The listener is notified only if start has set one.
                 if ((this.session.getText().equals("") ? 1 : 0) != CacheController.constants[0]) {
                     this.enabled = (CacheController.constants[0] != 0);
-                    this.listener.onTextCleared();
+                    if (isNotNull(this.listener)) {
+                        this.listener.onTextCleared();
+                    }
                     break;
                 }
                 break;
