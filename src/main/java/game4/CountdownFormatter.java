@@ -279,7 +279,7 @@ public final class CountdownFormatter {
         int prevX;
         do {
             prevX = x;
-            x = (x / constants[3]) + (d2 / (constants[3] * x));
+            x = (x + d2 / x) / constants[3];
         } while (!lessOrEqual(Math.abs(prevX - x), constants[1]));
         return x;
     }
