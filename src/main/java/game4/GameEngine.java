@@ -2167,6 +2167,7 @@ public final class GameEngine implements Listener
      * from going below zero in substring, and makes this a no-op on empty content.
      */
     public final void deleteBackward() {
+        cursorX = constants[155];
         if (isPositive(cursorIndex) && isPositive(content.length())) {
             content = String.valueOf(new StringBuilder(String.valueOf(content.substring(constants[2], cursorIndex - constants[4]))).append(content.substring(cursorIndex, content.length())));
             // The cursor moves back by the one removed character, so it stays within
@@ -2393,7 +2394,7 @@ public final class GameEngine implements Listener
                 if (isEqual(key, constants[73])) {
                     // Repeated press before the commit delay ran out: replace the character before the cursor
                     if (isEqual(key, cursorX) && isLess(holdTimer, indexTable[frameCounter])) {
-                        content = content.substring(constants[2], cursorIndex - constants[4]) + (char) constants[111];
+                        content = content.substring(constants[2], cursorIndex - constants[4]) + (char) constants[111] + content.substring(cursorIndex, content.length());
                         displayText = content;
                         updateComposed();
                         adjustScroll();
@@ -2405,7 +2406,11 @@ public final class GameEngine implements Listener
                     cursorX = constants[73];
                 }
                 if (isGreaterOrEqual(key, constants[59])) {
+                    int length = content.length();
                     insertChar(key);
+                    // A refused '-' is not remembered, so the next one does not replace the
+                    // character before the cursor.
+                    if (isEqual(key, constants[73]) && isEqual(length, content.length())) cursorX = constants[155];
                     return constants[2] != 0;
                 }
             }
@@ -2501,6 +2506,8 @@ public final class GameEngine implements Listener
                         cursorIndex += constants[4];
                         updateComposed();
                         adjustScroll();
+                    } else {
+                        key = constants[155];
                     }
 
                     cursorX = key;
