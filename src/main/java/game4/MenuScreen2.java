@@ -682,7 +682,18 @@ public final class MenuScreen2 implements Listener {
                     child.labels = BitmapFont.slotJ.wrapLines(child.name, this.itemHeight - constantPool[13]);
                 }
             }
+            this.startX = (GameCanvas.screenWidth - this.items.size() * this.itemHeight) / constantPool[4];
+            if (this.startX < constantPool[2]) {
+                this.startX = constantPool[2];
+            }
+            this.maxScroll = this.items.size() * this.itemHeight - constantPool[2];
+            if (this.maxScroll > GameCanvas.screenWidth - constantPool[4]) {
+                this.maxScroll = GameCanvas.screenWidth - constantPool[4];
+            }
             MenuScreen2.scrollLimit = this.items.size() * this.itemHeight - GameCanvas.screenWidth;
+            if (MenuScreen2.scrollLimit < 0) {
+                MenuScreen2.scrollLimit = constantPool[1];
+            }
             // Re-centres on the same index after the list has shrunk, using the rule from update.
             MenuScreen2.scrollTarget = this.selectedIndex * this.itemHeight + this.itemHeight - GameCanvas.screenWidth / constantPool[4];
             if (MenuScreen2.scrollTarget > MenuScreen2.scrollLimit) {
