@@ -212,7 +212,7 @@ public final class MessageQueue {
 			textWidth = current.font.measureWidth(current.text);
 			// Re-entering the hold state restarts its timer, so the longer merged text stays on
 			// screen for a full duration.
-			state = constants[1];
+			state = isZero(state) ? state : constants[1];
 			stepCount = constants[11];
 			return constants[15] != 0;
 		} else if (isPositive(messages.size()) && isAtLeast((last = ((Toast) messages.lastElement()).text).length(), constants[13])
