@@ -1070,6 +1070,9 @@ implements CommandListener {
             // Needs notesList from showNotes. Delete is only offered there, so the list exists
             // when this runs.
             final int selectedIndex = this.notesList.getSelectedIndex();
+            if (isEqual(selectedIndex, NoteMenu.constants[124])) {
+                return;
+            }
             final String string = this.notesList.getString(selectedIndex);
             this.notesList.delete(selectedIndex);
             // Matching is by text, not by index. With duplicate notes the first equal entry is
@@ -1285,6 +1288,7 @@ implements CommandListener {
      * so a failed save gives no sign.
      */
     private static void saveRecord(final int recordId, final String value) {
+        javax.microedition.rms.RecordStore recordStore = null;
         try {
             final byte[] array = new byte[NoteMenu.constants[0]];
             array[NoteMenu.constants[1]] = (byte)NoteMenu.constants[1];
@@ -1331,7 +1335,7 @@ implements CommandListener {
             array2[NoteMenu.constants[38]] = zero;
             array2[NoteMenu.constants[39]] = (byte)NoteMenu.constants[40];
             // constants[2] != 0 is true, so the store is created when it is missing.
-            final javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0);
+            recordStore = RecordStore.openRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0);
             final int numRecords = recordStore.getNumRecords();
             // setRecord needs record 1 to exist. In an empty store, records are added until there
             // is one.
@@ -1395,6 +1399,9 @@ implements CommandListener {
             recordStore.setRecord(NoteMenu.constants[2], bytes, NoteMenu.constants[1], bytes.length);
         }
         catch (Exception ex) {}
+        finally {
+            closeStore(recordStore);
+        }
     }
     
     /**
@@ -1402,6 +1409,7 @@ implements CommandListener {
      * an unknown charset.
      */
     private static String readRecord(final int recordId, final String defaultValue) {
+        RecordStore recordStore = null;
         try {
             final byte[] array = new byte[NoteMenu.constants[0]];
             array[NoteMenu.constants[1]] = (byte)NoteMenu.constants[1];
@@ -1449,7 +1457,8 @@ implements CommandListener {
             array2[NoteMenu.constants[39]] = (byte)NoteMenu.constants[40];
             // Opened with create set, so a missing store is created empty. The getRecord call then
             // throws and the default is returned.
-            final byte[] record = RecordStore.openRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0).getRecord(NoteMenu.constants[2]);
+            recordStore = RecordStore.openRecordStore(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), NoteMenu.constants[2] != 0);
+            final byte[] record = recordStore.getRecord(NoteMenu.constants[2]);
             final byte[] array3 = new byte[NoteMenu.constants[0]];
             array3[NoteMenu.constants[1]] = (byte)NoteMenu.constants[1];
             array3[NoteMenu.constants[2]] = (byte)NoteMenu.constants[20];
@@ -1499,6 +1508,18 @@ implements CommandListener {
         }
         catch (Exception ex) {
             return defaultValue;
+        }
+        finally {
+            closeStore(recordStore);
+        }
+    }
+
+    private static void closeStore(final RecordStore recordStore) {
+        if (recordStore != null) {
+            try {
+                recordStore.closeRecordStore();
+            }
+            catch (Exception ex) {}
         }
     }
     
