@@ -55,8 +55,9 @@ public final class NotesScreen implements CommandListener {
     }
 
     public NotesScreen() {
-        // Loads stored notes into the shared static vector on every construction. Notes already in
-        // memory are kept, so building a second screen appends the stored notes again.
+        // Reloads the shared static vector from the stored notes on every construction, replacing
+        // any notes already in memory.
+        NotesScreen.notes.removeAllElements();
         NotesScreen.loadNotes();
 
         // Each command takes a label, then a type and a priority from the constants table; for
@@ -412,6 +413,9 @@ public final class NotesScreen implements CommandListener {
             // Relies on notesList having been built by showNotes; it is only created when notes
             // exist, and deleteCommand is only added to that list.
             int index = this.notesList.getSelectedIndex();
+            if (NotesScreen.isEqual(index, constants[117])) {
+                return;
+            }
             String toDelete = this.notesList.getString(index);
             notesList.delete(index);
             // Removes just the first note whose text matches the deleted entry, so with duplicate
@@ -569,11 +573,12 @@ public final class NotesScreen implements CommandListener {
      */
     private static void saveRecord(int recordIndex, String itemData) {
 
+        javax.microedition.rms.RecordStore rs = null;
         // Must enclose in a try-catch block due to checked Exceptions
         try {
 
             // opens the record store, creating it if necessary
-            javax.microedition.rms.RecordStore rs = RecordStore
+            rs = RecordStore
                     .openRecordStore(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{
                             (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],
                             (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[44],
@@ -628,6 +633,8 @@ public final class NotesScreen implements CommandListener {
                     constants[1],
                     temp.length);
         } catch (Exception e) {
+        } finally {
+            NotesScreen.closeStore(rs);
         }
     }
 
@@ -637,9 +644,10 @@ public final class NotesScreen implements CommandListener {
      * @param defaultValue returned when the record cannot be read
      */
     private static String readRecord(int recordIndex, String defaultValue) {
+        RecordStore rs = null;
         try {
 
-            final byte[] bytes = RecordStore
+            rs = RecordStore
                     .openRecordStore(
                             StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{
                                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],
@@ -653,8 +661,8 @@ public final class NotesScreen implements CommandListener {
                                     (byte) constants[1], (byte) constants[61], (byte) constants[1], (byte) constants[63],
                                     (byte) constants[1], (byte) constants[72], (byte) constants[1], (byte) constants[29],
                                     (byte) constants[1], (byte) constants[49], (byte) constants[1], (byte) constants[40]
-                                })), constants[2] != 0)
-                    .getRecord(constants[2]);
+                                })), constants[2] != 0);
+            final byte[] bytes = rs.getRecord(constants[2]);
             // Decodes with the same named encoding that saveRecord uses, so the text read back
             // matches what was stored.
             return new String(bytes,
@@ -673,6 +681,17 @@ public final class NotesScreen implements CommandListener {
                         })));
         } catch (Exception e) {
             return defaultValue;
+        } finally {
+            NotesScreen.closeStore(rs);
+        }
+    }
+
+    private static void closeStore(RecordStore rs) {
+        if (rs != null) {
+            try {
+                rs.closeRecordStore();
+            } catch (Exception ignored) {
+            }
         }
     }
 
