@@ -257,9 +257,9 @@ public class Panel2 {
             }
             if (isNotNull(GameCanvas.activeDialog.sideSlot) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[12];
-                // The test here is inverted compared with the left and center slots. It fires for
-                // any widget other than the dialog's right button, or for the overlay view.
-                if (((isNotSame(widget, GameCanvas.activeDialog.sideSlot) || isSame(widget, CacheController.getInstance().overlayView))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
+                // The test here matches the left and center slots. It fires for the dialog's
+                // right button, or for the overlay view.
+                if (((isSame(widget, GameCanvas.activeDialog.sideSlot) || isSame(widget, CacheController.getInstance().overlayView))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
                     return (constants[4] != 0);
                 }
             }
@@ -277,9 +277,8 @@ public class Panel2 {
             if (isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                 return (constants[4] != 0);
         }
-        // This fires for any widget other than the center button, or for any widget while
-        // Dialog.current is set.
-        if ((isNotSame(widget, GameCanvas.currentScreen.centerButton) || isNotNull(Dialog.current)) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+        // This fires for the center button, or for any widget while Dialog.current is set.
+        if ((isSame(widget, GameCanvas.currentScreen.centerButton) || isNotNull(Dialog.current)) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
             selectedIndex = constants[4];
             if (isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                 return (constants[4] != 0);
