@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -1907,9 +1909,9 @@ implements CommandListener {
 				GameLoop.log(StringCipher.decryptBlowfish(StringCipher.bytesToString(messageText), StringCipher.bytesToString(messageKey)));
 			}
 			catch (Exception ex) {
-				// On any failure the screen still returns to the canvas. The early return only
-				// avoids the second identical switch below.
-				Display.getDisplay(AppMain.instance).setCurrent(GameCanvas2.instance);
+				// On any failure an error alert is shown and the form stays open so the input can be
+				// corrected. The early return skips the switch back to the canvas below.
+				Display.getDisplay(AppMain.instance).setCurrent(new Alert(null, ex.toString(), null, AlertType.ERROR), this);
 				return;
 			}
 		}
