@@ -32,7 +32,7 @@ public final class SinglePaneScreen extends Panel {
 		this.pane.width = GameCanvas.screenWidth - constants[4] * (originX + constants[2]);
 		this.pane.height = Panel2.baseX + constants[4];
 		this.pane.visible = constants[5] != 0;
-		// The side slot is the pane's popup. showPage clears it.
+		// The side slot is the pane's popup. showPage clears it and setPage restores it.
 		this.sideSlot = this.pane.popup;
 	}
 	
@@ -49,6 +49,7 @@ public final class SinglePaneScreen extends Panel {
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.topSlot = new Widget(Strings.H, GameCanvas.getInstance(), constants[6], null);
 			this.bottomSlot = bottom;
+			this.sideSlot = this.pane.popup;
 			if (topSlot != null) {
 				this.topSlot.posX = GameCanvas.screenWidth / constants[4] - constants[7];
 				this.topSlot.posY = GameCanvas.screenHeight - constants[8];
@@ -78,6 +79,7 @@ public final class SinglePaneScreen extends Panel {
 			this.pane.setCursorPos(cursorPos);
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
+			this.topSlot = null;
 			this.bottomSlot = bottom;
 			// With the side slot cleared, this page places no popup beside the pane.
 			this.sideSlot = null;
