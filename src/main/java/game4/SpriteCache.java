@@ -204,7 +204,11 @@ private byte loopCount = (byte) constants[1];
             return;
         }
         new GameState();
-        SpriteCache.pageCache.put(String.valueOf(slot), parseEntry(slot, data));
+        final GameState parsed = parseEntry(slot, data);
+        if (isNull(parsed)) {
+            return;
+        }
+        SpriteCache.pageCache.put(String.valueOf(slot), parsed);
     }
 
     /**
