@@ -624,10 +624,11 @@ public final class SpriteCache2 {
             PacketSender.get().sendIntL(id);
             return constants[1] != 0;
          }
+
+         return constants[1] != 0;
       }
 
-      // Packed frames are always ready, and so is an entry that is still waiting inside its
-      // one-minute retry window, as long as it has no image yet.
+      // Packed frames are always ready.
       return constants[3] != 0;
    }
 
