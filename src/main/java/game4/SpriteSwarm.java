@@ -60,6 +60,7 @@ public final class SpriteSwarm extends Screen {
             case 1:
                 // kind 1 always creates a fixed number of particles
                 count = constants[15];
+                this.count = count;
                 // Created only once per class lifetime. Later instances reuse the same strip even
                 // if the sheet dimensions would differ.
                 if (isNull(secondSprite)) {
@@ -195,8 +196,8 @@ public final class SpriteSwarm extends Screen {
                         // The effect is spawned only when the particle leaves below this height.
                         // Particles recycled higher up vanish silently.
                         if (isAbove(entry.y / constants[15], constants[43])) {
-                            int spawnX = entry.x / constants[15] + World.cameraX;
-                            int spawnY = entry.y / constants[15] + World.cameraY;
+                            int spawnX = entry.x / constants[15];
+                            int spawnY = entry.y / constants[15];
                             Bounds2 spawn = new Bounds2(spawnX, spawnY);
                             spawn.extra = constants[90];
                             // The result is discarded, but the call still advances the random
