@@ -148,13 +148,15 @@ public final class ThumbnailController implements Listener
     @Override
     public final void onCommand(final int n, final Object o) {
         switch (n) {
-            // When an erase empties the text, the controller is disabled and the listener is
-            // notified. This assumes a listener is already set.
+            // When an erase empties the text, the controller is disabled and the listener, if one
+            // is set, is notified.
             case 8001: {
                 this.session.deleteBackward();
                 if ((this.session.getText().equals("") ? 1 : 0) != ThumbnailController.constants[0]) {
                     this.enabled = (ThumbnailController.constants[0] != 0);
-                    this.listener.onTextCleared();
+                    if (isNotNull(this.listener)) {
+                        this.listener.onTextCleared();
+                    }
                     break;
                 }
                 break;
