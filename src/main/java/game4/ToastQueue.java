@@ -216,9 +216,11 @@ public final class ToastQueue {
                     (byte) constants[44] }));
                 sb.append(decrypted).append(suffix);
                 ToastQueue.current.text = String.valueOf(sb);
+                ToastQueue.currentWidth = ToastQueue.current.font.measureWidth(ToastQueue.current.text);
                 // Merging restarts the hold at zero, so the extended toast gets its full duration
-                // again. currentWidth is not remeasured here, so the slide-out uses the width of
-                // the text before the merge.
+                // again. currentWidth is remeasured here, so the slide-out uses the width of the
+                // merged text.
+                ToastQueue.position = ToastQueue.targetPosition + constants[1];
                 ToastQueue.state = constants[1];
                 ToastQueue.elapsed = constants[4];
                 handled = (constants[11] != 0);
