@@ -1103,6 +1103,9 @@ public final class WordListScreen implements CommandListener {
             // The string is read from the list before the list row is deleted, so the text used to
             // find the item still exists.
             int index = this.itemList.getSelectedIndex();
+            if (index < 0) {
+                return;
+            }
             String selectedString = this.itemList.getString(index);
             this.itemList.delete(index);
             int matchIndex = constants[1];
