@@ -140,9 +140,12 @@ public final class AltPanel implements Listener
                 if(isNonZero(state.getText().equals("") ? 1 : 0))
                 {
                     // Emptying the field with delete hides the panel and closes input at the
-                    // listener, which must have been set by open.
+                    // listener, if open has set one.
                     enabled = (constants[0] != 0);
-                    listener.closeInput();
+                    if(isNotNull(listener))
+                    {
+                        listener.closeInput();
+                    }
                 }
             }
             
