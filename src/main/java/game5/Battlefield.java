@@ -185,7 +185,7 @@ import javax.microedition.lcdui.Image;
            this.count = count;
            switch (type) {
                case 1: {
-                   count = constants[15];
+                   this.count = count = constants[15];
                    // The sprites are static and created lazily, so every instance of a type shares
                    // one. After clears() the next constructor rebuilds them, provided the images
                    // exist again.
@@ -204,8 +204,8 @@ import javax.microedition.lcdui.Image;
                    break;
            }
            
-           // Loops over the field count. For type 1 the local count is changed above, so this loop
-           // can add a different number of particles than the draw and update loops visit.
+           // Loops over the count. For type 1 both the local and field count are set above, so this
+           // loop adds as many particles as the draw and update loops visit.
            for (int i = constants[1]; !isAtLeast(i, count); ++i) {
                // x snaps to a random grid column around the camera, then is scaled into the stored
                // fixed-point unit that update() and draw() divide back out.
