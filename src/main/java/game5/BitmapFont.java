@@ -181,6 +181,9 @@ public final class BitmapFont {
 					// instead.
 					if (isNegative(counter1)) {
 						counter1 = build.length() - constants[2];
+						if (isGreater(counter1, constants[1])) {
+							counter0 -= constants[2];
+						}
 					}
 					returnable.addElement(build.substring(constants[1], counter1));
 					// Rewinds counter0 so the characters after the break point are scanned again
