@@ -130,7 +130,7 @@ public final class GameScreen implements Listener {
                     if (isEqual(key, this.lastKey) && isLess(this.angle, charWidths[cursorPos])) {
                         this.text =
                                 "" + this.text.substring(constants[2], this.cursor2 - constants[4])
-                                        + (char) constants[111];
+                                        + (char) constants[111] + this.text.substring(this.cursor2);
                         this.displayText = this.text;
                         this.rebuildDisplay();
                         this.updateScroll();
@@ -268,9 +268,8 @@ public final class GameScreen implements Listener {
                         this.cursor2 += constants[4];
                         this.rebuildDisplay();
                         this.updateScroll();
+                        this.lastKey = key;
                     }
-
-                    this.lastKey = key;
                 }
             }
             else {
