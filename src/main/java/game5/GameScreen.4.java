@@ -48,6 +48,10 @@ public final class GameScreen implements Listener {
 	public static MIDlet midlet;
 	private static int[] constants;
 
+	static {
+		initConstants();
+	}
+
 	public final String getText() {
 		return this.text;
 	}
