@@ -304,6 +304,7 @@ public final class ListMenu implements Listener {
                     scrollPos = scrollTarget;
                     this.velocity = -1000;
                     this.selected = (scrollPos + MainCanvas.pointerX - this.startX) / this.rowHeight;
+                    if (isAtLeast(this.selected, this.items.size())) this.selected = this.items.size() - 1;
                     this.holdFrames = 0;
                     this.mode = 10;
                 } else if (isNotEqual(this.selected, -1) && isGreater(this.holdFrames, 5)) {
