@@ -144,8 +144,11 @@ public final class MainPanel implements Listener
                     // Deleting the last character hides the panel and tells the listener to close
                     // input, so backspace on an empty field acts as cancel.
                     enabled = (constants[0] != 0);
-                    // Assumes a listener was set by open; reaching here with none set throws.
-                    listener.closeInput();
+                    // The listener is set only by open, so there may be none to tell.
+                    if(isNotNull(listener))
+                    {
+                        listener.closeInput();
+                    }
                 }
             }
             
