@@ -168,8 +168,7 @@ public final class MenuScreen extends SoftKeys implements Listener {
     public final void onKey(int keyCode) {
         super.onKey(keyCode);
 
-        // Only active items receive keys, so after a pointer selection keys still go to the item
-        // focused earlier.
+        // Only active items receive keys.
         for (int i = 0; i < items.length; i++) {
             if (items[i].active) {
                 items[i].handleKey(keyCode);
@@ -215,8 +214,7 @@ public final class MenuScreen extends SoftKeys implements Listener {
 
         }
 
-        // Pointer selection only changes the index. The active flags are left as they were until
-        // the next up or down key.
+        // Pointer selection changes the index and gives the tapped item input focus.
         if (MainCanvas.isPointInArea(originX, originY, panelWidth, panelHeight) && MainCanvas.pointerHeld) {
             for (int i = 0; i < items.length; i++) {
                 if (MainCanvas.isPointInArea(
@@ -224,7 +222,11 @@ public final class MenuScreen extends SoftKeys implements Listener {
                         (items[i]).lives,
                         (items[i]).clipWidth,
                         (items[i]).height)) {
+                    for (int j = 0; j < items.length; j++) {
+                        (items[j]).active = false;
+                    }
                     this.selectedIndex = i;
+                    (items[i]).active = true;
                 }
             }
         }
