@@ -42,6 +42,7 @@ public final class MessageScreen extends MenuPanel {
             // footer.
             this.leftItem = new MenuItem(Resources.dialogLeftLabel, MainCanvas.getInstance(), 8882, null);
             this.rightItem = footerItem;
+            this.footerItem = this.panel.menu;
             if (this.leftItem != null) {
                 this.leftItem.x = MainCanvas.screenWidth / 2 - 160;
                 this.leftItem.y = MainCanvas.screenHeight - 26;
