@@ -1079,6 +1079,9 @@ public final class NotesScreen implements CommandListener {
 		// row the user chose.
 		if (!NotesScreen.notSame(command, this.deleteCommand)) {
 			int n = this.itemList.getSelectedIndex();
+			if (NotesScreen.isEqual(n, codeTable[130])) {
+				return;
+			}
 			String string5 = this.itemList.getString(n);
 			this.itemList.delete(n);
 			for (int i = codeTable[1]; !NotesScreen.isAtLeast(i, items.size()); ++i) {
