@@ -204,10 +204,12 @@ public final class PageNavigator {
             );
 
             entry.name = String.valueOf(new StringBuilder(entry.name).append(infix).append(suffix));
+            offset = entry.font.stringWidth(entry.name);
             // Merging into the shown entry restarts its hold: state goes back to 2 and frames to
             // 0, so the longer text stays up for the full duration again.
             state = constants[1];
             frames = constants[11];
+            scrollX = width + constants[1];
             return constants[15] != 0;
         }
         String lastName;
