@@ -59,11 +59,12 @@ public final class PathWalker extends Layer {
                     && (!isBelow(MathUtil.abs(point.tileColumn - origin.tileColumn), 100)
                     || isAtLeast(MathUtil.abs(point.tileRow - origin.tileRow), 50))) {
                 points.removeElementAt(i);
+                i--;
             }
         }
         // Layout runs before registration, so the walker already has its sub-paths when it is
         // added to bufferA.
-        walker.layout(points, origin, true);
+        walker.layout(points, origin, flag);
         Layer.bufferA.addElement(walker);
     }
 
