@@ -106,7 +106,7 @@ public final class PlaybackQueue {
             }
 
             current = next;
-            // currentWidth is measured once here. The scroll-out test in state 3 depends on it.
+            // currentWidth is measured here and again on a merge. The scroll-out test in state 3 depends on it.
             currentWidth = next.font.stringWidth(current.name);
             stateTicks = constants[4];
             state = constants[4];
@@ -155,8 +155,11 @@ public final class PlaybackQueue {
                // Only the part after the shared prefix is appended, after a fixed separator.
                value = text.substring(index, text.length());
                current.name = ( new StringBuilder(String.valueOf(current.name))).append(StringDecoder.decryptBlowfish(StringDecoder.packBytePairs(new byte[]{ (byte) constants[4], (byte) constants[15],  (byte) constants[4], (byte) constants[16],  (byte) constants[4], (byte) constants[15],  (byte) constants[4], (byte) constants[17],  (byte) constants[4], (byte) constants[19],  (byte) constants[4], (byte) constants[21], (byte) constants[4], (byte) constants[24], (byte) constants[4], (byte) constants[26]}), StringDecoder.packBytePairs(new byte[]{ (byte)constants[4], (byte)constants[28], (byte)constants[4], (byte)constants[29], (byte)constants[4], (byte)constants[30], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[31], (byte)constants[4], (byte)constants[32], (byte)constants[4], (byte)constants[33], (byte)constants[4], (byte)constants[34], (byte)constants[4], (byte)constants[36], (byte)constants[4], (byte)constants[39], (byte)constants[4], (byte)constants[41], (byte)constants[4], (byte)constants[44]}))).append(value).toString();
-               // Merging restarts the hold, so the longer text stays up for a full duration again.
-               state =  constants[1];
+               currentWidth = current.font.stringWidth(current.name);
+               // Merging restarts the hold once it has begun, so the longer text stays up for a full duration again.
+               if(isNonZero(state)) {
+                  state =  constants[1];
+               }
                stateTicks =  constants[4];
             } else if(isPositive(queue.size())  && intGreaterOrEqual( (value = ((QueueEntry)queue.lastElement()).name).length(),  constants[8])) {
                String prefix = text.substring(constants[4], constants[8]);
