@@ -479,7 +479,7 @@ public class UnitController extends ActionHandler {
 		while (!greaterOrEqual(index, inventory.length)) {
 			if (isNotNull(item = inventory[index])
 					&& equalsInt(item.state.type, 26)
-					&& lessOrEqual(item.state.grade, 4)) {
+					&& lessOrEqual(item.state.grade, 3)) {
 				total += Game.primaryStoneCosts[item.state.grade];
 			}
 			++index;
