@@ -238,6 +238,8 @@ public final class HomingMissile extends Behavior
                 heading = LookupTable.normalizeAngle(heading - constants[13]);
             }
         }
+        velocityX = speed * LookupTable.cos(heading) >> constants[9];
+        velocityY = speed * LookupTable.sin(heading) >> constants[9];
         // As above, the sum is taken before the shift.
         x += dx + velocityX >> constants[9];
         y += dy + velocityY >> constants[9];
