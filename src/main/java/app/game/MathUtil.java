@@ -250,7 +250,7 @@ public final class MathUtil {
 		// than constants[1].
 		do {
 			prevDistance = distance;
-			distance = (distance / constants[3]) + (squaredDistance / (distance * constants[3]));
+			distance = (distance + squaredDistance / distance) / constants[3];
 		} while (!intLessOrEqual(Math.abs(prevDistance - distance),constants[1]));
 		return distance;
 	}
