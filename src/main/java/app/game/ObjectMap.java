@@ -15,12 +15,17 @@ public final class ObjectMap {
    }
 
    /**
-    * Compares the wrapped Hashtable directly with the argument, not with the argument's own table.
-    * hashCode is left as inherited.
+    * Compares the wrapped Hashtable with the argument's own table when it is an ObjectMap.
+    * hashCode is the wrapped Hashtable's.
     */
    @Override
    public final boolean equals(Object other) {
-      return this.map.equals(other);
+      return this.map.equals(other instanceof ObjectMap ? ((ObjectMap) other).map : other);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.map.hashCode();
    }
 
    /**
