@@ -32,10 +32,10 @@ public final class PacketReader implements Runnable {
 					if (isNonZero(this.session.encrypting ? 1 : 0))
 						opcode = Engine.scrambleWithState(this.session, opcode);
 					// extended header: real opcode followed by a scrambled 32-bit length
-					byte f = Engine.scrambleWithState(this.session, this.session.input.readByte());
-					byte g = Engine.scrambleWithState(this.session, this.session.input.readByte());
-					byte h = Engine.scrambleWithState(this.session, this.session.input.readByte());
-					byte i = Engine.scrambleWithState(this.session, this.session.input.readByte());
+					byte f = this.session.encrypting ? Engine.scrambleWithState(this.session, this.session.input.readByte()) : this.session.input.readByte();
+					byte g = this.session.encrypting ? Engine.scrambleWithState(this.session, this.session.input.readByte()) : this.session.input.readByte();
+					byte h = this.session.encrypting ? Engine.scrambleWithState(this.session, this.session.input.readByte()) : this.session.input.readByte();
+					byte i = this.session.encrypting ? Engine.scrambleWithState(this.session, this.session.input.readByte()) : this.session.input.readByte();
 					length = (f & get(1)) << get(2) | (g & get(1)) << get(3) | (h & get(1)) << get(4)
 							| i & get(1);
 				} else {
