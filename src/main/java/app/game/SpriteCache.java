@@ -612,10 +612,11 @@ public final class SpriteCache {
             PacketSender.getInstance().sendIntL(id);
             return constants[1] != 0 ? true : false;
          }
+
+         return constants[1] != 0 ? true : false;
       }
 
-      // This is reached both for an in-range frame and for a missing image still inside its
-      // one-minute wait.
+      // This is reached only for an in-range frame.
       return constants[3] != 0 ? true : false;
    }
 
