@@ -54,6 +54,7 @@ public final class TextScreen extends InputScreen {
 			this.slotA = new MenuButton(Resources.labelText, GameCanvas.getInstance(),
 					constants[6], null);
 			this.slotB = menuButton;
+			this.slotC = this.textBox.screen;
 			if (isNotNull3(this.slotA)) {
 				this.slotA.x = GameCanvas.screenWidth / constants[4]
 						- constants[7];
@@ -81,8 +82,7 @@ public final class TextScreen extends InputScreen {
 	}
 
 	/**
-	 * Same as show, but clears the third slot and leaves the first slot as it was. If an earlier
-	 * show set slotA, that button stays.
+	 * Same as show, but clears the first and the third slot.
 	 */
 	public final void showWithoutNext(final String s, final MenuButton menuButton,
 			final int limit) {
@@ -91,9 +91,9 @@ public final class TextScreen extends InputScreen {
 			this.textBox.setLimit(limit);
 			this.lines = BitmapFont.defaultFont.splitLines(s,
 					GameCanvas.screenWidth - (this.fontSize << constants[5]));
+			this.slotA = null;
 			this.slotB = menuButton;
-			// Clearing slotC removes the text box's control button. The constructor's assignment
-			// is not restored.
+			// Clearing slotC removes the text box's control button until the next show.
 			this.slotC = null;
 			if (isNotNull3(this.slotB)) {
 				this.slotB.x = GameCanvas.screenWidth / constants[4]
