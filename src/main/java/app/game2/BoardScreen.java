@@ -194,6 +194,7 @@ public final class BoardScreen extends BaseScreen implements Listener {
         System.gc();
         super.enter();
         var index = constants[21];
+        noEntries = constants[0] != 0;
 
         while (true) {
             // Stops at the first non-null name. If all slots are empty, noEntries keeps its value
@@ -321,7 +322,9 @@ public final class BoardScreen extends BaseScreen implements Listener {
         // 1000 selects the slot at the cursor. 1001 closes the socket and resets input.
         switch(command) {
             case 1000:
-                this.activateSelection();
+                if (isNonNegative(cursor)) {
+                    this.activateSelection();
+                }
                 return;
             case 1001:
                 SocketManager.getInstance().disconnect();
