@@ -114,7 +114,7 @@ public final class CountdownFormatter {
       int val;
       do {
          val = n;
-         n = n / constants[3] + x / (n * constants[3]);
+         n = (n + x / n) / constants[3];
       } while (!isLessOrEqual(Math.abs(val - n), constants[1]));
 
       return n;
