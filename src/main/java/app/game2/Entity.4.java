@@ -224,15 +224,13 @@ public final class Entity extends SpriteGroup {
                         else if (intLessThan(posY, targetY - (constants[21] + Screen.frameCounter % constants[11])))
                             horizontalDir = constants[4];
 
-                        // Unlike the other states, a controlled entity here does not get its frame
-                        // from pixels[aniIdx2].
                         if (!controlled) {
                             if (intLessThan(kind, constants[55]))
                                 frame = intGreaterThan(Screen.frameCounter % constants[2], constants[4])
                                         ? constants[1] : constants[4];
                             else
                                 frame = lookupColor(Screen.frameCounter);
-                        }
+                        } else frame = frames[kind].pixels[aniIdx2];
                     }
                     return;
 
