@@ -650,7 +650,7 @@ public final class Entity extends SpriteGroup {
                 }
                 this.frame = Entity.frames[this.kind].masks[this.attackType][this.animIndex2];
             }
-            if (isNonZero49(Entity.frames[this.kind].state) && isZero47(this.active3 ? 1 : 0) && isNonZero49(this.bumpedLeft ? 1 : 0) && isNonZero49(this.paused ? 1 : 0)) {
+            if (isNonZero49(Entity.frames[this.kind].state) && isZero47(this.active3 ? 1 : 0) && isZero47(this.bumpedLeft ? 1 : 0) && isZero47(this.paused ? 1 : 0)) {
                 this.posX += (destX - this.posX) / Entity.constants96[3];
             }
             if (Entity.intGreaterThan(this.posX, this.targetX + Entity.frames[this.kind].kind)) {
