@@ -75,7 +75,6 @@ public final class MenuItem {
         this.actionId = actionId;
     }
 
-    // the id argument is ignored; such items carry no action
     public MenuItem(String label, int id, int posX, int posY) {
         this.posX = 0;
         this.posY = 0;
@@ -83,7 +82,7 @@ public final class MenuItem {
         this.height = Screen2.halfHeight;
         this.selected = false;
         this.label = label;
-        this.actionId = 0;
+        this.actionId = id;
         this.posX = posX;
         this.posY = posY;
     }
