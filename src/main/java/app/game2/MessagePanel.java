@@ -39,6 +39,7 @@ public final class MessagePanel extends MenuPanel
       // A new confirm button is made on every show, so primary is never null below.
       super.primary = new MenuItem(Labels.CONFIRM, Screen.getInstance(), MessagePanel.constants37[6], null);
       super.secondary = paramMenuItem;
+      super.tertiary = this.inputField.scene;
       if (isNotNull41(super.primary)) {
         super.primary.posX = (Screen.screenWidth / MessagePanel.constants37[4] - MessagePanel.constants37[7]);
         super.primary.posY = (Screen.screenHeight - MessagePanel.constants37[8]);
@@ -62,8 +63,9 @@ public final class MessagePanel extends MenuPanel
           inputField.setText("");
           inputField.setCursor(cursor);
           lines = BitmapFont.instance.wrapLines(text, Screen.screenWidth - (margin << MessagePanel.constants37[5]));
+          primary = null;
           secondary = button;
-          // No third button, and primary is left as it was from any earlier show.
+          // No first and no third button.
           tertiary = null;
           if (isNotNull41(secondary)) {
               secondary.posX = (Screen.screenWidth / MessagePanel.constants37[4] - MessagePanel.constants37[9]);
