@@ -219,7 +219,8 @@ public final class NavHistory {
       // The current text gets a fixed decoded string plus the suffix. It then restarts the hold
       // from zero so the longer text stays visible.
       current.text = current.text + StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{(byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[19], (byte) constants[11], (byte) constants[23], (byte) constants[11], (byte) constants[25], (byte) constants[11], (byte) constants[27], (byte) constants[11], (byte) constants[30], (byte) constants[11], (byte) constants[20]}), StringDecryptor.fromBytePairs(new byte[]{(byte) constants[11], (byte) constants[34], (byte) constants[11], (byte) constants[35], (byte) constants[11], (byte) constants[36], (byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[37], (byte) constants[11], (byte) constants[38], (byte) constants[11], (byte) constants[39], (byte) constants[11], (byte) constants[40], (byte) constants[11], (byte) constants[42], (byte) constants[11], (byte) constants[45], (byte) constants[11], (byte) constants[47], (byte) constants[11], (byte) constants[49]})) + suffix;
-      state     = constants[1];
+      textWidth = current.font.measureWidth(current.text);
+      state     = isZero(state) ? state : constants[1];
       counter   = constants[11];
       return constants[15]!=0;
     }
