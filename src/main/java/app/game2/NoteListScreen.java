@@ -1071,9 +1071,12 @@ public final class NoteListScreen implements CommandListener {
         }
         // Same as an identity check against removeCommand, written as a negated notIdentical.
         if (!notIdentical(command, removeCommand)) {
-            // getSelectedIndex() returns -1 when nothing is selected, and getString(-1) then
-            // throws; the list is only shown with at least one row.
+            // getSelectedIndex() returns -1 when nothing is selected, as after the last row is
+            // deleted; nothing is deleted then.
             int selectedIndex = itemList.getSelectedIndex();
+            if (selectedIndex < constants[1]) {
+                return;
+            }
             String selectedText = itemList.getString(selectedIndex);
             // The row is removed from the view at once, but the removal reaches storage only when
             // save is chosen.
