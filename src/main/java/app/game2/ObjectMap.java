@@ -21,12 +21,18 @@ public final class ObjectMap
 	}
 
 	/**
-	 * Compares the inner Hashtable with the argument itself.
+	 * Compares the inner Hashtable with the argument's own table when it is an ObjectMap.
 	 */
 	@Override
 	public final boolean equals(final Object o)
 	{
-		return this.map.equals(o);
+		return this.map.equals(o instanceof ObjectMap ? ((ObjectMap) o).map : o);
+	}
+
+	@Override
+	public final int hashCode()
+	{
+		return this.map.hashCode();
 	}
 
 	public final void put(final Object o, final Object o2)
