@@ -165,12 +165,12 @@ public final class PacketReader implements Runnable {
                   _cmd = (byte)SocketManager.scrambleRead(this.session, _cmd);
                }
 
-               // In the extended header the four size bytes are always passed through
-               // scrambleRead, even when the session is not marked encrypted.
-               byte _size3 = SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte());
-               byte _size2 = SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte());
-               byte _size1 = SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte());
-               short _size0 = SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte());
+               // In the extended header the four size bytes go through scrambleRead only when the
+               // session is encrypted, like the type byte.
+               byte _size3 = this.session.encrypted ? SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte()) : (byte)this.session.input.readByte();
+               byte _size2 = this.session.encrypted ? SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte()) : (byte)this.session.input.readByte();
+               byte _size1 = this.session.encrypted ? SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte()) : (byte)this.session.input.readByte();
+               short _size0 = this.session.encrypted ? SocketManager.scrambleRead(this.session, (byte)this.session.input.readByte()) : (byte)this.session.input.readByte();
                // The four unscrambled bytes are masked and shifted into one big-endian length,
                // most significant byte first.
                _dataSize = (_size3 & constants[1]) << constants[2] | (_size2 & constants[1]) << constants[3] | (_size1 & constants[1]) << constants[4] | _size0 & constants[1];
