@@ -276,8 +276,10 @@ final public class SpriteEffect extends Behavior {
      */
     public static void loadSheet(short id, byte[] data) {
         if (isNull(((MapData) sheetCache.get(String.valueOf(id))).indexes)) {
-            MapData sheet = new MapData();
-            sheetCache.put(String.valueOf(id), parseSheet(id, data));
+            MapData sheet = parseSheet(id, data);
+            if (isNotNull(sheet)) {
+                sheetCache.put(String.valueOf(id), sheet);
+            }
         }
     }
 
