@@ -163,9 +163,9 @@ public final class TextBubble extends Behavior implements CommandListener2 {
 				TextBubble.current = null;
 			}
 			else {
-				// The next page inherits the remaining timer, the page list and the same menu
+				// The next page gets a fresh timer and inherits the page list and the same menu
 				// item.
-				final TextBubble bubble = create(TextBubble.current.pages[pageIndex], TextBubble.current.timer, TextBubble.current.owner);
+				final TextBubble bubble = create(TextBubble.current.pages[pageIndex], TextBubble.constants[43], TextBubble.current.owner);
 				bubble.pageIndex = pageIndex;
 				bubble.pages = TextBubble.current.pages;
 				bubble.sprite = TextBubble.current.sprite;
