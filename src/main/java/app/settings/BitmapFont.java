@@ -180,7 +180,8 @@ public final class BitmapFont {
 					}
 
 					if (isNotPositive(breakAt)) {
-						breakAt = line.length() - constants[2];
+						breakAt = Math.max(line.length() - constants[2], constants[2]);
+						--pos;
 					}
 
 					lines.addElement(line.substring(constants[1], breakAt));
