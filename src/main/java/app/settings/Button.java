@@ -73,17 +73,14 @@ public final class Button {
       this.actionId = actionId;
    }
 
-   /**
-    * actionId is forced to 0, so trigger() never fires for this button.
-    */
-   public Button(String label, int ignored, int x, int y) {
+   public Button(String label, int actionId, int x, int y) {
       this.hovered = constants[0] != 0;
       this.x = constants[0];
       this.y = constants[0];
       this.width = GameScreen2.tileWidth;
       this.height = GameScreen2.tileHeight;
       this.label = label;
-      this.actionId = constants[0];
+      this.actionId = actionId;
       this.x = x;
       this.y = y;
    }
