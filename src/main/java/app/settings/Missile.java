@@ -29,7 +29,7 @@ public final class Missile extends Actor {
    private int mode;
    private int index;
    private int age;
-   private int phase = constants[2];
+   private static int phase = 1;
    private static int weapon;
    private static Vector trails;
    private static byte[] frameBytes;
@@ -156,9 +156,8 @@ public final class Missile extends Actor {
       this.spawnX = spawnX;
       this.spawnY = spawnY;
       this.target = target;
-      // Guided missiles spread their launch angles by phase. phase is an instance field, so it
-      // advances only within this object and the reset below happens only if one step pushes it
-      // past the limit.
+      // Guided missiles spread their launch angles by phase, which all missiles share, so
+      // successive launches start at 90, 180 and 270.
       if (isNonZero(guided ? 1 : 0)) {
          this.setHeading(this.phase * constants[41]);
          this.phase += constants[2];
@@ -328,8 +327,7 @@ public final class Missile extends Actor {
          }
       }
 
-      // Uses the same capped turn as the homing block. Here, though, heading changes without
-      // recomputing velX and velY, so the step below uses the previous velocity.
+      // Uses the same capped turn as the homing block, then recomputes velX and velY.
       int angle;
       if (!isAtLeast(Math.abs((angle = MathUtil.atan2Degrees(deltaX, deltaY)) - this.heading), constants[41])
             || isAbove(deltaX * deltaX + deltaY * deltaY, constants[49])) {
@@ -342,6 +340,8 @@ public final class Missile extends Actor {
             this.heading = MathUtil.normalizeAngle(this.heading - constants[13]);
          }
       }
+      this.velX = this.speed * MathUtil.cos(this.heading) >> constants[9];
+      this.velY = this.speed * MathUtil.sin(this.heading) >> constants[9];
 
       int stepX = deltaX + this.velX >> constants[9];
       this.posX += stepX;
