@@ -91,12 +91,12 @@ public final class TextField2 implements Callback {
          if (isNonZero(focused ? 1 : 0)) {
             if (isEqual(key, constants[73])) {
                // Fires only when this key is also the key remembered in fieldWidth and fieldHeight
-               // is below charWidths[lineIndex]. The buffer is cut to the text before the cursor
-               // plus one fixed character, and anything after the cursor is dropped. The cursor
+               // is below charWidths[lineIndex]. The character before the cursor is replaced by
+               // one fixed character, and anything after the cursor is kept. The cursor
                // must be at least 1 here, or substring throws.
                if (isEqual(key, this.fieldWidth) && isBelow(this.fieldHeight, charWidths[lineIndex])) {
                   this.buffer = String.valueOf(new StringBuilder(String.valueOf(this.buffer.substring(constants[2], this.cursor - constants[4])))
-                        .append((char) constants[111]));
+                        .append((char) constants[111]).append(this.buffer.substring(this.cursor)));
                   this.displayText = this.buffer;
                   this.resetCursor();
                   this.updateLayout();
