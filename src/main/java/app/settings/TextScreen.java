@@ -24,8 +24,7 @@ public final class TextScreen extends Screen {
         pane.maxWidth = GameCanvas.screenWidth - constants[4] * (originX + constants[2]);
         pane.height = constants[4] + GameScreen2.hudMarginX;
         pane.dirty = constants[5] != 0;
-        // The menu button comes from the pane. showLast clears it, and nothing in this class sets
-        // it back.
+        // The menu button comes from the pane. showLast clears it, and showScreen sets it back.
         buttonC = pane.menu;
     }
 
@@ -39,6 +38,7 @@ public final class TextScreen extends Screen {
             // A new button is made on every call, so it replaces whatever buttonA held before.
             buttonA = new Button(Resources.labelText, GameCanvas.getInstance(), constants[6], null);
             buttonB = exitButton;
+            buttonC = pane.menu;
             if (isNotNull(buttonA)) {
                 buttonA.x = GameCanvas.screenWidth / constants[4] - constants[7];
                 buttonA.y = GameCanvas.screenHeight - constants[8];
@@ -66,6 +66,7 @@ public final class TextScreen extends Screen {
             pane.setText("");
             pane.setSelectionEnd(selDefault);
             lines = Font.options.wrapLines(description, GameCanvas.screenWidth - (originX << constants[5]));
+            buttonA = null;
             buttonB = exitButton;
             buttonC = null;
             if (isNotNull(buttonB)) {
