@@ -295,6 +295,7 @@ public final class Actor2 extends Entity {
                      this.frameIndex = lookupFrameOffset(GameCanvas.animFrame);
                      return;
                   }
+                  this.frameIndex = animations[animation].dataA[this.animIndex];
                }
 
                return;
