@@ -179,7 +179,8 @@ public final class BitmapFont {
 						--breakAt;
 					}
 					if (isNegative(breakAt)) {
-						breakAt = line.length() - BitmapFont.constants[2];
+						breakAt = Math.max(line.length() - BitmapFont.constants[2], BitmapFont.constants[2]);
+						--i;
 					}
 					lines.addElement(line.substring(start, breakAt));
 					// This moves i back so the characters after the break are scanned again and
