@@ -243,7 +243,7 @@ public final class ConstantTable {
         int prev;
         do {
             prev = sqdst;
-            sqdst = sqdst / constants[3] + temp / (sqdst * constants[3]);
+            sqdst = (sqdst + temp / sqdst) / constants[3];
         } while (!isAtMost(Math.abs(prev - sqdst), constants[1]));
         return sqdst;
     }
