@@ -195,6 +195,7 @@ public final class LevelSelectScreen extends MenuScreen2 implements Renderable {
         System.gc();
         super.show();
         int i = constants[21];
+        this.confirmed = (constants[0] != 0);
         // If any title is non-null, confirmed becomes false and this screen stays up. If every
         // title is null, confirmed keeps its value, and a true value jumps straight to the game
         // screen.
@@ -313,7 +314,9 @@ public final class LevelSelectScreen extends MenuScreen2 implements Renderable {
         switch (n) {
             // Activates at once, without the touch release delay.
             case 1000: {
-                this.activateSelection();
+                if (isNonNegative(this.selectedIndex)) {
+                    this.activateSelection();
+                }
                 return;
             }
             case 1001: {
