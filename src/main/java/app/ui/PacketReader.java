@@ -27,10 +27,10 @@ public final class PacketReader implements Runnable {
 			id = connection.input.readByte();
 			if (isNonZero(connection.encrypted ? 1 : 0))
 			id = ConnectionManager.decodeByte(connection, id);
-			int first = ConnectionManager.decodeByte(connection, connection.input.readByte());
-			int second = ConnectionManager.decodeByte(connection, connection.input.readByte());
-			int third = ConnectionManager.decodeByte(connection, connection.input.readByte());
-			int fourth = ConnectionManager.decodeByte(connection, connection.input.readByte());
+			int first = connection.encrypted ? ConnectionManager.decodeByte(connection, connection.input.readByte()) : connection.input.readByte();
+			int second = connection.encrypted ? ConnectionManager.decodeByte(connection, connection.input.readByte()) : connection.input.readByte();
+			int third = connection.encrypted ? ConnectionManager.decodeByte(connection, connection.input.readByte()) : connection.input.readByte();
+			int fourth = connection.encrypted ? ConnectionManager.decodeByte(connection, connection.input.readByte()) : connection.input.readByte();
 			length = ((first & constants[1]) << constants[2]) | ((second & constants[1]) << constants[3]) | ((third & constants[1]) << constants[4]) | (fourth & constants[1]);
 			}
 			else if (isNonZero(connection.encrypted ? 1 : 0)) {
@@ -46,7 +46,8 @@ public final class PacketReader implements Runnable {
 			// the buffer grows with the data that actually arrives
 			byte[] content = new byte[Math.min(length, 8192)];
 			int i = constants[5];
-			for (int j = constants[5]; (notEqual(i, constants[54])) && (!isAtLeast(j, length)); j += i) {
+			int j = constants[5];
+			for (; (notEqual(i, constants[54])) && (!isAtLeast(j, length)); j += i) {
 			if (j == content.length)
 			content = Arrays.copyOf(content, (int) Math.min((long) length, content.length * 2L));
 			i = packetreader.connection.input.read(content, j, content.length - j);
@@ -58,6 +59,8 @@ public final class PacketReader implements Runnable {
 			int total = ConnectionManager.getInstance().pendingCount + ConnectionManager.getInstance().bytesWritten;
 			connection.trafficInfo = String.valueOf(new StringBuilder(String.valueOf(total / constants[7])).append(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[]{(byte) constants[5], (byte) constants[9], (byte) constants[5], (byte) constants[12], (byte) constants[5], (byte) constants[14], (byte) constants[5], (byte) constants[17], (byte) constants[5], (byte) constants[19], (byte) constants[5], (byte) constants[19], (byte) constants[5], (byte) constants[24], (byte) constants[5], (byte) constants[27]}), StringCipher.bytesToChars(new byte[]{(byte) constants[5], (byte) constants[28], (byte) constants[5], (byte) constants[29], (byte) constants[5], (byte) constants[30], (byte) constants[5], (byte) constants[31], (byte) constants[5], (byte) constants[32], (byte) constants[5], (byte) constants[33], (byte) constants[5], (byte) constants[34], (byte) constants[5], (byte) constants[35], (byte) constants[5], (byte) constants[37], (byte) constants[5], (byte) constants[40], (byte) constants[5], (byte) constants[43], (byte) constants[5], (byte) constants[46]}))).append((total % constants[7]) / constants[32]).append(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[]{(byte) constants[5], (byte) constants[27], (byte) constants[5], (byte) constants[17], (byte) constants[5], (byte) constants[12], (byte) constants[5], (byte) constants[47], (byte) constants[5], (byte) constants[12], (byte) constants[5], (byte) constants[9], (byte) constants[5], (byte) constants[14], (byte) constants[5], (byte) constants[14]}), StringCipher.bytesToChars(new byte[]{(byte) constants[5], (byte) constants[48], (byte) constants[5], (byte) constants[37], (byte) constants[5], (byte) constants[34], (byte) constants[5], (byte) constants[49], (byte) constants[5], (byte) constants[50], (byte) constants[5], (byte) constants[51], (byte) constants[5], (byte) constants[52], (byte) constants[5], (byte) constants[29], (byte) constants[5], (byte) constants[53], (byte) constants[5], (byte) constants[49], (byte) constants[5], (byte) constants[30], (byte) constants[5], (byte) constants[46]}))));
 			}
+			if (j < length)
+			throw new IOException("stream ended inside packet body");
 			if (isNonZero(packetreader.connection.encrypted ? 1 : 0)) {
 			for (int k = constants[5]; !isAtLeast(k, content.length); k++)
 			content[k] = ConnectionManager.decodeByte(packetreader.connection, content[k]);
