@@ -179,7 +179,8 @@ public final class BitmapFont {
 					for (j = tmp.length() - numbers[2]; isNonNegative(j) && !intsEqual(tmp.charAt(j), numbers[53]); --j) {
 					}
 					if (isNegative(j)) {
-						j = tmp.length() - numbers[2];
+						j = Math.max(tmp.length() - numbers[2], numbers[2]);
+						--i;
 					}
 					list.addElement(tmp.substring(numbers[1], j));
 					i = i - (tmp.length() - j) + numbers[2];
