@@ -351,7 +351,9 @@ public final class MapSprite extends Drawable {
 				.mapData)) {
 			new GameState();
 			GameState data = parseMap(id, raw);
-			mapCache.put(String.valueOf(id), data);
+			if (isNotNull(data)) {
+				mapCache.put(String.valueOf(id), data);
+			}
 		}
 	}
 
