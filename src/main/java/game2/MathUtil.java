@@ -94,7 +94,7 @@ public final class MathUtil {
             k1 = j1;
             // Each pass averages the estimate with i1 divided by the estimate, giving an integer
             // square root. The loop stops once two estimates differ by at most constants[1].
-            j1 = j1 / constants[3] + i1 / (j1 * constants[3]);
+            j1 = (j1 + i1 / j1) / constants[3];
         } while (!isLessOrEqual(Math.abs(k1 - j1), constants[1]));
         return j1;
     }
