@@ -1067,10 +1067,13 @@ public final class MenuScreen2 extends HudLayer implements ActionListener {
             for (int i = constants22[2]; i < items.length; ++i) {
                 if (isNonZero(GameCanvas.isTouchInside(items[i].cursorX, items[i].cursorY,
                         items[i].anchor, items[i].depth) ? 1 : 0)) {
-                    // When touched rectangles overlap, the last matching field wins. This sets
-                    // only the index: the dirty flags are left unchanged until the next navigation
-                    // key.
+                    // When touched rectangles overlap, the last matching field wins and takes
+                    // input.
+                    for (int j = constants22[2]; j < items.length; ++j) {
+                        items[j].dirty = (constants22[2] != 0);
+                    }
                     this.selectedIndex = i;
+                    items[i].dirty = (constants22[4] != 0);
                 }
             }
         }
