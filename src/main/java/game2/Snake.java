@@ -64,13 +64,12 @@ extends Drawable {
                 // 200-90 = 110 >= 100.
                 if (!intLt(CompareHelper.negate(p.x - startPoint.x), constants[6]) || intGe(CompareHelper.negate(p.y - startPoint.y), constants[7])) {
                     path.removeElementAt(i);
+                    i--;
                 }
             }
             i++;
         }
-        // The layout is always built with looping set to true here, whatever the `looping`
-        // argument is.
-        snake.layoutPath(path, startPoint, (constants[3] != 0));
+        snake.layoutPath(path, startPoint, looping);
         drawables.addElement(snake);
     }
 
