@@ -896,11 +896,10 @@ public final class Tile2 extends PartList
 								if (!isNotEqualInt(frameIndex, constants94[3]) || !isNotEqualInt(frameIndex, constants94[7]) || isEqualInt(frameIndex, constants94[9])) {
 									moveMode = constants94[4];
 								}
-								// Here stepping toward the aim point needs blocked and active set
-								// and grounded clear. This is the reverse of the return phase,
-								// which needs all three clear.
-								if (isNonZero47(templates[this.typeIndex].count) && isZero45(grounded ? 1 : 0) && isNonZero47(blocked ? 1 : 0)
-										&& isNonZero47(active ? 1 : 0)) {
+								// Stepping toward the aim point needs grounded, blocked and active
+								// clear, as in the return phase.
+								if (isNonZero47(templates[this.typeIndex].count) && isZero45(grounded ? 1 : 0) && isZero45(blocked ? 1 : 0)
+										&& isZero45(active ? 1 : 0)) {
 									posX += (aimX - posX) / constants94[3];
 								}
 								// Drifting more than the template kind away from targetX on either
