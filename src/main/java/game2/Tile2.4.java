@@ -242,8 +242,6 @@ public final class Tile2 extends CoNode {
                                     % constants[11]))) {
                                 this.jumpFrame = constants[4];
                             }
-                            // When useFrameTable is set in this branch, frameIndex is not written
-                            // and keeps last tick's value.
                             if (isZero(this.useFrameTable ? 1 : 0)) {
                                 if (isLessThan(this.typeIndex, constants[55])) {
                                     this.frameIndex = isGreaterThan(GameState.tick % constants[2], constants[4])
@@ -253,6 +251,7 @@ public final class Tile2 extends CoNode {
                                 this.frameIndex = getStepValue(GameState.tick);
                                 return;
                             }
+                            this.frameIndex = templates[this.typeIndex].data[this.animIndex];
                         }
                         return;
                     // Like the free-wander pattern, but the vertical step adds a tick-dependent
