@@ -434,7 +434,7 @@ public final class Tile2 extends PartList {
                 }
                 frameIndex = templates[typeIndex].pixels[animSet][animIndex];
             }
-            if (isNonZero(templates[typeIndex].count) && isZero(grounded ? 1 : 0) && isNonZero(blocked ? 1 : 0) && isNonZero(active ? 1 : 0)) {
+            if (isNonZero(templates[typeIndex].count) && isZero(grounded ? 1 : 0) && isZero(blocked ? 1 : 0) && isZero(active ? 1 : 0)) {
                 posX += (aimX - posX) / constants[3];
             }
             if (isGreater(posX, targetX + templates[typeIndex].kind)) {
