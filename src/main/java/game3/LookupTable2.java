@@ -322,7 +322,7 @@ public final class LookupTable2
 		{
 			result = init;
 			// Iteration stops once two successive estimates differ by at most constants[1].
-			init = (init / constants[3] + (z / (init * constants[3])));
+			init = (init + z / init) / constants[3];
 		}
 		while (!isLessOrEqual(Math.abs (result - init), constants[1]));
 
