@@ -79,9 +79,6 @@ public final class MenuItem {
         this.actionId = actionId;
     }
 
-    /**
-     * actionId is forced to 0 whatever is passed, so activate() on this item does nothing.
-     */
     public MenuItem(final String label, final int actionId, final int x, final int y) {
         this.posX = constants()[0];
         this.posY = constants()[0];
@@ -89,7 +86,7 @@ public final class MenuItem {
         this.height = Scene.scrollSpeed;
         this.hovered = (constants()[0] != 0);
         this.label = label;
-        this.actionId = constants()[0];
+        this.actionId = actionId;
         this.posX = x;
         this.posY = y;
     }
