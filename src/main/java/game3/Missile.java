@@ -28,7 +28,7 @@ public final class Missile extends Entity {
    private int kind;
    private boolean active = false;
    private int phase;
-   private int burstCount = 1;
+   private static int burstCount = 1;
    private static byte[] spriteFrames;
    private static int[] spriteLookup;
    private static int[] angleTable;
@@ -86,8 +86,7 @@ public final class Missile extends Entity {
             this.setHeading(constants[43]);
          }
       } else {
-         // burstCount starts at 1 in every new instance, so this always gives heading 90. The wrap
-         // after 3 only matters within one instance.
+         // burstCount is shared by all missiles, so successive launches start at 90, 180, 270.
          this.setHeading(this.burstCount * constants[41]);
          this.burstCount += constants[2];
          if(isAbove(this.burstCount, constants[4])) {
@@ -245,6 +244,8 @@ public final class Missile extends Entity {
             this.heading = LookupTable2.normalizeAngle(this.heading - constants[13]);
          }
       }
+      this.velocityX = this.speed * LookupTable2.cos(this.heading) >> constants[9];
+      this.velocityY = this.speed * LookupTable2.sin(this.heading) >> constants[9];
 
       // Moves by a 1/1024 share of offset plus velocity, so the step grows with distance as well
       // as speed.
