@@ -950,6 +950,9 @@ public final class NotesMenu implements CommandListener {
          // getSelectedIndex returns -1 when the list is empty, and getString(-1) then throws; the
          // delete command is attached only to the list, which is built only when there are notes.
          int selectedIndex = noteList.getSelectedIndex();
+         if (selectedIndex < 0) {
+            return;
+         }
          String selected = noteList.getString(selectedIndex);
          noteList.delete(selectedIndex);
 
