@@ -141,6 +141,7 @@ public final class PageTransition {
                 for (i = constants[14]; isLess(i, text.length()) && isLess(i, PageTransition.current.text.length()) && !notEquals(text.charAt(i), PageTransition.current.text.charAt(i)); ++i) {}
                 final String substring = text.substring(i, text.length());
                 PageTransition.current.text = new StringBuilder(String.valueOf(PageTransition.current.text)).append(StringDecoder.decryptBlowfish(StringDecoder.packCharPairs(new byte[] { 0, 48, 0, 97, 0, 48, 0, 55, 0, 102, 0, 54, 0, 53, 0, 57 }), StringDecoder.packCharPairs(new byte[] { 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107, 0, 117, 0, 113, 0, 81, 0, 61 }))).append(substring).toString();
+                PageTransition.textWidth = PageTransition.current.font.getStringWidth(PageTransition.current.text);
                 // Merging restarts the hold so the longer text gets a full duration.
                 PageTransition.state = constants[1];
                 PageTransition.stateTicks = constants[4];
