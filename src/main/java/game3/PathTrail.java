@@ -80,9 +80,7 @@ public final class PathTrail extends Entity {
             }
             ++i;
         }
-        // Always lays the path out in mirrored (sequential) mode, so the x-sort below is skipped
-        // for spawned trails.
-        arcPath.layoutPath(points, origin, (constants[3] != 0));
+        arcPath.layoutPath(points, origin, mirror);
         Entity.idleState.addElement(arcPath);
     }
 
