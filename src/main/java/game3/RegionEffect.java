@@ -45,10 +45,11 @@ public final class RegionEffect extends Entity {
     public static void storeRegion(short slot, byte[] data) {
         if (isNull(((GameResources)regionCache.get(String.valueOf(slot))).indices)) {
             GameResources region = new GameResources();
-            // parseRegion returns null on any malformed input, and that null is then stored under
-            // the slot key.
+            // parseRegion returns null on any malformed input; the placeholder then stays.
             region = parseRegion(slot, data);
-            regionCache.put(String.valueOf(slot), region);
+            if (isNotNull(region)) {
+                regionCache.put(String.valueOf(slot), region);
+            }
         }
     }
 
