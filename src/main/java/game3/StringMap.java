@@ -28,7 +28,12 @@ public final class StringMap {
 	 */
 	@Override
 	public final boolean equals(Object object) {
-		return this.map.equals(object);
+		return this.map.equals(object instanceof StringMap ? ((StringMap) object).map : object);
+	}
+	
+	@Override
+	public final int hashCode() {
+		return this.map.hashCode();
 	}
 	
 	public final void put(Object object, Object object2) {
