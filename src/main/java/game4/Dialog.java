@@ -116,7 +116,7 @@ public final class Dialog extends Screen implements Listener {
             current = null;
          } else {
             Dialog dialog;
-            (dialog = create(current.pages[next], current.lifetime, current.owner)).pageIndex = next;
+            (dialog = create(current.pages[next], 1000, current.owner)).pageIndex = next;
             dialog.pages = current.pages;
             dialog.animation = current.animation;
             current = dialog;
