@@ -108,9 +108,9 @@ public class EventHandler extends Actor2
         for (; !isAtLeast(index, units.length); index++)
         {
             Task unit;
-            if (isNotNull(unit = units[index]) && isEqual(unit.stats.kind, constants[38]) && isAtMost(unit.stats.variant, constants[5]))
+            if (isNotNull(unit = units[index]) && isEqual(unit.stats.kind, constants[38]) && isAtMost(unit.stats.variant, constants[3]))
             {
-                // grade indexes stoneCosts directly, so grades 0..4 must be valid indexes.
+                // Only grades 0..3, the grades the upgrade loop moves, are counted.
                 total += World.stoneCosts[unit.stats.variant];
             }
         }
