@@ -807,16 +807,16 @@ public class Gameplay extends BaseScreen {
  // integer distance via Newton's square-root iteration
  public static int distanceRoot (int x1, int y1, int x2, int y2) {
   // A zero distance returns 0 before the loop, which avoids dividing by a zero root. Example: for
-  // (0,0) and (3,4), squared is 25, the start value is (25 + 1) / 2 = 13, the next value is 6,
+  // (0,0) and (3,4), squared is 25, the start value is (25 + 1) / 2 = 13, the next value is 7,
   // then 5, and the loop stops once consecutive values differ by 1 or less.
   int squared;
   if (isNonPositive(squared = (x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2))) return constants[0];
   int root = (squared + constants[20]) / constants[22];
   do {
     int previous = root;
-    // root / 2 + squared / (2 * root) is the Newton step for a square root. Both divisions
-    // truncate, so the result can undershoot by one. For example, squared = 1 gives 0.
-    root = root / constants[22] + squared / (root << constants[20]);
+    // (root + squared / root) / 2 is the Newton step for a square root. Summing before the
+    // halving keeps squared = 1 at 1.
+    root = (root + squared / root) / constants[22];
     // The loop stops on a change of at most 1, not on an exact fixed point. Truncation can
     // otherwise bounce between two neighbouring values.
     if (isAtMost(Math.abs(previous - root), constants[20])) break;
