@@ -74,8 +74,8 @@ public final class HomingMissile extends Screen {
 	 */
 	private boolean active = constants[0] != 0;
 	
-	/** counter for the initial launch angle of friendly missiles */
-	private int frame = constants[2];
+	/** counter for the initial launch angle of friendly missiles, shared by every launch */
+	private static int frame = constants[2];
 	
 	/** row in the missile sprite sheet, taken from stepTable */
 	private int sheetRow = constants[0];
@@ -100,7 +100,7 @@ public final class HomingMissile extends Screen {
 		if (friendly) {
 			setAngle(frame * constants[41]);
 			frame += constants[2];
-			// Wraps the counter 1, 2, 3 back to 1. Per instance it only ever reaches 2.
+			// Wraps the counter 1, 2, 3 back to 1.
 			if (constants[4] < frame) {
 				frame = 0x01;
 			}
@@ -350,8 +350,7 @@ public final class HomingMissile extends Screen {
 		
 		// tracking
 		int targetAngle = CountdownFormatter.atan2(dx, dy);
-		// Same turning rule as in the targeted path. Velocity is not recomputed here, so the old
-		// velX/velY are used.
+		// Same turning rule as in the targeted path; velocity follows the new heading.
 		if (Math.abs(targetAngle - angle) < constants[41] || (dx * dx + dy * dy) > constants[49]) {
 			if (Math.abs(targetAngle - angle) < constants[13]) {
 				angle = targetAngle;
@@ -361,6 +360,8 @@ public final class HomingMissile extends Screen {
 				angle = CountdownFormatter.normalizeAngle(angle - constants[13]);
 			}
 		}
+		velX = speed * CountdownFormatter.cos(angle) >> constants[9];
+		velY = speed * CountdownFormatter.sin(angle) >> constants[9];
 		
 		// 10 bits after the binary point
 		posX += (dx + velX) >> constants[9];
