@@ -62,6 +62,7 @@ public class Layer {
 				anim.update();
 				if (anim.finished) {
 					parts.removeElement(anim);
+					i--;
 				}
 			}
 
@@ -88,6 +89,7 @@ public class Layer {
 				anim.update();
 				if (anim.finished) {
 					parts.removeElement(anim);
+					i--;
 				}
 			}
 
