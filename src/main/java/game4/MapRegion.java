@@ -49,6 +49,7 @@ public final class MapRegion {
            decalTiles.table.clear();
            doorTiles.table.clear();
            objectTiles.table.clear();
+           labels.table.clear();
            heights.table.clear();
            // One count is shared by the floor, wall and roof sections; each of them holds exactly
            // this many entries.
@@ -197,7 +198,7 @@ public final class MapRegion {
 
                // Each height entry always has six rows, and each row is prefixed with its own
                // signed byte length; a negative length makes the array allocation throw, which the
-               // catch below absorbs.
+               // catch below reports to the caller.
                for(int row = 0; row < 6; ++row) {
                    byte rowLength = frame.getInput().readByte();
                    values[row] = new int[rowLength];
@@ -210,7 +211,7 @@ public final class MapRegion {
                heights.put(String.valueOf(key), values);
            }
        } catch (Exception e) {
-           return;
+           throw new IllegalStateException("malformed region data", e);
        }
 
    }
