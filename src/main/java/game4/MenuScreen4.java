@@ -1072,7 +1072,12 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       if (GameCanvas.isRectVisible(x, y, width, height) && GameCanvas.pointerReleased) {
          for(int i = constants72[2]; i < items.length; ++i) {
             if (GameCanvas.isRectVisible(items[i].screenX, items[i].screenY, items[i].width, items[i].height)) {
+               for(int j = constants72[2]; j < items.length; ++j) {
+                  items[j].visible = constants72[2] != 0;
+               }
+
                this.selectedIndex = i;
+               items[i].visible = constants72[4] != 0;
             }
          }
       }
