@@ -24,9 +24,14 @@ public final class ObjectMap
 
     @Override
     public final boolean equals(final Object o) {
-        // Compares the inner table with o, so a comparison between two ObjectMap instances is not
-        // by content. hashCode is not overridden to match.
-        return this.table.equals(o);
+        // Compares the inner tables when o is an ObjectMap, otherwise the inner table with o.
+        // hashCode is the inner table's to match.
+        return this.table.equals(o instanceof ObjectMap ? ((ObjectMap) o).table : o);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.table.hashCode();
     }
 
     public final void put(final Object key, final Object value) {
