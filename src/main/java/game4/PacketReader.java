@@ -47,10 +47,16 @@ public final class PacketReader implements Runnable {
                     if (isNonZero(connection.encrypted ? 1 : 0)) {
                         opcode = ConnectionManager.decrypt(connection, opcode);
                     }
-                    byte size1 = ConnectionManager.decrypt(connection, connection.input.readByte());
-                    byte size2 = ConnectionManager.decrypt(connection, connection.input.readByte());
-                    byte size3 = ConnectionManager.decrypt(connection, connection.input.readByte());
-                    byte size4 = ConnectionManager.decrypt(connection, connection.input.readByte());
+                    byte size1 = connection.input.readByte();
+                    byte size2 = connection.input.readByte();
+                    byte size3 = connection.input.readByte();
+                    byte size4 = connection.input.readByte();
+                    if (isNonZero(connection.encrypted ? 1 : 0)) {
+                        size1 = ConnectionManager.decrypt(connection, size1);
+                        size2 = ConnectionManager.decrypt(connection, size2);
+                        size3 = ConnectionManager.decrypt(connection, size3);
+                        size4 = ConnectionManager.decrypt(connection, size4);
+                    }
                     // constants[1] is 255 and the shifts are 24, 16 and 8. For example, bytes 00
                     // 01 02 03 give 66051. A top byte of 0x80 or more makes the size negative,
                     // which the check below rejects.
