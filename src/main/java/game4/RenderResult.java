@@ -1703,7 +1703,7 @@ public final class RenderResult extends Layer {
                                             frameCounter = constants97[4];
                                         }
                                         if (isNonZero(actions[this.actionId].flags) && isZero(blocked ? 1 : 0)
-                                                && isNonZero(active2 ? 1 : 0) && isNonZero(airborne ? 1 : 0)) {
+                                                && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0)) {
                                             posX += (aimX - posX) / constants97[3];
                                         }
                                         // Leaving home ± widthCode also ends the approach, so the
@@ -2367,7 +2367,8 @@ public final class RenderResult extends Layer {
             // whatever anchor holds.
             if (isNotNull(anchor) && !isZero(enabled ? 1 : 0) || !isNonZero(columns)) {
                 state        = constants97[4];
-                attackDelay  = anchor.power << constants97[3];
+                if (isNotNull(anchor))
+                    attackDelay  = anchor.power << constants97[3];
                 frameCounter = constants97[146];
                 cooldown     = constants97[1];
             } else {
@@ -2431,7 +2432,7 @@ public final class RenderResult extends Layer {
 
             // Integer division truncates toward zero, so once the gap is smaller than the divisor
             // the step becomes 0 and posX stops short of dx.
-            if (isNonZero(actions[actionId].flags) && isZero(active2 ? 1 : 0) && isNonZero(airborne ? 1 : 0) && isNonZero(blocked ? 1 : 0))
+            if (isNonZero(actions[actionId].flags) && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0) && isZero(blocked ? 1 : 0))
                 posX += (dx - posX) / constants97[3];
 
             // Leaving the band targetX ± widthCode switches to the return phase handled below.
@@ -2676,8 +2677,6 @@ public final class RenderResult extends Layer {
 								targetY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
 							hitCount = constants97[4];
 						}
-						// There is no active3 branch here, so the previous frame stays when
-						// active3 is set.
 						if (isZero(active3 ? 1 : 0)) {
 							if (intLess(actionId, constants97[55])) {
 								frame = intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])
@@ -2686,6 +2685,8 @@ public final class RenderResult extends Layer {
 							} else {
 								frame = getTableValue(GameCanvas.frameCounter);
 							}
+						} else {
+							frame = actions[actionId].indices[animIndex2];
 						}
 					}
 				}
@@ -3421,7 +3422,7 @@ public final class RenderResult extends Layer {
 				this.frame = actions[this.actionId].pixels[this.animSet][this.animIndex2];
 			}
 
-			if (RenderResult.isNonZero(actions[this.actionId].flags) && !this.blocked && this.active2 && this.airborne)
+			if (RenderResult.isNonZero(actions[this.actionId].flags) && !this.blocked && !this.active2 && !this.airborne)
 				this.posX += (destX - this.posX) / RenderResult.constants97[3];
 
 			if (RenderResult.intGreater(this.posX, this.targetX + actions[this.actionId].widthCode))
