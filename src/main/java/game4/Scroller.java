@@ -159,6 +159,9 @@ public final class Scroller {
                     } else {
                         targetIndex = (posY + GameCanvas.pointerY - x2) / cellSize;
                     }
+                    // The target is then kept within 0 to maxY, so easing pulls an overshot view back.
+                    if (isNegative(posY)) { posY = constants[2]; }
+                    if (isGreater(posY, maxY)) { posY = maxY; }
                     frameCount = constants[2];
                     result.reverse = ((constants[1] & 1) != 0);
                 } else if (isNotEqual(targetIndex, constants[3]) && isGreater(frameCount, constants[4])) {
@@ -251,6 +254,8 @@ public final class Scroller {
                     posX = offsetX;
                     phase = constants[5];
                     targetIndex = (posX + GameCanvas.pointerX - x1) / cellSize;
+                    if (isNegative(posX)) { posX = constants[2]; }
+                    if (isGreater(posX, maxX)) { posX = maxX; }
                     frameCount = constants[2];
                     result.reverse = ((constants[1] & 1) != 0);
                 } else if (isNotEqual(targetIndex, constants[3]) && isGreater(frameCount, constants[4])) {
