@@ -466,9 +466,9 @@ public class SettingsForm2 extends Form implements CommandListener {
         namesDataBytes[csi[126]] = (byte) csi[19];
         namesDataBytes[csi[127]] = (byte) csi[1];
         namesDataBytes[csi[128]] = (byte) csi[102];
-        // String.valueOf turns a null value into the text "null", so before any load or save the
-        // field starts with that text rather than empty.
-        append(sTF = new TextField(StringCipher.decryptBlowfish(namesKey, StringCipher.bytesToString(namesDataBytes)), String.valueOf(each), csi[153], csi[1]));
+        // A null value is shown as an empty field, so before any load or save the field starts
+        // empty.
+        append(sTF = new TextField(StringCipher.decryptBlowfish(namesKey, StringCipher.bytesToString(namesDataBytes)), each == null ? "" : each, csi[153], csi[1]));
         "".length();
         byte[] labelKeyBytes = new byte[csi[0]];
         labelKeyBytes[csi[1]] = (byte) csi[1];
@@ -554,8 +554,8 @@ public class SettingsForm2 extends Form implements CommandListener {
         labelDataBytes[csi[84]] = (byte) csi[1];
         labelDataBytes[csi[85]] = (byte) csi[75];
         // GameLoop.label can be null after loadSaved maps an empty label to null. In that case
-        // this field also starts with the text "null".
-        append(sTF2 = new TextField(StringCipher.decryptBlowfish(labelKey, StringCipher.bytesToString(labelDataBytes)), String.valueOf(GameLoop.label), csi[153], csi[1]));
+        // this field also starts empty.
+        append(sTF2 = new TextField(StringCipher.decryptBlowfish(labelKey, StringCipher.bytesToString(labelDataBytes)), GameLoop.label == null ? "" : GameLoop.label, csi[153], csi[1]));
         "".length();
         byte[] okKeyBytes = new byte[csi[0]];
         okKeyBytes[csi[1]] = (byte) csi[1];
