@@ -75,13 +75,9 @@ public final class Widget {
         command = i;
     }
 
-    /**
-     * The passed command i is ignored and command becomes 0, so activate() on this widget does
-     * nothing.
-     */
     public Widget(String s, int i, int j, int k) {
         name = s;
-        command = constants[0];
+        command = i;
         posX = j;
         posY = k;
     }
