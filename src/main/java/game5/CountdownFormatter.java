@@ -275,7 +275,7 @@ public final class CountdownFormatter {
 		int previous;
 		do {
 			previous = estimate;
-			estimate = estimate / constantTable[3] + squared / (estimate * constantTable[3]);
+			estimate = (estimate + squared / estimate) / constantTable[3];
 		} while (!isLessOrEqual(Math.abs(previous - estimate), constantTable[1]));
 		return estimate;
 	}
