@@ -140,8 +140,8 @@ public final class DialogBox extends Layer implements Listener
             current = null;
             return;
          }
-         // The next page starts with whatever duration current has left, not a fresh 1000.
-         DialogBox next = create(current.pages[nextPage], current.duration, current.owner);
+         // The next page starts with a fresh 1000, whatever duration current has left.
+         DialogBox next = create(current.pages[nextPage], constants[43], current.owner);
          next.pageIndex = nextPage;
          next.pages = current.pages;
          // The same MenuItem is handed on, so the next command reaches the new page.
