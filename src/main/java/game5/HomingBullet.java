@@ -385,8 +385,8 @@ public final class HomingBullet
 				this.angle = CountdownFormatter.normalizeAngle(this.angle - HomingBullet.constants[13]);
 			}
 		}
-		// Uses velX and velY left from the last recompute. In mode 1 they keep the 180-degree
-		// values from the constructor, because only the angle changes here.
+		this.velX = this.speed * CountdownFormatter.cos(this.angle) >> HomingBullet.constants[9];
+		this.velY = this.speed * CountdownFormatter.sin(this.angle) >> HomingBullet.constants[9];
 		final int velX2 = plX + this.velX >> HomingBullet.constants[9];
 		this.x += velX2;
 		final int velY2 = plY + this.velY >> HomingBullet.constants[9];
