@@ -729,6 +729,8 @@ public final class MemoListScreen implements CommandListener
             // Delete is attached only to the list screen, so itemList is the list shown. With no
             // selection, getSelectedIndex returns -1 and getString throws.
             int i = itemList.getSelectedIndex();
+            if(i < 0)
+                return;
             String s1 = itemList.getString(i);
             itemList.delete(i);
             int j = constants[1];
