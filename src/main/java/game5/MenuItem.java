@@ -56,16 +56,12 @@ public final class MenuItem {
     action = commandId;
   }
 
-  /**
-   * The key argument is ignored and action is set to 0, so activate() never dispatches for this
-   * item.
-   */
   public MenuItem(String label, int key, int offsetX, int offsetY) {
     x = 0;
     y = 0;
     hovered = false;
     this.label = label;
-    action = 0;
+    action = key;
     x = offsetX;
     y = offsetY;
   }
