@@ -21,9 +21,14 @@ public final class ObjectMap {
     
     @Override
     public final boolean equals(final Object value) {
-        // Compares the inner Hashtable with value, so a Hashtable with equal entries matches but
-        // another ObjectMap does not.
-        return entries.equals(value);
+        // Compares the inner Hashtable with value, or with value's own table when it is an
+        // ObjectMap.
+        return entries.equals(value instanceof ObjectMap ? ((ObjectMap) value).entries : value);
+    }
+    
+    @Override
+    public final int hashCode() {
+        return entries.hashCode();
     }
     
     public final void put(final Object key, final Object value) {
