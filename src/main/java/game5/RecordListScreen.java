@@ -1062,6 +1062,9 @@ public final class RecordListScreen implements CommandListener {
       // having been created by an earlier non-empty show().
       if (!RecordListScreen.notSame(command, this.deleteCommand)) {
          int selectedIndex = this.itemList.getSelectedIndex();
+         if (selectedIndex < constants[1]) {
+            return;
+         }
          // The selected text is read before the row is deleted, because the index no longer refers
          // to that row afterwards.
          String selected = this.itemList.getString(selectedIndex);
