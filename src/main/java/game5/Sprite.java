@@ -373,7 +373,9 @@ public final class Sprite extends Layer {
         if (isNull((model = (SaveData)modelCache.get(String.valueOf(spriteId))).indices)) {
          new SaveData();
          model = parseModel(spriteId, data);
-         modelCache.put(String.valueOf(spriteId), model);
+         if (isNotNull(model)) {
+          modelCache.put(String.valueOf(spriteId), model);
+         }
         }
     }
 
