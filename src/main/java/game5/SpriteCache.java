@@ -688,6 +688,7 @@ public final class SpriteCache {
 				PacketSender.getInstance().sendIntP(index);
 				return constants[1] != 0;
 			}
+			return constants[1] != 0;
 		}
 		return constants[3] != 0;
 	}
