@@ -149,13 +149,15 @@ public final class BackupSessionHandler implements Handler {
                     return;
                 }
                 return;
-            // Backspace that empties the field hides the editor and calls closeInput. This path
-            // needs a listener to be present.
+            // Backspace that empties the field hides the editor and calls closeInput on the
+            // listener, if one is present.
             case 8001:
                 this.state.backspace();
                 if (isNonZero(this.state.getText().equals("") ? 1 : constants[0])) {
                     this.ready = (constants[0] != 0);
-                    this.listener.closeInput();
+                    if (isNotNull(this.listener)) {
+                        this.listener.closeInput();
+                    }
                     return;
                 }
                 return;
