@@ -160,7 +160,8 @@ public final class BitmapFont {
                     // With no break character in the line, it is cut just before the character
                     // that overflowed.
                     if (BitmapFont.isNegative(k)) {
-                        k = string2.length() - constants[2];
+                        k = Math.max(string2.length() - constants[2], constants[2]);
+                        --i;
                     }
                     objectList.addElement(string2.substring(j, k));
                     // Rewinds i so the characters after the break are read again for the next
