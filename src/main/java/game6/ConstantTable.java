@@ -298,7 +298,7 @@ public final class ConstantTable {
 			pre = ng;
 			// Iteration stops once two successive estimates differ by at most one step, so the
 			// root is approximate.
-			ng = ng / constants[3] + dist / (ng * constants[3]);
+			ng = (ng + dist / ng) / constants[3];
 		} while (!isLessOrEqual(Math.abs(pre - ng), constants[1]));
 		return ng;
 	}
