@@ -238,11 +238,15 @@ final public class LevelScene extends GameScreen6 implements Listener {
 		}
 		// A tap inside the panel selects the entry under the pointer.
 		if (GameCanvas.isPointerIn(left, top, width, height) && GameCanvas.pointerPressed) {
-			// If entry rectangles overlap, the last one containing the pointer wins. Only the
-			// selection changes here; focus is left as it was.
+			// If entry rectangles overlap, the last one containing the pointer wins, and it takes
+			// focus.
 			for (int i = 0; i < entries.length; i++) {
 				if (GameCanvas.isPointerIn(entries[i].x, entries[i].y, entries[i].width, entries[i].height)) {
+					for (int j = 0; j < entries.length; j++) {
+						entries[j].focused = false;
+					}
 					selection = i;
+					entries[i].focused = true;
 				}
 			}
 		}
