@@ -279,6 +279,7 @@ public final class MainMenu extends GameScreen6 implements Handler {
     GameState.saveState();
     System.gc();
     super.activate();
+    ready = !isZero(constants[0]);
     // names must be non-null here. A single filled entry is enough to set ready.
     for (int i = constants[21]; !isAtLeast(i, names.length); ++i) {
       if (isNotNull(names[i])) {
@@ -566,7 +567,9 @@ public final class MainMenu extends GameScreen6 implements Handler {
     switch (messageType) {
       // Id 1000 (constants[17]) is shared by the primary and middle buttons.
       case 1000:
-        confirmSelection();
+        if (isNonNegative(selected)) {
+          confirmSelection();
+        }
         break;
       case 1001:
         // The secondary button drops the connection and pauses the game.
