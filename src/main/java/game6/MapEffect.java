@@ -278,10 +278,12 @@ cinitclone();
 	public static void loadPageSet(short effectId, byte[] data) {
 		if (isNull(((GameData) effectCache.get(String.valueOf(effectId))).codes)) {
 			new GameData();
-			// decodePageSet returns null on malformed data. That null is stored under the id, and
-			// update then creates a fresh entry and requests the layout again.
+			// decodePageSet returns null on malformed data. The placeholder then stays, and update
+			// requests the layout again.
 			GameData decoded = decodePageSet(effectId, data);
-			effectCache.put(String.valueOf(effectId), decoded);
+			if (isNotNull(decoded)) {
+				effectCache.put(String.valueOf(effectId), decoded);
+			}
 			"".length();
 		}
 
