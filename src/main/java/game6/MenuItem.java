@@ -73,18 +73,14 @@ public final class MenuItem {
       this.command = command;
    }
 
-   /**
-    * The second argument is ignored and command is forced to 0, so activate on this item never
-    * does anything.
-    */
-   public MenuItem(String label, int unused, int x, int y) {
+   public MenuItem(String label, int command, int x, int y) {
       this.x = constants[0];
       this.y = constants[0];
       this.width = GameScreen6.tileWidth;
       this.height = GameScreen6.originY;
       this.selected = constants[0] != 0;
       this.label = label;
-      this.command = constants[0];
+      this.command = command;
       this.x = x;
       this.y = y;
    }
