@@ -197,8 +197,9 @@ public final class MessageQueue {
                     // A fixed string is decoded and placed between the old text and the new tail.
                     String decoded = StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] {(byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[15], (byte)constants[4], (byte)constants[17], (byte)constants[4], (byte)constants[19], (byte)constants[4], (byte)constants[21], (byte)constants[4], (byte)constants[24], (byte)constants[4], (byte)constants[26]}), StringDecoder.bytesToChars(new byte[] {(byte)constants[4], (byte)constants[28], (byte)constants[4], (byte)constants[29], (byte)constants[4], (byte)constants[30], (byte)constants[4], (byte)constants[16], (byte)constants[4], (byte)constants[31], (byte)constants[4], (byte)constants[32], (byte)constants[4], (byte)constants[33], (byte)constants[4], (byte)constants[34], (byte)constants[4], (byte)constants[36], (byte)constants[4], (byte)constants[39], (byte)constants[4], (byte)constants[41], (byte)constants[4], (byte)constants[44]}));
                     current.text = builder.append(decoded).append(suffix).toString();
+                    textWidth = current.font.measure(current.text);
                     // Restarts the hold so the extended text gets its full duration. textWidth is
-                    // not re-measured, so scrolling uses the old width.
+                    // re-measured, so scrolling uses the new width.
                     state = constants[1];
                     stateTimer = constants[4];
                     skip = constants[11];
