@@ -29,7 +29,7 @@ public final class Missile extends Behavior {
 	 * Shared counter for the player-fired constructor; it walks 1, 2, 3 and resets to 1 once it
 	 * goes past 3.
 	 */
-	private int spawnCount = Missile.constants[2];
+	private static int spawnCount = 1;
 	private static int weaponType;
 	private static Vector subShots;
 	private static int animFrame;
@@ -320,6 +320,8 @@ public final class Missile extends Behavior {
 				this.heading = ConstantTable.normalizeAngle(this.heading + Missile.constants[13]);
 			}
 		}
+		this.velocityX = this.speed * ConstantTable.cos(this.heading) >> Missile.constants[9];
+		this.velocityY = this.speed * ConstantTable.sin(this.heading) >> Missile.constants[9];
 		// Same precedence as above: (guideX + velocityX) >> 10, so the step is the combined offset
 		// divided by 1024, rounded toward minus infinity.
 		int dxVel = guideX + this.velocityX >> Missile.constants[9];
