@@ -1115,8 +1115,11 @@ public final class NoteBook implements CommandListener {
         // Equivalent to c == cmdDelete. It needs the list screen, because noteList is used without
         // a null check, and noteList is only created when notes exist.
         if (!notSame(c, this.cmdDelete)) {
-            // With nothing selected, getSelectedIndex returns -1 and getString throws.
+            // With nothing selected, getSelectedIndex returns -1 and nothing is deleted.
             int index = this.noteList.getSelectedIndex();
+            if (index < 0) {
+                return;
+            }
             String str = this.noteList.getString(index);
             // The row is removed from the screen before the data. If no matching text is found,
             // the screen and items no longer agree until the next showNoteList.
