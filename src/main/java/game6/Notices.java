@@ -254,7 +254,8 @@ public final class Notices
             // The prefix is kept and a separator decoded by StringDecoder is added before the new
             // tail. The hold then restarts so the longer text stays on screen.
             current.text = String.valueOf(new StringBuilder(String.valueOf(current.text)).append(StringDecoder.decryptBlowfish(StringDecoder.bytesToChars(new byte[] { (byte)S[11], (byte)S[19], (byte)S[11], (byte)S[22], (byte)S[11], (byte)S[19], (byte)S[11], (byte)S[23], (byte)S[11], (byte)S[25], (byte)S[11], (byte)S[27], (byte)S[11], (byte)S[30], (byte)S[11], (byte)S[20] }), StringDecoder.bytesToChars(new byte[] { (byte)S[11], (byte)S[34], (byte)S[11], (byte)S[35], (byte)S[11], (byte)S[36], (byte)S[11], (byte)S[22], (byte)S[11], (byte)S[37], (byte)S[11], (byte)S[38], (byte)S[11], (byte)S[39], (byte)S[11], (byte)S[40], (byte)S[11], (byte)S[42], (byte)S[11], (byte)S[45], (byte)S[11], (byte)S[47], (byte)S[11], (byte)S[49] }))).append(substring));
-            state = S[1];
+            t = current.font.measure(current.text);
+            state = isZero(state) ? state : S[1];
             timer = S[11];
             return S[15] != 0;
         }
