@@ -26,12 +26,17 @@ public final class ObjectMap
 	}
 	
 	/**
-	 * This compares the inner table with other, so an ObjectMap is never equal to another
+	 * This compares the inner table with other, or with other's own table when it is an
 	 * ObjectMap.
 	 */
 	public final boolean equals(Object other)
 	{
-		return map.equals(other);
+		return map.equals(other instanceof ObjectMap ? ((ObjectMap) other).map : other);
+	}
+	
+	public final int hashCode()
+	{
+		return map.hashCode();
 	}
 	
 	public final void put(Object key, Object value)
