@@ -122,9 +122,7 @@ public class ProfileForm extends Form implements CommandListener {
 		// Items appear in the order they are appended: the choice group, then the name field, then
 		// the value field.
 		append(optionGroup);
-		// String.valueOf turns a null savedName into the four-character text "null". If the form
-		// opens before anything was loaded and the user saves without editing, that text is stored
-		// as the name.
+		// A null savedName, before anything was loaded, leaves the field empty.
 		nameField = new TextField(
 				StringDecoder.decryptBlowfish(
 						StringDecoder.bytesToChars(new byte[]{
@@ -165,12 +163,12 @@ public class ProfileForm extends Form implements CommandListener {
 								(byte) constants[1], (byte) constants[16], (byte) constants[1], (byte) constants[13],
 								(byte) constants[1], (byte) constants[95], (byte) constants[1], (byte) constants[22],
 								(byte) constants[1], (byte) constants[19], (byte) constants[1], (byte) constants[102]})),
-				String.valueOf(savedName),
+				savedName == null ? "" : savedName,
 				constants[153],
 				constants[1]);
 		append(nameField);
-		// Bot.account is also null when nothing was loaded or the stored value was empty, so this
-		// field can show "null" in the same way. Saving it unedited stores that text.
+		// Bot.account is also null when nothing was loaded or the stored value was empty; the field
+		// then starts empty in the same way.
 		valueField = new TextField(
 				StringDecoder.decryptBlowfish(
 						StringDecoder.bytesToChars(new byte[]{
@@ -195,7 +193,7 @@ public class ProfileForm extends Form implements CommandListener {
 								(byte) constants[1], (byte) constants[121], (byte) constants[1], (byte) constants[44],
 								(byte) constants[1], (byte) constants[94], (byte) constants[1], (byte) constants[67],
 								(byte) constants[1], (byte) constants[13], (byte) constants[1], (byte) constants[75]})),
-				String.valueOf(Bot.account),
+				Bot.account == null ? "" : Bot.account,
 				constants[153],
 				constants[1]);
 		append(valueField);
