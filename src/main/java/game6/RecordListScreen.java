@@ -143,6 +143,9 @@ implements CommandListener {
             // This relies on entryList having been built by showEntries. The delete command is
             // only added to the list, not to the empty-view form.
             int n = this.entryList.getSelectedIndex();
+            if (n < 0) {
+                return;
+            }
             String string = this.entryList.getString(n);
             this.entryList.delete(n);
             for (int n3 = 0; !RecordListScreen.isAtLeast(n3, entries.size()); ++n3) {
