@@ -156,13 +156,15 @@ public final class SessionHandler implements Handler {
                     return;
                 }
                 return;
-            // Backspace. When it empties the text, the editor hides and the listener is told to
-            // close input. This path assumes a listener was set.
+            // Backspace. When it empties the text, the editor hides and the listener, if one is
+            // set, is told to close input.
             case 8001:
                 this.state.backspace();
                 if (isNonZero(this.state.getText().equals("") ? 1 : constants[0])) {
                     this.ready = (constants[0] != 0);
-                    this.listener.closeInput();
+                    if (isNotNull(this.listener)) {
+                        this.listener.closeInput();
+                    }
                     return;
                 }
                 return;
