@@ -48,6 +48,7 @@ public final class SinglePaneMenu extends ItemPanel {
 
          this.upper = new MenuItem(Assets.buttonLabel, GameScreen.getInstance(), constants[6], null);
          this.middle = middle;
+         this.lower = this.pane.panel;
          // upper was just constructed, so this check always passes.
          if (isNotNull(this.upper)) {
             this.upper.x = GameScreen.screenWidth / constants[4] - constants[7];
@@ -71,14 +72,14 @@ public final class SinglePaneMenu extends ItemPanel {
    }
 
    /**
-    * Reuses the current upper button, but drops the lower slot, so the editor's button no longer
-    * appears after a reset.
+    * Drops the upper and the lower slot, so only the middle button appears after a reset.
     */
    public final void resetText(String message, MenuItem middle, int sTxtBox1) {
       try {
          this.pane.setText("");
          this.pane.setCursorPos(sTxtBox1);
          this.lines = BitmapFont.instance.splitLines(message, GameScreen.screenWidth - (this.offset << constants[5]));
+         this.upper = null;
          this.middle = middle;
          this.lower = null;
          if (isNotNull(this.middle)) {
