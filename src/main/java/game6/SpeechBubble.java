@@ -324,7 +324,7 @@ public final class SpeechBubble extends Behavior implements Handler {
                 SpeechBubble.current = null;
             } else {
                 // Create next page bubble
-                SpeechBubble nextBubble = create(current.pages[nextPageIndex], current.ticks, current.source);
+                SpeechBubble nextBubble = create(current.pages[nextPageIndex], constants[43], current.source);
                 nextBubble.pageIndex = nextPageIndex;
                 nextBubble.pages = current.pages;
                 // The same menu item is passed on, so clicks keep reaching the page logic.
