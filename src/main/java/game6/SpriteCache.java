@@ -331,6 +331,7 @@ public final class SpriteCache {
                 GameClient.getInstance().sendIntOpcodeL(spriteID);
                 return constants[1] != 0;
             }
+            return constants[1] != 0;
         }
         // The sprite is either in a bundled sheet or in the cache with a decoded image.
         return constants[3] != 0;
