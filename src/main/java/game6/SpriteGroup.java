@@ -20,6 +20,7 @@ public final class SpriteGroup extends Behavior
             // created can differ from count. render and update still loop to count, so count must
             // not exceed the list size or elementAt will fail.
             i = SpriteGroup.constants[0xf];
+            count = i;
             // The tiled sprite is shared by all groups of this type and built only on the first
             // construction. It is rebuilt only after clears() resets it to null.
             if(typeOneSprite == null)
