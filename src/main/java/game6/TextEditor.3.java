@@ -101,7 +101,7 @@ public final class TextEditor implements Handler {
                     // before the cursor for a fixed one. It then clears lastKey, so a third press
                     // starts over.
                     if (isEqual(key, lastKey) && isLess(tapTimer, repeatDelays[repeatDelayIndex])) {
-                        text = text.substring(constants[2], cursor - constants[4]) + (char) constants[111];
+                        text = text.substring(constants[2], cursor - constants[4]) + (char) constants[111] + text.substring(cursor);
                         display = text;
                         rebuildComposed();
                         updateScroll();
