@@ -179,7 +179,8 @@ public final class BitmapFont {
                }
 
                if (isNegative(breakPos)) {
-                  breakPos = currentLine.length() - constants[2];
+                  breakPos = Math.max(currentLine.length() - constants[2], constants[2]);
+                  --i;
                }
 
                lines.addElement(currentLine.substring(constants[1], breakPos));
