@@ -603,7 +603,7 @@ public final class Candidate extends SpriteGroup {
                                         this.phase = constants100[4];
                                     }
                                     if (isNonZero(animations[this.kind].count) && isZero(this.grounded ? 1 : 0)
-                                            && isNonZero(this.active2 ? 1 : 0) && isNonZero(this.airborne ? 1 : 0)) {
+                                            && isZero(this.active2 ? 1 : 0) && isZero(this.airborne ? 1 : 0)) {
                                         this.posX += (targetX - this.posX) / constants100[3];
                                     }
                                     // Leaving the band homeX ± range in either direction ends the
