@@ -259,7 +259,9 @@ public final class Candidate extends SpriteGroup {
       // test alone can take this branch.
       if (isNotNull103(this.chaseTarget) && !isZero(this.attacking ? 1 : 0) || !isNonZero(this.baseSpeed)) {
         this.state = constants100[4];
-        this.anchorOffset = this.chaseTarget.direction << constants100[3];
+        if (isNotNull103(this.chaseTarget)) {
+          this.anchorOffset = this.chaseTarget.direction << constants100[3];
+        }
         this.phase = constants100[146];
         this.counter = constants100[1];
       } else {
@@ -349,7 +351,7 @@ public final class Candidate extends SpriteGroup {
         // Without active3, the effect is issued on every call in phase zero.
         EffectSprite.frameEffect(this.effect, targetX, targetY, constants100[4], (byte)(isZero(this.facing) ? constants100[54] : constants100[4]));
       }
-      if (isNonZero(Candidate.animations[this.kind].count) && isZero(this.grounded ? 1 : 0) && isNonZero(this.active2 ? 1 : 0) && isNonZero(this.airborne ? 1 : 0)) {
+      if (isNonZero(Candidate.animations[this.kind].count) && isZero(this.grounded ? 1 : 0) && isZero(this.active2 ? 1 : 0) && isZero(this.airborne ? 1 : 0)) {
         // Closes a fraction of the gap to the anchor on each call. Integer division truncates, so
         // a gap smaller than the divisor produces no movement.
         this.posX += (targetX - this.posX) / constants100[3];
@@ -364,8 +366,8 @@ public final class Candidate extends SpriteGroup {
       }
     }
     else if (intEquals(this.phase, constants100[4])) {
-      // Moving home requires active2 and airborne both false, the opposite of the follow step. If
-      // these flags block the move and the sprite is not already near home, phase stays at
+      // Moving home requires active2 and airborne both false, as the follow step does. If these
+      // flags block the move and the sprite is not already near home, phase stays at
       // constants100[4].
       if (isNonZero(Candidate.animations[this.kind].count) && isZero(this.grounded ? 1 : 0) && isZero(this.active2 ? 1 : 0) && isZero(this.airborne ? 1 : 0)) {
         this.posX += (this.homeX - this.posX) / constants100[2];
