@@ -265,6 +265,7 @@ public final class Candidate extends SpriteGroup {
                             this.frameIndex = chooseFrame(GameCanvas.frameCounter);
                             return;
                         }
+                        this.frameIndex = animations[this.kind].pixelData[this.animStep];
                     }
                     return;
                 case 5: {
