@@ -389,7 +389,7 @@ public final class Candidate extends SpriteGroup
                 }
                 this.cellIndex = Candidate.animations[this.kind].frameData[this.animIndex][this.animStep];
             }
-            if (isNonZero(Candidate.animations[this.kind].count) && isZero(this.grounded ? 1 : 0) && isNonZero(this.active2 ? 1 : 0) && isNonZero(this.airborne ? 1 : 0)) {
+            if (isNonZero(Candidate.animations[this.kind].count) && isZero(this.grounded ? 1 : 0) && isZero(this.active2 ? 1 : 0) && isZero(this.airborne ? 1 : 0)) {
                 this.posX += (n - this.posX) / constants100[3];
             }
             if (isGreater(this.posX, this.homeX + Candidate.animations[this.kind].kind)) {
