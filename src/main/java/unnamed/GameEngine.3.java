@@ -95,7 +95,7 @@ public final class GameEngine implements EventListener {
                     // A second press of the same key before the countdown ends overwrites the
                     // character before the caret instead of inserting a new one.
                     if (equalInts(keyCode, this.height) && isLessThan(this.offsetX, indexMap[charIndex])) {
-                        this.text = this.text.substring(constants[2], this.caretIndex - constants[4]) + (char) constants[111];
+                        this.text = this.text.substring(constants[2], this.caretIndex - constants[4]) + (char) constants[111] + this.text.substring(this.caretIndex);
                         this.visibleText = this.text;
                         this.updateDisplay();
                         this.updateScroll();
