@@ -183,9 +183,10 @@ public final class InputPanel implements EventListener {
          // deleting the last character closes the panel
          if (isNonZero(this.settings.getText().equals("") ? 1 : 0)) {
             this.enabled = constants[0] != 0;
-            // The listener is dereferenced here without a null check. A delete that empties the
-            // text before begin has set a listener will throw.
-            this.listener.closeInput();
+            // The listener is told only when begin has set one.
+            if (isNotNull(this.listener)) {
+               this.listener.closeInput();
+            }
          }
       }
 
