@@ -1097,6 +1097,9 @@ public final class ItemListScreen implements CommandListener {
       // This requires itemList to exist and to have a selection. Delete is only offered on the
       // List, so this is the case whenever the command reaches here from the UI.
       int selectedIndex = this.itemList.getSelectedIndex();
+      if (selectedIndex < constants[1]) {
+        return;
+      }
       String selected = this.itemList.getString(selectedIndex);
       // The row is removed before the vector is searched. If the vector does not contain the
       // string, only the row disappears.
