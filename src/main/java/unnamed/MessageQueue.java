@@ -134,6 +134,7 @@ public final class MessageQueue {
                         StringDecoder.pairBytesToString(new byte[] {
                                 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107,
                                 0, 117, 0, 113, 0, 81, 0, 61 }))).append(suffix));
+                textWidth = current.font.textWidth(current.text);
                 state = 2;
                 timer = 0;
                 handled = true;
