@@ -18,7 +18,7 @@ public final class Missile extends Actor {
     private StyleToken player;
     private boolean guided;
     private int variant;
-    private int phase = 1;
+    private static int phase = 1;
     private static int weaponKind;
     private static Vector<Particle> shots;
     private static int spriteFrame;
@@ -216,6 +216,8 @@ public final class Missile extends Actor {
                 heading = FixedMath.normalizeAngle(heading - 15);
             }
         }
+        velocityX = speed * FixedMath.cos(heading) >> 10;
+        velocityY = speed * FixedMath.sin(heading) >> 10;
 
         int vx = velocityX + dx >> 10;
         posX += vx;
