@@ -371,12 +371,14 @@ public final class ObjectSprite extends Actor
     
     /**
      * Stores a decoded model only if the cached one has no frames yet, so a model already loaded
-     * is never replaced. If decoding fails, null is stored under the key.
+     * is never replaced. If decoding fails, the placeholder stays.
      */
     public static void loadModel(final short n, final byte[] buf) {
         if (isNull(((MapData)ObjectSprite.modelCache.get(String.valueOf(n))).heights)) {
-            new MapData();
-            ObjectSprite.modelCache.put(String.valueOf(n), decodeModel(n, buf));
+            final MapData model = decodeModel(n, buf);
+            if (isNotNull(model)) {
+                ObjectSprite.modelCache.put(String.valueOf(n), model);
+            }
         }
     }
     
