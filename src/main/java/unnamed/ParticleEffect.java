@@ -94,8 +94,9 @@ public final class ParticleEffect extends Actor {
         // must have finished before any instance is built.
         switch (kind) {
             case 1:
-                // only the local count changes here, the stored count stays as passed
+                // kind 1 always creates a fixed number of particles, and the stored count follows it
                 particleCount = constants[15];
+                this.particleCount = particleCount;
                 if (isNull(dropSprite)) {
                     dropSprite = new ImageStrip(dropImage, constants[0], constants[15]);
                     break;
