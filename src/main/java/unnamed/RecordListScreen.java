@@ -1111,9 +1111,11 @@ implements CommandListener {
             }
             return;
         }
-        // With no selection, getSelectedIndex returns -1 and the calls that follow throw. This
-        // branch relies on remove being attached only while the list has entries.
+        // With no selection, getSelectedIndex returns -1 and nothing is removed.
         int n = this.itemList.getSelectedIndex();
+        if (n < 0) {
+            return;
+        }
         String string6 = this.itemList.getString(n);
         // The row is deleted from the on-screen list first. The Vector is then searched by text
         // rather than by index, so with duplicate texts the first equal element is removed, which
