@@ -23,7 +23,12 @@ public final class Registry {
 
    @Override
    public final boolean equals(Object other) {
-      return this.table.equals(other);
+      return this.table.equals(other instanceof Registry ? ((Registry) other).table : other);
+   }
+
+   @Override
+   public final int hashCode() {
+      return this.table.hashCode();
    }
 
    public static void cinitclone() {
