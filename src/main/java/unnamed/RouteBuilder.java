@@ -76,11 +76,10 @@ public static void launch(SyncList points, Coordinate pt, boolean active, int co
 		Coordinate p;
 		if (RouteBuilder.isNotNull(p = (Coordinate) points.elementAt(i)))
 			if (!RouteBuilder.isLess(MathTables.abs(p.posX - pt.posX), RouteBuilder.constants[6]) || RouteBuilder.isAtLeast(MathTables.abs(p.posY - pt.posY), RouteBuilder.constants[7]))
-			  points.removeElementAt(i);
+			  points.removeElementAt(i--);
 	}
 
-	// The active flag passed here is a constant, not the active argument.
-	r.layout(points, pt, (RouteBuilder.constants[3] != 0));
+	r.layout(points, pt, active);
 	Actor.idleState.addElement(r);
 }
 
