@@ -170,8 +170,10 @@ public final class SecondaryInputPanel implements EventListener {
          // deleting the last character closes the panel
          if (isNonZero(this.settings.getText().equals("") ? 1 : 0)) {
             this.enabled = constants[0] != 0;
-            // This throws if the text empties before any listener has been set.
-            this.listener.closeInput();
+            // The listener is told only when one has been set.
+            if (isNotNull(this.listener)) {
+               this.listener.closeInput();
+            }
          }
       }
 
