@@ -162,7 +162,10 @@ public final class SelectionMenu extends HudOverlay implements EventListener
         switch (dummyId)
         {
             case 1000:
-                activate();
+                if (this.selectedIndex >= 0)
+                {
+                    activate();
+                }
                 return;
             case 1001:
                 Engine.getInstance().stop();
@@ -256,6 +259,7 @@ public final class SelectionMenu extends HudOverlay implements EventListener
         Settings.save();
         System.gc();
         super.show();
+        this.pressed = constants[0] != 0;
         // If any cell has a name, pressed takes the value of constants[21] != 0. Whether the menu
         // then goes on to the game scene depends on that flag.
         for (int _k = constants[21]; _k < this.names.length; _k++)
