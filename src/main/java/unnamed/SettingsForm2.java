@@ -481,12 +481,12 @@ public class SettingsForm2 extends Form implements CommandListener {
         myNameLabelB[constants[127]] = (byte) constants[1];
         myNameLabelB[constants[128]] = (byte) constants[102];
         String myNameLabelBKey = StringDecoder.pairBytesToString(myNameLabelB);
-        // String.valueOf on a null savedName gives the text "null" rather than an empty field;
-        // this happens before any load or save and after clears. A TextField throws
+        // A null savedName gives an empty field; this happens before any load or save and after
+        // clears. A TextField throws
         // IllegalArgumentException when the initial text is longer than maxSize or the constraints
         // value is not valid, so constants[153] must stay at least as large as any name that can
         // be saved.
-        nameField = new TextField(StringDecoder.decryptBlowfish(myNameLabelAKey, myNameLabelBKey), String.valueOf(savedName), constants[153], constants[1]);
+        nameField = new TextField(StringDecoder.decryptBlowfish(myNameLabelAKey, myNameLabelBKey), savedName == null ? "" : savedName, constants[153], constants[1]);
         append(nameField);
         "".length();
         byte[] myMessageLabelA = new byte[constants[0]];
@@ -573,10 +573,10 @@ public class SettingsForm2 extends Form implements CommandListener {
         myMessageLabelB[constants[84]] = (byte) constants[1];
         myMessageLabelB[constants[85]] = (byte) constants[75];
         String myMessageLabelBKey = StringDecoder.pairBytesToString(myMessageLabelB);
-        // GameLoop.lastMessage is null after a load that read an empty message, and String.valueOf
-        // then shows "null" here. The same maxSize rule as the name field applies to the stored
+        // GameLoop.lastMessage is null after a load that read an empty message, and the field then
+        // starts empty. The same maxSize rule as the name field applies to the stored
         // message.
-        messageField = new TextField(StringDecoder.decryptBlowfish(myMessageLabelAKey, myMessageLabelBKey), String.valueOf(GameLoop.lastMessage), constants[153], constants[1]);
+        messageField = new TextField(StringDecoder.decryptBlowfish(myMessageLabelAKey, myMessageLabelBKey), GameLoop.lastMessage == null ? "" : GameLoop.lastMessage, constants[153], constants[1]);
         append(messageField);
         "".length();
         byte[] mySaveLabelA = new byte[constants[0]];
