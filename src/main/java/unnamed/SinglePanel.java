@@ -25,7 +25,7 @@ public final class SinglePanel extends Screen {
         this.pane.gameState = GameCanvas.screenWidth - constants90[4] * (left + constants90[2]);
         this.pane.frameCount = HudOverlay.baseOffset + constants90[4];
         this.pane.dirty = constants90[5] != 0 ? true : false;
-        // itemC is set only here, so after reopen() clears it, it stays null for this instance.
+        // reopen() clears itemC, and open() sets it again.
         this.itemC = this.pane.screen;
     }
 
@@ -38,6 +38,7 @@ public final class SinglePanel extends Screen {
             // A new itemA widget is created on every open.
             this.itemA = new Widget(Resources.buttonLabel, GameCanvas.getInstance(), constants90[6], null);
             this.itemB = leftButton;
+            this.itemC = this.pane.screen;
 
             if (this.itemA != null) {
                 this.itemA.posX = GameCanvas.screenWidth / constants90[4] - constants90[7];
@@ -66,7 +67,8 @@ public final class SinglePanel extends Screen {
             this.pane.setCursor(maxDigits);
             this.lines = BitmapFont.quindenary.splitLines(bodyText, GameCanvas.screenWidth - (left << constants90[5]));
             this.itemB = leftButton;
-            // reopen drops itemC and keeps the existing itemA without repositioning it.
+            // reopen drops itemA and itemC.
+            this.itemA = null;
             this.itemC = null;
 
             if (this.itemB != null) {
