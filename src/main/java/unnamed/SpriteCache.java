@@ -631,7 +631,7 @@ public final class SpriteCache
 			PacketSender.getInstance().sendByteE2( i );
 			return false;
 		}
-		return true;
+		return false;
 	}
 
 	/**
