@@ -165,7 +165,8 @@ public final class TextTicker {
             for (i = 7; TextTicker.lessThan(i, message.length()) && TextTicker.lessThan(i, TextTicker.current.text.length()) && (!TextTicker.greaterOrEqual(message.charAt(i), 48) || TextTicker.greaterThan(message.charAt(i), 57)) && !TextTicker.intNotEquals(message.charAt(i), TextTicker.current.text.charAt(i)); ++i) {}
             final QueuedMessage current = TextTicker.current;
             current.text = new StringBuilder(String.valueOf(current.text)).append(StringDecoder.decryptBlowfish(StringDecoder.pairBytesToString(new byte[] { 0, 48, 0, 97, 0, 48, 0, 55, 0, 102, 0, 54, 0, 53, 0, 57 }), StringDecoder.pairBytesToString(new byte[] { 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107, 0, 117, 0, 113, 0, 81, 0, 61 }))).append(message.substring(i, message.length())).toString();
-            TextTicker.state = 2;
+            TextTicker.textWidth = current.font.textWidth(current.text);
+            TextTicker.state = TextTicker.isZero(TextTicker.state) ? TextTicker.state : 2;
             TextTicker.ticks = 0;
             return true;
         }
