@@ -130,9 +130,9 @@ public final class Tooltip extends Actor implements EventListener {
             return;
          }
 
-         // The next page gets the remaining lifetime of the page being replaced, not a fresh
-         // duration. Building it through create supersedes the previous page on the same owner.
-         Tooltip tooltip = create(current.pages[next], current.lifetime, current.owner);
+         // The next page gets a fresh duration, not the remaining lifetime of the page being
+         // replaced. Building it through create supersedes the previous page on the same owner.
+         Tooltip tooltip = create(current.pages[next], constants[43], current.owner);
          tooltip.pageIndex = next;
          tooltip.pages = current.pages;
          // The same button widget is handed on, so its listener stays tied to the chain of pages
