@@ -57,7 +57,8 @@ public class NotesTest {
    }
 
    /**
-    * One screen's whole job: the empty screen (a form, not the list), an empty entry and a
+    * One screen's whole job: the empty screen (a form, not the list), a lone entry deleted and
+    * delete pressed again on the emptied list, an empty entry and a
     * discarded one adding nothing, two entries added through a 5000-character field, the first
     * deleted, save back to the canvas, and after starting anew the saved entry alone, listed again
     * and seen by the screen's reader; the other two screens do not hold it.
@@ -69,6 +70,18 @@ public class NotesTest {
       Emu.callOn(screen, show);
       Displayable empty = next(shownBefore);
       assertTrue(empty instanceof Form);
+
+      // One entry added and deleted leaves its list shown empty, with no row selected; pressing
+      // delete once more does nothing: no error, the empty list stays, no entry is held.
+      press(screen, newCmd);
+      ((TextField) Emu.get(screen, field)).setString("deleted at once");
+      List alone = (List) press(screen, okCmd);
+      ((CommandListener) screen).commandAction((Command) Emu.get(screen, deleteCmd), alone);
+      assertEquals(-1, alone.getSelectedIndex());
+      ((CommandListener) screen).commandAction((Command) Emu.get(screen, deleteCmd), alone);
+      assertSame(alone, Emu.display().getCurrent());
+      assertEquals(0, alone.size());
+      assertEquals(false, Emu.callOn(screen, reader, "deleted at once"));
 
       assertTrue(press(screen, newCmd) instanceof Form);
       assertEquals(5000, ((TextField) Emu.get(screen, field)).getMaxSize());
