@@ -97,6 +97,21 @@ public class RegisterFormTest {
    }
 
    @Test
+   public void refusedDashesLeaveTheNameAlone() throws Exception {
+      // The user clears the name field, types a letter, then '-' twice quickly: the name field
+      // takes no '-', so the second one must not turn the letter into '_'.
+      Emu.callOn(form, "onCommand", 1002, null);
+      Object name = Emu.get(form, "nameField");
+      for (int n = ((String) Emu.callOn(name, "getText")).length(); n > 0; n--) {
+         Emu.key(8);
+      }
+      Emu.key('a');
+      Emu.key('-');
+      Emu.key('-');
+      assertEquals("a", Emu.callOn(name, "getText"));
+   }
+
+   @Test
    public void registerWithCodeAsksItsOwnConfirmation() throws Exception {
       Emu.callOn(form, "onCommand", 1002, null);
       fill("rover7", "pass77", "pass77", "code7");
