@@ -5,11 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Alert;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
+import javax.microedition.rms.RecordStore;
+import javax.microedition.rms.RecordStoreException;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -188,5 +191,46 @@ public class SettingsFormsTest {
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       Emu.restartStatics(50, GAME_LOOP);
       assertEquals(201, Emu.get("SettingsForm4", "valC"));
+   }
+
+   @Test(timeout = 10000)
+   public void settingsForm3WithAnUnreadableNumberShowsAnErrorAndStaysOpen() throws Exception {
+      int before = (Integer) Emu.get("SettingsForm3", "numberValue");
+      Emu.call("SettingsForm3", "show");
+      Displayable form = Emu.shown("SettingsForm3");
+      text(form, "number").setString("");
+      text(form, "count").setString("3");
+      press(form, "mainform2command");
+      // an error box comes up instead of the game, and its Done leads back to the form as typed
+      Displayable alert = Emu.shown("Alert");
+      ((CommandListener) Emu.get(alert, "listener")).commandAction(Alert.DISMISS_COMMAND, alert);
+      assertSame(form, Emu.shown("SettingsForm3"));
+      assertEquals("3", text(form, "count").getString());
+      assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
+   }
+
+   @Test(timeout = 10000)
+   public void onAFreshStartTheTextFieldsOfSettingsForms2And3AreEmpty() throws Exception {
+      // a device where the program has saved nothing: every store it does not hold open is
+      // removed, then the program starts anew (the settings are read at start, not held open)
+      String[] stores = RecordStore.listRecordStores();
+      for (int i = 0; stores != null && i < stores.length; i++) {
+         try {
+            RecordStore.deleteRecordStore(stores[i]);
+         } catch (RecordStoreException e) {
+            // open in the running program
+         }
+      }
+      Emu.restartStatics(132, 153, GAME_LOOP);
+
+      Emu.call("SettingsForm2", "show");
+      Displayable names = Emu.shown("SettingsForm2");
+      assertEquals("", text(names, "sTF").getString());
+      assertEquals("", text(names, "sTF2").getString());
+
+      Emu.call("SettingsForm3", "show");
+      Displayable form = Emu.shown("SettingsForm3");
+      assertEquals("", text(form, "defaultValueC").getString());
+      assertEquals("", text(form, "code").getString());
    }
 }
