@@ -18,6 +18,9 @@ public class CharacterTest {
    private static final int LEFT = -3;
    private static final int RIGHT = -4;
    private static final int DOWN = -2;
+   /** Key codes the name field reads: delete the character before the cursor, move left. */
+   private static final int BACKSPACE = 8;
+   private static final int TEXT_LEFT = 14;
 
    private static Object board;
 
@@ -130,6 +133,41 @@ public class CharacterTest {
       assertEquals("MenuScreen5", Emu.screen());
    }
 
+   @Test
+   public void nameFieldKeepsItsTextWhenDashesAreTyped() throws Exception {
+      showBoard(null, null, null);
+      assertEquals("GameLevel", Emu.screen());
+      // The name field starts empty (its text box hands back an emptied text).
+      Object name = Emu.get("GameLevel", "hud");
+      setText(name, "");
+      // The user types a, deletes it, types '-', deletes it and types '-' again: one dash, no
+      // crash on the empty field.
+      typeKeys('a', BACKSPACE, '-', BACKSPACE, '-');
+      assertEquals("-", Emu.callOn(name, "getText"));
+
+      // A second '-' in a row turns the dash before the cursor into '_'; with the cursor moved
+      // left into "ab" the text after it stays.
+      typeKeys(BACKSPACE, 'a', 'b', TEXT_LEFT, '-', '-');
+      assertEquals("a_b", Emu.callOn(name, "getText"));
+   }
+
+   @Test
+   public void selectAfterReleaseOutsideTheTilesDoesNothing() throws Exception {
+      showBoard("Hero1", null, null);
+      Emu.set(board, "cursor", 0);
+      // A tap released in the top left corner, away from the tiles, clears the cursor.
+      Object canvas = Emu.get("GameCanvas2", "instance");
+      Emu.callOn(canvas, "pointerPressed", 0, 0);
+      Emu.callOn(canvas, "pointerReleased", 0, 0);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get(board, "cursor").equals(-1)));
+      // Select (1000) then does nothing: no error, still the board, nothing sent to the server.
+      int mark = Emu.output().length();
+      Emu.callOn(board, "onCommand", 1000, null);
+      assertEquals("Board", Emu.screen());
+      Thread.sleep(500);
+      assertTrue(Emu.output().indexOf("sub=-126", mark) < 0);
+   }
+
    /** Fills the board's slots as the answer to the login would, and shows it. */
    private static void showBoard(String... names) throws Exception {
       int n = names.length;
@@ -143,6 +181,13 @@ public class CharacterTest {
       Emu.set(board, "counts", new int[n]);
       Emu.set(board, "flips", new byte[n]);
       Emu.callOn(board, "show");
+   }
+
+   /** Presses the keys one after another on the canvas. */
+   private static void typeKeys(int... codes) throws Exception {
+      for (int code : codes) {
+         Emu.key(code);
+      }
    }
 
    /**
