@@ -8,6 +8,7 @@ import java.util.Vector;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
+import org.microemu.cldc.http.Connection;
 
 /**
  * J2: choose a server on the start menu (row "options", command 1002, one tile per AppMain.keys
@@ -93,6 +94,31 @@ public class ServerChoiceTest {
       Emu.set("AppMain", "count", 0);
       Emu.call("MenuScreen5", "loadMenu");
       assertEquals(port, Emu.get("AppMain", "count"));
+   }
+
+   @Test
+   public void builtInTableGivesEachChoiceItsOwnTile() throws Exception {
+      // Without the "game4-server" setting and with the emulator's network off, the server list
+      // cannot be fetched (nothing leaves this machine), so the start loads the built-in table of
+      // 10 entries.
+      String setting = System.clearProperty("game4-server");
+      Connection.setAllowNetworkConnection(false);
+      try {
+         Emu.call("AppMain", "loadTables");
+         assertEquals(Boolean.FALSE, Emu.get("AppMain", "serverSetting"));
+         assertEquals(10, ((String[]) Emu.get("AppMain", "keys")).length);
+         // The user picks tile 8, then 9; the next start (the splash's end reloads the tables)
+         // restores the choice on its own tile.
+         for (int tile = 8; tile <= 9; tile++) {
+            Object startMenu = choose(tile);
+            Emu.call("AppMain", "loadTables");
+            assertEquals(tile, Emu.get(startMenu, "selectedIndex"));
+         }
+      } finally {
+         Connection.setAllowNetworkConnection(true);
+         System.setProperty("game4-server", setting);
+         Emu.call("AppMain", "loadTables");
+      }
    }
 
    /**
