@@ -258,12 +258,7 @@ public final class MenuScreen2 implements Listener {
                     widget.labels = BitmapFont.slotJ.wrapLines(widget.name, this.itemHeight - constantPool[13]);
                 }
             }
-            // Centres the row. For example, a 240 px screen with 3 tiles gives (240 - 180) / 2 =
-            // 30. A row wider than the screen goes negative and is clamped to 1.
-            this.startX = (GameCanvas.screenWidth - items.size() * this.itemHeight) / constantPool[4];
-            if (this.startX < constantPool[2]) {
-                this.startX = constantPool[2];
-            }
+            this.measureRow();
             // The bottom of the tile row sits just above the menu bar, and 3 px higher in the wide
             // layout.
             this.baseY = GameCanvas.screenHeight - this.listTop - (MenuRenderer.barHeight + constantPool[2]);
@@ -274,25 +269,35 @@ public final class MenuScreen2 implements Listener {
             this.scrollY = this.baseY;
             this.layoutDirty  = constantPool[2] != 0;
             this.selectedIndex = constantPool[1];
-            // This is the furthest the row can scroll. For example, 6 tiles on a 240 px screen
-            // give 360 - 240 = 120. A row that fits gets 0.
-            MenuScreen2.scrollLimit = this.items.size() * this.itemHeight - GameCanvas.screenWidth;
-            if (MenuScreen2.scrollLimit < 0) {
-                MenuScreen2.scrollLimit = constantPool[1];
-            }
             MenuScreen2.scrollTarget = constantPool[1];
             MenuScreen2.scrollPos = constantPool[1];
             MenuScreen2.flashTimer = constantPool[74];
-            // Width of the touch rectangle: the row width minus 1, but never more than screenWidth
-            // - 2.
-            this.maxScroll = items.size() * this.itemHeight - constantPool[2];
-            if (this.maxScroll > GameCanvas.screenWidth - constantPool[4]) {
-                this.maxScroll = GameCanvas.screenWidth - constantPool[4];
-            }
             if (GameCanvas.wideLayout) {
                 // The wide layout opens with no tile selected (-1).
                 this.selectedIndex = constantPool[99];
             }
+        }
+    }
+
+    /** Sets the row's start, scroll limit and touch width from the number of tiles. */
+    private void measureRow() {
+        // Centres the row. For example, a 240 px screen with 3 tiles gives (240 - 180) / 2 =
+        // 30. A row wider than the screen goes negative and is clamped to 1.
+        this.startX = (GameCanvas.screenWidth - this.items.size() * this.itemHeight) / constantPool[4];
+        if (this.startX < constantPool[2]) {
+            this.startX = constantPool[2];
+        }
+        // This is the furthest the row can scroll. For example, 6 tiles on a 240 px screen
+        // give 360 - 240 = 120. A row that fits gets 0.
+        MenuScreen2.scrollLimit = this.items.size() * this.itemHeight - GameCanvas.screenWidth;
+        if (MenuScreen2.scrollLimit < 0) {
+            MenuScreen2.scrollLimit = constantPool[1];
+        }
+        // Width of the touch rectangle: the row width minus 1, but never more than screenWidth
+        // - 2.
+        this.maxScroll = this.items.size() * this.itemHeight - constantPool[2];
+        if (this.maxScroll > GameCanvas.screenWidth - constantPool[4]) {
+            this.maxScroll = GameCanvas.screenWidth - constantPool[4];
         }
     }
 
@@ -682,18 +687,7 @@ public final class MenuScreen2 implements Listener {
                     child.labels = BitmapFont.slotJ.wrapLines(child.name, this.itemHeight - constantPool[13]);
                 }
             }
-            this.startX = (GameCanvas.screenWidth - this.items.size() * this.itemHeight) / constantPool[4];
-            if (this.startX < constantPool[2]) {
-                this.startX = constantPool[2];
-            }
-            this.maxScroll = this.items.size() * this.itemHeight - constantPool[2];
-            if (this.maxScroll > GameCanvas.screenWidth - constantPool[4]) {
-                this.maxScroll = GameCanvas.screenWidth - constantPool[4];
-            }
-            MenuScreen2.scrollLimit = this.items.size() * this.itemHeight - GameCanvas.screenWidth;
-            if (MenuScreen2.scrollLimit < 0) {
-                MenuScreen2.scrollLimit = constantPool[1];
-            }
+            this.measureRow();
             // Re-centres on the same index after the list has shrunk, using the rule from update.
             MenuScreen2.scrollTarget = this.selectedIndex * this.itemHeight + this.itemHeight - GameCanvas.screenWidth / constantPool[4];
             if (MenuScreen2.scrollTarget > MenuScreen2.scrollLimit) {
