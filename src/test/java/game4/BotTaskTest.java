@@ -54,10 +54,12 @@ public class BotTaskTest {
       // the reader's read fails while the connection still counts as open.
       Thread.sleep(700);
       ((javax.microedition.io.Connection) Emu.get(manager, "socket")).close();
-      assertTrue(Emu.waitFor(2000, () -> Emu.get("Delay", "reconnectThread") != null));
+      // Delay.reset sets the field before it starts the thread, so wait for it to run
+      assertTrue(Emu.waitFor(2000, () -> {
+         Thread reconnect = (Thread) Emu.get("Delay", "reconnectThread");
+         return reconnect != null && reconnect.isAlive();
+      }));
       assertEquals(Boolean.TRUE, Emu.get("Delay", "active"));
-      Thread reconnect = (Thread) Emu.get("Delay", "reconnectThread");
-      assertTrue(reconnect.isAlive());
       // after its 5 s pause the loop connects again: a second key exchange at the stand-in
       assertTrue(Emu.waitFor(9000, () -> count(Emu.output(), "recv type=-27 len=0", mark) == 2));
    }
