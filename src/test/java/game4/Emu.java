@@ -244,9 +244,36 @@ final class Emu {
       callOn(get("GameCanvas2", "instance"), "keyReleased", code);
    }
 
-   /** A key pressed on the canvas and held. */
+   /** A key pressed on the canvas and held, between two ticks of the game loop. */
    static void keyDown(int code) throws Exception {
+      betweenTicks();
       callOn(get("GameCanvas2", "instance"), "keyPressed", code);
+   }
+
+   /**
+    * Waits up to 1 s until the game loop (GameCanvas.run) sleeps between two ticks. A tick reads
+    * the keys and then clears them (clearKeysHeld), and with a dialog open the screen below it
+    * reads them after the dialog has; so a key that lands in the middle of a tick is lost or
+    * reaches the screen below the dialog, as it can on a device.
+    */
+   private static void betweenTicks() throws Exception {
+      long end = System.currentTimeMillis() + 1000;
+      while (System.currentTimeMillis() < end && !gameLoopSleeps()) {
+         Thread.sleep(1);
+      }
+   }
+
+   /** True when every thread in GameCanvas.run (those of ended MIDlets too) sleeps. */
+   private static boolean gameLoopSleeps() {
+      for (java.util.Map.Entry<Thread, StackTraceElement[]> e : Thread.getAllStackTraces().entrySet()) {
+         for (StackTraceElement frame : e.getValue()) {
+            if ("game4.GameCanvas".equals(frame.getClassName()) && "run".equals(frame.getMethodName())
+                  && e.getKey().getState() != Thread.State.TIMED_WAITING) {
+               return false;
+            }
+         }
+      }
+      return true;
    }
 
    /** Presses a button: the widget in the given slot of a panel hands its command on. */
