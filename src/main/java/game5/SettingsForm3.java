@@ -6,6 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -1757,6 +1759,7 @@ public void commandAction(Command command, Displayable d) {
     OutputStream data = new ByteArrayOutputStream();   
     DataOutputStream out = new DataOutputStream(data);
     try {    
+      checkNumbers();
       // Entry 0 of the option group sets GameEngine.abort before anything is written. If a later
       // step throws, this assignment still stands.
       GameEngine.abort = optionGroup.isSelected(constants[6]); 
@@ -2009,9 +2012,8 @@ public void commandAction(Command command, Displayable d) {
       RecordStorage.putByte(StringDecoder.decryptBlowfish(t, StringDecoder.packBytePairs(buffer)),
         musicEnabled ? constants[7] : constants[118]);
 
-      // All four flags have already been stored at this point. An empty field or a lone "-" makes
-      // parseInt throw NumberFormatException. The catch then leaves the form. Statics parsed
-      // before the failing field keep their new values, and the numeric record is not written.
+      // All four flags have already been stored at this point. Every field was already checked by
+      // checkNumbers before anything was stored, so an empty field or a lone "-" never gets here.
       // Nine digits fit in an int, because 999999999 is below 2147483647.
       score = Integer.parseInt(scoreField.getString());
       level = Integer.parseInt(levelField.getString());
@@ -2225,9 +2227,10 @@ public void commandAction(Command command, Displayable d) {
       GameEngine.log( 
         StringDecoder.decryptBlowfish(j, StringDecoder.packBytePairs(buffer))); 
     } catch (Exception ioe) {
-      // On any exception the form is left the same way as on success. Partial changes made before
-      // the failure are not rolled back.
-      Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance); 
+      // On any exception an error alert is shown and the form stays open so the input can be
+      // corrected. A field that does not parse stops the save in checkNumbers, with nothing
+      // stored; changes made before any later failure are not rolled back.
+      Display.getDisplay(MainMidlet.instance).setCurrent(new Alert(null, ioe.toString(), null, AlertType.ERROR), this); 
       return; 
     }
   }
@@ -2376,6 +2379,22 @@ private static boolean isNotNull(Object o) { return o != null; }
  * Reference identity, not equals(). It is used to recognise saveCommand.
  */
 private static boolean isSame(Object o, Object q) { return o == q; }
+
+/**
+ * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+ */
+private void checkNumbers() {
+  Integer.parseInt(scoreField.getString());
+  Integer.parseInt(levelField.getString());
+  Integer.parseInt(livesField.getString());
+  Integer.parseInt(bonusField.getString());
+  Integer.parseInt(maxCountField.getString());
+  Long.parseLong(seedField.getString());
+  Integer.parseInt(speedField.getString());
+  Integer.parseInt(delayField.getString());
+  Integer.parseInt(volumeField.getString());
+  Integer.parseInt(densityField.getString());
+}
 
 /**
  * Resets every setting to zero and every flag to false. These are not the defaults: for example,
