@@ -6,6 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -1705,6 +1707,7 @@ public class SettingsForm4 extends Form implements CommandListener
 			DataOutputStream dos = new DataOutputStream(os);
 			try
 			{
+				checkNumbers();
 				// GameLoop.option is stored here but never read back in this class. The checkbox
 				// at index 0 is initialised from GameLoop.option itself.
 				GameLoop.option = optionGroup.isSelected(constants[6]);
@@ -1957,9 +1960,9 @@ public class SettingsForm4 extends Form implements CommandListener
 				s6 = StringCipher.decryptBlowfish(s6, s7);
 				RecordStorage.saveByte(s6,
 						isNonZero(SettingsForm4.flag3 ? 1 : 0) ? constants[7] : constants[118]);
-				// Parsing happens only after the option and the three flags are already stored. A
-				// bad or empty number throws here, so those stores stay while the integer record
-				// is not rewritten. Fields parsed before the bad one are still updated in memory.
+				// Parsing happens only after the option and the three flags are already stored.
+				// checkNumbers has already read every field, so a bad or empty number never gets
+				// here.
 				SettingsForm4.valC = Integer.parseInt(cInput.getString());
 				SettingsForm4.valB = Integer.parseInt(bInput.getString());
 				SettingsForm4.valA = Integer.parseInt(aInput.getString());
@@ -2180,8 +2183,11 @@ public class SettingsForm4 extends Form implements CommandListener
 			}
 			catch (Exception e)
 			{
+				// On any failure an error alert is shown and the form stays open so the input can
+				// be corrected. A bad or empty number stops the save in checkNumbers, before
+				// anything is set or stored.
 				Display.getDisplay(AppMain.instance).setCurrent(
-						GameCanvas2.instance);
+						new Alert(null, e.toString(), null, AlertType.ERROR), this);
 				return;
 			}
 		}
@@ -2337,6 +2343,23 @@ public class SettingsForm4 extends Form implements CommandListener
 	private static boolean isNonZero(final int n)
 	{
 		return n != 0;
+	}
+
+	/**
+	 * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+	 */
+	private void checkNumbers()
+	{
+		Integer.parseInt(cInput.getString());
+		Integer.parseInt(bInput.getString());
+		Integer.parseInt(aInput.getString());
+		Integer.parseInt(dInput.getString());
+		Integer.parseInt(eInput.getString());
+		Long.parseLong(fInput.getString());
+		Integer.parseInt(gInput.getString());
+		Integer.parseInt(hInput.getString());
+		Integer.parseInt(iInput.getString());
+		Integer.parseInt(jInput.getString());
 	}
 
 	/**

@@ -183,14 +183,23 @@ public class SettingsFormsTest {
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       assertEquals(201, Emu.get("SettingsForm4", "valC"));
 
-      // an empty number field stops the save before the numbers' record is written
+      // an empty number field stops the save before anything is set or stored: an error box
+      // comes up instead of the game, and its Done leads back to the form as typed
       Displayable bad = open("SettingsForm4");
       text(bad, "cInput").setString("203");
       text(bad, "fInput").setString("");
+      boolean flag1 = (Boolean) Emu.get("SettingsForm4", "flag1");
+      choice(bad, "optionGroup").setSelectedIndex(1, !flag1);
       press(bad, "saveCommand");
-      assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
+      Displayable alert = Emu.shown("Alert");
+      ((CommandListener) Emu.get(alert, "listener")).commandAction(Alert.DISMISS_COMMAND, alert);
+      assertSame(bad, Emu.shown("SettingsForm4"));
+      assertEquals("203", text(bad, "cInput").getString());
+      assertEquals(201, Emu.get("SettingsForm4", "valC"));
+      assertEquals(flag1, Emu.get("SettingsForm4", "flag1"));
       Emu.restartStatics(50, GAME_LOOP);
       assertEquals(201, Emu.get("SettingsForm4", "valC"));
+      assertEquals(flag1, Emu.get("SettingsForm4", "flag1"));
    }
 
    @Test(timeout = 10000)
