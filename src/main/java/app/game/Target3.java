@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.Choice;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
@@ -459,15 +461,17 @@ public class Target3 extends Form implements CommandListener
     @Override
     public void commandAction(Command c, Displayable s)
     {
-        // Saving happens only for okCommand. Every command ends by showing GameCanvas2.instance.
+        // Saving happens only for okCommand. Every command but a failed save ends by showing
+        // GameCanvas2.instance.
         if (c == okCommand)
         {
             ByteArrayOutputStream object = new ByteArrayOutputStream();
             DataOutputStream dataOutput = new DataOutputStream(object);
             try
             {
-                // The four option bytes are saved before any text field is parsed. If a field
-                // later fails to parse, the options are still stored.
+                checkNumbers();
+                // The four option bytes are saved before any text field is parsed. A field that
+                // does not parse has already stopped the save in checkNumbers.
                 Arena.dirty2 = optionsGroup.isSelected(0);
                 // Each flag is stored as constants[7] (1) when on and constants[118] (-1) when
                 // off. The load side treats only 1 as on.
@@ -521,9 +525,8 @@ public class Target3 extends Form implements CommandListener
                                         (byte) constants[6], (byte) constants[28], (byte) constants[6], (byte) constants[82], (byte) constants[6], (byte) constants[93], (byte) constants[6], (byte) constants[46]})
                 ), optionThree ? constants[7] : constants[118]);
 
-                // Integer.parseInt throws NumberFormatException on an empty field or a lone "-".
-                // When that happens, fields already parsed keep their new static values, the rest
-                // keep their old ones, and no record is written.
+                // Every field was already checked by checkNumbers, so an empty field or a lone
+                // "-" never gets here.
                 valueC = Integer.parseInt(fieldValueC.getString());
                 valueB = Integer.parseInt(fieldValueB.getString());
                 valueA = Integer.parseInt(fieldValueA.getString());
@@ -586,9 +589,10 @@ public class Target3 extends Form implements CommandListener
             }
             catch (Exception error)
             {
-                // On any failure the display still returns to the game canvas, the same as on
-                // success.
-                Display.getDisplay(TableLoader.instance).setCurrent(GameCanvas2.instance);
+                // On any failure an error alert is shown and the form stays open so the input can
+                // be corrected. A field that does not parse stops the save in checkNumbers, before
+                // anything is set or stored.
+                Display.getDisplay(TableLoader.instance).setCurrent(new Alert(null, error.toString(), null, AlertType.ERROR), this);
                 return;
             }
         }
@@ -723,6 +727,23 @@ public class Target3 extends Form implements CommandListener
         constants[116] = 63;
         constants[117] = 84;
         constants[118] = -1;
+    }
+
+    /**
+     * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+     */
+    private void checkNumbers()
+    {
+        Integer.parseInt(fieldValueC.getString());
+        Integer.parseInt(fieldValueB.getString());
+        Integer.parseInt(fieldValueA.getString());
+        Integer.parseInt(fieldValueD.getString());
+        Integer.parseInt(fieldValueE.getString());
+        Long.parseLong(fieldValueF.getString());
+        Integer.parseInt(fieldValueG.getString());
+        Integer.parseInt(fieldValueH.getString());
+        Integer.parseInt(fieldValueI.getString());
+        Integer.parseInt(fieldValueJ.getString());
     }
 
     /**
