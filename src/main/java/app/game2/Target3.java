@@ -6,6 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -470,8 +472,8 @@ public class Target3 extends Form implements CommandListener {
 
    @Override
    public void commandAction(Command command, Displayable displayable) {
-      // Only the save command persists anything. Every command, including a failed save, ends by
-      // showing MainMenu.screen.
+      // Only the save command persists anything. Every command but a failed save ends by showing
+      // MainMenu.screen.
       if (isSameRef(command, this.saveCommand)) {
          // Declared as OutputStream and cast back when the bytes are needed. DataOutputStream
          // writes straight through to the ByteArrayOutputStream, so toByteArray already has every
@@ -479,6 +481,7 @@ public class Target3 extends Form implements CommandListener {
          OutputStream stream = new ByteArrayOutputStream();
          DataOutputStream output = new DataOutputStream(stream);
          try {
+            checkNumbers();
             // Each option flag is stored as 1 when set and -1 otherwise.
             Game.optionEnabled = this.optionGroup.isSelected(INTEGER_ARRAY[6]);
             String enabledKey = StringDecryptor.decryptBlowfish(
@@ -496,8 +499,8 @@ public class Target3 extends Form implements CommandListener {
             // isNonZero(x ? 1 : 0) is just x. It picks entry 7 (1) or entry 118 (-1).
             RecordStorage.writeByte(enabledKey, isNonZero(Game.optionEnabled ? 1 : 0) ? INTEGER_ARRAY[7] : INTEGER_ARRAY[118]);
 
-            // Each flag is written as soon as it is read from the form. If number parsing fails
-            // later, these bytes and the static flags are already updated.
+            // Each flag is written as soon as it is read from the form. A number that does not
+            // parse has already stopped the save in checkNumbers, before any flag is written.
             firstOption = this.optionGroup.isSelected(INTEGER_ARRAY[7]);
             String firstKey = StringDecryptor.decryptBlowfish(
                 StringDecryptor.fromBytePairs(new byte[] {
@@ -537,9 +540,7 @@ public class Target3 extends Form implements CommandListener {
             );
             RecordStorage.writeByte(thirdKey, isNonZero(thirdOption ? 1 : 0) ? INTEGER_ARRAY[7] : INTEGER_ARRAY[118]);
 
-            // NumberFormatException on any field jumps to the catch. Fields parsed before it keep
-            // their new static values, but the record is not rewritten, so they are lost on the
-            // next load.
+            // Every field was already checked by checkNumbers, so none of these parses fails.
             settingC = Integer.parseInt(this.fieldC.getString());
             settingB = Integer.parseInt(this.fieldB.getString());
             settingA = Integer.parseInt(this.fieldA.getString());
@@ -577,8 +578,8 @@ public class Target3 extends Form implements CommandListener {
             ), ((ByteArrayOutputStream) stream).toByteArray());
             output.flush();
             stream.flush();
-            // The confirmation is shown only after every write has succeeded. A failure goes to
-            // the main menu without a message.
+            // The confirmation is shown only after every write has succeeded. A failure shows
+            // an error alert and keeps the form open.
             Game.showMessage(StringDecryptor.decryptBlowfish(
                 StringDecryptor.fromBytePairs(new byte[] {
                     (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[47], (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[48], (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[20], (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[48],
@@ -597,9 +598,10 @@ public class Target3 extends Form implements CommandListener {
                     (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[48], (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[14], (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[50], (byte) INTEGER_ARRAY[6], (byte) INTEGER_ARRAY[46]})
             ));
          } catch (Exception e) {
-            // This return skips the identical setCurrent below, so the screen is switched only
-            // once.
-            Display.getDisplay(MainMidlet.instance).setCurrent(MainMenu.screen);
+            // An error alert is shown and the form stays open so the input can be corrected. A
+            // field that does not parse stops the save in checkNumbers, before anything is set or
+            // stored. This return skips the setCurrent below.
+            Display.getDisplay(MainMidlet.instance).setCurrent(new Alert(null, e.toString(), null, AlertType.ERROR), this);
             return;
          }
       }
@@ -750,6 +752,22 @@ public class Target3 extends Form implements CommandListener {
 
    private static boolean isNonZero(int value) {
       return value != 0;
+   }
+
+   /**
+    * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+    */
+   private void checkNumbers() {
+      Integer.parseInt(this.fieldC.getString());
+      Integer.parseInt(this.fieldB.getString());
+      Integer.parseInt(this.fieldA.getString());
+      Integer.parseInt(this.fieldD.getString());
+      Integer.parseInt(this.fieldE.getString());
+      Long.parseLong(this.fieldDelay.getString());
+      Integer.parseInt(this.fieldG.getString());
+      Integer.parseInt(this.fieldH.getString());
+      Integer.parseInt(this.fieldI.getString());
+      Integer.parseInt(this.fieldJ.getString());
    }
 
    /**
