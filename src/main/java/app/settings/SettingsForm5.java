@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -1628,6 +1630,7 @@ public class SettingsForm5 extends Form implements CommandListener {
 			ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 			try {
+				checkNumbers();
 				// Index 0 of the group maps to GameClient2.autoRun. Indices 1 to 3 map to
 				// optionOne, optionTwo and optionThree.
 				GameClient2.autoRun = this.optionGroup.isSelected(constants[6]);
@@ -1907,11 +1910,9 @@ public class SettingsForm5 extends Form implements CommandListener {
 				} else {
 					optionThreeValue = constants[118];
 				}
-				// The flags are saved before the numeric fields are parsed. A parse failure below
-				// still leaves these four flags stored.
+				// The flags are saved before the numeric fields are parsed. checkNumbers has
+				// already read every field, so no parse below fails.
 				RecordStorage.saveValue(optionThreeName, optionThreeValue);
-				// A blank or non-numeric field throws NumberFormatException here. The statics
-				// assigned before that point keep their new values, but the record is not saved.
 				SettingsForm5.retries = Integer.parseInt(this.retryField.getString());
 				SettingsForm5.level = Integer.parseInt(this.delayField.getString());
 				SettingsForm5.volume = Integer.parseInt(this.portField.getString());
@@ -2116,9 +2117,10 @@ public class SettingsForm5 extends Form implements CommandListener {
 				// Runs only after a successful save; any earlier exception skips it.
 				GameClient2.process(TextCodec.unmask(messageKey, TextCodec.decode(messageBytes)));
 			} catch (Exception ex) {
-				// On failure, control goes back to the game canvas with no message. The return
-				// skips the display switch at the end, so it is not done twice.
-				Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas2.instance);
+				// On failure an error alert is shown and the form stays open so the input can be
+				// corrected. A blank or non-numeric field stops the save in checkNumbers, before
+				// anything is set or stored. The return skips the display switch at the end.
+				Display.getDisplay(MainMidlet.instance).setCurrent(new Alert(null, ex.toString(), null, AlertType.ERROR), this);
 				return;
 			}
 			"".length();
@@ -2257,6 +2259,22 @@ public class SettingsForm5 extends Form implements CommandListener {
 		constants[116] = 0x5d ^ 0x62;
 		constants[117] = (0x4c ^ 0x59) << (" ".length() << " ".length());
 		constants[118] = -" ".length();
+	}
+
+	/**
+	 * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+	 */
+	private void checkNumbers() {
+		Integer.parseInt(this.retryField.getString());
+		Integer.parseInt(this.delayField.getString());
+		Integer.parseInt(this.portField.getString());
+		Integer.parseInt(this.sizeField.getString());
+		Integer.parseInt(this.limitField.getString());
+		Long.parseLong(this.intervalField.getString());
+		Integer.parseInt(this.widthField.getString());
+		Integer.parseInt(this.heightField.getString());
+		Integer.parseInt(this.depthField.getString());
+		Integer.parseInt(this.countField.getString());
 	}
 
 	/**
