@@ -6,6 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -1744,9 +1746,10 @@ public class SettingsForm3 extends Form implements CommandListener {
             OutputStream byteStream = new ByteArrayOutputStream();
             DataOutputStream dataStream = new DataOutputStream(byteStream);
             try {
+                checkNumbers();
                 // The booleans are taken from the group and stored before any text field is
-                // parsed. A parse failure later still leaves the new visible and flag values both
-                // set and stored.
+                // parsed. A field that does not parse has already stopped the save in
+                // checkNumbers, before anything was set or stored.
                 ActorManager.visible = optionsGroup.isSelected(constants[6]);
                 // Storage name for the visible byte, from a 16-byte text and a 48-byte key. This
                 // method writes it, but the static initialiser does not read it back.
@@ -2035,9 +2038,8 @@ public class SettingsForm3 extends Form implements CommandListener {
                 }
                 Storage.saveByte(flagThreeName, flagThreeValue);
                 // Integer.parseInt throws NumberFormatException on an empty field or a lone minus
-                // sign, and a NUMERIC TextField allows both. The catch below then skips writing
-                // the record and returns to the game screen. Values parsed before the failing
-                // field are already in the statics, while the later ones keep their old values.
+                // sign, and a NUMERIC TextField allows both. checkNumbers has already read every
+                // field, so no parse here fails.
                 pageHeight = Integer.parseInt(pageHeightField.getString());
                 pageWidth = Integer.parseInt(pageWidthField.getString());
                 pageCount = Integer.parseInt(pageCountField.getString());
@@ -2252,7 +2254,8 @@ public class SettingsForm3 extends Form implements CommandListener {
                 messageKey[constants[105]] = (byte) constants[46];
                 ActorManager.log(TextCipher.blowfishDecrypt(messageText, TextCipher.bytesToChars(messageKey)));
             } catch (Exception e) {
-                Display.getDisplay(DataLoader.instance).setCurrent(GameCanvas2.instance);
+                // An error alert is shown and the form stays open so the input can be corrected.
+                Display.getDisplay(DataLoader.instance).setCurrent(new Alert(null, e.toString(), null, AlertType.ERROR), this);
                 return;
             }
             "".length();
@@ -2432,6 +2435,22 @@ public class SettingsForm3 extends Form implements CommandListener {
      */
     private static boolean isNonZero(int n) {
         return n != 0;
+    }
+
+    /**
+     * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+     */
+    private void checkNumbers() {
+        Integer.parseInt(pageHeightField.getString());
+        Integer.parseInt(pageWidthField.getString());
+        Integer.parseInt(pageCountField.getString());
+        Integer.parseInt(pageDepthField.getString());
+        Integer.parseInt(pageLimitField.getString());
+        Long.parseLong(timeoutField.getString());
+        Integer.parseInt(offsetXField.getString());
+        Integer.parseInt(offsetYField.getString());
+        Integer.parseInt(offsetZField.getString());
+        Integer.parseInt(offsetWField.getString());
     }
 
     /**
