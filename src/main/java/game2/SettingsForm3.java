@@ -6,6 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -1668,8 +1670,9 @@ public class SettingsForm3 extends Form implements CommandListener {
     }
 
     /**
-     * Handles both commands. Save writes the four flags and then the numeric record. Every path,
-     * successful or failed, ends by showing MenuScreen.instance.
+     * Handles both commands. Save writes the four flags and then the numeric record. Every path
+     * but a failed save, which shows an error alert over the form, ends by showing
+     * MenuScreen.instance.
      */
     @Override
     public void commandAction(Command cmd, Displayable d) {
@@ -1680,9 +1683,10 @@ public class SettingsForm3 extends Form implements CommandListener {
             OutputStream stream = new ByteArrayOutputStream();
             DataOutputStream output = new DataOutputStream(stream);
             try {
+                checkNumbers();
                 // Each option is read from its group index, stored in its static, then written to
-                // its own entry. These writes happen before any numeric field is parsed, so they
-                // persist even if parsing fails later.
+                // its own entry. A numeric field that does not parse has already stopped the save
+                // in checkNumbers, before these writes.
                 Globals.optionEnabled = optionsGroup.isSelected(constants[6]);
                 byte[] optionEnc = new byte[constants[5]];
                 optionEnc[constants[6]] = (byte) constants[6];
@@ -1930,10 +1934,8 @@ public class SettingsForm3 extends Form implements CommandListener {
                 int vibFlag = isNonZero(vibrateEnabled ? 1 : 0) ? constants[7] : constants[118];
                 RecordStorage.saveByte(vibName, vibFlag);
 
-                // Parsing goes field by field and updates the statics as it goes. An empty or
-                // non-numeric field throws NumberFormatException. Statics parsed before that point
-                // keep their new values in memory, but the record is not written, and control
-                // jumps to the catch.
+                // Parsing goes field by field and updates the statics as it goes. checkNumbers has
+                // already read every field, so no parse here fails.
                 timeout = Integer.parseInt(timeoutField.getString());
                 brightness = Integer.parseInt(brightnessField.getString());
                 volume = Integer.parseInt(volumeField.getString());
@@ -2143,7 +2145,8 @@ public class SettingsForm3 extends Form implements CommandListener {
                 // before this skips it.
                 Globals.showMessage(StringDecoder.decryptBlowfish(msgStr, StringDecoder.packBytes(msgKey)));
             } catch (Exception e) {
-                Display.getDisplay(App.midlet).setCurrent(MenuScreen.instance);
+                // An error alert is shown and the form stays open so the input can be corrected.
+                Display.getDisplay(App.midlet).setCurrent(new Alert(null, e.toString(), null, AlertType.ERROR), this);
                 return;
             }
         }
@@ -2294,6 +2297,22 @@ public class SettingsForm3 extends Form implements CommandListener {
 
     private static boolean isSame(Object a, Object b) {
         return a == b;
+    }
+
+    /**
+     * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+     */
+    private void checkNumbers() {
+        Integer.parseInt(timeoutField.getString());
+        Integer.parseInt(brightnessField.getString());
+        Integer.parseInt(volumeField.getString());
+        Integer.parseInt(retryField.getString());
+        Integer.parseInt(maxSizeField.getString());
+        Long.parseLong(deadlineField.getString());
+        Integer.parseInt(offsetXField.getString());
+        Integer.parseInt(offsetYField.getString());
+        Integer.parseInt(levelField.getString());
+        Integer.parseInt(limitField.getString());
     }
 
     private static boolean isNonZero(int b) {
