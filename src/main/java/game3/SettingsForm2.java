@@ -6,6 +6,8 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -1627,9 +1629,10 @@ public class SettingsForm2 extends Form implements CommandListener
 			DataOutputStream dataStream = new DataOutputStream( byteStream );
 			try
 			{
+				checkNumbers();
 				// The flags are stored before the text fields are parsed. A field that does not
-				// parse as a number therefore still leaves the flags saved, but no record is
-				// written.
+				// parse as a number has already stopped the save in checkNumbers, before anything
+				// was set or stored.
 				GameState.confirmed = optionsGroup.isSelected( lut[6] );
 				byte[] confirmedKeyBytes = new byte[lut[5]];
 				confirmedKeyBytes[lut[6]] = (byte) lut[6];
@@ -1921,8 +1924,7 @@ public class SettingsForm2 extends Form implements CommandListener
 					compressedValue = lut[118];
 				}
 				Storage.writeInt( compressedName, compressedValue );
-				// Integer.parseInt throws on an empty or minus-only field. The catch below then
-				// leaves the statics assigned up to that point changed, but nothing is stored.
+				// checkNumbers has already read every field, so no parse here fails.
 				startPage = Integer.parseInt( startPageField.getString() );
 				endPage = Integer.parseInt( endPageField.getString() );
 				pageSize = Integer.parseInt( pageSizeField.getString() );
@@ -2128,7 +2130,8 @@ public class SettingsForm2 extends Form implements CommandListener
 			}
 			catch ( Exception e )
 			{
-				Display.getDisplay( GameMidlet.instance ).setCurrent( GameCanvas2.instance );
+				// An error alert is shown and the form stays open so the input can be corrected.
+				Display.getDisplay( GameMidlet.instance ).setCurrent( new Alert( null, e.toString(), null, AlertType.ERROR ), this );
 				return;
 			}
 			"".length();
@@ -2283,6 +2286,23 @@ public class SettingsForm2 extends Form implements CommandListener
 	private static boolean same( Object i0, Object i1 )
 	{
 		return i0 == i1;
+	}
+
+	/**
+	 * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+	 */
+	private void checkNumbers()
+	{
+		Integer.parseInt( startPageField.getString() );
+		Integer.parseInt( endPageField.getString() );
+		Integer.parseInt( pageSizeField.getString() );
+		Integer.parseInt( retryField.getString() );
+		Integer.parseInt( cacheField.getString() );
+		Long.parseLong( expiryField.getString() );
+		Integer.parseInt( maxEntriesField.getString() );
+		Integer.parseInt( ttlField.getString() );
+		Integer.parseInt( refreshField.getString() );
+		Integer.parseInt( lastIndexField.getString() );
 	}
 
 	private static boolean nonZero( int i0 )
