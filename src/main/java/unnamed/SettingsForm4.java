@@ -5,6 +5,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -586,6 +588,7 @@ public class SettingsForm4 extends Form implements CommandListener {
 			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
 			DataOutputStream out = new DataOutputStream(bytes);
 			try {
+				checkNumbers();
 				// Each flag is taken from its checkbox and persisted one at a time, in the order
 				// primary, optionOne, optionTwo, optionThree.
 				AppState.primaryOption = optionsGroup.isSelected(constantTable[6]);
@@ -680,10 +683,8 @@ public class SettingsForm4 extends Form implements CommandListener {
 					key = constantTable[118];
 				}
 				RecordStorage.writeInt(StringCodec.decode(s1, s2), key);
-				// Integer.parseInt throws on an empty field or an out-of-range value. If that
-				// happens, the four flag records are already saved, the fields assigned so far
-				// keep their new values, the binary record is not rewritten, and the catch still
-				// switches to the canvas.
+				// Integer.parseInt throws on an empty field or an out-of-range value. checkNumbers
+				// has already read every field before the flags were saved, so no parse here fails.
 				maxConnections = Integer.parseInt(maxConnectionsInput.getString());
 				timeoutSeconds = Integer.parseInt(timeoutInput.getString());
 				retryCount = Integer.parseInt(retryInput.getString());
@@ -761,9 +762,9 @@ public class SettingsForm4 extends Form implements CommandListener {
 					(byte) constantTable[6], (byte) constantTable[48], (byte) constantTable[6], (byte) constantTable[14],
 					(byte) constantTable[6], (byte) constantTable[50], (byte) constantTable[6], (byte) constantTable[46]})));
 			} catch (Exception e) {
-				// Any failure, such as a parse error or a storage error, still returns to the game
-				// canvas, without a log entry.
-				Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas2.instance);
+				// Any failure, such as a parse error or a storage error, shows an error alert and
+				// keeps the form open so the input can be corrected.
+				Display.getDisplay(AppMidlet.instance).setCurrent(new Alert(null, e.toString(), null, AlertType.ERROR), this);
 				return;
 			}
 		}
@@ -909,6 +910,22 @@ public class SettingsForm4 extends Form implements CommandListener {
 
 	private static boolean isSameRef(Object o1, Object o2) {
 		return (o1 == o2);
+	}
+
+	/**
+	 * Parses every numeric field and throws NumberFormatException if any of them does not parse.
+	 */
+	private void checkNumbers() {
+		Integer.parseInt(maxConnectionsInput.getString());
+		Integer.parseInt(timeoutInput.getString());
+		Integer.parseInt(retryInput.getString());
+		Integer.parseInt(bufferInput.getString());
+		Integer.parseInt(portInput.getString());
+		Long.parseLong(syncInput.getString());
+		Integer.parseInt(widthInput.getString());
+		Integer.parseInt(heightInput.getString());
+		Integer.parseInt(depthInput.getString());
+		Integer.parseInt(qualityInput.getString());
 	}
 
 	private static boolean isNonZero(int x) {
