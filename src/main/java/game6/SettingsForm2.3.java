@@ -3,6 +3,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -69,10 +71,20 @@ public class SettingsForm2 extends Form implements
 			// writing leaves the stored record untouched.
 			OutputStream os = new ByteArrayOutputStream();
 			DataOutputStream output = new DataOutputStream(os);
+			int oldCount = count;
+			int oldInterval = interval;
+			String oldTitle = title;
+			String oldCode = code;
+			boolean oldFirstOption = firstOption;
+			boolean oldDirty = dirty;
+			boolean oldActive = active;
+			boolean oldPaused = Bot.paused2;
+			boolean oldRefresh = Config.refreshNeeded;
+			ObjectList oldCurrent = current;
 			try {
-				// The fields are assigned one at a time, so if a later step throws, the earlier
-				// statics keep their new values. For example, a valid count with a blank interval
-				// field updates count but saves nothing.
+				// The fields are assigned one at a time; if a later step throws, the catch below
+				// puts back the values kept above. For example, a valid count with a blank
+				// interval field saves nothing and leaves count as it was.
 				count = Integer.parseInt(minField.getString());
 				interval = Integer.parseInt(input.getString());
 				title = nameField.getString();
@@ -86,13 +98,13 @@ public class SettingsForm2 extends Form implements
 						: constants[0]) & 1) != 0;
 				active = ((isZero(lightChoice.getSelectedIndex()) ? constants[2]
 						: constants[0]) & 1) != 0;
-				// This runs before anything is saved. The bot state changes here even if a later
-				// step throws.
+				// This runs before anything is saved. If a later step throws, the catch below
+				// restores these two flags.
 				if (isNonZero(dirty ? 1 : 0)) {
 					Bot.paused2 = constants[2] != 0;
 					Config.refreshNeeded = constants[2] != 0;
-					// If the title cannot be parsed, the exception goes to the catch below. The
-					// bot flags above stay changed, and nothing is saved or logged.
+					// If the title cannot be parsed, the exception goes to the catch below, which
+					// restores the flags and shows the error. Nothing is saved.
 					Bot.parseIntList(title);
 				}
 
@@ -192,7 +204,7 @@ public class SettingsForm2 extends Form implements
 									StringDecoder.bytesToChars(separatorBytes),
 									StringDecoder.bytesToChars(separatorKeyBytes)));
 					// current is replaced before the loop fills it. If one piece fails to parse,
-					// current keeps only the elements added before it, and the save below is
+					// the catch below puts back the previous list, and the save below is
 					// skipped.
 					current = new ObjectList();
 					// The loop runs over every piece in order, so the list keeps the order of the
@@ -402,13 +414,23 @@ public class SettingsForm2 extends Form implements
 						StringDecoder.bytesToChars(messageBytes),
 						StringDecoder.bytesToChars(messageKeyBytes)));
 			} catch (Exception ex) {
-				// Any failure closes the form the same way as success. Nothing is shown to the
-				// user, and the settings stay partly applied as described above.
-				Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
+				// On failure the earlier values are put back, an error alert is shown and the form
+				// stays open so the entries can be corrected.
+				count = oldCount;
+				interval = oldInterval;
+				title = oldTitle;
+				code = oldCode;
+				firstOption = oldFirstOption;
+				dirty = oldDirty;
+				active = oldActive;
+				Bot.paused2 = oldPaused;
+				Config.refreshNeeded = oldRefresh;
+				current = oldCurrent;
+				Display.getDisplay(MainMidlet.instance).setCurrent(new Alert(null, ex.toString(), null, AlertType.ERROR), this);
 				return;
 			}
 		}
-		// Both the OK path and every other command end on the game canvas.
+		// A completed OK and every other command end on the game canvas.
 		Display.getDisplay(MainMidlet.instance).setCurrent(GameCanvas.instance);
 	}
 }
