@@ -1590,10 +1590,20 @@ implements CommandListener {
 		if (isSame(command, this.mainform2command)) {
 			final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+			final int oldNumber = SettingsForm3.numberValue;
+			final int oldCount = SettingsForm3.countValue;
+			final String oldDefault = SettingsForm3.defaultText;
+			final String oldCode = SettingsForm3.codeText;
+			final boolean oldFirst = SettingsForm3.firstOption;
+			final boolean oldSecond = SettingsForm3.secondOption;
+			final boolean oldThird = SettingsForm3.thirdOption;
+			final boolean oldActive = GameLoop.active2;
+			final boolean oldCr = GameContext.cr;
+			final int[] oldValues = GameLoop.values;
+			final SyncVector oldSync = SettingsForm3.syncVector;
 			try {
 				// A non-numeric or empty field makes parseInt throw, which jumps to the catch.
-				// Nothing is saved then, but fields already assigned above stay changed (number
-				// may be updated while count is not).
+				// Nothing is saved then, and the catch puts back every value kept above.
 				SettingsForm3.numberValue = Integer.parseInt(this.number.getString());
 				SettingsForm3.countValue = Integer.parseInt(this.count.getString());
 				SettingsForm3.defaultText = this.defaultValueC.getString();
@@ -1706,8 +1716,8 @@ implements CommandListener {
 					// The separator is decoded at run time and passed to GameLoop.split; the
 					// pieces are then parsed one by one.
 					final String[] split = GameLoop.split(codeToSplit, StringCipher.decryptBlowfish(StringCipher.bytesToString(separatorText), StringCipher.bytesToString(separatorKey)));
-					// A fresh vector is assigned before parsing, so if a later piece fails it
-					// stays assigned with only the pieces before it.
+					// A fresh vector is assigned before parsing; if a later piece fails, the
+					// catch puts back the previous one.
 					SettingsForm3.syncVector = new SyncVector();
 					for (int i = SettingsForm3.constants[0]; !isAtLeast(i, split.length); ++i) {
 						// Each piece is trimmed before parsing, so spaces around separators are
@@ -1909,8 +1919,20 @@ implements CommandListener {
 				GameLoop.log(StringCipher.decryptBlowfish(StringCipher.bytesToString(messageText), StringCipher.bytesToString(messageKey)));
 			}
 			catch (Exception ex) {
-				// On any failure an error alert is shown and the form stays open so the input can be
-				// corrected. The early return skips the switch back to the canvas below.
+				// On any failure the values kept above are put back, an error alert is shown and the
+				// form stays open so the input can be corrected. The early return skips the switch
+				// back to the canvas below.
+				SettingsForm3.numberValue = oldNumber;
+				SettingsForm3.countValue = oldCount;
+				SettingsForm3.defaultText = oldDefault;
+				SettingsForm3.codeText = oldCode;
+				SettingsForm3.firstOption = oldFirst;
+				SettingsForm3.secondOption = oldSecond;
+				SettingsForm3.thirdOption = oldThird;
+				GameLoop.active2 = oldActive;
+				GameContext.cr = oldCr;
+				GameLoop.values = oldValues;
+				SettingsForm3.syncVector = oldSync;
 				Display.getDisplay(AppMain.instance).setCurrent(new Alert(null, ex.toString(), null, AlertType.ERROR), this);
 				return;
 			}

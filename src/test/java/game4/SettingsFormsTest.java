@@ -216,6 +216,14 @@ public class SettingsFormsTest {
       assertSame(form, Emu.shown("SettingsForm3"));
       assertEquals("3", text(form, "count").getString());
       assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
+
+      // a number that reads, then a code that does not: the number set before the failure is put back
+      text(form, "number").setString(String.valueOf(before + 5));
+      text(form, "code").setString("1,x");
+      press(form, "mainform2command");
+      alert = Emu.shown("Alert");
+      ((CommandListener) Emu.get(alert, "listener")).commandAction(Alert.DISMISS_COMMAND, alert);
+      assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
    }
 
    @Test(timeout = 10000)
