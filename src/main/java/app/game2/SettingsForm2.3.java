@@ -3,6 +3,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.OutputStream;
 
+import javax.microedition.lcdui.Alert;
+import javax.microedition.lcdui.AlertType;
 import javax.microedition.lcdui.ChoiceGroup;
 import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
@@ -47,9 +49,20 @@ public class SettingsForm2 extends Form
 	   if (isSame(command, actionCommand)) {
 		   OutputStream buffer = new ByteArrayOutputStream();
 		   DataOutputStream out = new DataOutputStream(buffer);
+		   int oldFirstValue = firstValue;
+		   int oldLevel = level;
+		   String oldFirstDefaultText = firstDefaultText;
+		   String oldKey = key;
+		   boolean oldEnabled = enabled;
+		   boolean oldPaused = paused;
+		   boolean oldDebugMode = debugMode;
+		   boolean oldReady = GameEngine.ready;
+		   boolean oldActive = GameState2.active;
+		   SyncVector oldDisplay = display;
 		   try {
 			   // A non-numeric or empty entry throws NumberFormatException here. The catch block
-			   // then shows the game canvas, so nothing from this point on is stored or logged.
+			   // then puts back the values kept above and shows an error, so nothing from this
+			   // point on is stored or logged.
 			   firstValue = Integer.parseInt(this.firstValueField.getString());
 			   level = Integer.parseInt(this.codeField.getString());
 			   // The text and key fields are read as they are, with no trimming. They are written
@@ -386,12 +399,24 @@ public class SettingsForm2 extends Form
 			   messageSecondBytes[constants[28]] = (byte) constants[70];
 			   GameEngine.log(StringDecryptor.decryptBlowfish(messageFirst, StringDecryptor.fromBytePairs(messageSecondBytes)));
 		   } catch (Exception ex) {
-			   Display.getDisplay(AppMain.instance).setCurrent(GameCanvas.instance);
+			   // The values kept above are put back, an error alert is shown and the form stays
+			   // open so the entries can be corrected.
+			   firstValue = oldFirstValue;
+			   level = oldLevel;
+			   firstDefaultText = oldFirstDefaultText;
+			   key = oldKey;
+			   enabled = oldEnabled;
+			   paused = oldPaused;
+			   debugMode = oldDebugMode;
+			   GameEngine.ready = oldReady;
+			   GameState2.active = oldActive;
+			   display = oldDisplay;
+			   Display.getDisplay(AppMain.instance).setCurrent(new Alert(null, ex.toString(), null, AlertType.ERROR), this);
 			   return;
 		   }
 	   }
 	   // Reached for every command other than the action command, and after a successful save.
-	   // This always returns the display to the game canvas.
+	   // It returns the display to the game canvas.
 	   Display.getDisplay(AppMain.instance).setCurrent(GameCanvas.instance);
    }
 }
