@@ -46,11 +46,20 @@ implements CommandListener {
         if (SettingsForm2.isSame(command, this.command1)) {
             OutputStream byteArrayOutputStream = new ByteArrayOutputStream();
             DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
+            int oldPlayerScore = playerScore;
+            int oldHeight = height;
+            String oldDefaultTextA = defaultTextA;
+            String oldDefaultTextB = defaultTextB;
+            boolean oldActive = active;
+            boolean oldAutoLogin = autoLogin;
+            boolean oldDirty = dirty;
+            boolean oldDebugMode = GameLoop.debugMode;
+            boolean oldCr = Player.cr;
+            ObjectList oldActiveDisplay = activeDisplay;
             try {
                 // parseInt throws NumberFormatException on an empty or non-numeric field. The
-                // catch block then leaves without saving. Fields assigned before the failing line
-                // keep their new values. For example, if sf4 is bad, playerScore is already
-                // updated but height is not.
+                // catch block then leaves without saving and puts back the values kept above. For
+                // example, if sf4 is bad, playerScore gets its earlier value back.
                 playerScore = Integer.parseInt(this.sf3.getString());
                 height = Integer.parseInt(this.sf4.getString());
                 defaultTextA = this.sf5.getString();
@@ -74,7 +83,7 @@ implements CommandListener {
                     GameLoop.debugMode = (constants[2] != 0);
                     Player.cr = (constants[2] != 0);
                     // If parseValues throws, the catch block skips the list rebuild and the save,
-                    // while the two flags above are already changed.
+                    // and puts back the two flags above.
                     GameLoop.parseValues(defaultTextA);
                 }
                 // string holds the raw text of sf6. It is compared as is, with no trimming,
@@ -176,9 +185,8 @@ implements CommandListener {
                     string4 = StringDecoder.decryptBlowfish(string4, StringDecoder.packBytes(byArray4));
                     // splitByDelimiter uses the decoded string4 as the separator on the sf6 text.
                     String[] stringArray = GameLoop.splitByDelimiter(string3, string4);
-                    // activeDisplay is replaced before parsing starts. A bad element therefore
-                    // leaves a partly filled list in place, and the catch block then skips the
-                    // save.
+                    // activeDisplay is replaced before parsing starts. On a bad element the catch
+                    // block puts back the earlier list and skips the save.
                     activeDisplay = new ObjectList();
                     int i = constants[0];
                     // The loop runs until i reaches stringArray.length. Each piece is trimmed, so
@@ -389,8 +397,19 @@ implements CommandListener {
             }
             catch (Exception exception) {
                 // Any exception in the block ends here: parse errors, bad list items, UTF length,
-                // storage or decode failures. The exception is logged and the settings screen
-                // stays shown so the values can be corrected. The return skips the switch below.
+                // storage or decode failures. The values kept above are put back, the exception
+                // is logged and the settings screen stays shown so the values can be corrected.
+                // The return skips the switch below.
+                playerScore = oldPlayerScore;
+                height = oldHeight;
+                defaultTextA = oldDefaultTextA;
+                defaultTextB = oldDefaultTextB;
+                active = oldActive;
+                autoLogin = oldAutoLogin;
+                dirty = oldDirty;
+                GameLoop.debugMode = oldDebugMode;
+                Player.cr = oldCr;
+                activeDisplay = oldActiveDisplay;
                 GameLoop.log(String.valueOf(exception));
                 return;
             }
