@@ -861,9 +861,8 @@ public class SettingsForm2 extends Form implements CommandListener {
                 // GameLoop.lastMessage keeps its previous one.
                 savedName = dataInput.readUTF();
                 GameLoop.lastMessage = dataInput.readUTF();
-                // An empty stored message is turned back into null. The constructor then passes it
-                // through String.valueOf, which gives the four-character text "null", so that text
-                // becomes the message field's initial content.
+                // An empty stored message is turned back into null. The constructor then shows it
+                // as an empty message field.
                 if (isNonZero(GameLoop.lastMessage.equals("") ? 1 : 0)) {
                     GameLoop.lastMessage = null;
                 }
@@ -1476,7 +1475,7 @@ public class SettingsForm2 extends Form implements CommandListener {
     /**
      * After clears, constants is null. Any later call to the constructor, showSettings,
      * loadSettings or commandAction throws NullPointerException until cinitclone rebuilds the
-     * table. savedName also becomes null, which the name field shows as "null".
+     * table. savedName also becomes null, which the name field shows as empty.
      */
     public static void clears()
     {
