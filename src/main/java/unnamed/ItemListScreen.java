@@ -1094,8 +1094,8 @@ public final class ItemListScreen implements CommandListener {
       return;
     }
     {
-      // This requires itemList to exist and to have a selection. Delete is only offered on the
-      // List, so this is the case whenever the command reaches here from the UI.
+      // This requires itemList to exist. Delete is only offered on the List, so this is the case
+      // whenever the command reaches here from the UI. A list emptied by deletes has no selection.
       int selectedIndex = this.itemList.getSelectedIndex();
       if (selectedIndex < constants[1]) {
         return;
