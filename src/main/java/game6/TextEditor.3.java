@@ -211,6 +211,8 @@ public final class TextEditor implements Handler {
                         cursor += constants[4];
                         rebuildComposed();
                         updateScroll();
+                    } else {
+                        key = constants[155];
                     }
                     lastKey = key;
                 }
