@@ -222,6 +222,8 @@ public final class GameEngine implements EventListener {
                             this.caretIndex += constants[4];
                             this.updateDisplay();
                             this.updateScroll();
+                        } else {
+                            keyCode = constants[155];
                         }
 
                         this.height = keyCode;
