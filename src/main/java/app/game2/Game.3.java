@@ -286,6 +286,8 @@ public final class Game implements CommandListener2 {
                   self.cursor += constants[4];
                   self.updateComposed();
                   self.updateScroll();
+               } else {
+                  key = constants[155];
                }
 
                // Remembering the key is what makes the next press of the same key count as a
