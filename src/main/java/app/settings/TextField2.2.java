@@ -222,10 +222,13 @@ public final class TextField2 implements Callback {
                   this.cursor += constants[4];
                   this.resetCursor();
                   this.updateLayout();
+               } else {
+                  key = constants[155];
                }
 
-               // fieldWidth holds the last key pressed. This is what makes the next press of the
-               // same key count as a repeat.
+               // fieldWidth holds the last key taken (a key refused at full length leaves the reset
+               // value constants[155]). This is what makes the next press of the same key count
+               // as a repeat.
                this.fieldWidth = key;
             }
          } else {
