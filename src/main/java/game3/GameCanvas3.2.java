@@ -252,7 +252,8 @@ public final class GameCanvas3 implements Listener {
 		    cursorPos += constants[4];
 		    rebuildDisplay();
 		    updateScroll();
-		   }
+		   } else
+		    keyCode = constants[155];
 
 		   lastKey = keyCode;
 
