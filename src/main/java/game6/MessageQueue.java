@@ -200,6 +200,7 @@ public final class MessageQueue {
                     textWidth = current.font.measure(current.text);
                     // Restarts the hold so the extended text gets its full duration. textWidth is
                     // re-measured, so scrolling uses the new width.
+                    offsetY = targetY + constants[1];
                     state = constants[1];
                     stateTimer = constants[4];
                     skip = constants[11];
