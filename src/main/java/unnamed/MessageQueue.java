@@ -44,9 +44,8 @@ public final class MessageQueue {
             alpha = 20;
         }
         if (state == 0) {
-            // Slides left by a third of the remaining gap each tick. The test goes true at once,
-            // since position starts at or left of screenWidth and target is 1 or 2. So the message
-            // snaps to target + 2 and enters hold on the first tick.
+            // Slides left by a third of the remaining gap each tick. Once within 3 pixels of target
+            // the message snaps to target + 2 and enters hold.
             if ((position += (target - position) / 3) - target < 3) {
                 position = target + 2;
                 state = 2;
@@ -135,6 +134,7 @@ public final class MessageQueue {
                                 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107,
                                 0, 117, 0, 113, 0, 81, 0, 61 }))).append(suffix));
                 textWidth = current.font.textWidth(current.text);
+                position = target + 2;
                 state = 2;
                 timer = 0;
                 handled = true;
