@@ -143,6 +143,7 @@ public final class PageTransition {
                 PageTransition.current.text = new StringBuilder(String.valueOf(PageTransition.current.text)).append(StringDecoder.decryptBlowfish(StringDecoder.packCharPairs(new byte[] { 0, 48, 0, 97, 0, 48, 0, 55, 0, 102, 0, 54, 0, 53, 0, 57 }), StringDecoder.packCharPairs(new byte[] { 0, 70, 0, 82, 0, 122, 0, 97, 0, 116, 0, 121, 0, 72, 0, 107, 0, 117, 0, 113, 0, 81, 0, 61 }))).append(substring).toString();
                 PageTransition.textWidth = PageTransition.current.font.getStringWidth(PageTransition.current.text);
                 // Merging restarts the hold so the longer text gets a full duration.
+                PageTransition.scrollY = PageTransition.targetY + constants[1];
                 PageTransition.state = constants[1];
                 PageTransition.stateTicks = constants[4];
                 n2 = constants[11];
