@@ -229,6 +229,7 @@ public final class MessageTicker {
                         + difference;
                 currentWidth = current.font.getTextWidth(current.text);
                 // Restarts the hold so the lengthened text gets its full duration again.
+                offset = targetOffset + constants[1];
                 state = constants[1];
                 stateTicks = constants[4];
                 skipAdd = constants[11];
