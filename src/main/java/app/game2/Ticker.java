@@ -159,6 +159,7 @@ public final class Ticker {
                 // The text grew, so its width is measured again, and the hold restarts so the
                 // added part is shown for a full duration.
                 textWidth = current.font.measureWidth(current.text);
+                offset = target + constants[1];
                 phase = constants[1];
                 phaseTicks = constants[4];
                 merged = constants[11];
