@@ -165,6 +165,7 @@ public final class MessageQueue {
         width = current.font.measureWidth(current.text);
         // Merging puts the current message back into the hold state with a fresh tick count, so
         // the longer text gets its full display time again.
+        MessageQueue.offset = target + constants[1];
         state = constants[1];
         stateTicks = constants[4];
         skip = isNonZero(constants[11]);
