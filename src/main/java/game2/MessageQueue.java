@@ -134,6 +134,7 @@ public final class MessageQueue {
         MessageQueue.textWidth = MessageQueue.current.font.measureWidth(MessageQueue.current.text);
         // Merging puts the message back into hold with a zero count, so the combined text gets a
         // full duration.
+        MessageQueue.textX = MessageQueue.marginX + constants[1];
         state = constants[1];
         timer = constants[4];
         handled = true;
