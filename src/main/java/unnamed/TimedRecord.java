@@ -573,9 +573,8 @@ public final class TimedRecord
 
     public final boolean hasEntryWithCode(int code)
     {
-        // Only info is checked for null, so entries must be non-null here. Null elements are
-        // skipped.
-        if (isNotNull(this.info))
+        // Both info and entries are checked for null. Null elements are skipped.
+        if (isNotNull(this.info) && isNotNull(this.entries))
         {
             int i;
 
@@ -599,7 +598,7 @@ public final class TimedRecord
     public final int countEntriesWithCode(int code)
     {
         int count = 0;
-        if (isNotNull(this.info))
+        if (isNotNull(this.info) && isNotNull(this.entries))
         {
             int i;
             if (isAtLeast((i = 0), this.entries.size()))
