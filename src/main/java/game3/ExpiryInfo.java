@@ -974,11 +974,10 @@ public final boolean hasFlag() {
   return ExpiryInfo.constants[0] != 0;
 }
 /**
- * Matches on page info id. The loop is guarded by entry but reads slots, so slots must be non-null
- * whenever entry is set. Null pages are skipped.
+ * Matches on page info id. Returns false when entry or slots is null. Null pages are skipped.
  */
 public final boolean containsType(int i) {
-  if(isNotNull(entry)) {
+  if(isNotNull(entry) && isNotNull(slots)) {
     int j = ExpiryInfo.constants[0];
     Page current;
     do {
@@ -994,11 +993,11 @@ public final boolean containsType(int i) {
   return ExpiryInfo.constants[0] != 0;
 }
 /**
- * Counts pages by info rarity, not by id. Returns 0 when entry is null.
+ * Counts pages by info rarity, not by id. Returns 0 when entry or slots is null.
  */
 public final int countType(int i) {
   int j = ExpiryInfo.constants[0];
-  if(isNotNull(entry)) {
+  if(isNotNull(entry) && isNotNull(slots)) {
     int k = ExpiryInfo.constants[0];
     Page current;
     do {
