@@ -554,11 +554,10 @@ public final class TimedItem {
 	}
 
 	/**
-	 * The check is on profile, but the loop reads entries, so entries must not be null whenever
-	 * profile is set. Null entry slots are skipped.
+	 * False when profile or entries is null. Null entry slots are skipped.
 	 */
 	public final boolean hasEntryOfKind(final int id) {
-		if (isPresent(this.profile)) {
+		if (isPresent(this.profile) && isPresent(this.entries)) {
 			int i = (byte) "".length();
 			"".length();
 			if (" ".length() << (" ".length() << " ".length()) == 0) {
@@ -579,17 +578,17 @@ public final class TimedItem {
 	}
 
 	/**
-	 * Counts entries by category, not by id. Null slots are skipped, and a null profile gives 0.
+	 * Counts entries by category, not by id. Null slots are skipped, and a null profile or
+	 * entries gives 0.
 	 */
 	public final int countEntriesOfKind(final int nKind) {
 		int nCount = (byte) "".length();
-		if (isPresent(this.profile)) {
+		if (isPresent(this.profile) && isPresent(this.entries)) {
 			int i = (byte) "".length();
 			"".length();
 			if ("   ".length() == 0) {
 				return 0;
 			}
-			// Like hasEntryOfKind, this needs entries to be set whenever profile is.
 			while (!isAtLeast(i, this.entries.size())) {
 				TextItem entry = (TextItem) this.entries.elementAt(i);
 				if (isPresent(entry)) {
