@@ -339,17 +339,17 @@ public final class AppUtil {
 	// joins the two leading non-zero parts with decoded separators.
 	public static String encodeInt(int value) {
 		int hangTram = Intstorage[2];
-		if (value > Intstorage[69]) {
+		if (value >= Intstorage[69]) {
 			hangTram = value / Intstorage[69];
 			value %= Intstorage[69];
 		}
 		int hangChuc = Intstorage[2];
-		if (hangTram > Intstorage[69]) {
+		if (hangTram >= Intstorage[69]) {
 			hangChuc = hangTram / Intstorage[69];
 			hangTram %= Intstorage[69];
 		}
 		int hangNgan = Intstorage[2];
-		if (hangChuc > Intstorage[26]) {
+		if (hangChuc >= Intstorage[26]) {
 			hangNgan = hangChuc / Intstorage[26];
 			hangChuc %= Intstorage[26];
 		}
