@@ -41,6 +41,7 @@ public final class InputPanel extends Screen {
             // Each show() call builds a new OK soft key for the left slot.
             this.leftButton = new SoftKey(Texts.ok, GameCanvas.buttonIcon(), 8882, null);
             this.centerButton = center;
+            this.rightButton = this.input.button;
             if (this.leftButton != null) {
                 this.leftButton.x = GameCanvas.screenWidth / 2 - 160;
                 this.leftButton.y = GameCanvas.screenHeight - 26;
@@ -49,8 +50,6 @@ public final class InputPanel extends Screen {
                 this.centerButton.x = GameCanvas.screenWidth / 2 - 35;
                 this.centerButton.y = GameCanvas.screenHeight - 26;
             }
-            // rightButton can be null after showSimple, because the constructor is the only place
-            // that sets it to the input's button.
             if (this.rightButton != null) {
                 this.rightButton.x = GameCanvas.screenWidth / 2 + 88;
                 this.rightButton.y = GameCanvas.screenHeight - 26;
