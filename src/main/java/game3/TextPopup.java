@@ -126,9 +126,9 @@ public final class TextPopup extends Entity implements Listener {
 				TextPopup.current = null;
 				return;
 			}
-			// The next page inherits the time left on the current timer, not a fresh timeout.
+			// The next page gets a fresh 1000, not the time left on the current timer.
 			// Setting it as the actor's popup retires the previous bubble.
-			final TextPopup tip = create(TextPopup.current.pages[pageIndex], TextPopup.current.timer, TextPopup.current.parent);
+			final TextPopup tip = create(TextPopup.current.pages[pageIndex], TextPopup.constants[43], TextPopup.current.parent);
 			tip.pageIndex = pageIndex;
 			tip.pages = TextPopup.current.pages;
 			tip.sprite = TextPopup.current.sprite;
