@@ -139,9 +139,9 @@ public final class Level extends Behavior implements Drawable {
             return;
          }
 
-         // The next part reuses the remaining timer of the current bubble. It keeps the same owner
-         // and button, so the chain keeps going.
-         Level next = create(current.allLines[nextIndex], current.timer, current.owner);
+         // The next part gets a fresh 1000, not the remaining timer of the current bubble. It keeps
+         // the same owner and button, so the chain keeps going.
+         Level next = create(current.allLines[nextIndex], constants[43], current.owner);
          next.lineIndex = nextIndex;
          next.allLines = current.allLines;
          next.effect = current.effect;
