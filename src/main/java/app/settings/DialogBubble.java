@@ -179,9 +179,9 @@ public final class DialogBubble extends Actor implements Callback {
                 current.owner.bubble = null;
                 current = null;
             } else {
-                // The next line inherits the remaining timer, not a fresh 1000, and keeps the same
+                // The next line gets a fresh 1000, not the remaining timer, and keeps the same
                 // button.
-                final DialogBubble bubble = createBubble(current.allLines[next], current.timer, current.owner);
+                final DialogBubble bubble = createBubble(current.allLines[next], constants[43], current.owner);
                 bubble.lineIndex = next;
                 bubble.allLines = current.allLines;
                 bubble.effect = current.effect;
