@@ -221,9 +221,9 @@ public final class Tooltip
       }
       else
       {
-        // The next part reuses the remaining timer of the current part and shares the same parts
-        // array and button.
-        Tooltip nextTooltip = create( current.texts[ next ], current.timer, current.parent );
+        // The next part gets a fresh 1000, not the remaining timer of the current part, and shares
+        // the same parts array and button.
+        Tooltip nextTooltip = create( current.texts[ next ], constants[ 43 ], current.parent );
         nextTooltip.index = next;
         nextTooltip.texts = current.texts;
         nextTooltip.animator = current.animator;
