@@ -593,7 +593,7 @@ public final class SpriteCache
 	{
 
 		// If the image exists in image cache
-		if( i < frames.length && frames[i][1] < images[frames[i][0]].getWidth() && frames[i][3] < images[frames[i][0]].getWidth() && frames[i][2] < images[frames[i][0]].getHeight() && frames[i][4] < images[frames[i][0]].getHeight() )
+		if( i < frames.length && frames[i][1] < images[frames[i][0]].getWidth() && frames[i][3] < images[frames[i][0]].getWidth() && frames[i][2] < images[frames[i][0]].getHeight() && frames[i][4] < images[frames[i][0]].getHeight() && frames[i][1] + frames[i][3] <= images[frames[i][0]].getWidth() && frames[i][2] + frames[i][4] <= images[frames[i][0]].getHeight() )
 		{
 			return true;
 		}
@@ -646,7 +646,7 @@ public final class SpriteCache
 	{
 
 		// If the image exists in image cache
-		if( i < frames.length && frames[i][1] < images[frames[i][0]].getWidth() && frames[i][3] < images[frames[i][0]].getWidth() && frames[i][2] < images[frames[i][0]].getHeight() && frames[i][4] < images[frames[i][0]].getHeight() )
+		if( i < frames.length && frames[i][1] < images[frames[i][0]].getWidth() && frames[i][3] < images[frames[i][0]].getWidth() && frames[i][2] < images[frames[i][0]].getHeight() && frames[i][4] < images[frames[i][0]].getHeight() && frames[i][1] + frames[i][3] <= images[frames[i][0]].getWidth() && frames[i][2] + frames[i][4] <= images[frames[i][0]].getHeight() )
 		{
 			g.drawRegion( images[frames[i][0]], frames[i][1], frames[i][2], frames[i][3], frames[i][4], transform, x, y, anchor );
 			return;
@@ -696,7 +696,7 @@ public final class SpriteCache
 	public static void drawStrip( final ScaledGraphics g, final int i, final int x, final int y, final int width, final int height, final int frame )
 	{
 		// If the image exists in image cache
-		if( i < frames.length && frames[i][1] < images[frames[i][0]].getWidth() && frames[i][3] < images[frames[i][0]].getWidth() && frames[i][2] < images[frames[i][0]].getHeight() && frames[i][4] < images[frames[i][0]].getHeight() )
+		if( i < frames.length && frames[i][1] < images[frames[i][0]].getWidth() && frames[i][3] < images[frames[i][0]].getWidth() && frames[i][2] < images[frames[i][0]].getHeight() && frames[i][4] < images[frames[i][0]].getHeight() && frames[i][1] + frames[i][3] <= images[frames[i][0]].getWidth() && frames[i][2] + frames[i][4] <= images[frames[i][0]].getHeight() )
 		{
 			g.drawRegion( images[frames[i][0]], frames[i][1], frames[i][2], frames[i][3], frames[i][4], 0, x, y, 3 );
 			return;
