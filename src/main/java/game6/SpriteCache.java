@@ -295,15 +295,17 @@ public final class SpriteCache {
     }
 
     public static boolean isSpriteReady(int spriteID) {
-        // A sprite is drawn from a bundled sheet only when its ID is inside the table and each of
-        // x and width is below the sheet width and each of y and height is below the sheet height.
-        // Anything else goes through the cache. Both spriteTable and images must already be
-        // loaded, because this test indexes them directly.
+        // A sprite is drawn from a bundled sheet only when its ID is inside the table, each of x
+        // and width is below the sheet width, each of y and height is below the sheet height, and
+        // the sprite lies inside the sheet. Anything else goes through the cache. Both spriteTable
+        // and images must already be loaded, because this test indexes them directly.
         if(isAtLeast(spriteID, spriteTable.length) ||
             isAtLeast(spriteTable[spriteID][constants[3]], images[spriteTable[spriteID][constants[1]]].getWidth()) ||
             isAtLeast(spriteTable[spriteID][constants[6]], images[spriteTable[spriteID][constants[1]]].getWidth()) ||
             isAtLeast(spriteTable[spriteID][constants[5]], images[spriteTable[spriteID][constants[1]]].getHeight()) ||
-            isAtLeast(spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight())) {
+            isAtLeast(spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight()) ||
+            isGreater(spriteTable[spriteID][constants[3]] + spriteTable[spriteID][constants[6]], images[spriteTable[spriteID][constants[1]]].getWidth()) ||
+            isGreater(spriteTable[spriteID][constants[5]] + spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight())) {
 
             // out of local sheet - check cache or request from server
             CacheEntry entry = (CacheEntry)cache.get(String.valueOf(spriteID));
@@ -348,7 +350,9 @@ public final class SpriteCache {
             isLess(spriteTable[spriteID][constants[3]], images[spriteTable[spriteID][constants[1]]].getWidth()) &&
             isLess(spriteTable[spriteID][constants[6]], images[spriteTable[spriteID][constants[1]]].getWidth()) &&
             isLess(spriteTable[spriteID][constants[5]], images[spriteTable[spriteID][constants[1]]].getHeight()) &&
-            isLess(spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight())) {
+            isLess(spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight()) &&
+            !isGreater(spriteTable[spriteID][constants[3]] + spriteTable[spriteID][constants[6]], images[spriteTable[spriteID][constants[1]]].getWidth()) &&
+            !isGreater(spriteTable[spriteID][constants[5]] + spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight())) {
 
             // draw from local sheet at offset rectangle
             g.drawImageRegion(
@@ -404,7 +408,9 @@ public final class SpriteCache {
             isLess(spriteTable[spriteID][constants[3]], images[spriteTable[spriteID][constants[1]]].getWidth()) &&
             isLess(spriteTable[spriteID][constants[6]], images[spriteTable[spriteID][constants[1]]].getWidth()) &&
             isLess(spriteTable[spriteID][constants[5]], images[spriteTable[spriteID][constants[1]]].getHeight()) &&
-            isLess(spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight())) {
+            isLess(spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight()) &&
+            !isGreater(spriteTable[spriteID][constants[3]] + spriteTable[spriteID][constants[6]], images[spriteTable[spriteID][constants[1]]].getWidth()) &&
+            !isGreater(spriteTable[spriteID][constants[5]] + spriteTable[spriteID][constants[8]], images[spriteTable[spriteID][constants[1]]].getHeight())) {
 
             // draw from local sheet at offset rectangle
             g.drawImageRegion(
