@@ -586,12 +586,14 @@ public final class SpriteCache2 {
       // Preconditions: frameTable and sheets must both be loaded. The id bound is checked first so
       // the later terms never index past the table. For ids inside it, a null sheets array throws
       // NullPointerException. A frame counts as packed only when x, width, y and height are each
-      // strictly below the sheet's size; x + width is not checked.
+      // strictly below the sheet's size and the frame lies inside the sheet.
       if (!isLess(id, frameTable.length)
          || !isLess(frameTable[id][constants[3]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[5]], sheets[frameTable[id][constants[1]]].getHeight())
-         || greaterOrEqual(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
+         || greaterOrEqual(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())
+         || isGreater(frameTable[id][constants[3]] + frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
+         || isGreater(frameTable[id][constants[5]] + frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
          CachedImage2 entry;
          // First miss for this id: the entry is stored before any decoding, so later calls take
          // the retry path below instead of repeating the local lookup.
@@ -643,7 +645,9 @@ public final class SpriteCache2 {
          || !isLess(frameTable[id][constants[3]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[5]], sheets[frameTable[id][constants[1]]].getHeight())
-         || !isLess(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
+         || !isLess(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())
+         || isGreater(frameTable[id][constants[3]] + frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
+         || isGreater(frameTable[id][constants[5]] + frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
          CachedImage2 entry;
          // Same fallback as isReady: create the entry, try the stored record, and ask the server
          // only when that fails. The draw then happens on this same call if the record decoded.
@@ -694,7 +698,9 @@ public final class SpriteCache2 {
          || !isLess(frameTable[id][constants[3]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
          || !isLess(frameTable[id][constants[5]], sheets[frameTable[id][constants[1]]].getHeight())
-         || !isLess(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
+         || !isLess(frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())
+         || isGreater(frameTable[id][constants[3]] + frameTable[id][constants[6]], sheets[frameTable[id][constants[1]]].getWidth())
+         || isGreater(frameTable[id][constants[5]] + frameTable[id][constants[8]], sheets[frameTable[id][constants[1]]].getHeight())) {
          CachedImage2 entry;
          if (isNull(entry = (CachedImage2)entries.get(String.valueOf(id)))) {
             entry = new CachedImage2();
