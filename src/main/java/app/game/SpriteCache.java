@@ -577,12 +577,14 @@ public final class SpriteCache {
       // Returns true when id has an in-range sheet frame or a cached image. It returns false when
       // the caller should wait for an image: either a new entry was just made with no stored
       // record, or the one-minute retry request was just sent. Each frame value is checked alone
-      // against the sheet size, not x plus width.
+      // against the sheet size, and so are x plus width and y plus height.
       if (!isBelow(id, frames.length)
             || !isBelow(frames[id][constants[3]], sheets[frames[id][constants[1]]].getWidth())
             || !isBelow(frames[id][constants[6]], sheets[frames[id][constants[1]]].getWidth())
             || !isBelow(frames[id][constants[5]], sheets[frames[id][constants[1]]].getHeight())
-            || isAtLeast(frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())) {
+            || isAtLeast(frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())
+            || isAbove(frames[id][constants[3]] + frames[id][constants[6]], sheets[frames[id][constants[1]]].getWidth())
+            || isAbove(frames[id][constants[5]] + frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())) {
          CacheEntry entry;
          if (isNull(entry = (CacheEntry)cache.get(String.valueOf(id)))) {
             entry = new CacheEntry();
@@ -629,15 +631,18 @@ public final class SpriteCache {
    }
 
    /**
-    * A frame is drawn from its sheet only when id is in range and each of x, y, width and height
-    * is below the sheet's size. Any other id falls back to the cached, stored or requested image.
+    * A frame is drawn from its sheet only when id is in range, each of x, y, width and height is
+    * below the sheet's size and the frame lies inside the sheet. Any other id falls back to the
+    * cached, stored or requested image.
     */
    public static void drawSprite(ScaledGraphics graphics, int id, int x, int y, int transform, int anchor) {
       if (isBelow(id, frames.length)
             && isBelow(frames[id][constants[3]], sheets[frames[id][constants[1]]].getWidth())
             && isBelow(frames[id][constants[6]], sheets[frames[id][constants[1]]].getWidth())
             && isBelow(frames[id][constants[5]], sheets[frames[id][constants[1]]].getHeight())
-            && isBelow(frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())) {
+            && isBelow(frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())
+            && !isAbove(frames[id][constants[3]] + frames[id][constants[6]], sheets[frames[id][constants[1]]].getWidth())
+            && !isAbove(frames[id][constants[5]] + frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())) {
          graphics.drawRegion(
                sheets[frames[id][constants[1]]],
                frames[id][constants[3]],
@@ -698,7 +703,9 @@ public final class SpriteCache {
             && isBelow(frames[id][constants[3]], sheets[frames[id][constants[1]]].getWidth())
             && isBelow(frames[id][constants[6]], sheets[frames[id][constants[1]]].getWidth())
             && isBelow(frames[id][constants[5]], sheets[frames[id][constants[1]]].getHeight())
-            && isBelow(frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())) {
+            && isBelow(frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())
+            && !isAbove(frames[id][constants[3]] + frames[id][constants[6]], sheets[frames[id][constants[1]]].getWidth())
+            && !isAbove(frames[id][constants[5]] + frames[id][constants[8]], sheets[frames[id][constants[1]]].getHeight())) {
          graphics.drawRegion(
                sheets[frames[id][constants[1]]],
                frames[id][constants[3]],
