@@ -263,13 +263,16 @@ public final class Renderer {
     }
 
     public static boolean requestFrame(int index) {
-        // A frame is drawn from a sheet only when its index is inside the table and all four
-        // stored rectangle values are below the sheet's width or height. Any other case falls back
-        // to the per-index cache. This reads sheets, so it needs loadImages to have run.
+        // A frame is drawn from a sheet only when its index is inside the table, all four stored
+        // rectangle values are below the sheet's width or height and the rectangle lies inside the
+        // sheet. Any other case falls back to the per-index cache. This reads sheets, so it needs
+        // loadImages to have run.
         if (isBelow(index, frames.length) && isBelow(frames[index][constants[3]], sheets[frames[index][constants[1]]].getWidth())
             && isBelow(frames[index][constants[6]], sheets[frames[index][constants[1]]].getWidth())
             && isBelow(frames[index][constants[5]], sheets[frames[index][constants[1]]].getHeight())
-            && isBelow(frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())) {
+            && isBelow(frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())
+            && !isAbove(frames[index][constants[3]] + frames[index][constants[6]], sheets[frames[index][constants[1]]].getWidth())
+            && !isAbove(frames[index][constants[5]] + frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())) {
             return constants[3] != 0;
         }
         // This finds or creates the cache entry keyed by the decimal string of the index. The
@@ -320,7 +323,9 @@ public final class Renderer {
         if (isBelow(index, frames.length) && isBelow(frames[index][constants[3]], sheets[frames[index][constants[1]]].getWidth())
             && isBelow(frames[index][constants[6]], sheets[frames[index][constants[1]]].getWidth())
             && isBelow(frames[index][constants[5]], sheets[frames[index][constants[1]]].getHeight())
-            && isBelow(frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())) {
+            && isBelow(frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())
+            && !isAbove(frames[index][constants[3]] + frames[index][constants[6]], sheets[frames[index][constants[1]]].getWidth())
+            && !isAbove(frames[index][constants[5]] + frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())) {
             g.drawRegion(sheets[frames[index][constants[1]]], frames[index][constants[3]], frames[index][constants[5]], frames[index][constants[6]], frames[index][constants[8]], transform, x, y,
                 anchor);
             "".length();
@@ -365,7 +370,9 @@ public final class Renderer {
         if (isBelow(index, frames.length) && isBelow(frames[index][constants[3]], sheets[frames[index][constants[1]]].getWidth())
             && isBelow(frames[index][constants[6]], sheets[frames[index][constants[1]]].getWidth())
             && isBelow(frames[index][constants[5]], sheets[frames[index][constants[1]]].getHeight())
-            && isBelow(frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())) {
+            && isBelow(frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())
+            && !isAbove(frames[index][constants[3]] + frames[index][constants[6]], sheets[frames[index][constants[1]]].getWidth())
+            && !isAbove(frames[index][constants[5]] + frames[index][constants[8]], sheets[frames[index][constants[1]]].getHeight())) {
             g.drawRegion(sheets[frames[index][constants[1]]], frames[index][constants[3]], frames[index][constants[5]], frames[index][constants[6]], frames[index][constants[8]],
                 constants[1], x, y, constants[6]);
             "".length();
