@@ -261,14 +261,16 @@ public final class SpriteCache {
     }
 
     public static boolean isReady(int frameIdx) {
-        // A frame is served from a sheet only when its index is inside the frame table and all
-        // four stored values are below the sheet's width or height. Anything else is looked up in
-        // the per-id cache, keyed by the decimal string of the index. frameTable and images must
-        // both be loaded before this runs, or it throws.
+        // A frame is served from a sheet only when its index is inside the frame table, all four
+        // stored values are below the sheet's width or height and the frame lies inside the sheet.
+        // Anything else is looked up in the per-id cache, keyed by the decimal string of the
+        // index. frameTable and images must both be loaded before this runs, or it throws.
         if (frameIdx >= frameTable.length || frameTable[frameIdx][constants[3]] >= images[frameTable[frameIdx][constants[1]]].getWidth()
                 || frameTable[frameIdx][constants[6]] >= images[frameTable[frameIdx][constants[1]]].getWidth()
                 || frameTable[frameIdx][constants[5]] >= images[frameTable[frameIdx][constants[1]]].getHeight()
-                || frameTable[frameIdx][constants[8]] >= images[frameTable[frameIdx][constants[1]]].getHeight()) {
+                || frameTable[frameIdx][constants[8]] >= images[frameTable[frameIdx][constants[1]]].getHeight()
+                || frameTable[frameIdx][constants[3]] + frameTable[frameIdx][constants[6]] > images[frameTable[frameIdx][constants[1]]].getWidth()
+                || frameTable[frameIdx][constants[5]] + frameTable[frameIdx][constants[8]] > images[frameTable[frameIdx][constants[1]]].getHeight()) {
             // This block handles the first sight of an id. The entry is put in the cache before
             // decoding, so a failed decode and a pending network request are not repeated on every
             // call.
@@ -319,7 +321,9 @@ public final class SpriteCache {
         if (animId < frameTable.length && frameTable[animId][constants[3]] < images[frameTable[animId][constants[1]]].getWidth()
                 && frameTable[animId][constants[6]] < images[frameTable[animId][constants[1]]].getWidth()
                 && frameTable[animId][constants[5]] < images[frameTable[animId][constants[1]]].getHeight()
-                && frameTable[animId][constants[8]] < images[frameTable[animId][constants[1]]].getHeight()) {
+                && frameTable[animId][constants[8]] < images[frameTable[animId][constants[1]]].getHeight()
+                && frameTable[animId][constants[3]] + frameTable[animId][constants[6]] <= images[frameTable[animId][constants[1]]].getWidth()
+                && frameTable[animId][constants[5]] + frameTable[animId][constants[8]] <= images[frameTable[animId][constants[1]]].getHeight()) {
             g.drawRegion(images[frameTable[animId][constants[1]]],
                 frameTable[animId][constants[3]], frameTable[animId][constants[5]],
                 frameTable[animId][constants[6]], frameTable[animId][constants[8]],
@@ -366,7 +370,9 @@ public final class SpriteCache {
         if (animId < frameTable.length && frameTable[animId][constants[3]] < images[frameTable[animId][constants[1]]].getWidth()
                 && frameTable[animId][constants[6]] < images[frameTable[animId][constants[1]]].getWidth()
                 && frameTable[animId][constants[5]] < images[frameTable[animId][constants[1]]].getHeight()
-                && frameTable[animId][constants[8]] < images[frameTable[animId][constants[1]]].getHeight()) {
+                && frameTable[animId][constants[8]] < images[frameTable[animId][constants[1]]].getHeight()
+                && frameTable[animId][constants[3]] + frameTable[animId][constants[6]] <= images[frameTable[animId][constants[1]]].getWidth()
+                && frameTable[animId][constants[5]] + frameTable[animId][constants[8]] <= images[frameTable[animId][constants[1]]].getHeight()) {
             // Sheet frames ignore frameIdx, and only the cached-image branch uses it.
             g.drawRegion(images[frameTable[animId][constants[1]]],
                 frameTable[animId][constants[3]], frameTable[animId][constants[5]],
