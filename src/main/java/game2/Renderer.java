@@ -579,9 +579,9 @@ public final class Renderer {
     // Returns true once the frame can be drawn; otherwise requests its image (again after a minute) and returns false
     public static boolean isFrameMissing(int frameId) {
         // A frame counts as packed only if its id is in the table and its x, width, y and height
-        // are each below the packed image's width or height. These are separate checks, not a
-        // check that x plus width fits.
-        if (frameId < frames.length && frames[frameId][constants[3]] < images[frames[frameId][constants[1]]].getWidth() && frames[frameId][constants[6]] < images[frames[frameId][constants[1]]].getWidth() && frames[frameId][constants[5]] < images[frames[frameId][constants[1]]].getHeight() && frames[frameId][constants[8]] < images[frames[frameId][constants[1]]].getHeight()) {
+        // are each below the packed image's width or height, and x plus width and y plus height
+        // fit inside it.
+        if (frameId < frames.length && frames[frameId][constants[3]] < images[frames[frameId][constants[1]]].getWidth() && frames[frameId][constants[6]] < images[frames[frameId][constants[1]]].getWidth() && frames[frameId][constants[5]] < images[frames[frameId][constants[1]]].getHeight() && frames[frameId][constants[8]] < images[frames[frameId][constants[1]]].getHeight() && frames[frameId][constants[3]] + frames[frameId][constants[6]] <= images[frames[frameId][constants[1]]].getWidth() && frames[frameId][constants[5]] + frames[frameId][constants[8]] <= images[frames[frameId][constants[1]]].getHeight()) {
             return constants[3] != 0;
         } else {
             TimedImage entry;
@@ -625,7 +625,9 @@ public final class Renderer {
         if (frameId < frames.length && frames[frameId][constants[3]] < images[frames[frameId][constants[1]]].getWidth()
                 && frames[frameId][constants[6]] < images[frames[frameId][constants[1]]].getWidth()
                 && frames[frameId][constants[5]] < images[frames[frameId][constants[1]]].getHeight()
-                && frames[frameId][constants[8]] < images[frames[frameId][constants[1]]].getHeight()) {
+                && frames[frameId][constants[8]] < images[frames[frameId][constants[1]]].getHeight()
+                && frames[frameId][constants[3]] + frames[frameId][constants[6]] <= images[frames[frameId][constants[1]]].getWidth()
+                && frames[frameId][constants[5]] + frames[frameId][constants[8]] <= images[frames[frameId][constants[1]]].getHeight()) {
             graphics.drawRegion(images[frames[frameId][constants[1]]], frames[frameId][constants[3]],
                     frames[frameId][constants[5]], frames[frameId][constants[6]], frames[frameId][constants[8]],
                     transform, x, y, anchor);
@@ -672,7 +674,9 @@ public final class Renderer {
         if (frameId >= frames.length || frames[frameId][constants[3]] >= images[frames[frameId][constants[1]]].getWidth()
                 || frames[frameId][constants[6]] >= images[frames[frameId][constants[1]]].getWidth()
                 || frames[frameId][constants[5]] >= images[frames[frameId][constants[1]]].getHeight()
-                || frames[frameId][constants[8]] >= images[frames[frameId][constants[1]]].getHeight()) {
+                || frames[frameId][constants[8]] >= images[frames[frameId][constants[1]]].getHeight()
+                || frames[frameId][constants[3]] + frames[frameId][constants[6]] > images[frames[frameId][constants[1]]].getWidth()
+                || frames[frameId][constants[5]] + frames[frameId][constants[8]] > images[frames[frameId][constants[1]]].getHeight()) {
             if ((entry = (TimedImage) cache.get(String.valueOf(frameId))) == null) {
                 entry = new TimedImage();
                 cache.put(String.valueOf(frameId), entry);
