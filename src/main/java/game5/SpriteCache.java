@@ -663,7 +663,9 @@ public final class SpriteCache {
 				|| !isLess(frames[index][constants[3]], images[frames[index][constants[1]]].getWidth())
 				|| !isLess(frames[index][constants[6]], images[frames[index][constants[1]]].getWidth())
 				|| !isLess(frames[index][constants[5]], images[frames[index][constants[1]]].getHeight())
-				|| isAtLeast(frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())) {
+				|| isAtLeast(frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())
+				|| isGreater(frames[index][constants[3]] + frames[index][constants[6]], images[frames[index][constants[1]]].getWidth())
+				|| isGreater(frames[index][constants[5]] + frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())) {
 			// On first miss the image is looked up in local storage. Only if that yields nothing
 			// is a network request sent, with hits stamped so that retries are rate-limited.
 			CachedImage2 ci2 = (CachedImage2) entries.get(String.valueOf(index));
@@ -712,7 +714,9 @@ public final class SpriteCache {
 				&& isLess(frames[index][constants[3]], images[frames[index][constants[1]]].getWidth())
 				&& isLess(frames[index][constants[6]], images[frames[index][constants[1]]].getWidth())
 				&& isLess(frames[index][constants[5]], images[frames[index][constants[1]]].getHeight())
-				&& isLess(frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())) {
+				&& isLess(frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())
+				&& !isGreater(frames[index][constants[3]] + frames[index][constants[6]], images[frames[index][constants[1]]].getWidth())
+				&& !isGreater(frames[index][constants[5]] + frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())) {
 			g.drawRegion(images[frames[index][constants[1]]],
 					frames[index][constants[3]],
 					frames[index][constants[5]],
@@ -757,7 +761,9 @@ public final class SpriteCache {
 				&& isLess(frames[index][constants[3]], images[frames[index][constants[1]]].getWidth())
 				&& isLess(frames[index][constants[6]], images[frames[index][constants[1]]].getWidth())
 				&& isLess(frames[index][constants[5]], images[frames[index][constants[1]]].getHeight())
-				&& isLess(frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())) {
+				&& isLess(frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())
+				&& !isGreater(frames[index][constants[3]] + frames[index][constants[6]], images[frames[index][constants[1]]].getWidth())
+				&& !isGreater(frames[index][constants[5]] + frames[index][constants[8]], images[frames[index][constants[1]]].getHeight())) {
 			g.drawRegion(images[frames[index][constants[1]]],
 					frames[index][constants[3]],
 					frames[index][constants[5]],
