@@ -543,7 +543,7 @@ public final class Candidate extends SpriteGroup {
                                         targetY = this.input.minor;
                                     }
                                     if (!isAtLeast(MathUtil.abs(targetX - this.posX), constants100[25])
-                                            || !isAtLeast(MathUtil.abs(targetX - this.posX), constants100[6])
+                                            || !isAtLeast(MathUtil.abs(targetY - this.posY), constants100[6])
                                             || isZero(animations[this.kind].count)) {
                                         int closeFrame;
                                         if (notEqual(this.kind, constants100[55]) && notEqual(this.kind, constants100[68])
