@@ -96,7 +96,7 @@ public final class Item extends EntityList {
                 constants[4]));
       }
       if (isNonZero(frames[sequence].frameCount) && isZero(this.active ? 1 : 0)
-          && isNonZero(this.blocked ? 1 : 0) && isNonZero(this.blinded ? 1 : 0))
+          && isZero(this.blocked ? 1 : 0) && isZero(this.blinded ? 1 : 0))
         this.posX += (pathX - this.posX) / constants[3];
       // Leaving the band of flagsA either side of targetX switches to the homing phase.
       if (intGreaterThan(this.posX, this.targetX + frames[sequence].flagsA))
@@ -207,7 +207,8 @@ public final class Item extends EntityList {
     } else {
       this.state = constants[4];
       // The path offset, shifted left by constants[3], becomes the anchor for the new movement.
-      this.anchorX = nextPath.offset << constants[3];
+      if (isNotNull(nextPath))
+        this.anchorX = nextPath.offset << constants[3];
       this.cooldown = constants[146];
       this.bounceStep = constants[1];
     }
