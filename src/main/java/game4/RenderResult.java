@@ -1618,12 +1618,10 @@ public final class RenderResult extends Layer {
                                             aimX = pathing.width;
                                             aimY = pathing.height;
                                         }
-                                        // Both tests here measure the horizontal gap, so together
-                                        // they mean "gap below the larger of constants97[25] and
-                                        // constants97[6]". Immobile actions always take an attack
-                                        // frame.
+                                        // Being close on either axis, as in the sequence branch,
+                                        // takes an attack frame. Immobile actions always take one.
                                         if (!intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[25])
-                                                || !intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[6])
+                                                || !intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[6])
                                                 || isZero(actions[this.actionId].flags)) {
                                             int attackFrame;
                                             chosen: {
@@ -1660,13 +1658,12 @@ public final class RenderResult extends Layer {
                                             }
                                             frame = attackFrame;
                                         }
-                                        // Same reduction as above, using constants97[49] and
-                                        // constants97[11]. A horizontal gap below the larger of the
-                                        // two, or an immobile sheet, picks the attack frame from
-                                        // the image count.
+                                        // The same test with constants97[49] and constants97[11].
+                                        // Being close on either axis, or an immobile sheet, picks
+                                        // the attack frame from the image count.
                                         if (isNonZero(active3 ? 1 : 0)
                                                 && (!intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[49])
-                                                || !intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[11])
+                                                || !intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[11])
                                                 || isZero(actions[this.actionId].flags))) {
                                             int attackFrame;
                                             if (intEquals(actions[this.actionId].images.length, constants97[3])) {
