@@ -791,7 +791,7 @@ public final class Entity extends SpriteGroup {
 										}
 										// When close in, or when the sprite state is 0, a
 										// kind-specific strike frame replaces the approach frame.
-										if (!intGreaterThanOrEqual(CountdownFormatter.abs(destX - posX), constants96[25]) || !intGreaterThanOrEqual(CountdownFormatter.abs(destX - posX), constants96[6])
+										if (!intGreaterThanOrEqual(CountdownFormatter.abs(destX - posX), constants96[25]) || !intGreaterThanOrEqual(CountdownFormatter.abs(destY - this.posY), constants96[6])
 												|| isZero(frames[this.kind].state)) {
 											Entity frameOwner;
 											int altFrame;
@@ -849,7 +849,7 @@ public final class Entity extends SpriteGroup {
 											frameOwner.frame = altFrame;
 										}
 										if (isNonZero(airborne ? 1 : 0) && (!intGreaterThanOrEqual(CountdownFormatter.abs(destX - posX), constants96[49])
-												|| !intGreaterThanOrEqual(CountdownFormatter.abs(destX - posX), constants96[11]) || isZero(frames[this.kind].state))) {
+												|| !intGreaterThanOrEqual(CountdownFormatter.abs(destY - this.posY), constants96[11]) || isZero(frames[this.kind].state))) {
 											int airFrame;
 											// Sprite data with exactly constants96[3] images use
 											// frame constants96[1] here.
