@@ -799,9 +799,9 @@ public final class Tile2 extends PartList
 									aimX = animation.offsetX;
 									aimY = animation.offsetY;
 								}
-								// When far from the aim point in x, or when the template count is
-								// zero, the pose is chosen again by type.
-								if (!isAtLeast(CompareHelper.negate(aimX - posX), constants94[25]) || !isAtLeast(CompareHelper.negate(aimX - posX), constants94[6])
+								// When close to the aim point on either axis, or when the template
+								// count is zero, the pose is chosen again by type.
+								if (!isAtLeast(CompareHelper.negate(aimX - posX), constants94[25]) || !isAtLeast(CompareHelper.negate(aimY - this.posY), constants94[6])
 										|| isZero45(templates[this.typeIndex].count)) {
 									Tile2 owner2;
 									int frame;
@@ -859,7 +859,7 @@ public final class Tile2 extends PartList
 									owner2.frameIndex = frame;
 								}
 								if (isNonZero47(active2 ? 1 : 0) && (!isAtLeast(CompareHelper.negate(aimX - posX), constants94[49])
-										|| !isAtLeast(CompareHelper.negate(aimX - posX), constants94[11]) || isZero45(templates[this.typeIndex].count))) {
+										|| !isAtLeast(CompareHelper.negate(aimY - this.posY), constants94[11]) || isZero45(templates[this.typeIndex].count))) {
 									int frame;
 									if (isEqualInt(templates[this.typeIndex].images.length, constants94[3])) {
 										frame = constants94[1];
