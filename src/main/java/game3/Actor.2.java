@@ -529,7 +529,7 @@ public final class Actor extends SpriteGroup {
                                     // this frame override applies when the target is within reach
                                     // or flags is zero.
                                     if (!atLeast(LookupTable2.absoluteValue(aimX - posX), constants[25])
-                                            || !atLeast(LookupTable2.absoluteValue(aimX - posX), constants[6])
+                                            || !atLeast(LookupTable2.absoluteValue(aimY - posY), constants[6])
                                             || isZero(frameSets[this.id].flags)) {
                                         if (notEqual(this.id, constants[55]) && notEqual(this.id, constants[68])
                                                 && notEqual(this.id, constants[58]) && notEqual(this.id, constants[56])) {
@@ -557,7 +557,7 @@ public final class Actor extends SpriteGroup {
                                     // may be replaced again by the rows lookup below.
                                     if (isNonZero(active4 ? 1 : 0)
                                             && (!atLeast(LookupTable2.absoluteValue(aimX - posX), constants[49])
-                                            || !atLeast(LookupTable2.absoluteValue(aimX - posX), constants[11])
+                                            || !atLeast(LookupTable2.absoluteValue(aimY - posY), constants[11])
                                             || isZero(frameSets[this.id].flags))) {
                                         if (isEqual(frameSets[this.id].images.length, constants[3])) {
                                             frame = constants[1];
