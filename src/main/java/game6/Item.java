@@ -554,10 +554,9 @@ public final class Item extends EntityList {
                                         aimX = this.currentRoute.x;
                                         aimY = this.currentRoute.y;
                                     }
-                                    // Only the horizontal distance counts here. The attack frame
-                                    // is set when aimX is within constants[25] or within
-                                    // constants[6], or when moveType is zero.
-                                    if (!intAtLeast(ConstantTable.absValue(aimX - this.posX), constants[25]) || !intAtLeast(ConstantTable.absValue(aimX - this.posX), constants[6]) || isZero(Item.frames[this.sequence].moveType)) {
+                                    // The attack frame is set when aimX is within constants[25]
+                                    // or aimY within constants[6], or when moveType is zero.
+                                    if (!intAtLeast(ConstantTable.absValue(aimX - this.posX), constants[25]) || !intAtLeast(ConstantTable.absValue(aimY - this.posY), constants[6]) || isZero(Item.frames[this.sequence].moveType)) {
                                         int attackFrame;
                                         chooseFrame: {
                                             if (intNotEquals(this.sequence, constants[55]) && intNotEquals(this.sequence, constants[68]) && intNotEquals(this.sequence, constants[58]) && intNotEquals(this.sequence, constants[56])) {
@@ -591,7 +590,7 @@ public final class Item extends EntityList {
                                     // constants[11] distances. Here too, a sequence with
                                     // constants[3] images shows frame constants[1] and any other
                                     // shows constants[3].
-                                    if (isNonZero(this.hero ? 1 : 0) && (!intAtLeast(ConstantTable.absValue(aimX - this.posX), constants[49]) || !intAtLeast(ConstantTable.absValue(aimX - this.posX), constants[11]) || isZero(Item.frames[this.sequence].moveType))) {
+                                    if (isNonZero(this.hero ? 1 : 0) && (!intAtLeast(ConstantTable.absValue(aimX - this.posX), constants[49]) || !intAtLeast(ConstantTable.absValue(aimY - this.posY), constants[11]) || isZero(Item.frames[this.sequence].moveType))) {
                                         this.currentFrame = ((intEquals(Item.frames[this.sequence].images.length, constants[3]) ? constants[1] : constants[3]));
                                     }
                                     // Heroes then overwrite the frame from attackSequences. Here
@@ -619,8 +618,8 @@ public final class Item extends EntityList {
                                     }
                                     // This horizontal approach moves by (aimX − posX) /
                                     // constants[3]. It applies only with a non-zero moveType,
-                                    // active false, and blocked and blinded both true.
-                                    if (isNonZero(Item.frames[this.sequence].moveType) && isZero(this.active ? 1 : 0) && isNonZero(this.blocked ? 1 : 0) && isNonZero(this.blinded ? 1 : 0)) {
+                                    // and active, blocked and blinded all false.
+                                    if (isNonZero(Item.frames[this.sequence].moveType) && isZero(this.active ? 1 : 0) && isZero(this.blocked ? 1 : 0) && isZero(this.blinded ? 1 : 0)) {
                                         this.posX += (aimX - this.posX) / constants[3];
                                     }
                                     // Drifting more than range away from targetX on either side
