@@ -858,11 +858,10 @@ public final class Tile extends BaseNode {
                                             aimX = anchor.x;
                                             aimY = anchor.y;
                                         }
-                                        // Both tests compare the horizontal gap. The close-range
-                                        // frame is therefore chosen when |aimX - posX| is below
-                                        // the larger of constants[25] and constants[6], or when
-                                        // frameCount is zero.
-                                        if (!intAtLeast(MathUtil.abs(aimX - posX), constants[25]) || !intAtLeast(MathUtil.abs(aimX - posX), constants[6])
+                                        // The close-range frame is chosen when |aimX - posX| is
+                                        // below constants[25] or |aimY - posY| below constants[6],
+                                        // or when frameCount is zero.
+                                        if (!intAtLeast(MathUtil.abs(aimX - posX), constants[25]) || !intAtLeast(MathUtil.abs(aimY - this.posY), constants[6])
                                                 || isZero(frameSets[this.action].frameCount)) {
                                             Tile tileRef2;
                                             int nextFrame;
@@ -920,11 +919,10 @@ public final class Tile extends BaseNode {
                                             tileRef2.frameIndex = nextFrame;
                                         }
                                         // Alt tiles repeat the test with constants[49] and
-                                        // constants[11], again both on the horizontal gap. The
-                                        // frame is constants[1] when frames has length
-                                        // constants[3], and constants[3] otherwise.
+                                        // constants[11]. The frame is constants[1] when frames has
+                                        // length constants[3], and constants[3] otherwise.
                                         if (isNonZero(altMode ? 1 : 0) && (!intAtLeast(MathUtil.abs(aimX - posX), constants[49])
-                                                || !intAtLeast(MathUtil.abs(aimX - posX), constants[11]) || isZero(frameSets[this.action].frameCount))) {
+                                                || !intAtLeast(MathUtil.abs(aimY - this.posY), constants[11]) || isZero(frameSets[this.action].frameCount))) {
                                             int nextFrame;
                                             if (intEquals(frameSets[this.action].frames.length, constants[3])) {
                                                 nextFrame = constants[1];
@@ -965,11 +963,11 @@ public final class Tile extends BaseNode {
                                         if (!intNotEquals(frameIndex, constants[3]) || !intNotEquals(frameIndex, constants[7]) || intEquals(frameIndex, constants[9])) {
                                             mode = constants[4];
                                         }
-                                        // This lunge needs blinded and locked both set, while the
-                                        // return moves at 548 and 1423 need both clear. grounded
-                                        // blocks all three.
-                                        if (isNonZero(frameSets[this.action].frameCount) && isZero(grounded ? 1 : 0) && isNonZero(blinded ? 1 : 0)
-                                                && isNonZero(locked ? 1 : 0)) {
+                                        // This lunge, like the two return moves toward targetX,
+                                        // needs blinded and locked both clear. grounded blocks all
+                                        // three.
+                                        if (isNonZero(frameSets[this.action].frameCount) && isZero(grounded ? 1 : 0) && isZero(blinded ? 1 : 0)
+                                                && isZero(locked ? 1 : 0)) {
                                             posX += (aimX - posX) / constants[3];
                                         }
                                         // The frame set's type works as a leash half-width around
