@@ -444,7 +444,7 @@ public final class Actor extends Entity {
 									targetPosY = endPos.nextY;
 								}
 								if (!isAtLeast(MathUtil.abs(targetPosX - posX), constants[25])
-										|| !isAtLeast(MathUtil.abs(targetPosX - posX), constants[6])
+										|| !isAtLeast(MathUtil.abs(targetPosY - posY), constants[6])
 										|| isZero(animations[animation].behavior)) {
 									if (notEqual(animation, constants[55]) && notEqual(animation, constants[68])
 											&& notEqual(animation, constants[58]) && notEqual(animation, constants[56])) {
@@ -469,7 +469,7 @@ public final class Actor extends Entity {
 									}
 								}
 								if (isNonZero(alive ? 1 : 0) && (!isAtLeast(MathUtil.abs(targetPosX - posX), constants[49])
-										|| !isAtLeast(MathUtil.abs(targetPosX - posX), constants[11])
+										|| !isAtLeast(MathUtil.abs(targetPosY - posY), constants[11])
 										|| isZero(animations[animation].behavior))) {
 									frameIndex = isEqual(animations[animation].images.length, constants[3]) ? constants[1] : constants[3];
 								}
@@ -495,7 +495,7 @@ public final class Actor extends Entity {
 									counter = constants[4];
 								}
 								if (isNonZero(animations[animation].behavior) && isZero(held ? 1 : 0)
-										&& isNonZero(engaged ? 1 : 0) && isNonZero(alerted ? 1 : 0)) {
+										&& isZero(engaged ? 1 : 0) && isZero(alerted ? 1 : 0)) {
 									posX += (targetPosX - posX) / constants[3];
 								}
 								// Leash: straying more than typeA from baseX in either direction
