@@ -580,8 +580,8 @@ public final class Item extends EntityList
             // 目標へ近づく
             if (isNonZero52(frames[sequence].frameCount)
                     && isZero50(active ? 1 : 0)
-                    && isNonZero52(blocked ? 1 : 0)
-                    && isNonZero52(blinded ? 1 : 0))
+                    && isZero50(blocked ? 1 : 0)
+                    && isZero50(blinded ? 1 : 0))
             {
                 x += (tx - x) / constants99[3];
             }
