@@ -336,7 +336,7 @@ public final class Actor extends SpriteGroup {
         }
         this.frame = animData[errorCode].rows[animSet][frame2];
       }
-      if (isNonZero(animData[errorCode].flags) && isZero(this.onGround ? 1 : 0) && isNonZero(this.atWall ? 1 : 0) && isNonZero(this.hasStatus ? 1 : 0)) {
+      if (isNonZero(animData[errorCode].flags) && isZero(this.onGround ? 1 : 0) && isZero(this.atWall ? 1 : 0) && isZero(this.hasStatus ? 1 : 0)) {
         this.prevX += (targetLocationX - this.prevX) / constants[3];
       }
       if (isGreater(this.prevX, this.targetX + animData[errorCode].loopMode)) {
