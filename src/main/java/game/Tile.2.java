@@ -172,9 +172,10 @@ public final class Tile extends Node {
                 frameSets[action].getClass();
             }
         } else {
-            if (isNotNull(cursor) && (!isZero(active ? 1 : 0) || !isNonZero(activeFlag))) {
+            if ((isNotNull(cursor) && !isZero(active ? 1 : 0)) || !isNonZero(activeFlag)) {
         	    this.state = constants[4];
-        	    this.jumpOffset = (this.cursor.offset << constants[3]);
+        	    if (isNotNull(cursor))
+        	        this.jumpOffset = (this.cursor.offset << constants[3]);
         	    this.mode = constants[146];
         	    this.counter = constants[1];
         	} else {
@@ -266,7 +267,7 @@ public final class Tile extends Node {
     			Effects.spawnWithStride(effectId, spriteX, spriteY, count, ((byte) direction));
     		}
 
-            if (isNonZero(frameSets[this.action].frameCount) && isZero(grounded ? 1 : 0) && isNonZero(blinded ? 1 : 0) && isNonZero(active2 ? 1 : 0)) {
+            if (isNonZero(frameSets[this.action].frameCount) && isZero(grounded ? 1 : 0) && isZero(blinded ? 1 : 0) && isZero(active2 ? 1 : 0)) {
             	// Each step moves posX by a fraction of the remaining gap. Integer division makes
             	// the step zero once the gap is smaller than the divisor.
             	posX += ((spriteX - posX) / constants[3]);
