@@ -202,8 +202,9 @@ public class GameScreen6
                 }
             }
             
-            // While a speech bubble is shown, any sprite passed in can trigger the centre area.
-            if (sprite == GameScreen.currentScreen.midSprite || SpeechBubble.current != null)
+            // While a speech bubble is shown, any sprite passed in other than the side sprites can
+            // trigger the centre area.
+            if (sprite == GameScreen.currentScreen.midSprite || (SpeechBubble.current != null && sprite != GameScreen.currentScreen.leftSprite && sprite != GameScreen.currentScreen.rightSprite))
             {
                 if (GameScreen.isTapInRect(((GameScreen.screenWidth - tileWidth) >> 1), GameScreen.screenHeight - originY - 5, tileWidth, (originY + 10)))
                 {
