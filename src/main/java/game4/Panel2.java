@@ -277,8 +277,9 @@ public class Panel2 {
             if (isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                 return (constants[4] != 0);
         }
-        // This fires for the center button, or for any widget while Dialog.current is set.
-        if ((isSame(widget, GameCanvas.currentScreen.centerButton) || isNotNull(Dialog.current)) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+        // This fires for the center button, or for any widget but the side buttons while
+        // Dialog.current is set.
+        if ((isSame(widget, GameCanvas.currentScreen.centerButton) || isNotNull(Dialog.current) && isNotSame(widget, GameCanvas.currentScreen.leftButton) && isNotSame(widget, GameCanvas.currentScreen.rightButton)) && isTrue((GameCanvas.isRectVisible((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
             selectedIndex = constants[4];
             if (isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                 return (constants[4] != 0);
