@@ -157,8 +157,9 @@ public class GameScene {
          }
 
          // While a speech bubble is showing, the centre area reports a hit for any button passed
-         // in. This matches render, which draws only the bubble's effect in the centre.
-         if ((button == GameCanvas.currentScreen.thirdSprite || SpeechBubble.current != null) && GameCanvas.isInRectStatic(GameCanvas.screenWidth - buttonWidth >> 1, GameCanvas.screenHeight - buttonHeight - 5, buttonWidth, buttonHeight + 10)) {
+         // in but the side ones. This matches render, which draws only the bubble's effect in the
+         // centre.
+         if ((button == GameCanvas.currentScreen.thirdSprite || SpeechBubble.current != null && button != GameCanvas.currentScreen.firstSprite && button != GameCanvas.currentScreen.secondSprite) && GameCanvas.isInRectStatic(GameCanvas.screenWidth - buttonWidth >> 1, GameCanvas.screenHeight - buttonHeight - 5, buttonWidth, buttonHeight + 10)) {
             focusedButton = 1;
             if (GameCanvas.pointerHeld && GameCanvas.pendingPopup) {
                return true;
