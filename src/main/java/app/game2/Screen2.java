@@ -220,9 +220,9 @@ public class Screen2 {
                 }
             }
 
-            // The centre zone also reacts while a text bubble is shown, whatever item was passed
-            // in, because the bubble's sprite is drawn in that slot.
-            if ((!notSame(item, Screen.currentScreen.slotTwo) || isNotNull(TextBubble.current)) && isNonZero(Screen.isPointerIn(Screen.screenWidth - halfWidth >> constants[4], Screen.screenHeight - halfHeight - constants[7], halfWidth, halfHeight + constants[11]) ? 1 : 0)) {
+            // The centre zone also reacts while a text bubble is shown, whatever item but the side
+            // ones was passed in, because the bubble's sprite is drawn in that slot.
+            if ((!notSame(item, Screen.currentScreen.slotTwo) || isNotNull(TextBubble.current) && notSame(item, Screen.currentScreen.slotOne) && notSame(item, Screen.currentScreen.slotThree)) && isNonZero(Screen.isPointerIn(Screen.screenWidth - halfWidth >> constants[4], Screen.screenHeight - halfHeight - constants[7], halfWidth, halfHeight + constants[11]) ? 1 : 0)) {
                 facing = constants[4];
 
                 if (isNonZero(Screen.isDragged ? 1 : 0) &&
