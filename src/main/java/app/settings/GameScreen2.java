@@ -216,8 +216,10 @@ public class GameScreen2 {
             }
          }
 
-         // While a DialogBubble is showing, a tap in the centre zone returns true for any target.
-         if ((target == GameCanvas.currentScreen.centerButton || !(DialogBubble.current == null))
+         // While a DialogBubble is showing, a tap in the centre zone returns true for any target
+         // but the side buttons.
+         if ((target == GameCanvas.currentScreen.centerButton || !(DialogBubble.current == null)
+               && target != GameCanvas.currentScreen.leftButton && target != GameCanvas.currentScreen.rightButton)
                && (GameCanvas.isTapInRect(
                      (GameCanvas.screenWidth - tileWidth) >> GameScreen2.rhino[4],
                      GameCanvas.screenHeight - tileHeight - GameScreen2.rhino[7],
