@@ -238,9 +238,9 @@ public class MenuScreen2 {
                     }
                 }
             }
-            // While a dialog is open, any item tapped in the center area is accepted, because the
-            // dialog's action is drawn there.
-            if (menuItem == GameCanvas.activeScene.centerItem || DialogBox.current != null) {
+            // While a dialog is open, any item but the side ones tapped in the center area is
+            // accepted, because the dialog's action is drawn there.
+            if (menuItem == GameCanvas.activeScene.centerItem || DialogBox.current != null && menuItem != GameCanvas.activeScene.upItem && menuItem != GameCanvas.activeScene.downItem) {
                 if (GameCanvas.isPointerInRect(GameCanvas.screenWidth - itemWidth >> constants[4], GameCanvas.screenHeight - offsetY - constants[7], itemWidth, offsetY + constants[11])) {
                     hitIndex = constants[4];
                     if (GameCanvas.pointerReleased && GameCanvas.pointerPending) {
