@@ -179,9 +179,9 @@ public class SoftKeys {
                     return constantTable[4] != 0;
                 }
             }
-            // While DialogBox.current is set, any item passes the identity test for the center
-            // strip.
-            if ((!SoftKeys.notSame(menuItem, MainCanvas.currentScreen.centerKey) || SoftKeys.isNotNull(DialogBox.current)) && SoftKeys.isTrue(MainCanvas.isPointInArea(MainCanvas.screenWidth - SoftKeys.tileWidth >> constantTable[4], MainCanvas.screenHeight - SoftKeys.tileHeight - constantTable[7], SoftKeys.tileWidth, SoftKeys.tileHeight + constantTable[11]) ? 1 : 0)) {
+            // While DialogBox.current is set, any item but the side keys passes the identity test
+            // for the center strip.
+            if ((!SoftKeys.notSame(menuItem, MainCanvas.currentScreen.centerKey) || SoftKeys.isNotNull(DialogBox.current) && SoftKeys.notSame(menuItem, MainCanvas.currentScreen.leftKey) && SoftKeys.notSame(menuItem, MainCanvas.currentScreen.rightKey)) && SoftKeys.isTrue(MainCanvas.isPointInArea(MainCanvas.screenWidth - SoftKeys.tileWidth >> constantTable[4], MainCanvas.screenHeight - SoftKeys.tileHeight - constantTable[7], SoftKeys.tileWidth, SoftKeys.tileHeight + constantTable[11]) ? 1 : 0)) {
                 SoftKeys.selectedSide = constantTable[4];
                 if (SoftKeys.isTrue(MainCanvas.pointerMoved ? 1 : 0) && SoftKeys.isTrue(MainCanvas.pointerHeld ? 1 : 0)) {
                     return constantTable[4] != 0;
