@@ -185,7 +185,8 @@ public class HudOverlay {
 			// The centre region's x is (screenWidth - spriteWidth) shifted right by CONSTANTS[4],
 			// matching the centre test used for the dialog button above. Both must stay in step
 			// with how drawSideSlots places the centre sprite.
-			if ((!isNotSame(widget, GameCanvas.currentScreen.centerSlot) || isNotNull(Tooltip.current))
+			if ((!isNotSame(widget, GameCanvas.currentScreen.centerSlot) || isNotNull(Tooltip.current)
+					&& isNotSame(widget, GameCanvas.currentScreen.leftSlot) && isNotSame(widget, GameCanvas.currentScreen.rightSlot))
 					&& isTrue(GameCanvas.isRegionTouched(
 							GameCanvas.screenWidth - HudOverlay.spriteWidth >> HudOverlay.CONSTANTS[4],
 							GameCanvas.screenHeight - HudOverlay.spriteHeight - HudOverlay.CONSTANTS[7], HudOverlay.spriteWidth,
