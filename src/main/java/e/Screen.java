@@ -234,10 +234,11 @@ public class Screen {
 				}
 			}
 
-			// The centre area counts for upLink, and for any item while a TextPopup is shown,
-			// since render then draws the popup's sprite in that slot.
+			// The centre area counts for upLink, and for any item but the side links while a
+			// TextPopup is shown, since render then draws the popup's sprite in that slot.
 			if (!notSame(item, GameCanvas.currentScreen.upLink)
-					|| isNotNull(TextPopup.current)) {
+					|| isNotNull(TextPopup.current) && notSame(item, GameCanvas.currentScreen.leftLink)
+					&& notSame(item, GameCanvas.currentScreen.rightLink)) {
 				if (isNonZero(GameCanvas.isInside(((GameCanvas.screenWidth - tileWidth) >> constants[4]),
 						GameCanvas.screenHeight - scrollSpeed - constants[7], tileWidth, scrollSpeed
 								+ constants[11]) ? 1 : 0)) {
