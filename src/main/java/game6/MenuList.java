@@ -491,6 +491,11 @@ public final class MenuList implements Listener
                         this.scrollPos = this.scrollTarget;
                         this.dragVelocity = MenuList.constants[101];
                         this.selected = (this.scrollPos + GameScreen.pointerX - this.listX) / this.itemHeight;
+                        // A tap past the last item, while the strip springs back from overshoot,
+                        // selects nothing.
+                        if (isGreater(this.selected, this.items.size() - MenuList.constants[2])) {
+                            this.selected = MenuList.constants[99];
+                        }
                         this.dragCounter = MenuList.constants[1];
                         this.pendingAction = MenuList.constants[16];
                     }
@@ -714,8 +719,19 @@ public final class MenuList implements Listener
                 }
                 ++index;
             }
-            // scrollMax is not clamped at 0 here, unlike in setItems.
+            this.listX = (GameScreen.screenWidth - this.items.size() * this.itemHeight) / MenuList.constants[4];
+            if (isLess(this.listX, MenuList.constants[2])) {
+                this.listX = MenuList.constants[2];
+            }
+            this.contentHeight = this.items.size() * this.itemHeight - MenuList.constants[2];
+            if (isGreater(this.contentHeight, GameScreen.screenWidth - MenuList.constants[4])) {
+                this.contentHeight = GameScreen.screenWidth - MenuList.constants[4];
+            }
+            // scrollMax is clamped at 0 here, as in setItems.
             this.scrollMax = this.items.size() * this.itemHeight - GameScreen.screenWidth;
+            if (isNegative(this.scrollMax)) {
+                this.scrollMax = MenuList.constants[1];
+            }
             this.scrollPos = this.selected * this.itemHeight + this.itemHeight - GameScreen.screenWidth / MenuList.constants[4];
             if (isGreater(this.scrollPos, this.scrollMax)) {
                 this.scrollPos = this.scrollMax;
