@@ -549,7 +549,7 @@ public final class ScrollListScreen implements EventListener {
 							}
 						}
 					} else if (isZero(focused ? 1 : 0)
-							&& (isZero(GameCanvas.keyDown[constants[19]] ? 1 : 0)
+							&& (isNonZero(GameCanvas.keyDown[constants[19]] ? 1 : 0)
 									|| isNonZero(HudOverlay.isPassable(commandItem) ? 1 : 0))) {
 						needsRedraw = constants[1] != 0;
 						TitleOverlay.reset();
@@ -737,6 +737,11 @@ public final class ScrollListScreen implements EventListener {
 							scrollPos = scrollTarget;
 							this.touchDragX = constants[101];
 							this.selectedIndex = (scrollPos + GameCanvas.pointerX - offsetX) / this.horizOffset;
+							// A tap past the last cell, while the row springs back from
+							// overshoot, selects nothing.
+							if (isGreater(this.selectedIndex, this.items.size() - constants[2])) {
+								this.selectedIndex = constants[99];
+							}
 							this.dragX = constants[1];
 							this.pendingAction = constants[16];
 							"".length();
@@ -1119,10 +1124,21 @@ public final class ScrollListScreen implements EventListener {
 									this.horizOffset - constants[13]);
 						}
 					}
-					// The layout is recomputed for the new item count. Unlike setItems, this limit
-					// is not raised to zero.
+					// The layout is recomputed for the new item count, as in setItems.
+					this.offsetX = (GameCanvas.screenWidth - this.items.size() * this.horizOffset)
+							/ constants[4];
+					if (isLess(this.offsetX, constants[2])) {
+						this.offsetX = constants[2];
+					}
+					contentWidth = this.items.size() * this.horizOffset - constants[2];
+					if (isGreater(contentWidth, GameCanvas.screenWidth - constants[4])) {
+						contentWidth = GameCanvas.screenWidth - constants[4];
+					}
 					scrollLimit = this.items.size() * this.horizOffset
 							- GameCanvas.screenWidth;
+					if (isNegative(scrollLimit)) {
+						scrollLimit = constants[1];
+					}
 					scrollPos = this.selectedIndex * this.horizOffset + this.horizOffset
 							- GameCanvas.screenWidth / constants[4];
 					if (isGreater(scrollPos, scrollLimit)) {
