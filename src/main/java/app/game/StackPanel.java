@@ -488,6 +488,11 @@ public final class StackPanel implements Drawable
 				StackPanel.scrollOffset = StackPanel.scrollDisplay;
 				this.swipeSpeed = StackPanel.constants[101];
 				this.selectedIndex = (StackPanel.scrollOffset + GameCanvas.pointerX - this.startX) / this.itemSpacing;
+				// A tap past the last item, while the strip springs back from overshoot, selects
+				// nothing.
+				if (this.selectedIndex > this.items.size() - StackPanel.constants[2]) {
+					this.selectedIndex = StackPanel.constants[99];
+				}
 				this.swipeTicks = StackPanel.constants[1];
 				this.animTicks = StackPanel.constants[16];
 			}
@@ -689,6 +694,14 @@ public final class StackPanel implements Drawable
 				if (BitmapFont.normalFont.measureWidth(menuButton.label) > this.itemSpacing - StackPanel.constants[13]) {
 					menuButton.lines = BitmapFont.normalFont.splitLines(menuButton.label, this.itemSpacing - StackPanel.constants[13]);
 				}
+			}
+			this.startX = (GameCanvas.screenWidth - this.items.size() * this.itemSpacing) / StackPanel.constants[4];
+			if (this.startX < StackPanel.constants[2]) {
+				this.startX = StackPanel.constants[2];
+			}
+			this.contentWidth = this.items.size() * this.itemSpacing - StackPanel.constants[2];
+			if (this.contentWidth > GameCanvas.screenWidth - StackPanel.constants[4]) {
+				this.contentWidth = GameCanvas.screenWidth - StackPanel.constants[4];
 			}
 			StackPanel.maxScroll = this.items.size() * this.itemSpacing - GameCanvas.screenWidth;
 			if (StackPanel.maxScroll < StackPanel.constants[1]) {
