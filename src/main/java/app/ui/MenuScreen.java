@@ -503,6 +503,11 @@ public final class MenuScreen implements Renderable
 						MenuScreen.targetOffset = MenuScreen.currentOffset;
 						this.dragStart = this.constants[101];
 						this.selectedIndex = (MenuScreen.targetOffset + GameCanvas.touchX - this.startX) / this.cellHeight;
+						// A tap past the last cell, while the strip springs back from overshoot,
+						// selects nothing.
+						if (this.selectedIndex > this.items.size() - this.constants[2]) {
+							this.selectedIndex = this.constants[99];
+						}
 						this.moveFrames = this.constants[1];
 						this.animState = this.constants[16];
 					}
@@ -747,6 +752,14 @@ public final class MenuScreen implements Renderable
 				if (BitmapFont.slotJ.getTextWidth(item.name) > this.cellHeight - this.constants[13]) {
 					item.options = BitmapFont.slotJ.splitLines(item.name, this.cellHeight - this.constants[13]);
 				}
+			}
+			this.startX = (GameCanvas.screenWidth - this.items.size() * this.cellHeight) / this.constants[4];
+			if (this.startX < this.constants[2]) {
+				this.startX = this.constants[2];
+			}
+			this.listWidth = this.items.size() * this.cellHeight - this.constants[2];
+			if (this.listWidth > GameCanvas.screenWidth - this.constants[4]) {
+				this.listWidth = GameCanvas.screenWidth - this.constants[4];
 			}
 			MenuScreen.maxOffset = this.items.size() * this.cellHeight - GameCanvas.screenWidth;
 			if (MenuScreen.maxOffset < 0) {
