@@ -114,8 +114,15 @@ public final class ItemListScreen
         if (isGreaterThan(BitmapFont.instanceJ.getStringWidth(item.label), itemHeight - constants[13]))
           item.options = BitmapFont.instanceJ.splitLines(item.label, itemHeight - constants[13]);
       }
-      // Unlike setItems(), this recomputation does not clamp the limit at zero.
-      scrollLimit = items.size() * itemHeight - GameCanvas.screenWidth;
+      startX = (GameCanvas.screenWidth - items.size() * itemHeight) / constants[4];
+      if (isLessThan(startX, constants[2]))
+        startX = constants[2];
+      dragOffset = items.size() * itemHeight - constants[2];
+      if (isGreaterThan(dragOffset, GameCanvas.screenWidth - constants[4]))
+        dragOffset = GameCanvas.screenWidth - constants[4];
+      // As in setItems(), the limit is clamped at zero.
+      if (isNegative(scrollLimit = items.size() * itemHeight - GameCanvas.screenWidth))
+        scrollLimit = constants[1];
       // Target offset that brings the selected cell's right edge to half a screen width. For
       // example, with index 3, cell 60 and screen 240: 3*60 + 60 - 120 = 120.
       if (isGreaterThan(maxScroll = selectedIndex * itemHeight + itemHeight - GameCanvas.screenWidth / constants[4], scrollLimit))
@@ -627,6 +634,10 @@ public final class ItemListScreen
             maxScroll = scrollPos;
             dragStart = constants[101];
             selectedIndex = (maxScroll + GameCanvas.pointerX - startX) / itemHeight;
+            // A tap past the last cell, while the strip springs back from overshoot, selects
+            // nothing.
+            if (isGreaterThan(selectedIndex, items.size() - constants[2]))
+              selectedIndex = constants[99];
             dragDistance = constants[1];
             moveTimer = constants[16];
             "".length();
