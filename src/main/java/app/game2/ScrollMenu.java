@@ -674,9 +674,20 @@ public final class ScrollMenu implements CommandListener2 {
                 }
                 i++;
             }
-            // maxOffset is recomputed for the new item count, then the scroll target is
-            // re-centered on the current selection.
+            baseX = (Screen.screenWidth - items.size() * itemSize) / constants[4];
+            if (isLess(baseX, constants[2])) {
+                baseX = constants[2];
+            }
+            maxScroll = items.size() * itemSize - constants[2];
+            if (isGreater(maxScroll, Screen.screenWidth - constants[4])) {
+                maxScroll = Screen.screenWidth - constants[4];
+            }
+            // maxOffset is recomputed for the new item count, clamped at 0 as in setItems, then
+            // the scroll target is re-centered on the current selection.
             maxOffset = items.size() * itemSize - Screen.screenWidth;
+            if (isNegative(maxOffset)) {
+                maxOffset = constants[1];
+            }
             targetOffset = selected * itemSize + itemSize - Screen.screenWidth / constants[4];
             if (isGreater(targetOffset, maxOffset)) {
                 targetOffset = maxOffset;
