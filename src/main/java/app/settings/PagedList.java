@@ -539,7 +539,18 @@ public final class PagedList implements Callback {
 	             button.options = BitmapFont.denary.wrapLines(button.label, this.itemHeight - constants[13]);
 	          }
 	       }
+	       this.startX = (GameCanvas.screenWidth - this.items.size() * this.itemHeight) / constants[4];
+	       if (isLessThan(this.startX, constants[2])) {
+	          this.startX = constants[2];
+	       }
+	       this.contentHeight = this.items.size() * this.itemHeight - constants[2];
+	       if (isGreaterThan(this.contentHeight, GameCanvas.screenWidth - constants[4])) {
+	          this.contentHeight = GameCanvas.screenWidth - constants[4];
+	       }
 	       scrollLimit = this.items.size() * this.itemHeight - GameCanvas.screenWidth;
+	       if (isNegative(scrollLimit)) {
+	          scrollLimit = constants[1];
+	       }
 	       // Re-centres on the old selectedIndex, which may now point at a different item or past
 	       // the end after the list shrank.
 	       scrollPos = this.selectedIndex * this.itemHeight + this.itemHeight - GameCanvas.screenWidth / constants[4];
