@@ -537,7 +537,14 @@ public final class ListMenu implements Listener {
             }
         }
 
+        this.startX = (MainCanvas.screenWidth - this.items.size() * this.rowHeight) / 2;
+        if (isLess(this.startX, 1)) this.startX = 1;
+        this.contentHeight = this.items.size() * this.rowHeight - 1;
+        if (this.contentHeight > MainCanvas.screenWidth - 2) {
+            this.contentHeight = MainCanvas.screenWidth - 2;
+        }
         scrollMax = this.items.size() * this.rowHeight - MainCanvas.screenWidth;
+        if (scrollMax < 0) scrollMax = 0;
         scrollPos = this.selected * this.rowHeight + this.rowHeight - MainCanvas.screenWidth / 2;
         if (isGreater(scrollPos, scrollMax)) scrollPos = scrollMax;
         if (isNegative(scrollPos)) scrollPos = 0;
