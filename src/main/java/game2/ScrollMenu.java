@@ -489,7 +489,14 @@ public final class ScrollMenu implements ActionListener {
                             itemHeight-constants[13]);
                 }
             }
-            // Scroll bounds and target are recomputed here because the item count changed.
+            // Row start, hit box, scroll bounds and target are recomputed here because the item
+            // count changed.
+            this.startX = (GameCanvas.screenWidth-items.size()*itemHeight)/constants[4];
+            if(this.startX<constants[2])
+                this.startX = constants[2];
+            this.contentWidth = items.size()*itemHeight-constants[2];
+            if(this.contentWidth>GameCanvas.screenWidth-constants[4])
+                this.contentWidth = GameCanvas.screenWidth-constants[4];
             maxScroll = items.size()*itemHeight-GameCanvas.screenWidth;
             if(maxScroll<0)
                 maxScroll =constants[1];
