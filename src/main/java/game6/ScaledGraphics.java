@@ -124,14 +124,14 @@ public final class ScaledGraphics
 		graphics.setClip(sx, sy, sw, sh);
 	}
 	
-	// The angle arguments are ignored; the arc always uses the fixed angles from config.
+	// The angle arguments are degrees, not coordinates, so they pass through unscaled.
 	public final void drawArc(int x, int y, int width, int height, int startAngle, int arcAngle)
 	{
 		int sx = x * scale;
 		int sy = y * scale;
 		int sw = width * scale;
 		int sh = height * scale;
-		graphics.drawArc(sx, sy, sw, sh, config[1], config[2]);
+		graphics.drawArc(sx, sy, sw, sh, startAngle, arcAngle);
 	}
 	
 	/**
