@@ -79,9 +79,9 @@ public final class ScaledGraphics
         this.graphics.setClip(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale, height * ScaledGraphics.scale);
     }
     
-    // Always draws a full circle; the angle arguments are not used.
+    // The angle arguments are degrees, not coordinates, so they pass through unscaled.
     public final void drawArc(final int x, final int y, final int width, final int height, final int startAngle, final int arcAngle) {
-        this.graphics.drawArc(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale, height * ScaledGraphics.scale, ScaledGraphics.config[1], ScaledGraphics.config[2]);
+        this.graphics.drawArc(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale, height * ScaledGraphics.scale, startAngle, arcAngle);
     }
     
     public final void setColor(final int color) {
@@ -108,8 +108,6 @@ public final class ScaledGraphics
     private static void initConfig() {
         ScaledGraphics.config = new int[3];
         ScaledGraphics.config[0] = " ".length();
-        // These are the fixed start angle and sweep that drawArc passes in place of the caller's
-        // angles.
         ScaledGraphics.config[1] = ((0x56 ^ 0x31) << " ".length() ^ 82 + 93 - 71 + 41) & ((0x52 ^ 0x5F) << (" ".length() << " ".length()) ^ (0x69 ^ 2) ^ -" ".length());
         ScaledGraphics.config[2] = ((0x54 ^ 0x43) << (" ".length() << " ".length()) ^ (0x76 ^ 7)) << "   ".length();
     }
