@@ -118,13 +118,13 @@ public final class ScaledGraphics {
       this.graphics.setClip(scaledX, scaledY, scaledWidth, scaledHeight);
    }
 
-   // Always draws the full ellipse; the angle arguments are not used
+   // The angle arguments are degrees, not coordinates, so they pass through unscaled
    public final void drawOval(int x, int y, int width, int height, int startAngle, int arcAngle) {
       int scaledX = x * scale;
       int scaledY = y * scale;
       int scaledWidth = width * scale;
       int scaledHeight = height * scale;
-      this.graphics.drawArc(scaledX, scaledY, scaledWidth, scaledHeight, constants[1], constants[2]);
+      this.graphics.drawArc(scaledX, scaledY, scaledWidth, scaledHeight, startAngle, arcAngle);
    }
 
    /**
@@ -154,7 +154,7 @@ public final class ScaledGraphics {
       return image.getHeight() / scale;
    }
 
-   // Builds the encoded scale factor and arc angles
+   // Builds the encoded scale factor
    private static void initConstants() {
       constants = new int[3];
       constants[0] = " ".length();
