@@ -93,11 +93,11 @@ public final class ScaledGraphics
 	}
 
 	/**
-	 * The arc angles come from the values table, not from n5 and n6.
+	 * The arc angles n5 and n6 are degrees, not coordinates, so they pass through unscaled.
 	 */
 	public final void drawArc(final int n, final int n2, final int n3, final int n4, final int n5, final int n6)
 	{
-		this.graphics.drawArc(n * ScaledGraphics.scale, n2 * ScaledGraphics.scale, n3 * ScaledGraphics.scale, n4 * ScaledGraphics.scale, ScaledGraphics.values[1], ScaledGraphics.values[2]);
+		this.graphics.drawArc(n * ScaledGraphics.scale, n2 * ScaledGraphics.scale, n3 * ScaledGraphics.scale, n4 * ScaledGraphics.scale, n5, n6);
 	}
 
 	/**
