@@ -86,10 +86,10 @@ public final class ScaledGraphics
         this.graphics.setClip(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale, height * ScaledGraphics.scale);
     }
 
-    // Always draws the full ellipse; the angle arguments are not used
+    // The angle arguments are degrees, not coordinates, so they pass through unscaled
     public final void drawArc(final int x, final int y, final int width, final int height, final int startAngle, final int arcAngle) {
         this.graphics.drawArc(x * ScaledGraphics.scale, y * ScaledGraphics.scale, width * ScaledGraphics.scale,
-                height * ScaledGraphics.scale, ScaledGraphics.contpac[1], ScaledGraphics.contpac[2]);
+                height * ScaledGraphics.scale, startAngle, arcAngle);
     }
 
     /**
