@@ -116,14 +116,14 @@ public final class ScaledGraphics {
         graphics.setClip(x, y, width, height);
     }
 
-    // always draws the full circle; the angle arguments are not used
+    // the angle arguments are degrees, not coordinates, so they pass through unscaled
     public final void drawArc(int x,int y,int w,int h,final int startAngle,final int arcAngle) {
         x=x*this.scale;
         y=y*this.scale;
         w=w*this.scale;
         h=h*this.scale;
         
-        graphics.drawArc(x,y,w,h,v[1],v[2]);
+        graphics.drawArc(x,y,w,h,startAngle,arcAngle);
     }
 
     /**
