@@ -36,13 +36,13 @@ public final class Graphics2 {
 		this.graphics = graphics;
 	}
 
-	// always draws the full ellipse; the angle arguments are not used
+	// the angle arguments are degrees, not coordinates, so they pass through unscaled
 	public final void drawArc(int x, int y, int width, int height, int startAngle, int arcAngle) {
 		x *= scale;
 		y *= scale;
 		width *= scale;
 		height *= scale;
-		graphics.drawArc(x, y, width, height, 0, 360);
+		graphics.drawArc(x, y, width, height, startAngle, arcAngle);
 	}
 
 	/**
