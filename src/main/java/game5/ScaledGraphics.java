@@ -131,14 +131,14 @@ public final class ScaledGraphics {
     }
     
     /**
-     * Start and arc angles come from drawParams[1] and [2] and are not scaled.
+     * The start and arc angles n5 and n6 are degrees, not coordinates, so they are not scaled.
      */
     public final void drawArc(final int n, final int n2, final int n3, final int n4, final int n5, final int n6) {
         final int n7 = n * ScaledGraphics.scale;
         final int n8 = n2 * ScaledGraphics.scale;
         final int n9 = n3 * ScaledGraphics.scale;
         final int n10 = n4 * ScaledGraphics.scale;
-        this.graphics.drawArc(n7, n8, n9, n10, ScaledGraphics.drawParams[1], ScaledGraphics.drawParams[2]);
+        this.graphics.drawArc(n7, n8, n9, n10, n5, n6);
     }
     
     /**
