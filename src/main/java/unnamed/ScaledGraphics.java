@@ -89,8 +89,8 @@ public final class ScaledGraphics {
       y = y * scale;
       width = width * scale;
       height = height * scale;
-      // always draws the full arc; the given angles are not used
-      this.graphics.drawArc(x, y, width, height, values[1], values[2]);
+      // the angles are degrees, not coordinates, so they pass through unscaled
+      this.graphics.drawArc(x, y, width, height, startAngle, arcAngle);
    }
 
    /**
