@@ -32,7 +32,7 @@ public final class Snake extends Entity {
         for (int i = 0; i < points.size(); i++) {
             Coord c = (Coord) points.elementAt(i);
             if (c != null && (Randomizer.abs(c.x - head.x) >= 100 || Randomizer.abs(c.y - head.y) >= 50)) {
-                points.removeElementAt(i);
+                points.removeElementAt(i--);
             }
         }
 
