@@ -131,8 +131,8 @@ public final class SpriteGroup extends Behavior
                 // the instance is not kept.
                 if(isGreater(coords.startY / SpriteGroup.constants[0xf], SpriteGroup.constants[43]))
                 {
-                    int j = coords.startX / SpriteGroup.constants[0xf] + World.worldX;
-                    int k = coords.startY / SpriteGroup.constants[0xf] + World.worldY;
+                    int j = coords.startX / SpriteGroup.constants[0xf];
+                    int k = coords.startY / SpriteGroup.constants[0xf];
                     Coords coords1;
                     (coords1 = new Coords(j, k)).angle = SpriteGroup.constants[90];
                     // The random result is discarded, but the call still advances the random
