@@ -197,11 +197,11 @@ public final class ParticleEffect extends Actor {
                         // Only drops below a minimum height spawn a follow-up item at their last
                         // world position before they are recycled.
                         if (isGreater(point.originY / constants[15], constants[43])) {
-                            Object b = new Point(point.originX / constants[15] + World.worldX, point.originY / constants[15] + World.worldY);
+                            Object b = new Point(point.originX / constants[15], point.originY / constants[15]);
                             ((Point) b).offset = constants[90];
                             ConstantTable.randomInt(constants[7]);
-                            int position = point.originX / constants[15] + World.worldX;
-                            int size =  point.originY / constants[15] + World.worldY;
+                            int position = point.originX / constants[15];
+                            int size =  point.originY / constants[15];
                             new QueueItemSubclass(this, (Point) b, position, size);
                         }
                         this.resetParticle(point);
