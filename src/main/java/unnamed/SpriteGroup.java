@@ -61,7 +61,10 @@ public class SpriteGroup
 			{
 	    		sp.update();
 	    		if (SpriteGroup.isTrue(sp.cycleEnded ? 1 : 0))
+	    		{
 	    			sprites.removeElement(sp);
+	    			--i;
+	    		}
 			}
 	    }
 
@@ -87,7 +90,10 @@ public class SpriteGroup
 			{
 	    		sp.update();
 	    		if (SpriteGroup.isTrue(sp.cycleEnded ? 1 : 0))
+	    		{
 	    			sprites.removeElement(sp);
+	    			--i;
+	    		}
 			}
 	    }
 
