@@ -147,10 +147,9 @@ public final class Missile extends Actor {
 
                 velocityX = speed * FixedMath.cos(heading) >> 10;
                 velocityY = speed * FixedMath.sin(heading) >> 10;
+                // This step only picks the sprite; the missile moves once per update, below.
                 int vx = velocityX + dx >> 10;
-                posX += vx;
                 int vy = velocityY + dy >> 10;
-                posY += vy;
 
                 // Pick the sprite sector matching the direction of travel
                 int velHeading = FixedMath.angle(vx, -vy);
@@ -192,7 +191,7 @@ public final class Missile extends Actor {
             dx = target.x - posX;
             dy = target.y - 10 - posY;
 
-            age++;
+            // age was counted above, where target is set
             if (target.state == 5 || target.state == 14) {
                 posX += (target.x - posX) / 2;
                 posY += (target.y - posY) / 2;
