@@ -224,8 +224,8 @@ public final class ParticleLayer extends Layer
 					// Only bubbles below this y spawn an Explosion at their last position before
 					// being recycled; the others are simply reset.
 					if(isGreater(p.y/constants[15], constants[43])) {
-						xpos = p.x/constants[15]+ World.viewX;
-						ypos = p.y/constants[15]+ World.viewY;
+						xpos = p.x/constants[15];
+						ypos = p.y/constants[15];
 						Particle particle = new Particle(
 							xpos,
 							ypos);
