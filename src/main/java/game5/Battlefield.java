@@ -294,8 +294,8 @@ import javax.microedition.lcdui.Image;
                         // Only shots that passed a minimum y leave an Explosion, so shots culled
                         // near the top vanish without one.
                         if (isGreater(particle.y / constants[15], constants[43])) {
-                            final int spawnX = particle.x / constants[15] + World.cameraX;
-                            final int spawnY = particle.y / constants[15] + World.cameraY;
+                            final int spawnX = particle.x / constants[15];
+                            final int spawnY = particle.y / constants[15];
                             final int burstX = spawnX;
                             final Particle burst;
                             (burst = new Particle(burstX, spawnY)).period = constants[90];
