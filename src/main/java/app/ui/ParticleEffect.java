@@ -323,8 +323,8 @@ public final class ParticleEffect extends Behavior {
                         // Only particles recycled below this height leave a splash entry behind.
                         // Particles that leave through the sides near the top simply respawn.
                         if (isGreater(particle.y / constants[15], constants[43])) {
-                            final int spawnX = particle.x / constants[15] + GameState.cameraX;
-                            final int spawnY = particle.y / constants[15] + GameState.cameraY;
+                            final int spawnX = particle.x / constants[15];
+                            final int spawnY = particle.y / constants[15];
                             final Bounds2 splash;
                             (splash = new Bounds2(spawnX, spawnY)).frameCount = constants[90];
                             // The random result is thrown away, but the call still advances the
