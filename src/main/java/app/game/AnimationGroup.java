@@ -52,8 +52,10 @@ public class AnimationGroup {
             if (isNotNull(animation = (Animation) children.elementAt(i))) {
                 animation.advanceFrame();
                 // A child is removed as soon as it reports finished.
-                if (isNonZero(animation.finished ? 1 : 0))
+                if (isNonZero(animation.finished ? 1 : 0)) {
                     children.removeElement(animation);
+                    i--;
+                }
             }
         }
         // After advancing, two mode/state pairs clear every child, including unfinished ones.
@@ -71,8 +73,10 @@ public class AnimationGroup {
             Animation animation;
             if (isNotNull(animation = (Animation) children.elementAt(i))) {
                 animation.advanceFrame();
-                if (isNonZero(animation.finished ? 1 : 0))
+                if (isNonZero(animation.finished ? 1 : 0)) {
                     children.removeElement(animation);
+                    i--;
+                }
             }
         }
         if (isZero(mode) && isEqual(state, s[2]))
