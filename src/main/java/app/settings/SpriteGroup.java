@@ -43,8 +43,8 @@ public class SpriteGroup {
     }
 
     /**
-     * The list is modified while the loop iterates, so the element after a removed one is skipped
-     * until the next tick. Type 0 with value 14, or type 1 with value 0, clears every animation.
+     * After a removal the index steps back, so the element that moves into its slot is updated
+     * too. Type 0 with value 14, or type 1 with value 0, clears every animation.
      */
     public final void tick(final byte type, final int value) {
         int i = values[0];
@@ -54,6 +54,7 @@ public class SpriteGroup {
                 animation.update();
                 if (nonZero(animation.wrapped ? 1 : 0)) {
                     this.particles.removeElement(animation);
+                    --i;
                 }
             }
             ++i;
@@ -77,6 +78,7 @@ public class SpriteGroup {
                 animation.update();
                 if (nonZero(animation.wrapped ? 1 : 0)) {
                     this.particles.removeElement(animation);
+                    --i;
                 }
             }
             ++i;
