@@ -42,8 +42,8 @@ public class CoNode {
    }
 
    /**
-    * Removing inside the forward loop shifts the next animation into slot i, so that animation is
-    * skipped until the next call.
+    * Removing inside the forward loop shifts the next animation into slot i, so the index steps
+    * back and that animation is ticked too.
     */
    public final void tickAll(byte mode, int state) {
       for(int i = constants[0]; !isAtLeast(i, this.animations.size()); ++i) {
@@ -52,6 +52,7 @@ public class CoNode {
             animation.tick();
             if (isNonZero(animation.wrapped ? 1 : 0)) {
                this.animations.removeElement(animation);
+               --i;
             }
          }
       }
@@ -77,6 +78,7 @@ public class CoNode {
             animation.tick();
             if (isNonZero(animation.wrapped ? 1 : 0)) {
                this.animations.removeElement(animation);
+               --i;
             }
          }
       }
