@@ -75,6 +75,7 @@ public class PartList {
                 sprite.advance();
                 if (isNonZero(sprite.wrapped?1:0)) {
                     this.parts.removeElement(sprite);
+                    --i;
                     "".length();
                 }
             }
@@ -105,6 +106,7 @@ public class PartList {
                 sprite.advance();
                 if (isNonZero(sprite.wrapped?1:0)) {
                     this.parts.removeElement(sprite);
+                    --i;
                     "".length();
                 }
             }
