@@ -51,9 +51,9 @@ public class SpriteGroup
     }
     
     /**
-     * Removing a wrapped sprite while i still advances skips the element that moved into its slot;
-     * that element is updated next call. The list is also cleared when mode is 0 with player 14,
-     * or when mode is 1 with player 0.
+     * After a wrapped sprite is removed, i steps back, so the element that moved into its slot is
+     * updated too. The list is also cleared when mode is 0 with player 14, or when mode is 1 with
+     * player 0.
      */
     public final void updateAll(final byte mode, final int player) {
         int i = SpriteGroup.constants[0];
@@ -63,6 +63,7 @@ public class SpriteGroup
                 s.update();
                 if (isNonZero(s.wrapped ? 1 : 0)) {
                     this.sprites.removeElement(s);
+                    --i;
                 }
             }
             ++i;
@@ -76,8 +77,8 @@ public class SpriteGroup
     }
     
     /**
-     * Same behaviour as updateAll, including the skipped element after a removal and the two
-     * clearing cases.
+     * Same behaviour as updateAll, including the step back after a removal and the two clearing
+     * cases.
      */
     public final void tickAll(final byte mode, final int player) {
         int i = SpriteGroup.constants[0];
@@ -87,6 +88,7 @@ public class SpriteGroup
                 sprite.update();
                 if (isNonZero(sprite.wrapped ? 1 : 0)) {
                     this.sprites.removeElement(sprite);
+                    --i;
                 }
             }
             ++i;
