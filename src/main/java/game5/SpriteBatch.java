@@ -67,6 +67,7 @@ public class SpriteBatch {
                 animation.update();
                 if (isNonZero(animation.finished ? 1 : 0)) {
                     this.sprites.removeElement(animation);
+                    index--;
                 }
             }
             index++;
@@ -95,6 +96,7 @@ public class SpriteBatch {
                 animation.update();
                 if (isNonZero(animation.finished ? 1 : 0)) {
                     this.sprites.removeElement(animation);
+                    index--;
                 }
             }
             index++;
