@@ -43,6 +43,7 @@ public class EntityList {
             sprite.advance();
             if (sprite.expired) {
                 items.removeElement(sprite);
+                i--;
             }
         }
         if (metricType == 0 && currentTime == 14) {
@@ -64,6 +65,7 @@ public class EntityList {
             sprite.advance();
             if (sprite.expired) {
                 items.removeElement(sprite);
+                i--;
             }
         }
         if (metricType == 0 && currentTime == 14) {
