@@ -280,9 +280,7 @@ public final class HomingMissile extends Screen {
 				velX = speed * CountdownFormatter.cos(angle) >> constants[9];
 				velY = speed * CountdownFormatter.sin(angle) >> constants[9];
 				
-				// 10 bits after the binary point
-				posX += (dx + velX) >> constants[9];
-				posY += (dy + velY) >> constants[9];
+				// The missile moves once per update, in the tracking step below.
 				
 				// select sprite rotation
 				final int selAngle = CountdownFormatter.atan2((dx + velX) >> constants[9], -((dy + velY) >> constants[9]));
@@ -330,7 +328,7 @@ public final class HomingMissile extends Screen {
 			dx = target.posX - posX;
 			dy = target.posY - constants[9] - posY;
 
-			age += constants[2];
+			// age was counted above, where target is set
 
 			// close half the distance to the target in these modes
 			if (target.state == constants[5] || target.state == constants[12]) {
