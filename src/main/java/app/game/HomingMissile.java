@@ -165,12 +165,9 @@ public final class HomingMissile extends Behavior
                 velocityX = speed * LookupTable.cos(heading) >> constants[9];
                 velocityY = speed * LookupTable.sin(heading) >> constants[9];
                 // Addition binds tighter than >>, so the distance and the velocity are summed
-                // before scaling. The missile closes a fraction of the remaining gap plus its own
-                // velocity.
+                // before scaling. This step only picks the frame; the missile moves once, below.
                 int stepX = dx + velocityX >> constants[9];
-                x += stepX;
                 int stepY = dy + velocityY >> constants[9];
-                y += stepY;
                 // Pick the sprite frame whose angle range contains the flight direction.
                 int direction = LookupTable.atan2(stepX, -stepY);
                 int newFrame = 0;
@@ -211,7 +208,7 @@ public final class HomingMissile extends Behavior
         } else {
             dx = target.x - x;
             dy = target.y - constants[9] - y;
-            age += constants[2];
+            // age was counted above, where target is set
 
             // For two target states, the missile also jumps halfway toward the target each tick.
             if(target.state == constants[5] || target.state == constants[12]) {
@@ -219,7 +216,7 @@ public final class HomingMissile extends Behavior
                 y += (target.y - y) / constants[3];
             }
             // On arrival or timeout, the hit is reported with the spawn point and the missile flag
-            // and variant, then the missile removes itself before moving again.
+            // and variant, then the missile removes itself before moving.
             if(LookupTable.abs(dx) < constants[20] && LookupTable.abs(dy) < constants[20] || age > constants[48]) {
                 target.onHit(spawnX, spawnY, missile, variant);
                 idleState.removeElement(this);
