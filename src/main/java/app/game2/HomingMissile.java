@@ -236,12 +236,10 @@ public final class HomingMissile extends Behavior {
                 }
                 this.velX = this.speed * FixedMath.cos(this.heading) >> HomingMissile.constants[9];
                 this.velY = this.speed * FixedMath.sin(this.heading) >> HomingMissile.constants[9];
-                // Each step moves 1/1024 of the remaining distance plus the velocity, both shifted
-                // by 10.
+                // The step is 1/1024 of the remaining distance plus the velocity, both shifted by
+                // 10. It only picks the sprite; the missile moves once, in the pass below.
                 final int stepX = deltaX + this.velX >> HomingMissile.constants[9];
-                this.posX += stepX;
                 final int stepY = deltaY + this.velY >> HomingMissile.constants[9];
-                this.posY += stepY;
                 // stepY is negated so the angle is measured with screen y growing downward.
                 final int moveAngle = FixedMath.atan2(stepX, -stepY);
                 // Pick the sprite direction whose angle range contains the movement angle
@@ -264,7 +262,7 @@ public final class HomingMissile extends Behavior {
             }
         }
         // A second, unconditional homing pass runs every tick in both modes, aiming 10 above the
-        // target's y. The goal path above may already have moved the missile once this tick.
+        // target's y. Only this pass moves the missile.
         int deltaX = HomingMissile.constants[0];
         int deltaY = HomingMissile.constants[0];
         if (this.mode != 0) {
@@ -284,7 +282,7 @@ public final class HomingMissile extends Behavior {
         else {
             deltaX = this.goal.x - this.posX;
             deltaY = this.goal.y - HomingMissile.constants[9] - this.posY;
-            ++this.ticks;
+            // ticks was counted above, where goal is set
             // In goal states 5 and 14 the missile closes half the remaining gap at once.
             if (this.goal.state == HomingMissile.constants[5] || this.goal.state == HomingMissile.constants[12]) {
                 this.posX += (this.goal.x - this.posX) / HomingMissile.constants[3];
