@@ -222,7 +222,7 @@ public final class Missile extends Actor {
          int deltaY = this.target.y - (this.target.height >> constants[2]) - this.posY;
          ++this.age;
          // Homing continues only while the missile is outside the arrival box and younger than the
-         // age cap. Once either condition fails, position and sprite updates here stop.
+         // age cap. Once either condition fails, steering and sprite updates here stop.
          if ((!isBelow(MathUtil.abs(deltaX), constants[20]) || isAtLeast(MathUtil.abs(deltaY), constants[20]))
                && isAtMost(this.age, constants[48])) {
             int angle;
@@ -249,13 +249,10 @@ public final class Missile extends Actor {
 
             this.velX = this.speed * MathUtil.cos(this.heading) >> constants[9];
             this.velY = this.speed * MathUtil.sin(this.heading) >> constants[9];
-            // Addition binds tighter than >>, so the step is (distance + velocity) shifted. The
-            // missile closes a fixed fraction of the remaining gap plus its own velocity, and this
-            // is what makes it converge.
+            // Addition binds tighter than >>, so the step is (distance + velocity) shifted. It only
+            // picks the sprite; the missile moves once, below.
             int stepX = deltaX + this.velX >> constants[9];
-            this.posX += stepX;
             int stepY = deltaY + this.velY >> constants[9];
-            this.posY += stepY;
             // Y is negated because screen y grows downward. This way the sprite direction is
             // measured in the same sense as the boundary table.
             int direction = MathUtil.atan2Degrees(stepX, -stepY);
@@ -309,7 +306,7 @@ public final class Missile extends Actor {
       } else {
          deltaX = this.target.x - this.posX;
          deltaY = this.target.y - constants[9] - this.posY;
-         ++this.age;
+         // age was counted above, where target is set
          // For the two target states listed, the missile also jumps a share of the remaining
          // distance each tick, which speeds up arrival.
          if (!isNotEqual(this.target.state, constants[5]) || isEqual(this.target.state, constants[12])) {
