@@ -156,12 +156,10 @@ public final class HomingMissile extends Behavior {
                 }
                 this.velX = this.speed * ConstantTable.cosine(this.heading) >> constants[9];
                 this.velY = this.speed * ConstantTable.sine(this.heading) >> constants[9];
-                // Precedence makes this (offset + vel) >> 10. Each tick the missile moves about
-                // offset/1024 toward the target plus one velocity unit.
+                // Precedence makes this (offset + vel) >> 10. The step only picks the sprite frame;
+                // the missile moves once per tick, below.
                 final int stepX = offsetX + this.velX >> constants[9];
-                this.posX += stepX;
                 final int stepY = offsetY + this.velY >> constants[9];
-                this.posY += stepY;
                 // pick the sprite frame whose angle sector contains the movement direction
                 final int moveAngle = ConstantTable.angle(stepX, -stepY);
                 int tableIndex = constants[0];
@@ -210,7 +208,7 @@ public final class HomingMissile extends Behavior {
             // half the remaining distance each tick (division by 2 truncates toward zero).
             offsetX = this.aimTarget.targetX - this.posX;
             offsetY = this.aimTarget.targetY - constants[9] - this.posY;
-            ++this.ageTicks;
+            // ageTicks was counted above, where aimTarget is set
             if (!isNotEqual(this.aimTarget.state, constants[5]) || isEqual(this.aimTarget.state, constants[12])) {
                 this.posX += (this.aimTarget.targetX - this.posX) / constants[3];
                 this.posY += (this.aimTarget.targetY - this.posY) / constants[3];
