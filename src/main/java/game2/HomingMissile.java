@@ -236,11 +236,9 @@ public final class HomingMissile extends Drawable
                 offsetY = speed * FixedMath.sin(this.angle) >> 10;
 
                 // Adds the velocity to the remaining distance and shifts right by 10. The result
-                // is this frame's position step.
-                targetX = (targetX + offsetX) >> 10;    // step of this frame
-                posX += targetX;                        // update position with new offset
+                // only picks the sprite; the missile moves once, in the basic update below.
+                targetX = (targetX + offsetX) >> 10;    // direction of this frame
                 targetY = (targetY + offsetY) >> 10;
-                posY += targetY;        
 
                 // The Y component is negated before atan2 to match the orientation used by the
                 // angleBounds sectors.
@@ -292,7 +290,7 @@ public final class HomingMissile extends Drawable
         {
             targetX = cursor.x - posX;        // get relation
             targetY = cursor.y - 10 - posY;
-            age += 1;                // missile ages
+            // age was counted above, where cursor is set
             // While the cursor is in state 5 or 14, the missile halves its remaining distance each
             // frame.
             if (cursor.state == 5 || cursor.state == 14)
