@@ -165,10 +165,9 @@ public final class Missile extends Entity {
 
             this.velocityX = this.speed * LookupTable2.cos(this.heading) >> constants[9];
             this.velocityY = this.speed * LookupTable2.sin(this.heading) >> constants[9];
+            // The step only picks the sprite frame; the missile moves once per update, below.
             int stepX = offsetX + this.velocityX >> constants[9];
-            this.x += stepX;
             int stepY = offsetY + this.velocityY >> constants[9];
-            this.y += stepY;
             // stepY is negated so that the sprite direction uses a y axis that points up.
             int direction = LookupTable2.arcTangent2(stepX, -stepY);
 
@@ -202,8 +201,7 @@ public final class Missile extends Entity {
             deltaX = this.player.minLevel - this.x;
             deltaY = this.player.maxLevel - constants[9] - this.y;
             ++this.age;
-            // Arrival means both offsets are under 16, or the age limit of 60 has passed. Age can
-            // rise twice per update when target is also set.
+            // Arrival means both offsets are under 16, or the age limit of 60 has passed.
             if(isBelow(LookupTable2.absoluteValue(deltaX), constants[20]) && !isAtLeast(LookupTable2.absoluteValue(deltaY), constants[20]) || isAbove(this.age, constants[48])) {
                // The missile removes itself after enabling the player, so nothing below runs for
                // it.
@@ -215,7 +213,7 @@ public final class Missile extends Entity {
       } else {
          deltaX = this.target.x - this.x;
          deltaY = this.target.y - constants[9] - this.y;
-         ++this.age;
+         // age was counted above, where target is set
          // While the target is in state 5 or 14, the missile closes half the remaining gap each
          // update, as integer division that rounds toward zero.
          if(!isNotEqual(this.target.state, constants[5]) || isEqual(this.target.state, constants[12])) {
