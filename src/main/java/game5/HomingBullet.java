@@ -244,9 +244,8 @@ public final class HomingBullet
 			// Aims at posY minus half the target height. The hit test further down uses posY-10
 			// instead.
 			final int dy = this.target.posY - (this.target.height >> HomingBullet.constants[2]) - this.y;
-			// In mode 0 ticks also rise again further down, so it grows by 2 per update. Homing
-			// then stops once ticks passes 60, and the forced hit (ticks > 60) comes after about
-			// 30 updates.
+			// ticks rises only here in mode 0, so homing stops once ticks passes 60, and the
+			// forced hit (ticks > 60) comes after 61 updates.
 			this.ticks += HomingBullet.constants[2];
 			if ((!lessThan(CountdownFormatter.negate(dx), HomingBullet.constants[20])
 					|| atLeast(CountdownFormatter.negate(dy), HomingBullet.constants[20]))
@@ -282,12 +281,10 @@ public final class HomingBullet
 				}
 				this.velX = this.speed * CountdownFormatter.cos(this.angle) >> HomingBullet.constants[9];
 				this.velY = this.speed * CountdownFormatter.sin(this.angle) >> HomingBullet.constants[9];
-				// The step includes the raw offset, so each tick also covers about 1/1024 of the
-				// remaining distance on top of the heading velocity.
+				// The step includes the raw offset, about 1/1024 of the remaining distance on top of
+				// the heading velocity. It only picks the frame; the bullet moves once, below.
 				final int velX = dx + this.velX >> HomingBullet.constants[9];
-				this.x += velX;
 				final int velY = dy + this.velY >> HomingBullet.constants[9];
-				this.y += velY;
 				// Pick the sprite frame from the direction of movement
 				final int moveAngle = CountdownFormatter.atan2(velX, -velY);
 				int newId = HomingBullet.constants[0];
@@ -345,7 +342,7 @@ public final class HomingBullet
 			// mode 0 dereferences target without a null check.
 			plX = this.target.posX - this.x;
 			plY = this.target.posY - HomingBullet.constants[9] - this.y;
-			++this.ticks;
+			// ticks was counted above, where target is set
 			// When target.state is 5 or 14, the bullet closes half the remaining gap each tick
 			// using integer division, so it snaps onto a target that may be moving.
 			if (!isNotEqual(this.target.state, HomingBullet.constants[5])
