@@ -231,11 +231,10 @@ public final class Missile extends Behavior {
 				this.velocityX = this.speed * ConstantTable.cos(this.heading) >> Missile.constants[9];
 				this.velocityY = this.speed * ConstantTable.sin(this.heading) >> Missile.constants[9];
 				// The guide offset and velocity are summed before the shift, since + binds tighter
-				// than >>; dx 200 with velocityX 1024 gives (1224 >> 10) = 1.
+				// than >>; dx 200 with velocityX 1024 gives (1224 >> 10) = 1. This step only picks
+				// the frame; the shot moves once per update, below.
 				int moveX = dx + this.velocityX >> Missile.constants[9];
-				this.posX = this.posX + moveX;
 				int moveY = dy + this.velocityY >> Missile.constants[9];
-				this.posY = this.posY + moveY;
 				// Pick the sprite frame matching the direction of travel; no match falls back to entry 0.
 				int moveAngle = ConstantTable.atan2(moveX, -moveY);
 				int tableIdx = Missile.constants[0];
@@ -288,7 +287,7 @@ public final class Missile extends Behavior {
 		} else {
 			guideX = this.player.posX - this.posX;
 			guideY = this.player.posY - Missile.constants[9] - this.posY;
-			this.ticks += Missile.constants[2];
+			// ticks was counted above, where player is set
 			// In player phases 5 and 14 the shot closes half the remaining distance each tick.
 			if (!intNotEquals(this.player.phase, Missile.constants[5])
 					|| intEquals(this.player.phase, Missile.constants[12])) {
