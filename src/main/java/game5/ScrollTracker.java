@@ -7,8 +7,8 @@ package game5;
 public final class ScrollTracker {
 
    /**
-    * Frames left before the follow gives up even if the view has not reached the target box; zero
-    * means no limit.
+    * Frames left before the follow gives up even if the view has not reached the target box; at
+    * zero the follow ends on the next frame, and a negative value means no limit.
     */
    public int holdTimer; 
    public int scrollX;
