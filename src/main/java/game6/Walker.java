@@ -6,8 +6,8 @@ package game6;
  */
 public final class Walker {
 	/**
-	 * Starts at 0, so a fresh walker never stops on the delay rule; it stops only when the target
-	 * box is reached.
+	 * Starts at 0, so a fresh walker stops on its first move unless the delay is set; a negative
+	 * delay never runs out, so then only reaching the target box stops it.
 	 */
 	public int delay = Walker.constants[39];
 	public int posX;
