@@ -173,7 +173,7 @@ public final class ActorMover
                 if (isLess(ConstantTable.abs(moved), ActorMover.constants[7]) && isLess(ConstantTable.abs(GameCanvas.pointerY - actorMover.anchor), ActorMover.constants[7]) && isZero(actorMover.snapEnabled ? 1 : 0)) {
                     actorMover.pendingMove = ActorMover.constants[2];
                     // Stops easing by making the target the current scroll position before picking
-                    // the item under the pointer.
+                    // the item under the pointer; past either end the target is then kept in range.
                     actorMover.targetY = actorMover.scrollY;
                     actorMover.anchor = ActorMover.constants[5];
                     if (isGreater(actorMover.stepSize, ActorMover.constants[1])) {
@@ -183,6 +183,12 @@ public final class ActorMover
                     }
                     else {
                         actorMover.resultValue = (actorMover.targetY + GameCanvas.pointerY - originY) / actorMover.tileSize;
+                    }
+                    if (isNegative(actorMover.targetY)) {
+                        actorMover.targetY = ActorMover.constants[2];
+                    }
+                    if (isGreater(actorMover.targetY, actorMover.maxScrollY)) {
+                        actorMover.targetY = actorMover.maxScrollY;
                     }
                     actorMover.holdTicks = ActorMover.constants[2];
                     confirmed = ActorMover.constants[1];
@@ -280,6 +286,12 @@ public final class ActorMover
                 actorMover2.targetX = actorMover2.scrollX;
                 actorMover2.anchor = ActorMover.constants[5];
                 actorMover2.resultValue = (actorMover2.targetX + GameCanvas.pointerX - originX2) / actorMover2.tileSize;
+                if (isNegative(actorMover2.targetX)) {
+                    actorMover2.targetX = ActorMover.constants[2];
+                }
+                if (isGreater(actorMover2.targetX, actorMover2.maxScrollX)) {
+                    actorMover2.targetX = actorMover2.maxScrollX;
+                }
                 actorMover2.holdTicks = ActorMover.constants[2];
                 confirmed = ActorMover.constants[1];
             }
