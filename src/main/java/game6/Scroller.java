@@ -159,6 +159,11 @@ public final class Scroller {
                   this.speed = (this.targetY + GameState.pointerX - top) / this.cellSize;
                }
 
+               if(this.targetY < 0) {
+                  this.targetY = constants[2];
+               } else if(this.targetY > this.limitY) {
+                  this.targetY = this.limitY;
+               }
                this.frameCount = constants[2];
                tapped = constants[1];
             } else if(this.speed != constants[3] && this.frameCount > constants[4]) {
@@ -259,6 +264,11 @@ public final class Scroller {
             this.targetX = this.posX;
             this.lastSample = constants[5];
             this.speed = (this.targetX + GameState.pointerY - left) / this.cellSize;
+            if(this.targetX < 0) {
+               this.targetX = constants[2];
+            } else if(this.targetX > this.limitX) {
+               this.targetX = this.limitX;
+            }
             this.frameCount = constants[2];
             tapped = constants[1];
          } else if(this.speed != constants[3] && this.frameCount > constants[4]) {
