@@ -147,7 +147,7 @@ public final class Scroller {
             if (MathUtil.abs(moved) < 20 && MathUtil.abs(Pointer.y - this.lastBound) < 20 && !this.bounce) {
                this.velocity = 0;
                // The target scroll offset is snapped to the shown offset so that the list stays
-               // where the tap found it.
+               // where the tap found it, within 0..minX.
                this.startX = this.curX;
                this.lastBound = -1000;
                if (this.rowStride > 1) {
@@ -158,6 +158,11 @@ public final class Scroller {
                   this.target = (this.startX + Pointer.y - top) / this.cellSize;
                }
 
+               if (this.startX < 0) {
+                  this.startX = 0;
+               } else if (this.startX > this.minX) {
+                  this.startX = this.minX;
+               }
                this.tickCount = 0;
                selected = true;
             } else if (this.target != -1 && this.tickCount > 5) {
@@ -258,6 +263,11 @@ public final class Scroller {
                this.startY = this.curY;
                this.lastBound = -1000;
                this.target = (this.startY + Pointer.x - left) / this.cellSize;
+               if (this.startY < 0) {
+                  this.startY = 0;
+               } else if (this.startY > this.minY) {
+                  this.startY = this.minY;
+               }
                this.tickCount = 0;
                selected = true;
             } else if (this.target != -1 && this.tickCount > 5) {
