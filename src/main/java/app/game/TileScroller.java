@@ -162,6 +162,11 @@ public final class TileScroller {
                     } else {
                         frameIndex = (xTarget + GameCanvas.pointerY - ty) / cellSize;
                     }
+                    if (xTarget < (TileScroller.constants[2])) {
+                        xTarget = (TileScroller.constants[2]);
+                    } else if (xTarget > xLimit) {
+                        xTarget = xLimit;
+                    }
                     ticks = (TileScroller.constants[2]);
                     mask = (TileScroller.constants[1]);
                 } else if (frameIndex != (TileScroller.constants[3]) && ticks > (TileScroller.constants[4])) {
@@ -260,6 +265,11 @@ public final class TileScroller {
                 yTarget = yPos;
                 phase = (TileScroller.constants[5]);
                 frameIndex = (yTarget + GameCanvas.pointerX - lx) / cellSize;
+                if (yTarget < (TileScroller.constants[2])) {
+                    yTarget = (TileScroller.constants[2]);
+                } else if (yTarget > yLimit) {
+                    yTarget = yLimit;
+                }
                 ticks = (TileScroller.constants[2]);
                 mask = (TileScroller.constants[1]);
             } else if (frameIndex != (TileScroller.constants[3]) && ticks > (TileScroller.constants[4])) {
