@@ -220,7 +220,7 @@ public final class Scroller {
                         && !this.locked) {
                     this.speed = 0;
                     // Setting the target to the current position stops easing, so the tile index
-                    // below refers to what is shown.
+                    // below refers to what is shown; past either end the target is then clamped.
                     this.targetY = this.posY;
                     this.lastSample =
                             -1000;
@@ -241,6 +241,11 @@ public final class Scroller {
                                 / this.tileSize;
                     }
 
+                    if (this.targetY < 0) {
+                        this.targetY = 0;
+                    } else if (this.targetY > this.limitY) {
+                        this.targetY = this.limitY;
+                    }
                     this.pauseTicks = 0;
                     swapped = 1;
                 } else if (this.tileIndex
@@ -399,6 +404,11 @@ public final class Scroller {
                     this.tileIndex = (this.targetX
                             + GameCanvas.pointerX - vx)
                             / this.tileSize;
+                    if (this.targetX < 0) {
+                        this.targetX = 0;
+                    } else if (this.targetX > this.limitX) {
+                        this.targetX = this.limitX;
+                    }
                     this.pauseTicks = 0;
                     swapped = 1;
                 } else if (this.tileIndex
