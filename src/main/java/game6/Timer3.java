@@ -144,7 +144,7 @@ public class Timer3 extends BaseTask {
 					Bot.active.rebuild();
 					Bot.push(Bot.active);
 					return;
-				} else if (intEquals(getCalendarField(constTable[16]), SettingsForm3.startHour + constTable[2]) && intEquals(getCalendarField(constTable[17]), SettingsForm3.startMinute + constTable[4]) && intEquals(GameController.getStage(), constTable[84])) {
+				} else if (intEquals(getCalendarField(constTable[16]), (SettingsForm3.startHour + constTable[2] + (SettingsForm3.startMinute + constTable[4]) / 60) % 24) && intEquals(getCalendarField(constTable[17]), (SettingsForm3.startMinute + constTable[4]) % 60) && intEquals(GameController.getStage(), constTable[84])) {
 					GameController.primaryRun = constTable[0] != 0;
 					GameController.secondaryRun = constTable[2] != 0;
 					Bot.active.rebuild();
