@@ -79,10 +79,9 @@ public class Manager extends AbstractBot {
             }
 
             // The second window is one hour and two minutes after the start time, with the flags
-            // reversed. There is no wrap-around. A start minute of 58 or 59 gives 60 or 61, and a
-            // start hour of 23 gives 24, and the Calendar fields never return those values, so
-            // this branch then never fires.
-            if(isEqual(getTimeField(constants[16]), SettingsForm4.startHour + constants[2]) && isEqual(getTimeField(constants[17]), SettingsForm4.startMinute + constants[4]) && isEqual(AutoPlayer.selectTier(), constants[84])) {
+            // reversed. The time wraps past the end of the hour and of the day.
+            int stopTime = (SettingsForm4.startHour + constants[2]) * 60 + SettingsForm4.startMinute + constants[4];
+            if(isEqual(getTimeField(constants[16]), stopTime / 60 % 24) && isEqual(getTimeField(constants[17]), stopTime % 60) && isEqual(AutoPlayer.selectTier(), constants[84])) {
                AutoPlayer.sendPending = constants[0] != 0;
                AutoPlayer.finishPending = constants[2] != 0;
                GameLoop.mainState.refresh();
