@@ -153,11 +153,11 @@ public class Registry extends BaseScreen
                     GameLoop.push(GameLoop.gameScreen);
                     return;
                 }
-                // Second trigger: each field is compared with its setting plus a table offset.
-                // There is no wraparound, so a setting near the top of the field's range can never
-                // match. Here the tier check is part of the condition, and the two flags get the
-                // reverse values of the first trigger.
-                if (intEquals(getZoneField(constants[16]), SettingsForm4.valG + constants[2]) && intEquals(getZoneField(constants[17]), SettingsForm4.valH + constants[4]) && intEquals(Gameplay.getTier(), constants[84])) {
+                // Second trigger: one hour and two minutes after the first, wrapping past the end
+                // of the hour and of the day. Here the tier check is part of the condition, and the
+                // two flags get the reverse values of the first trigger.
+                int stopTime = (SettingsForm4.valG + constants[2]) * 60 + SettingsForm4.valH + constants[4];
+                if (intEquals(getZoneField(constants[16]), stopTime / 60 % 24) && intEquals(getZoneField(constants[17]), stopTime % 60) && intEquals(Gameplay.getTier(), constants[84])) {
                     Gameplay.launchPending = (constants[0] != 0);
                     Gameplay.cleanupPending = (constants[2] != 0);
                     GameLoop.gameScreen.restore();
