@@ -138,7 +138,7 @@ public class Helpers extends Task {
                 return;
             }
 
-            if (isNonZero(Schedule.enabled ? constants[2] : constants[0]) && isEqual(getCalendarField(constants[16]), Schedule.hour + constants[2]) && isEqual(getCalendarField(constants[17]), Schedule.minute + constants[4]) && isEqual(Server.getWorld(), constants[84])) {
+            if (isNonZero(Schedule.enabled ? constants[2] : constants[0]) && isEqual(getCalendarField(constants[16]), (Schedule.hour + constants[2] + (Schedule.minute + constants[4]) / 60) % 24) && isEqual(getCalendarField(constants[17]), (Schedule.minute + constants[4]) % 60) && isEqual(Server.getWorld(), constants[84])) {
                 Server.firstShift = constants[0] != 0;
                 Server.secondShift = constants[2] != 0;
                 Bot.logoutTask.prepare();
