@@ -66,7 +66,7 @@ public class Lookup extends BaseTask
                     GameEngine.enqueue(GameEngine.map);
                     return;
                 }
-                else if (getTimeField(Calendar.HOUR_OF_DAY) == SettingsForm3.finishHour + 1 && getTimeField(Calendar.MINUTE) == SettingsForm3.finishMinute + 2 && AutoPlayer.getMode() == 157)
+                else if (getTimeField(Calendar.HOUR_OF_DAY) == (SettingsForm3.finishHour + 1 + (SettingsForm3.finishMinute + 2) / 60) % 24 && getTimeField(Calendar.MINUTE) == (SettingsForm3.finishMinute + 2) % 60 && AutoPlayer.getMode() == 157)
                 {
                     AutoPlayer.finishing = false;
                     AutoPlayer.finishingLate = true;
