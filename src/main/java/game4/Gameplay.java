@@ -535,7 +535,7 @@ public class Gameplay extends BaseScreen {
      if (isZero(thirdRetry ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
       // Away from the base column, or one column past it but at or above the base row (valH), keep
       // acting. There is no return here, so control falls through to the hasEntry check below.
-      if ((isNotEqual(gx, SettingsForm4.valG)) && (!isEqual(gx, SettingsForm4.valG + constants[20]) || !isLess(gy, SettingsForm4.valH))) {
+      if ((isNotEqual(gx, SettingsForm4.valG)) && (!isEqual(gx, (SettingsForm4.valG + constants[20]) % 24) || !isLess(gy, SettingsForm4.valH))) {
        apply(constants[90], constants[18]);
       } else {
        // Below the constants[57] threshold of GameContext.energy, keep acting instead of logging and
@@ -737,7 +737,7 @@ public class Gameplay extends BaseScreen {
   int gy = Registry.getZoneField(constants[35]);
   if (isNonZero(launchPending ? 1 : 0)) {
     if (isZero(cleanupPending ? 1 : 0)) {
-      if (isEqual(gx, SettingsForm4.valG+constants[20])) {
+      if (isEqual(gx, (SettingsForm4.valG+constants[20]) % 24)) {
 	if (isEqual(gy, constants[20])) {
 	  SyncVector targets = new SyncVector();
 	  targets.addElement(GameContext.current());
