@@ -459,7 +459,7 @@ public class Browser extends Actor {
                     Clock.sleep(250L);
                     return;
                 } else if (isZero(finalRetry ? 1 : 0) && isZero(hasNearbyEntity() ? 1 : 0)) {
-                    if (isNotEqual(currentHour, Target3.eventHour) && !(isEqual(currentHour, Target3.eventHour + constants[20]) && isLess(currentMinute, Target3.eventMinute))) {
+                    if (isNotEqual(currentHour, Target3.eventHour) && !(isEqual(currentHour, (Target3.eventHour + constants[20]) % 24) && isLess(currentMinute, Target3.eventMinute))) {
                         issue(constants[90], constants[18]);
                     } else {
                         if (isLess(Entity.energy, constants[57])) {
@@ -638,7 +638,7 @@ public class Browser extends Actor {
     public static void syncProgress() {
         int currentHour = Connection.getCalendarField(constants[34]);
         int currentMinute = Connection.getCalendarField(constants[35]);
-        if (isNonZero(pendingSync ? 1 : 0) && isZero(pendingFinish ? 1 : 0) && isEqual(currentHour, Target3.eventHour + constants[20]) && isEqual(currentMinute, constants[20])) {
+        if (isNonZero(pendingSync ? 1 : 0) && isZero(pendingFinish ? 1 : 0) && isEqual(currentHour, (Target3.eventHour + constants[20]) % 24) && isEqual(currentMinute, constants[20])) {
             SyncVector list1 = new SyncVector();
             Entity player = Entity.getPlayer();
             list1.addElement(player);
