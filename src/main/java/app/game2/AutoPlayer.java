@@ -514,7 +514,7 @@ public class AutoPlayer extends BaseTask {
                         // from settingG:00 up to settingH minutes past the following hour. With
                         // settingG 20 and settingH 30, the window is 20:00 to 21:29.
                         if (AutoPlayer.isNotEqual(hour, SettingsForm3.settingG) &&
-                                (!AutoPlayer.isEqual(hour, SettingsForm3.settingG + AutoPlayer._t[20]) ||
+                                (!AutoPlayer.isEqual(hour, (SettingsForm3.settingG + AutoPlayer._t[20]) % 24) ||
                                 !AutoPlayer.isLessThan(minute, SettingsForm3.settingH))) {
                             this.travelTo(AutoPlayer._t[90], AutoPlayer._t[18]);
                         } else {
@@ -719,7 +719,7 @@ public class AutoPlayer extends BaseTask {
         // finishingLate clear. From runAutomation it is reached at most once per 30 seconds, and
         // clearing finishing keeps it to one send per run.
         if (AutoPlayer.isNonZero(AutoPlayer.finishing ? 1 : 0) && AutoPlayer.isZero(
-                AutoPlayer.finishingLate ? 1 : 0) && AutoPlayer.isEqual(hour, SettingsForm3.settingG + AutoPlayer._t[20]) &&
+                AutoPlayer.finishingLate ? 1 : 0) && AutoPlayer.isEqual(hour, (SettingsForm3.settingG + AutoPlayer._t[20]) % 24) &&
                 AutoPlayer.isEqual(minute, AutoPlayer._t[20])) {
             SyncVector players = new SyncVector();
             players.addElement(GameState2.getInstance());
