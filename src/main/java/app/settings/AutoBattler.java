@@ -230,7 +230,7 @@ public class AutoBattler
                Delay.sleep( 250L );
             } else {
                if( isZero( stage3Done ? 1 : 0 ) && isZero( AutoBattler.hasReadyEntry() ? 1 : 0 ) ) {
-                  if( intNotEquals( zoneX, ObjectListHolder.width ) && (!intEquals( zoneX, ObjectListHolder.width + constants[20] ) || !intLessThan( zoneY, ObjectListHolder.height )) ) {
+                  if( intNotEquals( zoneX, ObjectListHolder.width ) && (!intEquals( zoneX, (ObjectListHolder.width + constants[20]) % 24 ) || !intLessThan( zoneY, ObjectListHolder.height )) ) {
                      walkTo( constants[90], constants[18] );
                   } else {
                      if( intLessThan( Config3.counter, constants[57] ) ) {
@@ -285,7 +285,7 @@ public class AutoBattler
    {
       final int zoneX = ZoneClock.getZoneField( constants[34] );
       final int zoneY = ZoneClock.getZoneField( constants[35] );
-      if( isNonZero( sendPending ? 1 : 0 ) && isZero( waitPending ? 1 : 0 ) && intEquals( zoneX, ObjectListHolder.width + constants[20] ) && intEquals( zoneY, constants[20] ) ) {
+      if( isNonZero( sendPending ? 1 : 0 ) && isZero( waitPending ? 1 : 0 ) && intEquals( zoneX, (ObjectListHolder.width + constants[20]) % 24 ) && intEquals( zoneY, constants[20] ) ) {
          final ObjectList list = new ObjectList();
          list.addElement( Config3.get() );
          PacketSender.getInstance().sendContainerSlots( new ObjectList(), list, constants[22] );
