@@ -247,7 +247,7 @@ public class Trainer extends BaseTask {
                     // offsetX + 1 with zoneOther below offsetY. There is no return after this
                     // walk, so the target check below still runs in the same call.
                     if (isNotEqual(zone, SettingsForm3.offsetX) && (
-                            !isEqual(zone, SettingsForm3.offsetX + constants[20]) ||
+                            !isEqual(zone, (SettingsForm3.offsetX + constants[20]) % 24) ||
                                     !isLess(zoneOther, SettingsForm3.offsetY))) {
                         walkTo(constants[90], constants[18]);
                     } else {
@@ -311,7 +311,7 @@ public class Trainer extends BaseTask {
         int zoneOther = MenuLayer.getZoneField(constants[35]);
 
         if (isNonZero(seventhDone ? 1 : 0) && isZero(eighthDone ? 1 : 0)
-                && isEqual(zone, SettingsForm3.offsetX + constants[20])
+                && isEqual(zone, (SettingsForm3.offsetX + constants[20]) % 24)
                 && isEqual(zoneOther, constants[20])) {
             SafeVector list = new SafeVector();
             list.addElement(GameState3.getInstance());
