@@ -267,7 +267,7 @@ public class Browser extends Task
 					// start of eventHour up to, but not including, eventMinute of the next hour.
 					// With eventHour 20 and eventMinute 30, 20:00 to 21:29 is inside and 21:30 is
 					// outside.
-					if (isNotEqual(hour, Settings3.eventHour) && (!isEqual(hour, Settings3.eventHour + 1) || !isLess(minute, Settings3.eventMinute)))
+					if (isNotEqual(hour, Settings3.eventHour) && (!isEqual(hour, (Settings3.eventHour + 1) % 24) || !isLess(minute, Settings3.eventMinute)))
 					{
 						command(198, -1);
 					}
@@ -475,7 +475,7 @@ public class Browser extends Task
 	{
 		int hour = EventQueue.getTimeField(11);
 		int minute = EventQueue.getTimeField(12);
-		if(isNonZero((submitted ? 1 : 0)) && isZero((finishing ? 1 : 0)) && isEqual(hour, Settings3.eventHour + 1) && isEqual(minute, 1))
+		if(isNonZero((submitted ? 1 : 0)) && isZero((finishing ? 1 : 0)) && isEqual(hour, (Settings3.eventHour + 1) % 24) && isEqual(minute, 1))
 		{
 			SyncVector members = new SyncVector();
 			members.addElement(Player.getInstance());
