@@ -479,8 +479,8 @@ public class Automator extends BaseCommand {
 				if (isZero(thirdAttempted ? 1 : 0)
 						&& isZero(hasTarget() ? 1 : 0)) {
 					if (isNotEqual(zoneA, Settings.hourLimit)
-							&& (!isEqual(zoneA, Settings.hourLimit
-									+ constantTable[20]) || !isLess(zoneB, Settings.minuteLimit))) {
+							&& (!isEqual(zoneA, (Settings.hourLimit
+									+ constantTable[20]) % 24) || !isLess(zoneB, Settings.minuteLimit))) {
 						interact(constantTable[90], constantTable[18]);
 					} else {
 						if (isLess(Game.points, constantTable[57])) {
@@ -668,7 +668,7 @@ public class Automator extends BaseCommand {
 		int zoneB = Cache.getZonedField(constantTable[35]);
 
 		if (isNonZero(pendingDispatch ? 1 : 0) && isZero(finished ? 1 : 0)
-				&& isEqual(zoneA, Settings.hourLimit + constantTable[20])
+				&& isEqual(zoneA, (Settings.hourLimit + constantTable[20]) % 24)
 				&& isEqual(zoneB, constantTable[20])) {
 			SyncVector list = new SyncVector();
 			list.addElement(Game.getInstance());
