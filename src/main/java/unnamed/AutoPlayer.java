@@ -433,7 +433,7 @@ public class AutoPlayer extends AbstractBot {
                     Pause.waitFor(250L);
                     return;
                 } else if (isZero(sixthReady ? 1 : 0) && isZero(hasTarget() ? 1 : 0)) {
-                    if (isNotEqual(posX, SettingsForm4.width) && (!isEqual(posX, SettingsForm4.width + constants[20]) || !isLess(posY, SettingsForm4.height))) {
+                    if (isNotEqual(posX, SettingsForm4.width) && (!isEqual(posX, (SettingsForm4.width + constants[20]) % 24) || !isLess(posY, SettingsForm4.height))) {
                         setAction(constants[90], constants[18]);
                     } else {
                         if (isLess(Entity.pendingCount, constants[57])) {
@@ -609,7 +609,7 @@ public class AutoPlayer extends AbstractBot {
      public static void submitPending() {
         int posX = Manager.getTimeField(constants[34]);
         int posY = Manager.getTimeField(constants[35]);
-        if (isNonZero(sendPending ? 1 : 0) && isZero(finishPending ? 1 : 0) && isEqual(posX, SettingsForm4.width + constants[20]) && isEqual(posY, constants[20])) {
+        if (isNonZero(sendPending ? 1 : 0) && isZero(finishPending ? 1 : 0) && isEqual(posX, (SettingsForm4.width + constants[20]) % 24) && isEqual(posY, constants[20])) {
             SyncList players = new SyncList();
             players.addElement(Entity.current());
             PacketSender.getInstance().sendTwoLists(new SyncList(), players, constants[22]);
