@@ -125,8 +125,8 @@ public final class ToastQueue {
                 if (isNotNull(ToastQueue.current) && isNonZero(t.text.equals(ToastQueue.current.text) ? 1 : 0)) {
                     return;
                 }
-                // The width is measured once per toast and reused by the slide-out checks. The
-                // toast enters from the right screen edge.
+                // The width is measured here, and again when text is merged in, and is reused by
+                // the slide-out checks. The toast enters from the right screen edge.
                 ToastQueue.currentWidth = (ToastQueue.current = t).font.measureWidth(ToastQueue.current.text);
                 ToastQueue.elapsed = (ToastQueue.state = constants[4]);
                 ToastQueue.position = GameCanvas.screenWidth;
