@@ -44,6 +44,12 @@ public class SettingsFormsTest {
       ((CommandListener) form).commandAction((Command) Emu.get(form, commandField), form);
    }
 
+   /** Waits for the error box and presses its Done, which leads back to the form below it. */
+   private static void dismissAlert() throws Exception {
+      Displayable alert = Emu.shown("Alert");
+      ((CommandListener) Emu.get(alert, "listener")).commandAction(Alert.DISMISS_COMMAND, alert);
+   }
+
    private static TextField text(Object form, String field) throws Exception {
       return (TextField) Emu.get(form, field);
    }
@@ -191,8 +197,7 @@ public class SettingsFormsTest {
       boolean flag1 = (Boolean) Emu.get("SettingsForm4", "flag1");
       choice(bad, "optionGroup").setSelectedIndex(1, !flag1);
       press(bad, "saveCommand");
-      Displayable alert = Emu.shown("Alert");
-      ((CommandListener) Emu.get(alert, "listener")).commandAction(Alert.DISMISS_COMMAND, alert);
+      dismissAlert();
       assertSame(bad, Emu.shown("SettingsForm4"));
       assertEquals("203", text(bad, "cInput").getString());
       assertEquals(201, Emu.get("SettingsForm4", "valC"));
@@ -211,8 +216,7 @@ public class SettingsFormsTest {
       text(form, "count").setString("3");
       press(form, "mainform2command");
       // an error box comes up instead of the game, and its Done leads back to the form as typed
-      Displayable alert = Emu.shown("Alert");
-      ((CommandListener) Emu.get(alert, "listener")).commandAction(Alert.DISMISS_COMMAND, alert);
+      dismissAlert();
       assertSame(form, Emu.shown("SettingsForm3"));
       assertEquals("3", text(form, "count").getString());
       assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
@@ -221,8 +225,7 @@ public class SettingsFormsTest {
       text(form, "number").setString(String.valueOf(before + 5));
       text(form, "code").setString("1,x");
       press(form, "mainform2command");
-      alert = Emu.shown("Alert");
-      ((CommandListener) Emu.get(alert, "listener")).commandAction(Alert.DISMISS_COMMAND, alert);
+      dismissAlert();
       assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
    }
 
