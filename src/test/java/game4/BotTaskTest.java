@@ -14,7 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J9: automatic play. The reconnect loop (ConnectTask) starts where the program starts it, when a
+ * Automatic play. The reconnect loop (ConnectTask) starts where the program starts it, when a
  * live connection drops (PacketReader: Delay.reset), and connects again to the server stand-in. The
  * game loop (GameLoop.run) starts the tasks that SettingsForm3's choices ask for, and a disconnect
  * (ConnectionManager.disconnect) stops the loop. No code in any copy reachable from the program's

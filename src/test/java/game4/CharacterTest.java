@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J5: choose or create a character. The character screen (Board) is filled and shown by the
+ * Choose or create a character. The character screen (Board) is filled and shown by the
  * server's answer to the login, which no copy of the program reads; the tests fill its public
  * fields and show it as that answer would, after a real registration and login on the server
  * stand-in. An empty slot opens the creation screen (GameLevel), whose 8000 sends the new

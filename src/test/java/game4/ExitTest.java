@@ -8,7 +8,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 /**
- * J15: each way out ends the MIDlet in MicroEmulator (its context is dropped; headless
+ * Each way out ends the MIDlet in MicroEmulator (its context is dropped; headless
  * MicroEmulator does not call System.exit). Each test starts a fresh MIDlet and waits for the
  * start menu first.
  */

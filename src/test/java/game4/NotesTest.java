@@ -15,7 +15,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J11: the two note screens, NotesScreen and NoteMenu. The program makes one of each in GameLoop's
+ * The two note screens, NotesScreen and NoteMenu. The program makes one of each in GameLoop's
  * class set-up (GameLoop.listenerB, GameLoop.listenerA; the constructor loads the stored notes);
  * no copy of the program holds a menu or command that shows them, so each test shows the
  * program's own instance and then works it only through its own commands. "Starting anew" is the

@@ -10,7 +10,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J4: the account form (MenuScreen, GameCanvas.worldState), reached from the start menu row
+ * The account form (MenuScreen, GameCanvas.worldState), reached from the start menu row
  * "join" (1001). Registering checks the fields, asks for confirmation and then connects and sends
  * the name, password and code (type 118), which the server stand-in makes an account of; the
  * form's OK hands the account to the start menu, whose "continue" logs in with it.

@@ -24,11 +24,11 @@ import org.microemu.RecordStoreManager;
 import org.microemu.app.Common;
 
 /**
- * J14: the reset and help screen (GameScreen, GameCanvas.sceneRoot). GameCanvas command 8886 asks
+ * The reset and help screen (GameScreen, GameCanvas.sceneRoot). GameCanvas command 8886 asks
  * first (confirm 8880, cancel 8882); no copy of the program holds a button that sends 8886, so the
  * test sends it to GameCanvas.onCommand and presses everything after that with the keys. 8880
  * shows the help screen; its centre button (1000) deletes the fixed record stores
- * (RecordStorage.deleteAllRecords, the same wipe the splash does at every start, J1), returns the
+ * (RecordStorage.deleteAllRecords, the same wipe the splash does at every start), returns the
  * server choice to entry 0 and shows the start menu; its right button (8885) exits. Each test
  * starts a fresh MIDlet (one of them ends it).
  */

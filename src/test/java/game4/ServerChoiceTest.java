@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.microemu.cldc.http.Connection;
 
 /**
- * J2: choose a server on the start menu (row "options", command 1002, one tile per AppMain.keys
+ * Choose a server on the start menu (row "options", command 1002, one tile per AppMain.keys
  * entry with command 20000 + i); the choice is saved and restored by the startup path
  * (MenuScreen5.loadMenu), and the client connects to the chosen entry.
  */

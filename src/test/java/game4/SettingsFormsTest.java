@@ -18,7 +18,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J10: the settings forms of the automatic play. Each is opened the way the program opens it
+ * The settings forms of the automatic play. Each is opened the way the program opens it
  * (SettingsForm2.show, SettingsForm3.show, or a new form made current, as game3's GameLoop does),
  * edited, confirmed with its own OK command, and opened again after the program's statics start
  * anew: the runtime's restart (Static.clears and Static.cinitclones, lib.Stack) of the form and of

@@ -8,7 +8,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 
 /**
- * J12: the server-driven purchase box (showConfirmWithData) hands the purchase text message to
+ * The server-driven purchase box (showConfirmWithData) hands the purchase text message to
  * SmsService, whose thread the connection starts; the billing stand-in answers unpaid, so the
  * program shows its failed-send box.
  */

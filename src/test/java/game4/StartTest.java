@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J1: the MIDlet starts, shows the splash and then the start menu. */
+/** The MIDlet starts, shows the splash and then the start menu. */
 public class StartTest {
    @Test
    public void startReachesSplashThenStartMenu() throws Exception {

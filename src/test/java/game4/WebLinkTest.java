@@ -15,7 +15,7 @@ import org.microemu.app.ui.Message;
 import org.microemu.app.ui.MessageListener;
 
 /**
- * J13: the web links reach MIDlet.platformRequest, which headless MicroEmulator reports as a
+ * The web links reach MIDlet.platformRequest, which headless MicroEmulator reports as a
  * message naming the url; the links that leave the game then end the MIDlet. Each test starts a
  * fresh MIDlet and waits for the start menu first.
  */
