@@ -6,11 +6,11 @@ import lib.Display;
 import lib.MIDlet;
 
 public class GameMidlet extends MIDlet {
-    public static byte keyCursorActive;
-    public static int currentState;
-    public static String stringVar;
+    public static byte flag;
+    public static int count;
+    public static String label;
     public static GameMidlet instance;
-    public static byte savedKeyCursor;
+    public static byte flag2;
     public static String[] keys;
     public static String[] values;
     public static short[] shorts;
@@ -268,9 +268,9 @@ public class GameMidlet extends MIDlet {
         // This must run before every other line here and before the constructor, since all of them
         // index into constants.
         initConstants();
-        keyCursorActive = (byte) constants[0];
-        currentState = constants[1];
-        stringVar = "";
-        savedKeyCursor = (byte) constants[2];
+        flag = (byte) constants[0];
+        count = constants[1];
+        label = "";
+        flag2 = (byte) constants[2];
     }
 }
