@@ -582,4 +582,63 @@ public final class ConstantTable {
 		ConstantTable.constants[196] = (84 ^ 91) << 3;
 	}
 
+	private static boolean isGreaterOrEqual(int i, int j) {
+		return i >= j;
+	}
+
+	private static boolean isLessThan(int i, int j) {
+		return i < j;
+	}
+
+	private static boolean isLessOrEqual(int i, int j) {
+		return i <= j;
+	}
+
+	private static boolean isGreaterThan(int i, int j) {
+		return i > j;
+	}
+
+	private static boolean isNonZero(int i) {
+		return i != 0;
+	}
+
+	private static boolean isZero(int i) {
+		return i == 0;
+	}
+
+	private static boolean isNonNegative(int i) {
+		return i >= 0;
+	}
+
+	private static boolean isNegative(int i) {
+		return i < 0;
+	}
+
+	private static boolean isNonPositive(int i) {
+		return i <= 0;
+	}
+
+	private static boolean isPositive(int i) {
+		return i > 0;
+	}
+
+	/**
+	 * Returns -1, 0 or 1. Comparing directly avoids the overflow that subtracting the two longs
+	 * could cause.
+	 */
+	private static int compareLongs(long l, long l1) {
+		return l < l1 ? -1 : l == l1 ? 0 : 1;
+	}
+
+	/**
+	 * Nulls every static reference so the arrays and the Random can be garbage collected; they
+	 * stay null until something assigns them again.
+	 */
+	public static void clears() {
+		sinTable = null;
+		cosTable = null;
+		tanTable = null;
+		random = null;
+		constants = null;
+	}
 }
