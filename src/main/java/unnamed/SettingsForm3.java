@@ -1,27 +1,45 @@
 package unnamed;
 
 import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import javax.microedition.lcdui.ChoiceGroup;
+import javax.microedition.lcdui.Command;
 import javax.microedition.lcdui.CommandListener;
+import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.TextField;
 
 import lib.Display;
 import lib.Form;
 
+/**
+ * Settings screen whose values live in public statics so other classes can read them. Pressing
+ * back stores them in a record, then returns to GameCanvas2.
+ */
 public class SettingsForm3 extends Form implements CommandListener  
 {
     private TextField input;
+    private TextField inp1;
+    private TextField inp2;
+    private TextField inp3;
+    private TextField inp4;
     
     public static int firstValue;
     public static int maxValue;
     private static String firstText;
     private static String lastText;
+    private Command back;
     
     public static SyncList codes;
+    private ChoiceGroup secondOptionChoice;
+    private ChoiceGroup firstOptionChoice;
+    private ChoiceGroup thirdOptionChoice;
     public static boolean enabled;
     public static boolean active;
     public static boolean debug;
 
+    // numeric table filled elsewhere in the class; used for indices and encoded bytes
     private static int[] constTable;
 
     
@@ -366,5 +384,357 @@ public class SettingsForm3 extends Form implements CommandListener
                 return;
             }
         }
+    }
+
+    @Override
+    public void commandAction(Command v, Displayable d) {
+        // Only the back command saves. Any other command skips straight to the final screen switch
+        // without touching the statics or the record.
+        if (isSame(v, back)) {
+            ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
+            DataOutputStream outputStream = new DataOutputStream(byteArrayOutputStream);
+            try {
+                // The statics are assigned one by one. If inp2 fails to parse, firstValue already
+                // holds the new value while the later fields keep their old ones.
+                firstValue = Integer.parseInt(inp1.getString());
+                maxValue = Integer.parseInt(inp2.getString());
+                firstText = inp3.getString();
+                lastText = inp4.getString();
+                // Selected index 0 maps to constTable[2], any other index to constTable[0]. Only the
+                // low bit of that entry becomes the flag, so both entries must differ in bit 0 for
+                // the choice to matter.
+                enabled = ((isZero(firstOptionChoice.getSelectedIndex()) ? constTable[2] : constTable[0]) & 1) != 0;
+                active = ((isZero(secondOptionChoice.getSelectedIndex()) ? constTable[2] : constTable[0]) & 1) != 0;
+                debug = ((isZero(thirdOptionChoice.getSelectedIndex()) ? constTable[2] : constTable[0]) & 1) != 0;
+                // The GameLoop and GameState flags are set, and the firstText list is parsed, only
+                // while active is on. Turning it off leaves their previous state in place.
+                if (isNonZero(active ? 1 : 0)) {
+                    GameLoop.active = constTable[2] != 0;
+                    GameState.enabled = constTable[2] != 0;
+                    // If parseIntList throws on firstText, control goes to the catch, and nothing
+                    // after this line runs, including the record write.
+                    GameLoop.parseIntList(firstText);
+                }
+                
+                // lastText is compared with a string decoded at runtime. codes is rebuilt only
+                // when the two differ.
+                String misc = lastText;
+                byte[] byteArray = new byte[constTable[1]];
+                byteArray[constTable[0]] = (byte) constTable[0];
+                byteArray[constTable[2]] = (byte) constTable[76];
+                byteArray[constTable[4]] = (byte) constTable[0];
+                byteArray[constTable[5]] = (byte) constTable[74];
+                byteArray[constTable[7]] = (byte) constTable[0];
+                byteArray[constTable[8]] = (byte) constTable[14];
+                byteArray[constTable[10]] = (byte) constTable[0];
+                byteArray[constTable[11]] = (byte) constTable[97];
+                byteArray[constTable[12]] = (byte) constTable[0];
+                byteArray[constTable[13]] = (byte) constTable[73];
+                byteArray[constTable[15]] = (byte) constTable[0];
+                byteArray[constTable[16]] = (byte) constTable[74];
+                byteArray[constTable[17]] = (byte) constTable[0];
+                byteArray[constTable[18]] = (byte) constTable[81];
+                byteArray[constTable[20]] = (byte) constTable[0];
+                byteArray[constTable[21]] = (byte) constTable[6];
+                // The first array is the encrypted text and the second is the key passed to
+                // decryptBlowfish. Both are assembled the same way.
+                String expectedData = StringDecoder.fromBytes(byteArray);
+                
+                byte[] byteArray2 = new byte[constTable[41]];
+                byteArray2[constTable[0]] = (byte) constTable[0];
+                byteArray2[constTable[2]] = (byte) constTable[19];
+                byteArray2[constTable[4]] = (byte) constTable[0];
+                byteArray2[constTable[5]] = (byte) constTable[113];
+                byteArray2[constTable[7]] = (byte) constTable[0];
+                byteArray2[constTable[8]] = (byte) constTable[29];
+                byteArray2[constTable[10]] = (byte) constTable[0];
+                byteArray2[constTable[11]] = (byte) constTable[73];
+                byteArray2[constTable[12]] = (byte) constTable[0];
+                byteArray2[constTable[13]] = (byte) constTable[66];
+                byteArray2[constTable[15]] = (byte) constTable[0];
+                byteArray2[constTable[16]] = (byte) constTable[83];
+                byteArray2[constTable[17]] = (byte) constTable[0];
+                byteArray2[constTable[18]] = (byte) constTable[102];
+                byteArray2[constTable[20]] = (byte) constTable[0];
+                byteArray2[constTable[21]] = (byte) constTable[72];
+                byteArray2[constTable[1]] = (byte) constTable[0];
+                byteArray2[constTable[31]] = (byte) constTable[72];
+                byteArray2[constTable[33]] = (byte) constTable[0];
+                byteArray2[constTable[34]] = (byte) constTable[27];
+                byteArray2[constTable[36]] = (byte) constTable[0];
+                byteArray2[constTable[37]] = (byte) constTable[67];
+                byteArray2[constTable[39]] = (byte) constTable[0];
+                byteArray2[constTable[40]] = (byte) constTable[70];
+                // String.equals on the decrypted result, so the comparison is exact and
+                // case-sensitive.
+                if (isZero(misc.equals(StringDecoder.decryptBlowfish(expectedData, StringDecoder.fromBytes(byteArray2))) ? 1 : 0)) {
+                    String listText = lastText;
+                    byte[] byteArray3 = new byte[constTable[1]];
+                    byteArray3[constTable[0]] = (byte) constTable[0];
+                    byteArray3[constTable[2]] = (byte) constTable[97];
+                    byteArray3[constTable[4]] = (byte) constTable[0];
+                    byteArray3[constTable[5]] = (byte) constTable[22];
+                    byteArray3[constTable[7]] = (byte) constTable[0];
+                    byteArray3[constTable[8]] = (byte) constTable[23];
+                    byteArray3[constTable[10]] = (byte) constTable[0];
+                    byteArray3[constTable[11]] = (byte) constTable[30];
+                    byteArray3[constTable[12]] = (byte) constTable[0];
+                    byteArray3[constTable[13]] = (byte) constTable[22];
+                    byteArray3[constTable[15]] = (byte) constTable[0];
+                    byteArray3[constTable[16]] = (byte) constTable[19];
+                    byteArray3[constTable[17]] = (byte) constTable[0];
+                    byteArray3[constTable[18]] = (byte) constTable[6];
+                    byteArray3[constTable[20]] = (byte) constTable[0];
+                    byteArray3[constTable[21]] = (byte) constTable[3];
+                    String separatorData = StringDecoder.fromBytes(byteArray3);
+                    
+                    byte[] byteArray4 = new byte[constTable[41]];
+                    byteArray4[constTable[0]] = (byte) constTable[0];
+                    byteArray4[constTable[2]] = (byte) constTable[23];
+                    byteArray4[constTable[4]] = (byte) constTable[0];
+                    byteArray4[constTable[5]] = (byte) constTable[45];
+                    byteArray4[constTable[7]] = (byte) constTable[0];
+                    byteArray4[constTable[8]] = (byte) constTable[121];
+                    byteArray4[constTable[10]] = (byte) constTable[0];
+                    byteArray4[constTable[11]] = (byte) constTable[112];
+                    byteArray4[constTable[12]] = (byte) constTable[0];
+                    byteArray4[constTable[13]] = (byte) constTable[80];
+                    byteArray4[constTable[15]] = (byte) constTable[0];
+                    byteArray4[constTable[16]] = (byte) constTable[23];
+                    byteArray4[constTable[17]] = (byte) constTable[0];
+                    byteArray4[constTable[18]] = (byte) constTable[95];
+                    byteArray4[constTable[20]] = (byte) constTable[0];
+                    byteArray4[constTable[21]] = (byte) constTable[35];
+                    byteArray4[constTable[1]] = (byte) constTable[0];
+                    byteArray4[constTable[31]] = (byte) constTable[30];
+                    byteArray4[constTable[33]] = (byte) constTable[0];
+                    byteArray4[constTable[34]] = (byte) constTable[99];
+                    byteArray4[constTable[36]] = (byte) constTable[0];
+                    byteArray4[constTable[37]] = (byte) constTable[67];
+                    byteArray4[constTable[39]] = (byte) constTable[0];
+                    byteArray4[constTable[40]] = (byte) constTable[70];
+                    
+                    // The separator used to split lastText is itself decrypted the same way.
+                    String[] items = GameLoop.split(listText, StringDecoder.decryptBlowfish(separatorData, StringDecoder.fromBytes(byteArray4)));
+                    // codes is replaced before the items are converted. A non-integer item makes
+                    // the Integer constructor throw, leaving codes published with only the items
+                    // before it.
+                    codes = new SyncList();
+                    for (int i = constTable[0]; !isAtLeast(i, items.length); i++) {
+                        // trim lets items carry spaces around the separator. An empty item still
+                        // fails the conversion and aborts the save.
+                        codes.addElement(new Integer(items[i].trim()));
+                    }
+                }
+
+                // Record layout: two ints, two UTF strings, three booleans, in this order.
+                // Whatever reads the record back must use the same sequence and types.
+                outputStream.writeInt(firstValue);
+                outputStream.writeInt(maxValue);
+                // writeUTF throws if the modified UTF-8 form of the string exceeds 65535 bytes.
+                // That lands in the catch, so no record is written.
+                outputStream.writeUTF(firstText);
+                outputStream.writeUTF(lastText);
+                outputStream.writeBoolean(enabled);
+                outputStream.writeBoolean(active);
+                outputStream.writeBoolean(debug);
+
+                byte[] byteArray5 = new byte[constTable[1]];
+                byteArray5[constTable[0]] = (byte) constTable[0];
+                byteArray5[constTable[2]] = (byte) constTable[6];
+                byteArray5[constTable[4]] = (byte) constTable[0];
+                byteArray5[constTable[5]] = (byte) constTable[19];
+                byteArray5[constTable[7]] = (byte) constTable[0];
+                byteArray5[constTable[8]] = (byte) constTable[97];
+                byteArray5[constTable[10]] = (byte) constTable[0];
+                byteArray5[constTable[11]] = (byte) constTable[73];
+                byteArray5[constTable[12]] = (byte) constTable[0];
+                byteArray5[constTable[13]] = (byte) constTable[27];
+                byteArray5[constTable[15]] = (byte) constTable[0];
+                byteArray5[constTable[16]] = (byte) constTable[81];
+                byteArray5[constTable[17]] = (byte) constTable[0];
+                byteArray5[constTable[18]] = (byte) constTable[3];
+                byteArray5[constTable[20]] = (byte) constTable[0];
+                byteArray5[constTable[21]] = (byte) constTable[61];
+                String recordNameData = StringDecoder.fromBytes(byteArray5);
+                
+                byte[] byteArray6 = new byte[constTable[22]];
+                byteArray6[constTable[0]] = (byte) constTable[0];
+                byteArray6[constTable[2]] = (byte) constTable[92];
+                byteArray6[constTable[4]] = (byte) constTable[0];
+                byteArray6[constTable[5]] = (byte) constTable[66];
+                byteArray6[constTable[7]] = (byte) constTable[0];
+                byteArray6[constTable[8]] = (byte) constTable[100];
+                byteArray6[constTable[10]] = (byte) constTable[0];
+                byteArray6[constTable[11]] = (byte) constTable[79];
+                byteArray6[constTable[12]] = (byte) constTable[0];
+                byteArray6[constTable[13]] = (byte) constTable[58];
+                byteArray6[constTable[15]] = (byte) constTable[0];
+                byteArray6[constTable[16]] = (byte) constTable[27];
+                byteArray6[constTable[17]] = (byte) constTable[0];
+                byteArray6[constTable[18]] = (byte) constTable[82];
+                byteArray6[constTable[20]] = (byte) constTable[0];
+                byteArray6[constTable[21]] = (byte) constTable[113];
+                byteArray6[constTable[1]] = (byte) constTable[0];
+                byteArray6[constTable[31]] = (byte) constTable[38];
+                byteArray6[constTable[33]] = (byte) constTable[0];
+                byteArray6[constTable[34]] = (byte) constTable[77];
+                byteArray6[constTable[36]] = (byte) constTable[0];
+                byteArray6[constTable[37]] = (byte) constTable[28];
+                byteArray6[constTable[39]] = (byte) constTable[0];
+                byteArray6[constTable[40]] = (byte) constTable[94];
+                byteArray6[constTable[41]] = (byte) constTable[0];
+                byteArray6[constTable[42]] = (byte) constTable[61];
+                byteArray6[constTable[43]] = (byte) constTable[0];
+                byteArray6[constTable[44]] = (byte) constTable[30];
+                byteArray6[constTable[46]] = (byte) constTable[0];
+                byteArray6[constTable[47]] = (byte) constTable[102];
+                byteArray6[constTable[49]] = (byte) constTable[0];
+                byteArray6[constTable[50]] = (byte) constTable[32];
+                byteArray6[constTable[51]] = (byte) constTable[0];
+                byteArray6[constTable[52]] = (byte) constTable[58];
+                byteArray6[constTable[53]] = (byte) constTable[0];
+                byteArray6[constTable[54]] = (byte) constTable[84];
+                byteArray6[constTable[56]] = (byte) constTable[0];
+                byteArray6[constTable[57]] = (byte) constTable[91];
+                byteArray6[constTable[59]] = (byte) constTable[0];
+                byteArray6[constTable[60]] = (byte) constTable[97];
+                byteArray6[constTable[62]] = (byte) constTable[0];
+                byteArray6[constTable[63]] = (byte) constTable[85];
+                byteArray6[constTable[65]] = (byte) constTable[0];
+                byteArray6[constTable[66]] = (byte) constTable[94];
+                byteArray6[constTable[68]] = (byte) constTable[0];
+                byteArray6[constTable[69]] = (byte) constTable[70];
+                byteArray6[constTable[71]] = (byte) constTable[0];
+                byteArray6[constTable[72]] = (byte) constTable[70];
+                
+                // The record name is decrypted like the other strings. The payload is everything
+                // written to the stream above.
+                RecordStorage.writeRecord(StringDecoder.decryptBlowfish(recordNameData, StringDecoder.fromBytes(byteArray6)), byteArrayOutputStream.toByteArray());
+                
+                // These flushes come after the record has been written.
+                outputStream.flush();
+                byteArrayOutputStream.flush();
+                byte[] byteArray7 = new byte[constTable[1]];
+                byteArray7[constTable[0]] = (byte) constTable[0];
+                byteArray7[constTable[2]] = (byte) constTable[74];
+                byteArray7[constTable[4]] = (byte) constTable[0];
+                byteArray7[constTable[5]] = (byte) constTable[61];
+                byteArray7[constTable[7]] = (byte) constTable[0];
+                byteArray7[constTable[8]] = (byte) constTable[81];
+                byteArray7[constTable[10]] = (byte) constTable[0];
+                byteArray7[constTable[11]] = (byte) constTable[61];
+                byteArray7[constTable[12]] = (byte) constTable[0];
+                byteArray7[constTable[13]] = (byte) constTable[19];
+                byteArray7[constTable[15]] = (byte) constTable[0];
+                byteArray7[constTable[16]] = (byte) constTable[82];
+                byteArray7[constTable[17]] = (byte) constTable[0];
+                byteArray7[constTable[18]] = (byte) constTable[23];
+                byteArray7[constTable[20]] = (byte) constTable[0];
+                byteArray7[constTable[21]] = (byte) constTable[9];
+                String messageData = StringDecoder.fromBytes(byteArray7);
+                
+                byte[] byteArray8 = new byte[constTable[29]];
+                byteArray8[constTable[0]] = (byte) constTable[0];
+                byteArray8[constTable[2]] = (byte) constTable[23];
+                byteArray8[constTable[4]] = (byte) constTable[0];
+                byteArray8[constTable[5]] = (byte) constTable[67];
+                byteArray8[constTable[7]] = (byte) constTable[0];
+                byteArray8[constTable[8]] = (byte) constTable[123];
+                byteArray8[constTable[10]] = (byte) constTable[0];
+                byteArray8[constTable[11]] = (byte) constTable[26];
+                byteArray8[constTable[12]] = (byte) constTable[0];
+                byteArray8[constTable[13]] = (byte) constTable[86];
+                byteArray8[constTable[15]] = (byte) constTable[0];
+                byteArray8[constTable[16]] = (byte) constTable[88];
+                byteArray8[constTable[17]] = (byte) constTable[0];
+                byteArray8[constTable[18]] = (byte) constTable[14];
+                byteArray8[constTable[20]] = (byte) constTable[0];
+                byteArray8[constTable[21]] = (byte) constTable[22];
+                byteArray8[constTable[1]] = (byte) constTable[0];
+                byteArray8[constTable[31]] = (byte) constTable[6];
+                byteArray8[constTable[33]] = (byte) constTable[0];
+                byteArray8[constTable[34]] = (byte) constTable[90];
+                byteArray8[constTable[36]] = (byte) constTable[0];
+                byteArray8[constTable[37]] = (byte) constTable[32];
+                byteArray8[constTable[39]] = (byte) constTable[0];
+                byteArray8[constTable[40]] = (byte) constTable[26];
+                byteArray8[constTable[41]] = (byte) constTable[0];
+                byteArray8[constTable[42]] = (byte) constTable[97];
+                byteArray8[constTable[43]] = (byte) constTable[0];
+                byteArray8[constTable[44]] = (byte) constTable[95];
+                byteArray8[constTable[46]] = (byte) constTable[0];
+                byteArray8[constTable[47]] = (byte) constTable[110];
+                byteArray8[constTable[49]] = (byte) constTable[0];
+                byteArray8[constTable[50]] = (byte) constTable[84];
+                byteArray8[constTable[51]] = (byte) constTable[0];
+                byteArray8[constTable[52]] = (byte) constTable[112];
+                byteArray8[constTable[53]] = (byte) constTable[0];
+                byteArray8[constTable[54]] = (byte) constTable[22];
+                byteArray8[constTable[56]] = (byte) constTable[0];
+                byteArray8[constTable[57]] = (byte) constTable[58];
+                byteArray8[constTable[59]] = (byte) constTable[0];
+                byteArray8[constTable[60]] = (byte) constTable[3];
+                byteArray8[constTable[62]] = (byte) constTable[0];
+                byteArray8[constTable[63]] = (byte) constTable[55];
+                byteArray8[constTable[65]] = (byte) constTable[0];
+                byteArray8[constTable[66]] = (byte) constTable[35];
+                byteArray8[constTable[68]] = (byte) constTable[0];
+                byteArray8[constTable[69]] = (byte) constTable[80];
+                byteArray8[constTable[71]] = (byte) constTable[0];
+                byteArray8[constTable[72]] = (byte) constTable[80];
+                byteArray8[constTable[22]] = (byte) constTable[0];
+                byteArray8[constTable[76]] = (byte) constTable[55];
+                byteArray8[constTable[19]] = (byte) constTable[0];
+                byteArray8[constTable[23]] = (byte) constTable[19];
+                byteArray8[constTable[3]] = (byte) constTable[0];
+                byteArray8[constTable[30]] = (byte) constTable[83];
+                byteArray8[constTable[73]] = (byte) constTable[0];
+                byteArray8[constTable[27]] = (byte) constTable[112];
+                byteArray8[constTable[81]] = (byte) constTable[0];
+                byteArray8[constTable[9]] = (byte) constTable[77];
+                byteArray8[constTable[104]] = (byte) constTable[0];
+                byteArray8[constTable[105]] = (byte) constTable[100];
+                byteArray8[constTable[106]] = (byte) constTable[0];
+                byteArray8[constTable[70]] = (byte) constTable[123];
+                byteArray8[constTable[107]] = (byte) constTable[0];
+                byteArray8[constTable[108]] = (byte) constTable[103];
+                byteArray8[constTable[109]] = (byte) constTable[0];
+                byteArray8[constTable[94]] = (byte) constTable[83];
+                byteArray8[constTable[83]] = (byte) constTable[0];
+                byteArray8[constTable[98]] = (byte) constTable[38];
+                byteArray8[constTable[110]] = (byte) constTable[0];
+                byteArray8[constTable[84]] = (byte) constTable[102];
+                byteArray8[constTable[101]] = (byte) constTable[0];
+                byteArray8[constTable[26]] = (byte) constTable[102];
+                byteArray8[constTable[78]] = (byte) constTable[0];
+                byteArray8[constTable[38]] = (byte) constTable[88];
+                byteArray8[constTable[103]] = (byte) constTable[0];
+                byteArray8[constTable[88]] = (byte) constTable[66];
+                byteArray8[constTable[111]] = (byte) constTable[0];
+                byteArray8[constTable[64]] = (byte) constTable[81];
+                byteArray8[constTable[55]] = (byte) constTable[0];
+                byteArray8[constTable[86]] = (byte) constTable[27];
+                byteArray8[constTable[112]] = (byte) constTable[0];
+                byteArray8[constTable[113]] = (byte) constTable[61];
+                byteArray8[constTable[85]] = (byte) constTable[0];
+                byteArray8[constTable[95]] = (byte) constTable[76];
+                byteArray8[constTable[80]] = (byte) constTable[0];
+                byteArray8[constTable[92]] = (byte) constTable[113];
+                byteArray8[constTable[89]] = (byte) constTable[0];
+                byteArray8[constTable[28]] = (byte) constTable[70];
+                // The message is shown only after a successful write. Any exception earlier in
+                // this block skips it.
+                GameLoop.message(StringDecoder.decryptBlowfish(messageData, StringDecoder.fromBytes(byteArray8)));
+            } catch (Exception e) {
+                // invalid input: go straight back to the previous screen
+                Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas2.instance);
+                return;
+            }
+            
+        }
+
+        // Both the normal path and non-back commands return to GameCanvas2.
+        Display.getDisplay(AppMidlet.instance).setCurrent(GameCanvas2.instance);
     }
 }
