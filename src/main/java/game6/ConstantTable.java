@@ -6,7 +6,7 @@ import java.util.Random;
 // integer helpers. The comparison helpers and initTable() are declared elsewhere in this class.
 /**
  * Holds a fixed table of int values that is built at run time rather than written as literals.
- * Nothing in this class reads the table, so any reader needs access to the private field.
+ * initShortTable reads the table to build the sine table.
  */
 public final class ConstantTable {
 	private static short[] sinTable;
