@@ -1,5 +1,7 @@
 package game;
 
+import java.util.Random;
+
 /**
  * Final holder for a static int table. Every value is fixed by the arithmetic in initValues, and
  * nothing else shown writes the table.
@@ -7,6 +9,14 @@ package game;
 public final class MathUtil
 {
 	
+    private static short[] shortTable;
+
+    private static short[] cosTable;
+
+    private static int[] intTable;
+
+    private static Random random;
+
 	/**
 	 * Stays null until initValues has run, so any read before then throws NullPointerException.
 	 * Each call builds a new array and replaces the old one.
@@ -237,4 +247,63 @@ public final class MathUtil
 		intConstants[195] = (17 + 76 - 5 + 77 ^ (128 ^ 175) << (" ".length() << " ".length())) << (" ".length() << " ".length());
 		intConstants[196] = (84 ^ 91) << "   ".length();
 	}
+
+    private static boolean intGreaterOrEqual(int i, int i0) {
+        return !(i < i0);
+    }
+
+    private static boolean intLessThan(int i, int i0) {
+        return i < i0;
+    }
+
+    private static boolean intLessOrEqual(int i, int i0) {
+        return !(i > i0);
+    }
+
+    private static boolean intGreaterThan(int i, int i0) {
+        return i > i0;
+    }
+
+    private static boolean isNonZero(int i) {
+        return !(i == 0);
+    }
+
+    private static boolean isZero(int i) {
+        return i == 0;
+    }
+
+    private static boolean isNonNegative(int i) {
+        return !(i < 0);
+    }
+
+    private static boolean isNegative(int i) {
+        return i < 0;
+    }
+
+    private static boolean isNonPositive(int i) {
+        return !(i > 0);
+    }
+
+    private static boolean isPositive(int i) {
+        return i > 0;
+    }
+
+    /**
+     * Returns exactly -1, 0 or 1, so callers may test for those values, not just the sign.
+     */
+    private static int compareLongs(long j, long j0) {
+        return j < j0 ? -1 : j == j0 ? 0 : 1;
+    }
+
+    /**
+     * Drops every static table and the shared Random so they can be garbage collected; until they
+     * are assigned again, any dereference of them throws NullPointerException.
+     */
+    public static void clears() {
+        shortTable = null;
+        cosTable = null;
+        intTable = null;
+        random = null;
+        intConstants = null;
+    }
 }
