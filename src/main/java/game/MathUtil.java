@@ -3,8 +3,8 @@ package game;
 import java.util.Random;
 
 /**
- * Final holder for a static int table. Every value is fixed by the arithmetic in initValues, and
- * nothing else shown writes the table.
+ * Final holder for static tables and a random source. Every value of the int table is fixed by the
+ * arithmetic in initValues, and nothing else shown writes it.
  */
 public final class MathUtil
 {
