@@ -21,7 +21,7 @@ public class AutoPickup implements Runnable {
             || isGreater(Math.abs(World.findEntity(values[0]).posY - GameContext.current().posY), values[1]))) {
             GameContext.moveTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
         }
-        World.getInstance().getZoneField(values[2]);
+        World.getInstance().setMode(values[2]);
         // Unlike AutoTask, this makes a single pass, and only when the idle count is above zero.
         if (!isPositive(GameLoop.countIdle())) {
             return;

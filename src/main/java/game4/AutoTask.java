@@ -21,7 +21,7 @@ public class AutoTask implements Runnable {
             || isGreater(Math.abs(World.findEntity(values[0]).posY - GameContext.current().posY), values[1]))) {
             GameContext.moveTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
         }
-        World.getInstance().getZoneField(values[2]);
+        World.getInstance().setMode(values[2]);
         // repeat the pass for as long as work is still pending
         while (!isNotPositive(GameLoop.countPending())) {
             // Starts at values[3] (0). The player's array is fetched again on every step, so its

@@ -136,7 +136,7 @@ public final class World extends Panel2 implements Listener {
     public int busy;
     public int currentState;
     /**
-     * Mode last set through getZoneField (AutoPickup and AutoTask set 4 before selling). While
+     * Mode last set through setMode (AutoPickup and AutoTask set 4 before selling). While
      * loaded is set, the game loop sends the refresh of every building in mode 4 and of every
      * defence in mode 5.
      */
@@ -411,7 +411,7 @@ public final class World extends Panel2 implements Listener {
     /**
      * Sets the screen's mode (AutoPickup and AutoTask ask for mode 4 before selling their items).
      */
-    public final void getZoneField(int mode) {
+    public final void setMode(int mode) {
         this.mode = mode;
     }
 
