@@ -999,11 +999,11 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // This result is discarded. The value that is used is the one returned by step().
       new StepResult();
       StepResult result = scroller.step();
-      // The selection is taken from the scroller only when the result reports running or reverse.
+      // The selection is taken from the scroller only when the result reports running or selected.
       // Otherwise the key and touch selection is kept.
-      if (result.running != (constants72[2] != 0) || result.reverse != (constants72[2] != 0)) {
+      if (result.running != (constants72[2] != 0) || result.selected != (constants72[2] != 0)) {
          // The byte cast limits the stored index to -128..127.
-         this.selectedIndex = (byte)result.frame;
+         this.selectedIndex = (byte)result.selectedIndex;
       }
 
       scroller.advance();

@@ -138,7 +138,7 @@ public final class Scroller {
             }
 
             // Release
-            result.reverse = ((constants[2] & 1) != 0);
+            result.selected = ((constants[2] & 1) != 0);
             if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(running ? 1 : 0)) {
                 int k = GameCanvas.pointerY - history[constants[2]];
                 // Clearing released here and again at the end consumes the release event, so it is
@@ -163,10 +163,10 @@ public final class Scroller {
                     if (isNegative(posY)) { posY = constants[2]; }
                     if (isGreater(posY, maxY)) { posY = maxY; }
                     frameCount = constants[2];
-                    result.reverse = ((constants[1] & 1) != 0);
+                    result.selected = ((constants[1] & 1) != 0);
                 } else if (isNotEqual(targetIndex, constants[3]) && isGreater(frameCount, constants[4])) {
                     frameCount = constants[2];
-                    result.reverse = ((constants[1] & 1) != 0);
+                    result.selected = ((constants[1] & 1) != 0);
                 } else if (isEqual(targetIndex, constants[3]) && isZero(reversed ? 1 : 0)) {
                     if (isNegative(offsetY)) {
                         posY = constants[2];
@@ -244,7 +244,7 @@ public final class Scroller {
             }
 
             // Release
-            result.reverse = ((constants[2] & 1) != 0);
+            result.selected = ((constants[2] & 1) != 0);
             if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(running ? 1 : 0)) {
                 int k = GameCanvas.pointerX - history[constants[2]];
                 GameCanvas.pointerReleased = (constants[2] != 0);
@@ -257,10 +257,10 @@ public final class Scroller {
                     if (isNegative(posX)) { posX = constants[2]; }
                     if (isGreater(posX, maxX)) { posX = maxX; }
                     frameCount = constants[2];
-                    result.reverse = ((constants[1] & 1) != 0);
+                    result.selected = ((constants[1] & 1) != 0);
                 } else if (isNotEqual(targetIndex, constants[3]) && isGreater(frameCount, constants[4])) {
                     frameCount = constants[2];
-                    result.reverse = ((constants[1] & 1) != 0);
+                    result.selected = ((constants[1] & 1) != 0);
                 } else if (isEqual(targetIndex, constants[3]) && isZero(reversed ? 1 : 0)) {
                     if (isNegative(offsetX)) {
                         posX = constants[2];
@@ -286,7 +286,7 @@ public final class Scroller {
             }
         }
 
-        result.frame = targetIndex;
+        result.selectedIndex = targetIndex;
         result.running = running;
         return result;
     }

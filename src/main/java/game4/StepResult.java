@@ -5,11 +5,11 @@ public final class StepResult {
     /**
      * Defaults to -1, meaning no item was selected this step.
      */
-    public int frame = constants[0];
+    public int selectedIndex = constants[0];
     /**
      * Defaults to false, meaning no selection on this step.
      */
-    public boolean reverse = (constants[1] != 0);
+    public boolean selected = (constants[1] != 0);
     public boolean running;
 
     static {
@@ -25,7 +25,7 @@ public final class StepResult {
 
     private static void initConstants() {
         constants = new int[2];
-        constants[0] = -1;   // no frame selected
+        constants[0] = -1;   // no item selected
         constants[1] = 0;
     }
 
