@@ -1134,8 +1134,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static void safeCloseAndShowMenu() {
         if(isNotNull(inputPanelA)) inputPanelA.pane.setMaxLength(constants[45]);
         if(isNotNull(inputPanelB)) {
-            inputPanelB.leftPane.setMaxLength(constants[45]);
-            inputPanelB.rightPane.setMaxLength(constants[45]);
+            inputPanelB.upperPane.setMaxLength(constants[45]);
+            inputPanelB.lowerPane.setMaxLength(constants[45]);
 
         }
         activeDialog = null;
@@ -1325,7 +1325,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         GameContext context;
         switch (command) {
             case 1608:
-                PacketSender.get().sendUTFPairByte(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText(), (byte) constants[0]);
+                PacketSender.get().sendUTFPairByte(inputPanelB.upperPane.getText(), inputPanelB.lowerPane.getText(), (byte) constants[0]);
                 safeCloseAndShowMenu();
                 return;
             case 1700:
@@ -1386,7 +1386,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 AppMain.instance.notifyDestroyed();
                 return;
             case 16081:
-                PacketSender.get().sendUTFPairByte(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText(), (byte) constants[1]);
+                PacketSender.get().sendUTFPairByte(inputPanelB.upperPane.getText(), inputPanelB.lowerPane.getText(), (byte) constants[1]);
                 safeCloseAndShowMenu();
                 return;
             case 88810:
@@ -1418,7 +1418,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 World.reload();
                 return;
             case 88816:
-                PacketSender.get().sendStringPair(inputPanelB.leftPane.getText(), inputPanelB.rightPane.getText());
+                PacketSender.get().sendStringPair(inputPanelB.upperPane.getText(), inputPanelB.lowerPane.getText());
                 safeCloseAndShowMenu();
                 return;
             case 88817:
@@ -1555,8 +1555,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 }
                 return;
             case 88838:
-                s1 = inputPanelB.leftPane.getText().trim();
-                String s2 = inputPanelB.rightPane.getText().trim();
+                s1 = inputPanelB.upperPane.getText().trim();
+                String s2 = inputPanelB.lowerPane.getText().trim();
                 safeCloseAndShowMenu();
                 if(isIntGreaterEq(s1.length(), constants[21]) && isIntGreaterEq(s2.length(), constants[21])) try {
                     int id1 = Integer.parseInt(s1);

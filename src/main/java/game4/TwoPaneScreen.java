@@ -5,8 +5,8 @@ package game4;
  * focusSide receives keys, ticks and is shown.
  */
 public final class TwoPaneScreen extends Panel implements Listener {
-	public GameEngine leftPane;
-	public GameEngine rightPane;
+	public GameEngine upperPane;
+	public GameEngine lowerPane;
 	private String[] lines;
 	private int originX;
 	private int focusSide;
@@ -28,20 +28,20 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	 */
 	public TwoPaneScreen() {
 		new Widget("", constants[0], null);
-		this.leftPane = new GameEngine();
-		this.rightPane = new GameEngine();
+		this.upperPane = new GameEngine();
+		this.lowerPane = new GameEngine();
 	}
 	
 	/**
 	 * Call before setContent. It sets originX, which setContent uses for the wrap width.
 	 */
-	public final void setTexts(String left, String right) {
+	public final void setTexts(String upperLabel, String lowerLabel) {
 		// textWidth is the wider of the two labels. Both panes then start at the same x, right of
 		// whichever label is longer.
-		this.textWidth = (BitmapFont.slotO.measureWidth(left)
-                > BitmapFont.slotO.measureWidth(right))
-            ? BitmapFont.slotO.measureWidth(left)
-            : BitmapFont.slotO.measureWidth(right);
+		this.textWidth = (BitmapFont.slotO.measureWidth(upperLabel)
+                > BitmapFont.slotO.measureWidth(lowerLabel))
+            ? BitmapFont.slotO.measureWidth(upperLabel)
+            : BitmapFont.slotO.measureWidth(lowerLabel);
 		this.originX = constants[1];
 		this.focusSide = constants[2];
 		// Narrow screens replace the default left margin.
@@ -50,33 +50,33 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		}
 		// Both panes get the same x and width and differ only in screenY, so they line up in one
 		// column.
-		this.leftPane.screenX = originX + textWidth + constants[4];
-		this.leftPane.screenY = GameCanvas.screenHeight - constants[5] * Panel2.baseX - constants[6];
-		this.leftPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
-		this.leftPane.height = Panel2.baseX + constants[5];
-		// setTexts always shows the left pane and resets focusSide, so the left pane starts with
+		this.upperPane.screenX = originX + textWidth + constants[4];
+		this.upperPane.screenY = GameCanvas.screenHeight - constants[5] * Panel2.baseX - constants[6];
+		this.upperPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
+		this.upperPane.height = Panel2.baseX + constants[5];
+		// setTexts always shows the upper pane and resets focusSide, so the upper pane starts with
 		// focus.
-		this.leftPane.visible = constants[8] != 0;
-		this.leftPane.cachedText = left;
-		this.rightPane.screenX = originX + textWidth + constants[4];
-		this.rightPane.screenY = GameCanvas.screenHeight - Panel2.baseX - constants[9];
-		this.rightPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
-		this.rightPane.height = Panel2.baseX + constants[5];
-		this.rightPane.cachedText = right;
-		// The side slot follows the popup of the focused pane. At this point that is the left
+		this.upperPane.visible = constants[8] != 0;
+		this.upperPane.cachedText = upperLabel;
+		this.lowerPane.screenX = originX + textWidth + constants[4];
+		this.lowerPane.screenY = GameCanvas.screenHeight - Panel2.baseX - constants[9];
+		this.lowerPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
+		this.lowerPane.height = Panel2.baseX + constants[5];
+		this.lowerPane.cachedText = lowerLabel;
+		// The side slot follows the popup of the focused pane. At this point that is the upper
 		// pane.
-		this.sideSlot = this.leftPane.popup;
+		this.sideSlot = this.upperPane.popup;
 	}
 	
 	/**
 	 * Clears both panes, restores each cursor and wraps the message. This makes the dialog the
 	 * active one.
 	 */
-	public final void setContent(String text, Widget top, Widget bottom, int leftCursor, int rightCursor) {
-		this.leftPane.setText("");
-		this.leftPane.setCursorPos(leftCursor);
-		this.rightPane.setText("");
-		this.rightPane.setCursorPos(rightCursor);
+	public final void setContent(String text, Widget top, Widget bottom, int upperCursor, int lowerCursor) {
+		this.upperPane.setText("");
+		this.upperPane.setCursorPos(upperCursor);
+		this.lowerPane.setText("");
+		this.lowerPane.setCursorPos(lowerCursor);
 		// lines and lineCount use the same width, so the line count matches the array that paint
 		// draws.
 		this.lines = BitmapFont.slotO.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
@@ -97,7 +97,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 				this.lines, null);
 		// label suffix is decoded at runtime from the encoded byte arrays
 		BitmapFont.slotO.drawString(gfx,
-                leftPane.cachedText + StringCipher.decryptBlowfish(
+                upperPane.cachedText + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[6],
@@ -110,14 +110,14 @@ public final class TwoPaneScreen extends Panel implements Listener {
                     	(byte) constants[2], (byte) constants[35], (byte) constants[2], (byte) constants[36],
                     	(byte) constants[2], (byte) constants[38], (byte) constants[2], (byte) constants[41],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[45]})) ,
-                leftPane.screenX - textWidth - constants[18],
-                leftPane.screenY + constants[18],
+                upperPane.screenX - textWidth - constants[18],
+                upperPane.screenY + constants[18],
                 constants[2]);
 		// Each label is drawn left of its pane, textWidth plus a gap back from the pane's x.
-		leftPane.render(gfx);
+		upperPane.render(gfx);
 		gfx.fillRect(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
 		BitmapFont.slotO.drawString(gfx,
-                rightPane.cachedText + StringCipher.decryptBlowfish(
+                lowerPane.cachedText + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[6],
@@ -130,21 +130,21 @@ public final class TwoPaneScreen extends Panel implements Listener {
                     	(byte) constants[2], (byte) constants[35], (byte) constants[2], (byte) constants[36],
                     	(byte) constants[2], (byte) constants[38], (byte) constants[2], (byte) constants[41],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[45]})),
-                rightPane.screenX - textWidth - constants[18],
-                rightPane.screenY + constants[18],
+                lowerPane.screenX - textWidth - constants[18],
+                lowerPane.screenY + constants[18],
                 constants[2]);
-		rightPane.render(gfx);
+		lowerPane.render(gfx);
 		super.paint(gfx);
 	}
 	
 	@Override
 	public final void handleKey(int key) {
-		// Keys go to the left pane only when focusSide is zero. Any other value routes them to the
-		// right pane.
+		// Keys go to the upper pane only when focusSide is zero. Any other value routes them to the
+		// lower pane.
 		if (focusSide == 0) {
-			this.leftPane.handleKey(key);
+			this.upperPane.handleKey(key);
 		} else {
-			this.rightPane.handleKey(key);
+			this.lowerPane.handleKey(key);
 		}
 		super.handleKey(key);
 	}
@@ -162,23 +162,23 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		// Only the focused pane is made visible and ticked. The other pane keeps its text but
 		// stops updating.
 		if (focusSide == 0) {
-			this.leftPane.visible = constants[8] != 0;
-			this.rightPane.visible = constants[2] != 0;
-			this.sideSlot = this.leftPane.popup;
-			this.leftPane.tick();
+			this.upperPane.visible = constants[8] != 0;
+			this.lowerPane.visible = constants[2] != 0;
+			this.sideSlot = this.upperPane.popup;
+			this.upperPane.tick();
 		} else {
-			this.leftPane.visible = constants[2] != 0;
-			this.rightPane.visible = constants[8] != 0;
-			this.sideSlot = this.rightPane.popup;
-			this.rightPane.tick();
+			this.upperPane.visible = constants[2] != 0;
+			this.lowerPane.visible = constants[8] != 0;
+			this.sideSlot = this.lowerPane.popup;
+			this.lowerPane.tick();
 		}
-		// On wide layouts, a pointer release over a pane's rectangle moves focus there. The right
+		// On wide layouts, a pointer release over a pane's rectangle moves focus there. The lower
 		// pane is checked last, so it wins if both rectangles pass.
 		if (GameCanvas.wideLayout && GameCanvas.pointerReleased && GameCanvas.pointerDragged) {
-			if (GameCanvas.isRectVisible(leftPane.screenX, leftPane.screenY, leftPane.width, leftPane.height)) {
+			if (GameCanvas.isRectVisible(upperPane.screenX, upperPane.screenY, upperPane.width, upperPane.height)) {
 				focusSide = constants[2];
 			}
-			if (GameCanvas.isRectVisible(rightPane.screenX, rightPane.screenY, rightPane.width, rightPane.height)) {
+			if (GameCanvas.isRectVisible(lowerPane.screenX, lowerPane.screenY, lowerPane.width, lowerPane.height)) {
 				focusSide = constants[8];
 			}
 		}
