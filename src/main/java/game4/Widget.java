@@ -40,46 +40,46 @@ public final class Widget {
         cinitclone();
     }
 
-    public Widget(String s, Listener listener, int i, Object obj, int j, int k) {
-        name = s;
-        command = i;
-        handler = listener;
-        data = obj;
-        posX = j;
-        posY = k;
+    public Widget(String name, Listener handler, int command, Object data, int x, int y) {
+        this.name = name;
+        this.command = command;
+        this.handler = handler;
+        this.data = data;
+        this.posX = x;
+        this.posY = y;
         width = Panel2.itemWidth;
         height = Panel2.itemHeight;
         normalIcon = null;
         pressedIcon = null;
     }
 
-    public Widget(String s, Listener listener, int i, Object obj) {
-        name = s;
-        command = i;
-        handler = listener;
-        data = obj;
+    public Widget(String name, Listener handler, int command, Object data) {
+        this.name = name;
+        this.command = command;
+        this.handler = handler;
+        this.data = data;
     }
 
     /**
      * The constructors without a listener leave handler null, so activate() falls back to
      * World.runCommand.
      */
-    public Widget(String s, int i, Object obj) {
-        name = s;
-        command = i;
-        data = obj;
+    public Widget(String name, int command, Object data) {
+        this.name = name;
+        this.command = command;
+        this.data = data;
     }
 
-    public Widget(String s, int i) {
-        name = s;
-        command = i;
+    public Widget(String name, int command) {
+        this.name = name;
+        this.command = command;
     }
 
-    public Widget(String s, int i, int j, int k) {
-        name = s;
-        command = i;
-        posX = j;
-        posY = k;
+    public Widget(String name, int command, int x, int y) {
+        this.name = name;
+        this.command = command;
+        this.posX = x;
+        this.posY = y;
     }
 
     /**
