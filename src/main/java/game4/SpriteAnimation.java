@@ -22,10 +22,10 @@ public final class SpriteAnimation {
         cinitclone();
     }
 
-    public SpriteAnimation(int i, int j, int k) {
-        baseX = i;
-        baseY = j;
-        kind = k;
+    public SpriteAnimation(int x, int y, int kind) {
+        baseX = x;
+        baseY = y;
+        this.kind = kind;
     }
 
     /**
