@@ -19,13 +19,13 @@ public final class Tile {
         cinitclone();
     }
 
-    public Tile(byte b, int i, int j, short word0) {
-        // sprites must be set first and b must be a valid index, since a negative byte throws.
-        sprite = sprites[b];
-        originX = i;
+    public Tile(byte spriteIndex, int x, int y, short frameIndex) {
+        // sprites must be set first and spriteIndex must be valid, since a negative byte throws.
+        sprite = sprites[spriteIndex];
+        originX = x;
         // Integer division by 1000 truncates toward zero, so 2500 gives 2 and -999 gives 0.
-        originY = j /= constants[0];
-        frameIndex = word0;
+        originY = y / constants[0];
+        this.frameIndex = frameIndex;
     }
 
     public static void cinitclone() {
