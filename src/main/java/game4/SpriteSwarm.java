@@ -20,13 +20,13 @@ public final class SpriteSwarm extends Screen {
     private int count = constants[1];
 
     /**
-     * Shared by all instances and built lazily from secondImage on first use. clears() resets it
-     * so a later instance builds it again.
+     * Shared by all instances and built lazily from firstImage on first use (kind 3). clears()
+     * resets it so a later instance builds it again.
      */
     private static ImageStrip firstSprite;
 
     /**
-     * Shared by all instances and built lazily from firstImage on first use.
+     * Shared by all instances and built lazily from secondImage on first use (kind 1).
      */
     private static ImageStrip secondSprite;
 
