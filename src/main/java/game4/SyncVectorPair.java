@@ -21,9 +21,9 @@ public final class SyncVectorPair {
 	public static void cinitclone() {
 	}
 
-	public SyncVectorPair(SyncVector arg, SyncVector arg2) {
-		this.first = arg;
+	public SyncVectorPair(SyncVector first, SyncVector second) {
+		this.first = first;
 
-		this.second = arg2;
+		this.second = second;
 	}
 }
