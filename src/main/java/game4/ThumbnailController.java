@@ -12,8 +12,8 @@ public final class ThumbnailController implements Listener
      * The submit button is 5 pixels left of Settings.buttonX and 35 pixels below
      * Settings.buttonY.
      */
-    public Widget pageView = new Widget(Strings.submitLabel, this, 8000, null, Settings.buttonX - 5, Settings.buttonY + 35);
-    public Widget overlayView = new Widget(Strings.eraseLabel, this, 8001, null, GameCanvas.screenWidth - 53, GameCanvas.screenHeight - Panel2.itemHeight + 1);
+    public Widget submitButton = new Widget(Strings.submitLabel, this, 8000, null, Settings.buttonX - 5, Settings.buttonY + 35);
+    public Widget eraseButton = new Widget(Strings.eraseLabel, this, 8001, null, GameCanvas.screenWidth - 53, GameCanvas.screenHeight - Panel2.itemHeight + 1);
     public Widget dialogView = null;
     /**
      * Starts at 0, so the first submit is always accepted.
@@ -111,10 +111,10 @@ public final class ThumbnailController implements Listener
      * The key is applied before the empty-text check, so the listener is taken over only once the
      * text is non-empty and no dialog is open.
      */
-    public final void start(final int n, final World listener, final String title) {
-        this.overlayView.name = Strings.eraseActiveLabel;
+    public final void start(final int key, final World listener, final String title) {
+        this.eraseButton.name = Strings.eraseActiveLabel;
         this.title = title;
-        this.session.handleKey(n);
+        this.session.handleKey(key);
         // The listener is only taken over once there is text and no dialog is open.
         if (isZero(this.session.getText().equals("") ? 1 : 0) && isNull(GameCanvas.activeDialog)) {
             this.listener = listener;
@@ -128,7 +128,7 @@ public final class ThumbnailController implements Listener
      * layout.
      */
     public final void setTitle(final String title) {
-        this.overlayView.name = Strings.eraseActiveLabel;
+        this.eraseButton.name = Strings.eraseActiveLabel;
         this.title = title;
         if (isNull(GameCanvas.activeDialog)) {
             this.enabled = (ThumbnailController.constants[6] != 0);
@@ -146,8 +146,8 @@ public final class ThumbnailController implements Listener
     }
     
     @Override
-    public final void onCommand(final int n, final Object o) {
-        switch (n) {
+    public final void onCommand(final int command, final Object data) {
+        switch (command) {
             // When an erase empties the text, the controller is disabled and the listener, if one
             // is set, is notified.
             case 8001: {
@@ -173,7 +173,7 @@ public final class ThumbnailController implements Listener
                     this.time = currentTimeMillis;
                     this.listener.onTextSubmitted(this.session.getText(), this.title);
                     this.session.setText("");
-                    this.overlayView.name = Strings.eraseActiveLabel;
+                    this.eraseButton.name = Strings.eraseActiveLabel;
                     break;
                 }
                 break;
