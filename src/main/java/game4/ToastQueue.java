@@ -144,21 +144,20 @@ public final class ToastQueue {
 
     /**
      * Adds a message unless it is merged or deduplicated. Text equal to the current toast or to
-     * the last queued toast is ignored. s must be non-null, since s.equals and s.length are called
-     * on it.
+     * the last queued toast is ignored. text must be non-null, since text.equals and text.length are
+     * called on it.
      */
-    public static void enqueue(final String s, final int duration, final BitmapFont font) {
-        final String text = s;
+    public static void enqueue(final String text, final int duration, final BitmapFont font) {
         boolean handled;
-        if (isNotNull(ToastQueue.current) && isNotNull(ToastQueue.current.text) && isNonZero(s.equals(ToastQueue.current.text) ? 1 : 0)) {
+        if (isNotNull(ToastQueue.current) && isNotNull(ToastQueue.current.text) && isNonZero(text.equals(ToastQueue.current.text) ? 1 : 0)) {
             handled = (constants[11] != 0);
         }
-        else if (isPositive(ToastQueue.queue.size()) && isNonZero(s.equals(((Toast)ToastQueue.queue.lastElement()).text) ? 1 : 0)) {
+        else if (isPositive(ToastQueue.queue.size()) && isNonZero(text.equals(((Toast)ToastQueue.queue.lastElement()).text) ? 1 : 0)) {
             handled = (constants[11] != 0);
         }
-        else if (isAtLeast(s.length(), constants[8])) {
+        else if (isAtLeast(text.length(), constants[8])) {
             // messages sharing the same leading characters are merged into the existing toast
-            if (isNotNull(ToastQueue.current) && isNotNull(ToastQueue.current.text) && isLess(ToastQueue.state, constants[10]) && isAtLeast(ToastQueue.current.text.length(), constants[8]) && isNonZero(s.substring(constants[4], constants[8]).equals(ToastQueue.current.text.substring(constants[4], constants[8])) ? 1 : 0)) {
+            if (isNotNull(ToastQueue.current) && isNotNull(ToastQueue.current.text) && isLess(ToastQueue.state, constants[10]) && isAtLeast(ToastQueue.current.text.length(), constants[8]) && isNonZero(text.substring(constants[4], constants[8]).equals(ToastQueue.current.text.substring(constants[4], constants[8])) ? 1 : 0)) {
                 // The shared-character scan starts at index 7 and stops at the first mismatch or
                 // the end of the shorter text. The suffix is whatever of the new text remains past
                 // that point.
@@ -230,7 +229,7 @@ public final class ToastQueue {
                 // Otherwise the same prefix merge is applied to the last queued toast, editing its
                 // text in place rather than adding an entry.
                 if (isPositive(ToastQueue.queue.size()) && isAtLeast((lastText = ((Toast)ToastQueue.queue.lastElement()).text).length(), constants[8])) {
-                    final String prefix = s.substring(constants[4], constants[8]);
+                    final String prefix = text.substring(constants[4], constants[8]);
                     final String lastPrefix = lastText.substring(constants[4], constants[8]);
                     if (isNonZero(prefix.equals(lastPrefix) ? 1 : 0)) {
                         int n = constants[14];
@@ -309,7 +308,7 @@ public final class ToastQueue {
             if (isGreater(ToastQueue.queue.size(), constants[7])) {
                 ToastQueue.queue.removeElementAt(constants[4]);
             }
-            ToastQueue.queue.addElement(new Toast(s, font, duration));
+            ToastQueue.queue.addElement(new Toast(text, font, duration));
         }
     }
 
