@@ -13,7 +13,7 @@ public final class ToastQueue {
     private static int position;
     private static int currentWidth;
     private static int targetPosition;
-    public static int offsetY;
+    public static int stripHeight;
     private static int[] constants;
 
     static {
@@ -23,15 +23,15 @@ public final class ToastQueue {
 
     /**
      * Starts in state 5 with nothing current, so the first update pulls from the queue. The
-     * default offsetY works out to 15. initConstants must run first because every following line
-     * reads the table.
+     * default stripHeight works out to 15. initConstants must run first because every following
+     * line reads the table.
      */
     public static void cinitclone() {
         initConstants();
         queue = new SyncVector();
         state = constants[0];
         targetPosition = constants[1];
-        offsetY = constants[2];
+        stripHeight = constants[2];
     }
 
     /**
@@ -48,15 +48,15 @@ public final class ToastQueue {
         // Without the wide layout a framed box is drawn slightly larger than the strip. The wide
         // layout gets a plain filled rectangle instead.
         if (isZero(GameCanvas.wideLayout ? 1 : 0)) {
-            MenuRenderer.drawFrame(constants[5], top - constants[6], width + constants[7], ToastQueue.offsetY + constants[8], graphics);
+            MenuRenderer.drawFrame(constants[5], top - constants[6], width + constants[7], ToastQueue.stripHeight + constants[8], graphics);
         }
         else {
             graphics.setColor(constants[4]);
-            graphics.fillRect(constants[4], top, width, ToastQueue.offsetY);
+            graphics.fillRect(constants[4], top, width, ToastQueue.stripHeight);
         }
-        // The clip is five pixels taller than offsetY, matching the text drawn five pixels below
-        // top.
-        graphics.setClip(constants[4], top, width, ToastQueue.offsetY + constants[0]);
+        // The clip is five pixels taller than stripHeight, matching the text drawn five pixels
+        // below top.
+        graphics.setClip(constants[4], top, width, ToastQueue.stripHeight + constants[0]);
         ToastQueue.current.font.drawString(graphics, ToastQueue.current.text, ToastQueue.position, top + constants[0], constants[4]);
     }
 
@@ -68,7 +68,7 @@ public final class ToastQueue {
         // The wide layout forces a fixed strip height of 20 every call. State 5 sets it back to 0
         // once the queue runs empty.
         if (isNonZero(GameCanvas.wideLayout ? 1 : 0)) {
-            ToastQueue.offsetY = constants[9];
+            ToastQueue.stripHeight = constants[9];
         }
         // states: 0 slide in, 2 hold, 3 slide out, 4 pause, 5 take the next queued toast
         if (isZero(ToastQueue.state)) {
@@ -136,7 +136,7 @@ public final class ToastQueue {
                 // is enqueued.
                 ToastQueue.current = null;
                 if (isNonZero(GameCanvas.wideLayout ? 1 : 0)) {
-                    ToastQueue.offsetY = constants[4];
+                    ToastQueue.stripHeight = constants[4];
                 }
             }
         }
@@ -410,7 +410,7 @@ public final class ToastQueue {
         position = 0;
         currentWidth = 0;
         targetPosition = 0;
-        offsetY = 0;
+        stripHeight = 0;
         constants = null;
     }
 }
