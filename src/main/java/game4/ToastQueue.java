@@ -1,9 +1,9 @@
 package game4;
 
 /**
- * Static queue of short scrolling messages shown one at a time. The existing state comment gives
- * the state numbers: 0 slide in, 2 hold, 3 slide out, 4 pause, 5 take the next queued toast. All
- * state is static, so there is one queue for the whole program.
+ * Static queue of short scrolling messages shown one at a time. The states are: 0 slide in,
+ * 2 hold, 3 slide out, 4 pause, 5 take the next queued toast. All state is static, so there is one
+ * queue for the whole program.
  */
 public final class ToastQueue {
     private static SyncVector queue;
