@@ -23,13 +23,13 @@ public class SettingsForm2 extends Form implements CommandListener {
 
     private Command okCommand;
     private ChoiceGroup choiceGroup;
-    private TextField sTF;
-    private TextField sTF2;
+    private TextField namesField;
+    private TextField labelField;
     /**
      * Raw names text as last typed or loaded. It is the first string in the saved record and stays
      * null until loadSaved or an OK press sets it.
      */
-    private static String each;
+    private static String namesText;
     /**
      * Table of ints that every method here reads for array sizes, indices, byte values and UI
      * parameters. It is filled once by the static initializer and set to null by clears().
@@ -468,7 +468,7 @@ public class SettingsForm2 extends Form implements CommandListener {
         namesDataBytes[csi[128]] = (byte) csi[102];
         // A null value is shown as an empty field, so before any load or save the field starts
         // empty.
-        append(sTF = new TextField(StringCipher.decryptBlowfish(namesKey, StringCipher.bytesToString(namesDataBytes)), each == null ? "" : each, csi[153], csi[1]));
+        append(namesField = new TextField(StringCipher.decryptBlowfish(namesKey, StringCipher.bytesToString(namesDataBytes)), namesText == null ? "" : namesText, csi[153], csi[1]));
         "".length();
         byte[] labelKeyBytes = new byte[csi[0]];
         labelKeyBytes[csi[1]] = (byte) csi[1];
@@ -555,7 +555,7 @@ public class SettingsForm2 extends Form implements CommandListener {
         labelDataBytes[csi[85]] = (byte) csi[75];
         // GameLoop.label can be null after loadSaved maps an empty label to null. In that case
         // this field also starts empty.
-        append(sTF2 = new TextField(StringCipher.decryptBlowfish(labelKey, StringCipher.bytesToString(labelDataBytes)), GameLoop.label == null ? "" : GameLoop.label, csi[153], csi[1]));
+        append(labelField = new TextField(StringCipher.decryptBlowfish(labelKey, StringCipher.bytesToString(labelDataBytes)), GameLoop.label == null ? "" : GameLoop.label, csi[153], csi[1]));
         "".length();
         byte[] okKeyBytes = new byte[csi[0]];
         okKeyBytes[csi[1]] = (byte) csi[1];
@@ -653,7 +653,7 @@ public class SettingsForm2 extends Form implements CommandListener {
     }
 
     /**
-     * Creates a fresh form on every call, so the fields show the current values of each and
+     * Creates a fresh form on every call, so the fields show the current values of namesText and
      * GameLoop.label at that moment.
      */
     public static void show() {
@@ -821,9 +821,9 @@ public class SettingsForm2 extends Form implements CommandListener {
             ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(load);
             DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
             try {
-                // each is assigned before label is read. A failure on the second read leaves each
+                // namesText is assigned before label is read. A failure on the second read leaves it
                 // updated and label unchanged, and the catch then returns silently.
-                SettingsForm2.each = dataInputStream.readUTF();
+                SettingsForm2.namesText = dataInputStream.readUTF();
                 GameLoop.label = dataInputStream.readUTF();
                 // An empty stored label becomes null, so code after this sees null rather than "".
                 if (isNonZero(GameLoop.label.equals("") ? 1 : 0)) {
@@ -831,8 +831,8 @@ public class SettingsForm2 extends Form implements CommandListener {
                 }
                 // The names are split only when the text is non-empty. An empty string adds
                 // nothing to nameList.
-                if (isPositive(SettingsForm2.each.length())) {
-                    String names = SettingsForm2.each;
+                if (isPositive(SettingsForm2.namesText.length())) {
+                    String names = SettingsForm2.namesText;
                     byte[] separatorKeyBytes = new byte[csi[0]];
                     separatorKeyBytes[csi[1]] = (byte) csi[1];
                     separatorKeyBytes[csi[2]] = (byte) csi[16];
@@ -917,12 +917,12 @@ public class SettingsForm2 extends Form implements CommandListener {
             try {
                 // Both statics are overwritten before anything is written, so a later failure
                 // still leaves the new text in memory.
-                SettingsForm2.each = sTF.getString();
-                GameLoop.label = sTF2.getString();
+                SettingsForm2.namesText = namesField.getString();
+                GameLoop.label = labelField.getString();
                 // nameList is merged before the record is saved. If the save fails, the in-memory
                 // list already holds the new names.
-                if (isPositive(SettingsForm2.each.length())) {
-                    String names = SettingsForm2.each;
+                if (isPositive(SettingsForm2.namesText.length())) {
+                    String names = SettingsForm2.namesText;
                     byte[] separatorKeyBytes = new byte[csi[0]];
                     separatorKeyBytes[csi[1]] = (byte) csi[1];
                     separatorKeyBytes[csi[2]] = (byte) csi[16];
@@ -983,7 +983,7 @@ public class SettingsForm2 extends Form implements CommandListener {
                 // Write order must match the read order in loadSaved. writeUTF throws on text
                 // longer than 65535 encoded bytes, and that case ends in the catch with nothing
                 // saved.
-                dataOutputStream.writeUTF(SettingsForm2.each);
+                dataOutputStream.writeUTF(SettingsForm2.namesText);
                 dataOutputStream.writeUTF(GameLoop.label);
                 byte[] recordKeyBytes = new byte[csi[0]];
                 recordKeyBytes[csi[1]] = (byte) csi[1];
@@ -1401,7 +1401,7 @@ public class SettingsForm2 extends Form implements CommandListener {
      * constructor, show, loadSaved and the save path all throw NullPointerException on csi.
      */
     public static void clears() {
-        each = null;
+        namesText = null;
         csi = null;
     }
 }

@@ -149,8 +149,8 @@ public class SettingsFormsTest {
    public void settingsForm2SavesNamesAndLabelAndLoadsThemAtStart() throws Exception {
       Emu.call("SettingsForm2", "show");
       Displayable form = Emu.shown("SettingsForm2");
-      text(form, "sTF").setString("alpha");
-      text(form, "sTF2").setString("beta");
+      text(form, "namesField").setString("alpha");
+      text(form, "labelField").setString("beta");
       press(form, "okCommand");
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       assertEquals("beta", Emu.get("GameLoop", "label"));
@@ -161,8 +161,8 @@ public class SettingsFormsTest {
 
       Emu.call("SettingsForm2", "show");
       Displayable again = Emu.shown("SettingsForm2");
-      assertEquals("alpha", text(again, "sTF").getString());
-      assertEquals("beta", text(again, "sTF2").getString());
+      assertEquals("alpha", text(again, "namesField").getString());
+      assertEquals("beta", text(again, "labelField").getString());
    }
 
    @Test
@@ -245,8 +245,8 @@ public class SettingsFormsTest {
 
       Emu.call("SettingsForm2", "show");
       Displayable names = Emu.shown("SettingsForm2");
-      assertEquals("", text(names, "sTF").getString());
-      assertEquals("", text(names, "sTF2").getString());
+      assertEquals("", text(names, "namesField").getString());
+      assertEquals("", text(names, "labelField").getString());
 
       Emu.call("SettingsForm3", "show");
       Displayable form = Emu.shown("SettingsForm3");
