@@ -27,14 +27,14 @@ extends Form
 implements CommandListener {
     private TextField number;
     private TextField count;
-    private TextField defaultValueC;
+    private TextField defaultField;
     private TextField code;
     public static int numberValue;
     public static int countValue;
     public static int extraNumber;
     private static String defaultText;
     private static String codeText;
-    private Command mainform2command;
+    private Command okCommand;
     /**
      * Replaced with a new SyncVector only when the entered code differs from the decoded
      * comparison string; otherwise it keeps its previous contents.
@@ -803,7 +803,7 @@ implements CommandListener {
         defaultLabelBytes[constants[192]] = (byte) constants[112];
         // A null defaultText is shown as an empty field. This field takes constants[193]
         // and constants[0] as its size and constraint, which differ from the numeric fields.
-        append(defaultValueC = new TextField(StringCipher.decryptBlowfish(defaultKey, StringCipher.bytesToString(defaultLabelBytes)), defaultText == null ? "" : defaultText, constants[193], constants[0]));
+        append(defaultField = new TextField(StringCipher.decryptBlowfish(defaultKey, StringCipher.bytesToString(defaultLabelBytes)), defaultText == null ? "" : defaultText, constants[193], constants[0]));
         "".length();
         byte[] codeKeyBytes = new byte[constants[1]];
         codeKeyBytes[constants[0]] = (byte) constants[0];
@@ -1160,9 +1160,9 @@ implements CommandListener {
         mainCommandLabelBytes[constants[37]] = (byte) constants[67];
         mainCommandLabelBytes[constants[39]] = (byte) constants[0];
         mainCommandLabelBytes[constants[40]] = (byte) constants[70];
-        // The command is kept in mainform2command so it can be told apart from the second command.
+        // The command is kept in okCommand so it can be told apart from the second command.
         // The second command is not stored anywhere.
-        addCommand(mainform2command = new Command(StringCipher.decryptBlowfish(mainCommandKey, StringCipher.bytesToString(mainCommandLabelBytes)), constants[7], constants[0]));
+        addCommand(okCommand = new Command(StringCipher.decryptBlowfish(mainCommandKey, StringCipher.bytesToString(mainCommandLabelBytes)), constants[7], constants[0]));
         byte[] secondCommandKeyBytes = new byte[constants[1]];
         secondCommandKeyBytes[constants[0]] = (byte) constants[0];
         secondCommandKeyBytes[constants[2]] = (byte) constants[81];
@@ -1587,7 +1587,7 @@ implements CommandListener {
 	public void commandAction(final Command command, final Displayable displayable) {
 		// Any command other than confirm skips all parsing and saving and only switches back to
 		// the canvas.
-		if (isSame(command, this.mainform2command)) {
+		if (isSame(command, this.okCommand)) {
 			final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
 			final int oldNumber = SettingsForm3.numberValue;
@@ -1606,7 +1606,7 @@ implements CommandListener {
 				// Nothing is saved then, and the catch puts back every value kept above.
 				SettingsForm3.numberValue = Integer.parseInt(this.number.getString());
 				SettingsForm3.countValue = Integer.parseInt(this.count.getString());
-				SettingsForm3.defaultText = this.defaultValueC.getString();
+				SettingsForm3.defaultText = this.defaultField.getString();
 				SettingsForm3.codeText = this.code.getString();
 				// Selected index 0 takes bit 0 of constants[2] and any other index takes bit 0 of
 				// constants[0], so each choice group acts as a two-way switch.

@@ -76,7 +76,7 @@ public class BotTaskTest {
       ((ChoiceGroup) Emu.get(form, "firstChoice")).setSelectedIndex(first ? 0 : 1, true);
       ((ChoiceGroup) Emu.get(form, "secondChoice")).setSelectedIndex(1, true);
       ((ChoiceGroup) Emu.get(form, "thirdChoice")).setSelectedIndex(third ? 0 : 1, true);
-      ((CommandListener) form).commandAction((Command) Emu.get(form, "mainform2command"), form);
+      ((CommandListener) form).commandAction((Command) Emu.get(form, "okCommand"), form);
       assertTrue(Emu.waitFor(3000, () -> Emu.display().getCurrent() == Emu.get("GameCanvas2", "instance")));
    }
 

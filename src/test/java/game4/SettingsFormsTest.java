@@ -66,12 +66,12 @@ public class SettingsFormsTest {
       Displayable form = Emu.shown("SettingsForm3");
       text(form, "number").setString("7");
       text(form, "count").setString("3");
-      text(form, "defaultValueC").setString("12");
+      text(form, "defaultField").setString("12");
       text(form, "code").setString("42");
       choice(form, "firstChoice").setSelectedIndex(1, true);
       choice(form, "secondChoice").setSelectedIndex(0, true);
       choice(form, "thirdChoice").setSelectedIndex(1, true);
-      press(form, "mainform2command");
+      press(form, "okCommand");
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       // the second choice on hands the default text to the game loop's values
       assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
@@ -86,7 +86,7 @@ public class SettingsFormsTest {
       Displayable again = Emu.shown("SettingsForm3");
       assertEquals("7", text(again, "number").getString());
       assertEquals("3", text(again, "count").getString());
-      assertEquals("12", text(again, "defaultValueC").getString());
+      assertEquals("12", text(again, "defaultField").getString());
       assertEquals("42", text(again, "code").getString());
       assertEquals(1, choice(again, "firstChoice").getSelectedIndex());
       assertEquals(0, choice(again, "secondChoice").getSelectedIndex());
@@ -214,7 +214,7 @@ public class SettingsFormsTest {
       Displayable form = Emu.shown("SettingsForm3");
       text(form, "number").setString("");
       text(form, "count").setString("3");
-      press(form, "mainform2command");
+      press(form, "okCommand");
       // an error box comes up instead of the game, and its Done leads back to the form as typed
       dismissAlert();
       assertSame(form, Emu.shown("SettingsForm3"));
@@ -224,7 +224,7 @@ public class SettingsFormsTest {
       // a number that reads, then a code that does not: the number set before the failure is put back
       text(form, "number").setString(String.valueOf(before + 5));
       text(form, "code").setString("1,x");
-      press(form, "mainform2command");
+      press(form, "okCommand");
       dismissAlert();
       assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
    }
@@ -250,7 +250,7 @@ public class SettingsFormsTest {
 
       Emu.call("SettingsForm3", "show");
       Displayable form = Emu.shown("SettingsForm3");
-      assertEquals("", text(form, "defaultValueC").getString());
+      assertEquals("", text(form, "defaultField").getString());
       assertEquals("", text(form, "code").getString());
    }
 }
