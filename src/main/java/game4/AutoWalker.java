@@ -9,8 +9,8 @@ public class AutoWalker extends BaseScreen {
   public void restore()
   {
     super.reset();
-    this.targetZone = SettingsForm4.valB;
-    this.targetMap = SettingsForm4.valA;
+    this.targetZone = SettingsForm4.targetZone;
+    this.targetMap = SettingsForm4.targetMap;
   }
   
   public AutoWalker()
@@ -87,22 +87,22 @@ public class AutoWalker extends BaseScreen {
       // rest of the tick.
       if (checkPlayer(GameContext.current())) {
         handlePlayer(constants[2] != 0);
-      } else if ((Settings.currentMap != SettingsForm4.valA) || (Settings.currentZone != SettingsForm4.valB)) {
-        // Travel goes to the primary zone here, while the other branch uses the other zone (valC)
-        // with the same map.
-        travelTo(SettingsForm4.valA, SettingsForm4.valB, constants[72], constants[72]);
-      } else if ((GameContext.current().posX != SettingsForm4.valD) || (GameContext.current().posY != SettingsForm4.valE)) {
+      } else if ((Settings.currentMap != SettingsForm4.targetMap) || (Settings.currentZone != SettingsForm4.targetZone)) {
+        // Travel goes to targetZone here, while the other branch uses otherZone with the same
+        // map.
+        travelTo(SettingsForm4.targetMap, SettingsForm4.targetZone, constants[72], constants[72]);
+      } else if ((GameContext.current().posX != SettingsForm4.spotX) || (GameContext.current().posY != SettingsForm4.spotY)) {
         PacketSender.get().sendByteE(constants[5]);
 
         // A spot coordinate of -1 means unset. Both coordinates must be set before the walker
         // moves.
-        if ((SettingsForm4.valD != constants[72]) && (SettingsForm4.valE != constants[72])) {
-          GameContext.moveTo(SettingsForm4.valD, SettingsForm4.valE);
+        if ((SettingsForm4.spotX != constants[72]) && (SettingsForm4.spotY != constants[72])) {
+          GameContext.moveTo(SettingsForm4.spotX, SettingsForm4.spotY);
         } else {
           // With no spot set, the current position becomes the spot. On the next tick the position
           // matches, and the tick moves on to the final branch.
-          SettingsForm4.valD = GameContext.current().posX;
-          SettingsForm4.valE = GameContext.current().posY;
+          SettingsForm4.spotX = GameContext.current().posX;
+          SettingsForm4.spotY = GameContext.current().posY;
         }
         // The 500 ms pause is taken whether the walker moved or only recorded the spot.
         Delay.sleep(500L);
@@ -112,16 +112,16 @@ public class AutoWalker extends BaseScreen {
     } else {
       if (checkPlayer(GameContext.current())) {
         handlePlayer(constants[2] != 0);
-      } else if ((Settings.currentMap != SettingsForm4.valA) || (Settings.currentZone != SettingsForm4.valC)) {
-        travelTo(SettingsForm4.valA, SettingsForm4.valC, constants[72], constants[72]);
-      } else if ((GameContext.current().posX != SettingsForm4.valD) || (GameContext.current().posY != SettingsForm4.valE)) {
+      } else if ((Settings.currentMap != SettingsForm4.targetMap) || (Settings.currentZone != SettingsForm4.otherZone)) {
+        travelTo(SettingsForm4.targetMap, SettingsForm4.otherZone, constants[72], constants[72]);
+      } else if ((GameContext.current().posX != SettingsForm4.spotX) || (GameContext.current().posY != SettingsForm4.spotY)) {
         PacketSender.get().sendByteE(constants[5]);
 
-        if ((SettingsForm4.valD != constants[72]) && (SettingsForm4.valE != constants[72])) {
-          GameContext.moveTo(SettingsForm4.valD, SettingsForm4.valE);
+        if ((SettingsForm4.spotX != constants[72]) && (SettingsForm4.spotY != constants[72])) {
+          GameContext.moveTo(SettingsForm4.spotX, SettingsForm4.spotY);
         } else {
-          SettingsForm4.valD = GameContext.current().posX;
-          SettingsForm4.valE = GameContext.current().posY;
+          SettingsForm4.spotX = GameContext.current().posX;
+          SettingsForm4.spotY = GameContext.current().posY;
         }
         Delay.sleep(500L);
       } else {

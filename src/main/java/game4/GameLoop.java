@@ -692,7 +692,7 @@ public class GameLoop implements Runnable {
             try {
                 final long passStart = System.currentTimeMillis();
                 if (isNotNull(target)) {
-                    if (isTrue(option ? 1 : 0) && isFalse(target instanceof AutoWalker ? 1 : 0) && isNonNegative(compareOffset(GameContext.current().progress * 100L / World.levelCaps[GameContext.current().level], SettingsForm4.valF))) {
+                    if (isTrue(option ? 1 : 0) && isFalse(target instanceof AutoWalker ? 1 : 0) && isNonNegative(compareOffset(GameContext.current().progress * 100L / World.levelCaps[GameContext.current().level], SettingsForm4.levelPercent))) {
                         AutoWalker.pendingTask = target;
                         gameScreen.restore();
                         push(gameScreen);

@@ -19,12 +19,12 @@ import javax.microedition.lcdui.Form;
 
 public class SettingsForm4 extends Form implements CommandListener
 {
-	public static int valA;
-	public static int valB;
-	public static int valC;
-	public static int valD;
-	public static int valE;
-	public static long valF;
+	public static int targetMap;
+	public static int targetZone;
+	public static int otherZone;
+	public static int spotX;
+	public static int spotY;
+	public static long levelPercent;
 	public static int valG;
 	public static int valH;
 	public static int valI;
@@ -34,12 +34,12 @@ public class SettingsForm4 extends Form implements CommandListener
 	public static boolean flag2;
 	public static boolean flag3;
 
-	private TextField cInput;
-	private TextField bInput;
-	private TextField aInput;
-	private TextField dInput;
-	private TextField eInput;
-	private TextField fInput;
+	private TextField otherZoneInput;
+	private TextField targetZoneInput;
+	private TextField targetMapInput;
+	private TextField spotXInput;
+	private TextField spotYInput;
+	private TextField levelPercentInput;
 	private TextField spareField;
 	private TextField extraField;
 	private TextField reserveField;
@@ -72,14 +72,15 @@ public class SettingsForm4 extends Form implements CommandListener
 	public static void cinitclone()
 	{
 		SettingsForm4.initConstants();
-		// The defaults come from the table: A=60, B=10, C=9, D=445, E=120, and G through J=10.
-		SettingsForm4.valA = constants[0];
-		SettingsForm4.valB = constants[1];
-		SettingsForm4.valC = constants[2];
-		SettingsForm4.valD = constants[3];
-		SettingsForm4.valE = constants[4];
-		// valF is the only long field, with a default of 50.
-		SettingsForm4.valF = 50L;
+		// The defaults come from the table: targetMap=60, targetZone=10, otherZone=9, spotX=445,
+		// spotY=120, and G through J=10.
+		SettingsForm4.targetMap = constants[0];
+		SettingsForm4.targetZone = constants[1];
+		SettingsForm4.otherZone = constants[2];
+		SettingsForm4.spotX = constants[3];
+		SettingsForm4.spotY = constants[4];
+		// levelPercent is the only long field, with a default of 50.
+		SettingsForm4.levelPercent = 50L;
 		SettingsForm4.valG = constants[1];
 		SettingsForm4.valH = constants[1];
 		SettingsForm4.valI = constants[1];
@@ -681,11 +682,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		// The field is capped at 9 characters (constants[2]), and constraint 2 is
 		// TextField.NUMERIC. The initial text must fit within that limit, or the TextField
 		// constructor throws.
-		this.cInput = new TextField(
+		this.otherZoneInput = new TextField(
 				StringCipher.decryptBlowfish(s10, s11),
-				String.valueOf(SettingsForm4.valC), constants[2],
+				String.valueOf(SettingsForm4.otherZone), constants[2],
 				constants[9]);
-		this.append(cInput);
+		this.append(otherZoneInput);
 		byte[] b12 = new byte[constants[5]];
 		b12[constants[6]] = (byte) constants[6];
 		b12[constants[7]] = (byte) constants[14];
@@ -756,11 +757,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b13[constants[86]] = (byte) constants[46];
 		String s13 = StringCipher
 				.bytesToString(b13);
-		this.bInput = new TextField(
+		this.targetZoneInput = new TextField(
 				StringCipher.decryptBlowfish(s12, s13),
-				String.valueOf(SettingsForm4.valB), constants[2],
+				String.valueOf(SettingsForm4.targetZone), constants[2],
 				constants[9]);
-		this.append(bInput);
+		this.append(targetZoneInput);
 		byte[] b14 = new byte[constants[5]];
 		b14[constants[6]] = (byte) constants[6];
 		b14[constants[7]] = (byte) constants[47];
@@ -807,11 +808,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b15[constants[45]] = (byte) constants[46];
 		String s15 = StringCipher
 				.bytesToString(b15);
-		this.aInput = new TextField(
+		this.targetMapInput = new TextField(
 				StringCipher.decryptBlowfish(s14, s15),
-				String.valueOf(SettingsForm4.valA), constants[2],
+				String.valueOf(SettingsForm4.targetMap), constants[2],
 				constants[9]);
-		this.append(aInput);
+		this.append(targetMapInput);
 		byte[] b16 = new byte[constants[5]];
 		b16[constants[6]] = (byte) constants[6];
 		b16[constants[7]] = (byte) constants[23];
@@ -858,11 +859,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b17[constants[45]] = (byte) constants[46];
 		String s17 = StringCipher
 				.bytesToString(b17);
-		this.dInput = new TextField(
+		this.spotXInput = new TextField(
 				StringCipher.decryptBlowfish(s16, s17),
-				String.valueOf(SettingsForm4.valD), constants[2],
+				String.valueOf(SettingsForm4.spotX), constants[2],
 				constants[9]);
-		this.append(dInput);
+		this.append(spotXInput);
 		byte[] b18 = new byte[constants[5]];
 		b18[constants[6]] = (byte) constants[6];
 		b18[constants[7]] = (byte) constants[14];
@@ -909,11 +910,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b19[constants[45]] = (byte) constants[46];
 		String s19 = StringCipher
 				.bytesToString(b19);
-		this.eInput = new TextField(
+		this.spotYInput = new TextField(
 				StringCipher.decryptBlowfish(s18, s19),
-				String.valueOf(SettingsForm4.valE), constants[2],
+				String.valueOf(SettingsForm4.spotY), constants[2],
 				constants[9]);
-		this.append(eInput);
+		this.append(spotYInput);
 		byte[] b20 = new byte[constants[5]];
 		b20[constants[6]] = (byte) constants[6];
 		b20[constants[7]] = (byte) constants[29];
@@ -984,11 +985,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b21[constants[86]] = (byte) constants[46];
 		String s21 = StringCipher
 				.bytesToString(b21);
-		this.fInput = new TextField(
+		this.levelPercentInput = new TextField(
 				StringCipher.decryptBlowfish(s20, s21),
-				String.valueOf(SettingsForm4.valF), constants[2],
+				String.valueOf(SettingsForm4.levelPercent), constants[2],
 				constants[9]);
-		this.append(fInput);
+		this.append(levelPercentInput);
 		byte[] b22 = new byte[constants[5]];
 		b22[constants[6]] = (byte) constants[6];
 		b22[constants[7]] = (byte) constants[93];
@@ -1676,12 +1677,12 @@ public class SettingsForm4 extends Form implements CommandListener
 			{
 				// This read order mirrors the write order in commandAction(). A record shorter
 				// than 44 bytes ends in an EOFException after the fields that did fit.
-				SettingsForm4.valC = dis.readInt();
-				SettingsForm4.valB = dis.readInt();
-				SettingsForm4.valA = dis.readInt();
-				SettingsForm4.valD = dis.readInt();
-				SettingsForm4.valE = dis.readInt();
-				SettingsForm4.valF = dis.readLong();
+				SettingsForm4.otherZone = dis.readInt();
+				SettingsForm4.targetZone = dis.readInt();
+				SettingsForm4.targetMap = dis.readInt();
+				SettingsForm4.spotX = dis.readInt();
+				SettingsForm4.spotY = dis.readInt();
+				SettingsForm4.levelPercent = dis.readLong();
 				SettingsForm4.valG = dis.readInt();
 				SettingsForm4.valH = dis.readInt();
 				SettingsForm4.valI = dis.readInt();
@@ -1963,14 +1964,14 @@ public class SettingsForm4 extends Form implements CommandListener
 				// Parsing happens only after the option and the three flags are already stored.
 				// checkNumbers has already read every field, so a bad or empty number never gets
 				// here.
-				SettingsForm4.valC = Integer.parseInt(cInput.getString());
-				SettingsForm4.valB = Integer.parseInt(bInput.getString());
-				SettingsForm4.valA = Integer.parseInt(aInput.getString());
-				SettingsForm4.valD = Integer.parseInt(dInput.getString());
-				SettingsForm4.valE = Integer.parseInt(eInput.getString());
-				// valF is a long, but its text field allows at most 9 characters, so the form can
-				// only enter values up to 999999999.
-				SettingsForm4.valF = Long.parseLong(fInput.getString());
+				SettingsForm4.otherZone = Integer.parseInt(otherZoneInput.getString());
+				SettingsForm4.targetZone = Integer.parseInt(targetZoneInput.getString());
+				SettingsForm4.targetMap = Integer.parseInt(targetMapInput.getString());
+				SettingsForm4.spotX = Integer.parseInt(spotXInput.getString());
+				SettingsForm4.spotY = Integer.parseInt(spotYInput.getString());
+				// levelPercent is a long, but its text field allows at most 9 characters, so the form
+				// can only enter values up to 999999999.
+				SettingsForm4.levelPercent = Long.parseLong(levelPercentInput.getString());
 				SettingsForm4.valG = Integer.parseInt(gInput.getString());
 				SettingsForm4.valH = Integer.parseInt(hInput.getString());
 				SettingsForm4.valI = Integer.parseInt(iInput.getString());
@@ -1978,12 +1979,12 @@ public class SettingsForm4 extends Form implements CommandListener
 				// The write order must match the read order in load(): C, B, A, D, E as ints, F as
 				// a long, then G, H, I, J as ints. That is 9 × 4 + 8 = 44 bytes. Reordering either
 				// side shifts every later field.
-				dos.writeInt(SettingsForm4.valC);
-				dos.writeInt(SettingsForm4.valB);
-				dos.writeInt(SettingsForm4.valA);
-				dos.writeInt(SettingsForm4.valD);
-				dos.writeInt(SettingsForm4.valE);
-				dos.writeLong(SettingsForm4.valF);
+				dos.writeInt(SettingsForm4.otherZone);
+				dos.writeInt(SettingsForm4.targetZone);
+				dos.writeInt(SettingsForm4.targetMap);
+				dos.writeInt(SettingsForm4.spotX);
+				dos.writeInt(SettingsForm4.spotY);
+				dos.writeLong(SettingsForm4.levelPercent);
 				dos.writeInt(SettingsForm4.valG);
 				dos.writeInt(SettingsForm4.valH);
 				dos.writeInt(SettingsForm4.valI);
@@ -2350,12 +2351,12 @@ public class SettingsForm4 extends Form implements CommandListener
 	 */
 	private void checkNumbers()
 	{
-		Integer.parseInt(cInput.getString());
-		Integer.parseInt(bInput.getString());
-		Integer.parseInt(aInput.getString());
-		Integer.parseInt(dInput.getString());
-		Integer.parseInt(eInput.getString());
-		Long.parseLong(fInput.getString());
+		Integer.parseInt(otherZoneInput.getString());
+		Integer.parseInt(targetZoneInput.getString());
+		Integer.parseInt(targetMapInput.getString());
+		Integer.parseInt(spotXInput.getString());
+		Integer.parseInt(spotYInput.getString());
+		Long.parseLong(levelPercentInput.getString());
 		Integer.parseInt(gInput.getString());
 		Integer.parseInt(hInput.getString());
 		Integer.parseInt(iInput.getString());
@@ -2369,12 +2370,12 @@ public class SettingsForm4 extends Form implements CommandListener
 	 */
 	public static void clears()
 	{
-		SettingsForm4.valA = 0;
-		SettingsForm4.valB = 0;
-		SettingsForm4.valC = 0;
-		SettingsForm4.valD = 0;
-		SettingsForm4.valE = 0;
-		SettingsForm4.valF = 0L;
+		SettingsForm4.targetMap = 0;
+		SettingsForm4.targetZone = 0;
+		SettingsForm4.otherZone = 0;
+		SettingsForm4.spotX = 0;
+		SettingsForm4.spotY = 0;
+		SettingsForm4.levelPercent = 0L;
 		SettingsForm4.valG = 0;
 		SettingsForm4.valH = 0;
 		SettingsForm4.valI = 0;

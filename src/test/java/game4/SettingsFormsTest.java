@@ -96,7 +96,7 @@ public class SettingsFormsTest {
    @Test
    public void settingsForm4SavesTenNumbersAndFlagsAndLoadsThemAtStart() throws Exception {
       Displayable form = open("SettingsForm4");
-      String[] fields = {"cInput", "bInput", "aInput", "dInput", "eInput", "fInput", "gInput", "hInput", "iInput", "jInput"};
+      String[] fields = {"otherZoneInput", "targetZoneInput", "targetMapInput", "spotXInput", "spotYInput", "levelPercentInput", "gInput", "hInput", "iInput", "jInput"};
       for (int i = 0; i < fields.length; i++) {
          text(form, fields[i]).setString(String.valueOf(101 + i));
       }
@@ -106,8 +106,8 @@ public class SettingsFormsTest {
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
 
       Emu.restartStatics(50, GAME_LOOP);
-      assertEquals(101, Emu.get("SettingsForm4", "valC"));
-      assertEquals(106L, Emu.get("SettingsForm4", "valF"));
+      assertEquals(101, Emu.get("SettingsForm4", "otherZone"));
+      assertEquals(106L, Emu.get("SettingsForm4", "levelPercent"));
       assertEquals(true, Emu.get("SettingsForm4", "flag1"));
       assertEquals(false, Emu.get("SettingsForm4", "flag2"));
       assertEquals(true, Emu.get("SettingsForm4", "flag3"));
@@ -178,32 +178,32 @@ public class SettingsFormsTest {
    @Test
    public void anotherCommandOrAnUnreadableNumberLeavesTheSavedNumbers() throws Exception {
       Displayable form = open("SettingsForm4");
-      text(form, "cInput").setString("201");
+      text(form, "otherZoneInput").setString("201");
       press(form, "saveCommand");
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
 
       // any command but the form's own save only returns to the game
       Displayable other = open("SettingsForm4");
-      text(other, "cInput").setString("202");
+      text(other, "otherZoneInput").setString("202");
       ((CommandListener) other).commandAction(new Command("", Command.EXIT, 0), other);
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
-      assertEquals(201, Emu.get("SettingsForm4", "valC"));
+      assertEquals(201, Emu.get("SettingsForm4", "otherZone"));
 
       // an empty number field stops the save before anything is set or stored: an error box
       // comes up instead of the game, and its Done leads back to the form as typed
       Displayable bad = open("SettingsForm4");
-      text(bad, "cInput").setString("203");
-      text(bad, "fInput").setString("");
+      text(bad, "otherZoneInput").setString("203");
+      text(bad, "levelPercentInput").setString("");
       boolean flag1 = (Boolean) Emu.get("SettingsForm4", "flag1");
       choice(bad, "optionGroup").setSelectedIndex(1, !flag1);
       press(bad, "saveCommand");
       dismissAlert();
       assertSame(bad, Emu.shown("SettingsForm4"));
-      assertEquals("203", text(bad, "cInput").getString());
-      assertEquals(201, Emu.get("SettingsForm4", "valC"));
+      assertEquals("203", text(bad, "otherZoneInput").getString());
+      assertEquals(201, Emu.get("SettingsForm4", "otherZone"));
       assertEquals(flag1, Emu.get("SettingsForm4", "flag1"));
       Emu.restartStatics(50, GAME_LOOP);
-      assertEquals(201, Emu.get("SettingsForm4", "valC"));
+      assertEquals(201, Emu.get("SettingsForm4", "otherZone"));
       assertEquals(flag1, Emu.get("SettingsForm4", "flag1"));
    }
 
