@@ -21,11 +21,11 @@ public final class WordListScreen implements CommandListener {
     // 列表界面命令
     private Command exportCommand;    // 保存列表并返回游戏
     private Command newCommand;       // 打开新建表单
-    private Command cancelCommand;    // 删除选中的词语
+    private Command deleteCommand;    // 删除选中的词语
 
     // 新建表单命令
     private Command saveCommand;      // 添加输入的词语
-    private Command editCommand;      // 返回词语列表
+    private Command backCommand;      // 返回词语列表
 
     // 界面组件
     private List itemList;            // 词语列表
@@ -111,7 +111,7 @@ public final class WordListScreen implements CommandListener {
         exportKeyBytes[constants[36]] = (byte) constants[37];
         exportKeyBytes[constants[38]] = (byte) constants[1];
         exportKeyBytes[constants[39]] = (byte) constants[40];
-        // The export command gets the same type argument as editCommand and priority constants[2],
+        // The export command gets the same type argument as backCommand and priority constants[2],
         // which is 1.
         exportCommand = new Command(StringCipher.decryptBlowfish(exportText, StringCipher.bytesToString(exportKeyBytes)),
                 constants[11], constants[2]);
@@ -209,7 +209,7 @@ public final class WordListScreen implements CommandListener {
         cancelKeyBytes[constants[36]] = (byte) constants[59];
         cancelKeyBytes[constants[38]] = (byte) constants[1];
         cancelKeyBytes[constants[39]] = (byte) constants[40];
-        cancelCommand = new Command(StringCipher.decryptBlowfish(cancelText, StringCipher.bytesToString(cancelKeyBytes)),
+        deleteCommand = new Command(StringCipher.decryptBlowfish(cancelText, StringCipher.bytesToString(cancelKeyBytes)),
                 constants[2], constants[4]);
 
         // 创建添加命令
@@ -305,7 +305,7 @@ public final class WordListScreen implements CommandListener {
         editKeyBytes[constants[39]] = (byte) constants[40];
         // The back command uses the same type and priority as exportCommand. One appears on the
         // list screen and the other on the entry form, so they are never shown together.
-        editCommand = new Command(StringCipher.decryptBlowfish(editText, StringCipher.bytesToString(editKeyBytes)),
+        backCommand = new Command(StringCipher.decryptBlowfish(editText, StringCipher.bytesToString(editKeyBytes)),
                 constants[11], constants[2]);
     }
 
@@ -439,7 +439,7 @@ public final class WordListScreen implements CommandListener {
             // 添加列表命令
             this.itemList.addCommand(this.exportCommand);
             this.itemList.addCommand(this.newCommand);
-            this.itemList.addCommand(this.cancelCommand);
+            this.itemList.addCommand(this.deleteCommand);
             // The same listener serves the list, the help form and the entry form. commandAction
             // tells them apart only by which Command object arrived.
             this.itemList.setCommandListener(this);
@@ -1094,12 +1094,12 @@ public final class WordListScreen implements CommandListener {
             "".length();
             // 添加表单命令
             this.newItemForm.addCommand(this.saveCommand);
-            this.newItemForm.addCommand(this.editCommand);
+            this.newItemForm.addCommand(this.backCommand);
             this.newItemForm.setCommandListener(this);
             Display.getDisplay(AppMain.instance).setCurrent(this.newItemForm);
         }
         // 删除选中的词语项目
-        if (!isNotSame(command, this.cancelCommand)) {
+        if (!isNotSame(command, this.deleteCommand)) {
             // The string is read from the list before the list row is deleted, so the text used to
             // find the item still exists.
             int index = this.itemList.getSelectedIndex();
@@ -1127,7 +1127,7 @@ public final class WordListScreen implements CommandListener {
             return;
         }
         // 返回词语列表
-        if (isSame(command, this.editCommand)) {
+        if (isSame(command, this.backCommand)) {
             // Goes back to the list without adding anything. Any text typed into the field is
             // discarded.
             showItems();

@@ -19,9 +19,9 @@ public class WordListTest {
    @Test(timeout = 10000)
    public void wordListAddsDeletesSavesAndListsItsWordsAfterARestart() throws Exception {
       // The word list names its commands by other words: exportCommand saves the list and returns
-      // to the canvas, saveCommand adds the typed word, editCommand goes back, cancelCommand deletes.
-      NotesTest.addDeleteSaveAndReload("engine2", "showItems", "newCommand", "saveCommand", "editCommand",
-            "cancelCommand", "exportCommand", "itemField", "containsItem",
+      // to the canvas, saveCommand adds the typed word, backCommand goes back, deleteCommand deletes.
+      NotesTest.addDeleteSaveAndReload("engine2", "showItems", "newCommand", "saveCommand", "backCommand",
+            "deleteCommand", "exportCommand", "itemField", "containsItem",
             new String[][] { { "NotesScreen", "hasNote" }, { "NoteMenu", "containsNote" } });
    }
 }
