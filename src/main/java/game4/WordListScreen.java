@@ -1118,7 +1118,7 @@ public final class WordListScreen implements CommandListener {
             // list's, though the rows may then no longer match by position.
             while (!isAtLeast(matchIndex, items.size())) {
                 // 删除第一个与选中文字相同的项目
-                if (isNonZero(selectedString.equals((String) items.elementAt(matchIndex)) ? 1 : 0)) {
+                if (isNonZero(selectedString.equals(items.elementAt(matchIndex)) ? 1 : 0)) {
                     items.removeElementAt(matchIndex);
                     return;
                 }
