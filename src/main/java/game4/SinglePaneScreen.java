@@ -47,7 +47,7 @@ public final class SinglePaneScreen extends Panel {
 			// The wrap width leaves room for the margin on both sides of the panel.
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
-			this.topSlot = new Widget(Strings.H, GameCanvas.getInstance(), constants[6], null);
+			this.topSlot = new Widget(Strings.linkLabel, GameCanvas.getInstance(), constants[6], null);
 			this.bottomSlot = bottom;
 			this.sideSlot = this.pane.popup;
 			if (topSlot != null) {

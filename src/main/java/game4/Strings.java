@@ -14,7 +14,7 @@ public final class Strings {
      * Index of the language whose texts are loaded; sent to the server as one byte.
      */
     public static byte version;
-    public static String H;
+    public static String linkLabel;
     public static String addedItemText;
     public static String altLabel;
     public static String back;
@@ -135,7 +135,7 @@ public final class Strings {
 
     public static void cinitclone() {
         version = 0;
-        H = "";
+        linkLabel = "";
         addedItemText = "";
         altLabel = "";
         back = "";
@@ -272,7 +272,7 @@ public final class Strings {
 
     public static void clears() {
         version = 0;
-        H = null;
+        linkLabel = null;
         addedItemText = null;
         altLabel = null;
         back = null;
