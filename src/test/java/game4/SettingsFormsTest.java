@@ -19,7 +19,7 @@ import org.junit.Test;
 
 /**
  * The settings forms of the automatic play. Each is opened the way the program opens it
- * (SettingsForm2.show, SettingsForm3.show, or a new form made current, as game3's GameLoop does),
+ * (SettingsForm2.show, SettingsForm3.show, or a new form made current, as game3's AutoBot does),
  * edited, confirmed with its own OK command, and opened again after the program's statics start
  * anew: the runtime's restart (Static.clears and Static.cinitclones, lib.Stack) of the form and of
  * GameLoop, whose class set-up loads every settings record. The memory record store lives for the
@@ -31,7 +31,7 @@ public class SettingsFormsTest {
       Emu.startAtMenu();
    }
 
-   /** Makes a new form current, as game3's GameLoop opens the forms that have no opener. */
+   /** Makes a new form current, as game3's AutoBot (its GameLoop) opens the forms that have no opener. */
    private static Displayable open(String form) throws Exception {
       Displayable d = (Displayable) Emu.make(form);
       Emu.display().setCurrent(d);
