@@ -6,7 +6,7 @@ import org.junit.Test;
 /**
  * The word list, WordListScreen. The program makes it in GameLoop's class set-up
  * (GameLoop.engine2, whose constructor loads the stored words); the only opener in any copy of the
- * program is a chat command of game3's GameLoop (engine.showList()), whose caller is lost, so the
+ * program is a chat command of game3's AutoBot (engine.showList()), whose caller is lost, so the
  * test shows the program's own instance and then works it only through its own commands, as
  * NotesTest does for the two note screens (same steps, same restart).
  */
