@@ -91,7 +91,7 @@ public class LoginTest {
 
    @Test
    public void unreachableServerReportsTheLoss() throws Exception {
-      int count = (Integer) Emu.get("AppMain", "count");
+      int port = (Integer) Emu.get("AppMain", "count");
       Emu.set("AppMain", "count", Emu.freePort());
       try {
          Emu.callOn(menu, "onCommand", 1000, null);
@@ -104,7 +104,7 @@ public class LoginTest {
          assertTrue(Emu.waitFor(5000, () -> Boolean.FALSE.equals(Emu.get(manager, "open"))));
          assertEquals(alert, Emu.dialog());
       } finally {
-         Emu.set("AppMain", "count", count);
+         Emu.set("AppMain", "count", port);
       }
    }
 }
