@@ -215,7 +215,7 @@ final class Emu {
 
    /** True when the MIDlet ended: MicroEmulator has dropped its context (notifyDestroyed). */
    static boolean destroyed(Object midlet) {
-      return MIDletBridge.getMIDletContext((javax.microedition.midlet.MIDlet) midlet) == null;
+      return MIDletBridge.getMIDletContext((MIDlet) midlet) == null;
    }
 
    /** Server tables of entries on this machine, as AppMain.loadData fills them. */
