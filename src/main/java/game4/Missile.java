@@ -20,7 +20,7 @@ public final class Missile {
 	
 	private int targetY;
 	
-	private int phase;
+	private int speed;
 	
 	private int state;
 	
@@ -61,11 +61,11 @@ public final class Missile {
 			targetY = target.posY - target.halfHeight;
 			x += velX;
 			y += velY;
-			phase += constants[3];
-			// Direction is recomputed from the updated position. The phase grows each tick, so the
-			// speed passed to scaledCos and scaledSin keeps rising.
-			velX = CountdownFormatter.scaledCos(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
-			velY = CountdownFormatter.scaledSin(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
+			speed += constants[3];
+			// Direction is recomputed from the updated position. The speed grows each tick, so the
+			// scale passed to scaledCos and scaledSin keeps rising.
+			velX = CountdownFormatter.scaledCos(CountdownFormatter.atan2(targetX - x, targetY - y), speed);
+			velY = CountdownFormatter.scaledSin(CountdownFormatter.atan2(targetX - x, targetY - y), speed);
 			frame += constants[3];
 			// The animation frame wraps when it hits the first table entry.
 			if (isEqual(frame, frameTable[constants[1]])) {
@@ -99,9 +99,9 @@ public final class Missile {
 				state = constants[7];
 			}
 			// Resets the speed factor and re-aims at the last stored target.
-			phase = constants[6];
-			velX = CountdownFormatter.scaledCos(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
-			velY = CountdownFormatter.scaledSin(CountdownFormatter.atan2(targetX - x, targetY - y), phase);
+			speed = constants[6];
+			velX = CountdownFormatter.scaledCos(CountdownFormatter.atan2(targetX - x, targetY - y), speed);
+			velY = CountdownFormatter.scaledSin(CountdownFormatter.atan2(targetX - x, targetY - y), speed);
 		}
 		
 	}
