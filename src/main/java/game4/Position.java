@@ -23,16 +23,16 @@ public final class Position {
         cinitclone();
     }
 
-    public Position(int i, int j) {
-        posX = i;
-        posY = j;
+    public Position(int x, int y) {
+        posX = x;
+        posY = y;
     }
 
-    public Position(int i, int j, int k) {
-        posX = i;
-        posY = j;
-        // Only the low 8 bits of k are kept, e.g. 300 becomes 44.
-        layer = (byte) k;
+    public Position(int x, int y, int layer) {
+        posX = x;
+        posY = y;
+        // Only the low 8 bits of layer are kept, e.g. 300 becomes 44.
+        this.layer = (byte) layer;
     }
 
     public Position() {
