@@ -27,14 +27,14 @@ public final class Projectile extends Screen {
     }
 
     /**
-     * Loops the sprite set for n3 passes at the default speed; n and n2 give the fixed position.
+     * Loops the sprite set for life passes at the default speed; x and y give the fixed position.
      */
-    public static void spawn(final int index, final int n, final int n2, final int n3) {
+    public static void spawn(final int index, final int x, final int y, final int life) {
         final Projectile projectile = new Projectile();
         projectile.animation = World.animations[index];
-        projectile.x = n;
-        projectile.y = n2;
-        projectile.life = (short) n3;
+        projectile.x = x;
+        projectile.y = y;
+        projectile.life = (short) life;
         Screen.stateFirst.addElement(projectile);
     }
 
@@ -42,12 +42,12 @@ public final class Projectile extends Screen {
      * Like spawn but with a caller speed, which scales the horizontal frame offset in render and
      * picks the draw mode there.
      */
-    public static void spawnDirected(final int n, final int x, final int y, final int n2, final byte speed) {
+    public static void spawnDirected(final int index, final int x, final int y, final int life, final byte speed) {
         final Projectile projectile = new Projectile();
-        projectile.animation = World.animations[n];
+        projectile.animation = World.animations[index];
         projectile.x = x;
         projectile.y = y;
-        projectile.life = (short) n2;
+        projectile.life = (short) life;
         projectile.speed = speed;
         Screen.stateFirst.addElement(projectile);
     }
@@ -55,11 +55,11 @@ public final class Projectile extends Screen {
     /**
      * Follows the target's position every render instead of keeping a fixed x and y.
      */
-    public static void spawnTargeted(final int n, final GameContext target, final int n2) {
+    public static void spawnTargeted(final int index, final GameContext target, final int life) {
         final Projectile projectile = new Projectile();
-        projectile.animation = World.animations[n];
+        projectile.animation = World.animations[index];
         projectile.target = target;
-        projectile.life = (short) n2;
+        projectile.life = (short) life;
         Screen.stateFirst.addElement(projectile);
     }
 
@@ -67,13 +67,13 @@ public final class Projectile extends Screen {
      * Sets expiry, so update runs the timed branch and the life count is never used; the
      * projectile stays until the delay has passed.
      */
-    public static void spawnDelayed(final int n, final GameContext target, final int n2) {
+    public static void spawnDelayed(final int index, final GameContext target, final int delay) {
         final Projectile projectile = new Projectile();
-        projectile.animation = World.animations[n];
+        projectile.animation = World.animations[index];
         projectile.target = target;
-        // The delay n2 is scaled by a constant factor before being added to the current time in
+        // The delay is scaled by a constant factor before being added to the current time in
         // milliseconds.
-        projectile.expiry = System.currentTimeMillis() + n2 * Projectile.constants[2];
+        projectile.expiry = System.currentTimeMillis() + delay * Projectile.constants[2];
         Screen.stateFirst.addElement(projectile);
     }
 
