@@ -72,12 +72,12 @@ public final class Scroller {
 
         if (isNonZero(vertical ? 1 : 0)) {
             // ── Vertical scrolling ─────────────────────────────────────────────
-            int x1 = originX;
-            int x2 = originY;
-            int x3 = viewWidth;
-            int x4 = viewHeight;
+            int left = originX;
+            int top = originY;
+            int width = viewWidth;
+            int height = viewHeight;
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
-                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isRectVisibleAt(x1, x2, x3, x4) ? 1 : 0)) {
+                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isRectVisibleAt(left, top, width, height) ? 1 : 0)) {
                     int i = constants[2];
                     while (!isAtLeast(i, history.length)) {
                         history[i] = GameCanvas.pointerY;
@@ -102,10 +102,10 @@ public final class Scroller {
                             // Row comes from the scrolled y and column from the scrolled x; with
                             // 32-pixel cells, 3 columns, y 70 and x 40, the index is 2 * 3 + 1 =
                             // 7.
-                            int row = (posY + GameCanvas.pointerY - x2) / cellSize;
-                            targetIndex = row * columns + (posX + GameCanvas.pointerX - x1) / cellSize;
+                            int row = (posY + GameCanvas.pointerY - top) / cellSize;
+                            targetIndex = row * columns + (posX + GameCanvas.pointerX - left) / cellSize;
                         } else {
-                            targetIndex = (posY + GameCanvas.pointerY - x2) / cellSize;
+                            targetIndex = (posY + GameCanvas.pointerY - top) / cellSize;
                         }
                     }
                     int j = GameCanvas.pointerY - history[constants[2]];
@@ -154,10 +154,10 @@ public final class Scroller {
                     posY = offsetY;
                     phase = constants[5];
                     if (isGreater(columns, constants[1])) {
-                        int row = (posY + GameCanvas.pointerY - x2) / cellSize;
-                        targetIndex = row * columns + (posX + GameCanvas.pointerX - x1) / cellSize;
+                        int row = (posY + GameCanvas.pointerY - top) / cellSize;
+                        targetIndex = row * columns + (posX + GameCanvas.pointerX - left) / cellSize;
                     } else {
-                        targetIndex = (posY + GameCanvas.pointerY - x2) / cellSize;
+                        targetIndex = (posY + GameCanvas.pointerY - top) / cellSize;
                     }
                     // The target is then kept within 0 to maxY, so easing pulls an overshot view back.
                     if (isNegative(posY)) { posY = constants[2]; }
@@ -196,12 +196,12 @@ public final class Scroller {
 
         } else {
             // ── Horizontal scrolling ───────────────────────────────────────────
-            int x1 = originX;
-            int x2 = originY;
-            int x3 = viewWidth;
-            int x4 = viewHeight;
+            int left = originX;
+            int top = originY;
+            int width = viewWidth;
+            int height = viewHeight;
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
-                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isRectVisibleAt(x1, x2, x3, x4) ? 1 : 0)) {
+                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isRectVisibleAt(left, top, width, height) ? 1 : 0)) {
                     int i = constants[2];
                     while (!isAtLeast(i, history.length)) {
                         history[i] = GameCanvas.pointerX;
@@ -220,7 +220,7 @@ public final class Scroller {
                         phase = constants[5];
                         // Horizontal mode ignores columns and treats the content as a single row
                         // of cells.
-                        targetIndex = (posX + GameCanvas.pointerX - x1) / cellSize;
+                        targetIndex = (posX + GameCanvas.pointerX - left) / cellSize;
                     }
                     int j = GameCanvas.pointerX - history[constants[2]];
                     if (isNonZero(j) && isNotEqual(targetIndex, constants[3])) {
@@ -253,7 +253,7 @@ public final class Scroller {
                     speed = constants[2];
                     posX = offsetX;
                     phase = constants[5];
-                    targetIndex = (posX + GameCanvas.pointerX - x1) / cellSize;
+                    targetIndex = (posX + GameCanvas.pointerX - left) / cellSize;
                     if (isNegative(posX)) { posX = constants[2]; }
                     if (isGreater(posX, maxX)) { posX = maxX; }
                     frameCount = constants[2];
