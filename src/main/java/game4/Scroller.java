@@ -23,10 +23,10 @@ public final class Scroller {
 
     // State
     private boolean running;
-    private boolean reversed;
+    private boolean flingStopped;
     private int speed;
     private int frameCount;
-    private int phase;
+    private int pressStart;
     public int cellSize;
 
     private boolean vertical = (constants[1] != 0);
@@ -85,19 +85,19 @@ public final class Scroller {
                         // and the fling sum are zero until the pointer actually moves.
                         i++;
                     }
-                    phase = GameCanvas.pointerY;
+                    pressStart = GameCanvas.pointerY;
                     running = (constants[1] != 0);
                     targetIndex = constants[3];
                     // A press that stops a running fling is not treated as a tap
-                    reversed = isNonZero(speed) ? ((constants[1] & 1) != 0) : (constants[2] & 1) != 0;
+                    flingStopped = isNonZero(speed) ? ((constants[1] & 1) != 0) : (constants[2] & 1) != 0;
                     speed = constants[2];
                 } else if (isNonZero(running ? 1 : 0)) {
                     frameCount += constants[1];
                     if (isGreater(frameCount, constants[4]) &&
-                        (isEqual(phase, GameCanvas.pointerY) && isZero(reversed ? 1 : 0))) {
-                        // Overwriting phase with -1000 means phase can no longer equal the
+                        (isEqual(pressStart, GameCanvas.pointerY) && isZero(flingStopped ? 1 : 0))) {
+                        // Overwriting pressStart with -1000 means pressStart can no longer equal the
                         // pointer, so a long press selects at most once per press.
-                        phase = constants[5];
+                        pressStart = constants[5];
                         if (isGreater(columns, constants[1])) {
                             // Row comes from the scrolled y and column from the scrolled x; with
                             // 32-pixel cells, 3 columns, y 70 and x 40, the index is 2 * 3 + 1 =
@@ -147,12 +147,12 @@ public final class Scroller {
                 // A tap needs under 20 pixels of movement both in the last frame and since the
                 // press began.
                 if (isLess(CountdownFormatter.absValue(k), constants[7]) &&
-                    (isLess(CountdownFormatter.absValue(GameCanvas.pointerY - phase), constants[7]) && isZero(reversed ? 1 : 0))) {
+                    (isLess(CountdownFormatter.absValue(GameCanvas.pointerY - pressStart), constants[7]) && isZero(flingStopped ? 1 : 0))) {
                     speed = constants[2];
                     // Jumping posY to offsetY stops the easing, so the index is computed against
                     // the content as shown.
                     posY = offsetY;
-                    phase = constants[5];
+                    pressStart = constants[5];
                     if (isGreater(columns, constants[1])) {
                         int row = (posY + GameCanvas.pointerY - top) / cellSize;
                         targetIndex = row * columns + (posX + GameCanvas.pointerX - left) / cellSize;
@@ -167,7 +167,7 @@ public final class Scroller {
                 } else if (isNotEqual(targetIndex, constants[3]) && isGreater(frameCount, constants[4])) {
                     frameCount = constants[2];
                     result.selected = ((constants[1] & 1) != 0);
-                } else if (isEqual(targetIndex, constants[3]) && isZero(reversed ? 1 : 0)) {
+                } else if (isEqual(targetIndex, constants[3]) && isZero(flingStopped ? 1 : 0)) {
                     if (isNegative(offsetY)) {
                         posY = constants[2];
                     } else if (isGreater(offsetY, maxY)) {
@@ -207,17 +207,17 @@ public final class Scroller {
                         history[i] = GameCanvas.pointerX;
                         i++;
                     }
-                    phase = GameCanvas.pointerX;
+                    pressStart = GameCanvas.pointerX;
                     running = (constants[1] != 0);
                     targetIndex = constants[3];
                     // A press that stops a running fling is not treated as a tap
-                    reversed = isNonZero(speed) ? ((constants[1] & 1) != 0) : (constants[2] & 1) != 0;
+                    flingStopped = isNonZero(speed) ? ((constants[1] & 1) != 0) : (constants[2] & 1) != 0;
                     speed = constants[2];
                 } else if (isNonZero(running ? 1 : 0)) {
                     frameCount += constants[1];
                     if (isGreater(frameCount, constants[4]) &&
-                        (isEqual(phase, GameCanvas.pointerX) && isZero(reversed ? 1 : 0))) {
-                        phase = constants[5];
+                        (isEqual(pressStart, GameCanvas.pointerX) && isZero(flingStopped ? 1 : 0))) {
+                        pressStart = constants[5];
                         // Horizontal mode ignores columns and treats the content as a single row
                         // of cells.
                         targetIndex = (posX + GameCanvas.pointerX - left) / cellSize;
@@ -249,10 +249,10 @@ public final class Scroller {
                 int k = GameCanvas.pointerX - history[constants[2]];
                 GameCanvas.pointerReleased = (constants[2] != 0);
                 if (isLess(CountdownFormatter.absValue(k), constants[7]) &&
-                    (isLess(CountdownFormatter.absValue(GameCanvas.pointerX - phase), constants[7]) && isZero(reversed ? 1 : 0))) {
+                    (isLess(CountdownFormatter.absValue(GameCanvas.pointerX - pressStart), constants[7]) && isZero(flingStopped ? 1 : 0))) {
                     speed = constants[2];
                     posX = offsetX;
-                    phase = constants[5];
+                    pressStart = constants[5];
                     targetIndex = (posX + GameCanvas.pointerX - left) / cellSize;
                     if (isNegative(posX)) { posX = constants[2]; }
                     if (isGreater(posX, maxX)) { posX = maxX; }
@@ -261,7 +261,7 @@ public final class Scroller {
                 } else if (isNotEqual(targetIndex, constants[3]) && isGreater(frameCount, constants[4])) {
                     frameCount = constants[2];
                     result.selected = ((constants[1] & 1) != 0);
-                } else if (isEqual(targetIndex, constants[3]) && isZero(reversed ? 1 : 0)) {
+                } else if (isEqual(targetIndex, constants[3]) && isZero(flingStopped ? 1 : 0)) {
                     if (isNegative(offsetX)) {
                         posX = constants[2];
                     } else if (isGreater(offsetX, maxX)) {
