@@ -49,22 +49,14 @@ public final class Scroller {
 
     public final void drawAt(ScaledGraphics g, int originX, int originY, int viewportWidth, int viewportHeight) {
         g.setClip(originX, originY, viewportWidth, viewportHeight - constants[1]);
-        int tx = -g.getOffsetX();
-        int ty = -g.getOffsetY();
-        g.translate(tx, ty);
-        int tx2 = -offsetX;
-        int ty2 = -offsetY;
-        g.translate(tx2, ty2);
+        g.translate(-g.getOffsetX(), -g.getOffsetY());
+        g.translate(-offsetX, -offsetY);
     }
 
     public final void draw(ScaledGraphics g) {
         g.setClip(originX, originY, viewWidth, viewHeight - constants[1]);
-        int tx = -g.getOffsetX();
-        int ty = -g.getOffsetY();
-        g.translate(tx, ty);
-        int tx2 = -offsetX;
-        int ty2 = -offsetY;
-        g.translate(tx2, ty2);
+        g.translate(-g.getOffsetX(), -g.getOffsetY());
+        g.translate(-offsetX, -offsetY);
     }
 
     public final StepResult step() {
