@@ -107,8 +107,8 @@ public abstract class Panel {
     }
 
     /**
-     * Indices 5, 12 and 13 are key slots, index 2 is the "true" value and index 7 means no
-     * selection.
+     * The values 5, 12 and 13 (indices 6, 5 and 4) are key slots, index 2 is the "true" value and
+     * index 7 means no selection.
      */
     private static void initConstants() {
         constants = new int[8];
