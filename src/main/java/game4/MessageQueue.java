@@ -250,7 +250,7 @@ public final class MessageQueue {
 	/**
 	 * Behaves like addMessage but carries its own font and hold duration.
 	 */
-	public static void addStyledMessage(String msg, int duration, BitmapFont font2) {
+	public static void addStyledMessage(String msg, int duration, BitmapFont font) {
 		if (isZero(tryMerge(msg) ? 1 : 0)) {
 			if (isEqual(GameCanvas.screenWidth, constants[17])) {
 				targetX = constants[15];
@@ -258,7 +258,7 @@ public final class MessageQueue {
 			if (isGreaterThan(messages.size(), constants[9])) {
 				messages.removeElementAt(constants[11]);
 			}
-			messages.addElement(new Toast(msg, font2, duration));
+			messages.addElement(new Toast(msg, font, duration));
 		}
 	}
 
