@@ -195,7 +195,7 @@ public final class MessageQueue {
 			// The local copy shadows the field. It refers to the same Toast, so the text change
 			// below is visible to render().
 			Toast current = MessageQueue.current;
-			StringBuilder append = new StringBuilder(String.valueOf(current.text)).append(StringCipher
+			current.text = new StringBuilder(String.valueOf(current.text)).append(StringCipher
 					.decryptBlowfish(StringCipher.bytesToString(new byte[] { (byte) constants[11], (byte) constants[19],
 						(byte) constants[11], (byte) constants[22], (byte) constants[11], (byte) constants[19],
 						(byte) constants[11], (byte) constants[23], (byte) constants[11], (byte) constants[25],
@@ -207,8 +207,7 @@ public final class MessageQueue {
 								(byte) constants[38], (byte) constants[11], (byte) constants[39], (byte) constants[11],
 								(byte) constants[40], (byte) constants[11], (byte) constants[42], (byte) constants[11],
 								(byte) constants[45], (byte) constants[11], (byte) constants[47], (byte) constants[11],
-								(byte) constants[49] }))).append(rest);
-			current.text = append.toString();
+								(byte) constants[49] }))).append(rest).toString();
 			textWidth = current.font.measureWidth(current.text);
 			// Re-entering the hold state restarts its timer, so the longer merged text stays on
 			// screen for a full duration.
