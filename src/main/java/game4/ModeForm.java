@@ -466,10 +466,10 @@ public class ModeForm extends Form	implements CommandListener	{
 		okBytes[r[40]] = (byte) r[82];
 		// r[7] is 4, the value of Command.OK, and the priority is r[1] = 0. The data length is
 		// r[41] = 3 << 3 = 24, and the highest position written is r[40] = 15 ^ 24 = 23. This
-		// object is kept in the command field because commandAction matches it by identity.
-		command = new Command(StringCipher.decryptBlowfish(okKey, StringCipher.bytesToString(okBytes)), r[7], r[1]);
+		// object is kept in the okCommand field because commandAction matches it by identity.
+		okCommand = new Command(StringCipher.decryptBlowfish(okKey, StringCipher.bytesToString(okBytes)), r[7], r[1]);
 		
-		addCommand(command);
+		addCommand(okCommand);
 		
 		byte[] exitKeyBytes = new byte[r[0]];
 		exitKeyBytes[r[1]] = (byte) r[1];
@@ -533,7 +533,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		 * overwrites the values after super(...) returns.
 		 */
 		private ChoiceGroup choice;
-		private Command command;
+		private Command okCommand;
 	
 	/**
 	 * Static because it is called from the super(...) call, before the instance exists. It needs r
@@ -885,7 +885,7 @@ public class ModeForm extends Form	implements CommandListener	{
 	public void commandAction(Command c, Displayable d) {
 		// Compares by reference, so only the OK command built in the constructor saves. A
 		// different Command with the same label and type falls through to the final screen switch.
-		if (isSameObject(command, c)) {
+		if (isSameObject(okCommand, c)) {
 			try {
 				// countQ is set before the save. If saving throws, the in-memory mode has already
 				// changed, but the stored value still holds the old one.
