@@ -516,8 +516,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		exitBytes[r[40]] = (byte) r[82];
 		// r[11] is 7, the value of Command.EXIT. This command is not kept in a field.
 		// commandAction handles it like any command other than OK.
-		Command cmdBack = new Command(StringCipher.decryptBlowfish(exitKey, StringCipher.bytesToString(exitBytes)), r[11], r[1]);
-		addCommand(cmdBack);
+		addCommand(new Command(StringCipher.decryptBlowfish(exitKey, StringCipher.bytesToString(exitBytes)), r[11], r[1]));
 		// The listener is registered after both commands are added, so the first callback can only
 		// come from a fully built form.
 		setCommandListener(this);
