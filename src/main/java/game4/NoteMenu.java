@@ -574,7 +574,6 @@ implements CommandListener {
         // The title comes from the same key and ciphertext as the list title above, so both
         // screens share one title.
         this.viewForm = new Form(StringCipher.decryptBlowfish(bytesToString3, StringCipher.bytesToString(array6)));
-        final Form viewForm = this.viewForm;
         final byte[] array7 = new byte[NoteMenu.constants[0]];
         array7[NoteMenu.constants[1]] = (byte)NoteMenu.constants[1];
         array7[NoteMenu.constants[2]] = (byte)NoteMenu.constants[15];
@@ -708,7 +707,7 @@ implements CommandListener {
         array8[NoteMenu.constants[71]] = zero4;
         array8[NoteMenu.constants[66]] = (byte)NoteMenu.constants[40];
         // Form.append with a String adds a text item holding the decrypted message.
-        viewForm.append(StringCipher.decryptBlowfish(bytesToString4, StringCipher.bytesToString(array8)));
+        this.viewForm.append(StringCipher.decryptBlowfish(bytesToString4, StringCipher.bytesToString(array8)));
         // No delete command here, since this form has no list to select from.
         this.viewForm.addCommand(this.saveCommand);
         this.viewForm.addCommand(this.newCommand);
@@ -1011,7 +1010,6 @@ implements CommandListener {
             array8[NoteMenu.constants[104]] = zero4;
             array8[NoteMenu.constants[105]] = (byte)NoteMenu.constants[121];
             this.editForm = new Form(StringCipher.decryptBlowfish(bytesToString4, StringCipher.bytesToString(array8)));
-            final Form editForm = this.editForm;
             final byte[] array9 = new byte[NoteMenu.constants[0]];
             array9[NoteMenu.constants[1]] = (byte)NoteMenu.constants[1];
             array9[NoteMenu.constants[2]] = (byte)NoteMenu.constants[20];
@@ -1058,7 +1056,7 @@ implements CommandListener {
             array10[NoteMenu.constants[39]] = (byte)NoteMenu.constants[40];
             // constants[123] is the maximum size and constants[1] = 0 is the constraint, which is
             // TextField.ANY. The initial text is null, so the field starts empty.
-            editForm.append(this.noteInput = new TextField(StringCipher.decryptBlowfish(bytesToString5, StringCipher.bytesToString(array10)), null, NoteMenu.constants[123], NoteMenu.constants[1]));
+            this.editForm.append(this.noteInput = new TextField(StringCipher.decryptBlowfish(bytesToString5, StringCipher.bytesToString(array10)), null, NoteMenu.constants[123], NoteMenu.constants[1]));
             this.editForm.addCommand(this.okCommand);
             this.editForm.addCommand(this.cancelCommand);
             this.editForm.setCommandListener(this);
