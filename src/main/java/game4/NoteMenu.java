@@ -776,8 +776,7 @@ implements CommandListener {
                 // The separator is appended after every note, including the last. Example: notes
                 // "a" and "b" with separator S give "aSbS".
                 for (int i = NoteMenu.constants[1]; !isAtLeast(i, NoteMenu.notes.size()); ++i) {
-                    final String s = (String)NoteMenu.notes.elementAt(i);
-                    final StringBuilder builder = new StringBuilder(String.valueOf(s));
+                    final StringBuilder builder = new StringBuilder(String.valueOf((String)NoteMenu.notes.elementAt(i)));
                     final byte[] array3 = new byte[NoteMenu.constants[0]];
                     array3[NoteMenu.constants[1]] = (byte)NoteMenu.constants[1];
                     array3[NoteMenu.constants[2]] = (byte)NoteMenu.constants[20];
