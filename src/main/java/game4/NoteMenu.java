@@ -1523,8 +1523,8 @@ implements CommandListener {
     /**
      * Compares using equals on the shared in-memory list, so unsaved adds and deletes are counted.
      */
-    public static boolean containsNote(final String s) {
-        return NoteMenu.notes.contains(s);
+    public static boolean containsNote(final String note) {
+        return NoteMenu.notes.contains(note);
     }
     
     /**
