@@ -375,7 +375,6 @@ public final class NotesScreen implements CommandListener {
                     (byte) constants[1], (byte) constants[40], (byte) constants[1], (byte) constants[40]
                 })));
 
-            Form noteForm2 = this.editForm;
 
             {
                 String text =
@@ -394,7 +393,7 @@ public final class NotesScreen implements CommandListener {
                         }));
                 // constants[116] is 5000, the maximum length given to the text field; constants[1]
                 // is 0 for its constraints.
-                noteForm2.append(noteField = new TextField(text, null, constants[116], constants[1]));
+                this.editForm.append(noteField = new TextField(text, null, constants[116], constants[1]));
             }
 
             this.editForm.addCommand(this.confirmCommand);
@@ -508,14 +507,13 @@ public final class NotesScreen implements CommandListener {
             // tricky way of splitting
             final Vector tempVector = new Vector();
             String str = saved;
-            String match = delimiter;
 
             // The stored text normally already ends with the separator, because saving appends it
             // after every note. Adding one here when it is missing keeps the final note from being
             // dropped by the scan below, which only collects text that a separator closes.
-            if (NotesScreen.isZero(str.endsWith(match) ? 1 : 0)) {
+            if (NotesScreen.isZero(str.endsWith(delimiter) ? 1 : 0)) {
                 // a trailing separator makes the last token complete
-                str += match;
+                str += delimiter;
             }
 
             // String.indexOf returns -1 if no matches found
@@ -525,7 +523,7 @@ public final class NotesScreen implements CommandListener {
             // indexOf returns when nothing more is found, so the loop ends after the last
             // separator. Each pass adds the text between the previous separator's end and this
             // match, so "a<sep>b<sep>" yields two notes, "a" and "b".
-            while (NotesScreen.isEqual(index = str.indexOf(match, index),
+            while (NotesScreen.isEqual(index = str.indexOf(delimiter, index),
                     constants[117]) == false) {
 
                 // Two separators in a row produce an empty note here; nothing filters it out.
@@ -533,7 +531,7 @@ public final class NotesScreen implements CommandListener {
 
                 // Skips past the whole separator, not one character, so a separator longer than
                 // one character never leaks into the next note.
-                oldIndex = index + match.length();
+                oldIndex = index + delimiter.length();
                 index = oldIndex;
             }
 
