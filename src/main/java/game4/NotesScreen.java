@@ -608,7 +608,7 @@ public final class NotesScreen implements CommandListener {
             }
 
             // now simply sets the record we want to save and we're done
-            final byte[] temp =
+            final byte[] encoded =
                 itemData.getBytes(
                         StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{
                                 (byte) constants[1], (byte) constants[20], (byte) constants[1], (byte) constants[3],
@@ -627,9 +627,9 @@ public final class NotesScreen implements CommandListener {
             // part in this.
             rs.setRecord(
                     constants[2],
-                    temp,
+                    encoded,
                     constants[1],
-                    temp.length);
+                    encoded.length);
         } catch (Exception e) {
         } finally {
             NotesScreen.closeStore(rs);
