@@ -71,8 +71,8 @@ public final class Option {
             else {
                 // For the three special codes count is divided by 1000 as a float, so 1500 is
                 // shown as 1.5 and 1000 as 1.0.
-                final float n = this.count / 1000.0f;
-                final String text2 = this.info.text;
+                final float thousands = this.count / 1000.0f;
+                final String text = this.info.text;
                 final byte[] array3 = new byte[Option.constants[3]];
                 array3[Option.constants[4]] = (byte)Option.constants[4];
                 array3[Option.constants[5]] = (byte)Option.constants[6];
@@ -118,7 +118,7 @@ public final class Option {
                 array4[Option.constants[42]] = (byte)Option.constants[43];
                 // The same placeholder is used here, so changes to it must be made in both
                 // branches.
-                this.label = MiscUtils.replaceAll(text2, StringCipher.decryptBlowfish(bytesToString2, StringCipher.bytesToString(array4)), String.valueOf(n));
+                this.label = MiscUtils.replaceAll(text, StringCipher.decryptBlowfish(bytesToString2, StringCipher.bytesToString(array4)), String.valueOf(thousands));
             }
         }
         return this.label;
