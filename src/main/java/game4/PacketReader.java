@@ -82,20 +82,20 @@ public final class PacketReader implements Runnable {
                 // grows memory as data actually arrives.
                 byte payload[] = new byte[Math.min(size, 8192)];
                 // constants[5] is 0. Both the last read result and the byte count start at zero.
-                int packetSize = constants[5];
-                int counter = constants[5];
+                int lastRead = constants[5];
+                int received = constants[5];
                 // The loop stops at end of stream (read returns constants[54], which is -1) or
                 // when the declared size has been read.
-                while (isNotEqual(packetSize, constants[54]) && isAtLeast(counter, size) == false) {
-                    if (counter == payload.length) {
+                while (isNotEqual(lastRead, constants[54]) && isAtLeast(received, size) == false) {
+                    if (received == payload.length) {
                         // The buffer doubles when full, but never beyond size. For example, 8192
                         // grows to 16384, then to the size.
                         payload = Arrays.copyOf(payload, (int) Math.min((long) size, payload.length * 2L));
                     }
-                    packetSize = this.connection.input.read(payload, counter, payload.length - counter);
-                    if (isPositive(packetSize)) {
-                        counter += packetSize;
-                        this.connection.pendingCount += counter + constants[6];
+                    lastRead = this.connection.input.read(payload, received, payload.length - received);
+                    if (isPositive(lastRead)) {
+                        received += lastRead;
+                        this.connection.pendingCount += received + constants[6];
 
 						int f = ConnectionManager.getInstance().pendingCount + ConnectionManager.getInstance().bytesSent;
 						ConnectionManager game = this.connection;
@@ -130,7 +130,7 @@ public final class PacketReader implements Runnable {
 
                 // A stream that ends before the full payload arrives is treated as a failed read,
                 // which ends the loop.
-                if (counter < size) {
+                if (received < size) {
                     throw new IOException("Unexpected end of stream");
                 }
 
