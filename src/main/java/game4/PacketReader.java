@@ -97,9 +97,9 @@ public final class PacketReader implements Runnable {
                         received += lastRead;
                         this.connection.pendingCount += received + constants[6];
 
-						int f = ConnectionManager.getInstance().pendingCount + ConnectionManager.getInstance().bytesSent;
+						int totalBytes = ConnectionManager.getInstance().pendingCount + ConnectionManager.getInstance().bytesSent;
 						ConnectionManager game = this.connection;
-						StringBuilder sb = new StringBuilder(String.valueOf(f / constants[7]));
+						StringBuilder sb = new StringBuilder(String.valueOf(totalBytes / constants[7]));
 						String key = StringCipher.bytesToString(new byte[] {
 								(byte) constants[5], (byte) constants[9], (byte) constants[5], (byte) constants[12],
 								(byte) constants[5], (byte) constants[14], (byte) constants[5], (byte) constants[17],
@@ -112,7 +112,7 @@ public final class PacketReader implements Runnable {
 								(byte) constants[5], (byte) constants[34], (byte) constants[5], (byte) constants[35],
 								(byte) constants[5], (byte) constants[37], (byte) constants[5], (byte) constants[40],
 								(byte) constants[5], (byte) constants[43], (byte) constants[5], (byte) constants[46] })))
-								.append(f % constants[7] / constants[32]);
+								.append(totalBytes % constants[7] / constants[32]);
 						String key2 = StringCipher.bytesToString(new byte[] {
 								(byte) constants[5], (byte) constants[27], (byte) constants[5], (byte) constants[17],
 								(byte) constants[5], (byte) constants[12], (byte) constants[5], (byte) constants[47],
