@@ -98,7 +98,6 @@ public final class PacketReader implements Runnable {
                         this.connection.pendingCount += received + constants[6];
 
 						int totalBytes = ConnectionManager.getInstance().pendingCount + ConnectionManager.getInstance().bytesSent;
-						ConnectionManager game = this.connection;
 						StringBuilder sb = new StringBuilder(String.valueOf(totalBytes / constants[7]));
 						String key = StringCipher.bytesToString(new byte[] {
 								(byte) constants[5], (byte) constants[9], (byte) constants[5], (byte) constants[12],
@@ -118,7 +117,7 @@ public final class PacketReader implements Runnable {
 								(byte) constants[5], (byte) constants[12], (byte) constants[5], (byte) constants[47],
 								(byte) constants[5], (byte) constants[12], (byte) constants[5], (byte) constants[9],
 								(byte) constants[5], (byte) constants[14], (byte) constants[5], (byte) constants[14] });
-						game.address = String.valueOf(sb.append(StringCipher.decryptBlowfish(key2, StringCipher.bytesToString(new byte[] {
+						this.connection.address = String.valueOf(sb.append(StringCipher.decryptBlowfish(key2, StringCipher.bytesToString(new byte[] {
 								(byte) constants[5], (byte) constants[48], (byte) constants[5], (byte) constants[37],
 								(byte) constants[5], (byte) constants[34], (byte) constants[5], (byte) constants[49],
 								(byte) constants[5], (byte) constants[50], (byte) constants[5], (byte) constants[51],
