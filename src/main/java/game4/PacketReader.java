@@ -142,15 +142,15 @@ public final class PacketReader implements Runnable {
                     }
                 }
 
-                final Frame buffer = new Frame(opcode, payload);
+                final Frame frame = new Frame(opcode, payload);
                 try {
                     // A key packet installs the cipher key and is not passed to the callback.
-                    if (isEqual(buffer.type, constants[55])) {
-                        loadKey(buffer);
+                    if (isEqual(frame.type, constants[55])) {
+                        loadKey(frame);
                         continue;
                     }
 
-                    connection.callback.handlePacket(buffer);
+                    connection.callback.handlePacket(frame);
                 } catch (Exception exception) {
                     exception.printStackTrace();
                 }
@@ -181,13 +181,13 @@ public final class PacketReader implements Runnable {
      * The payload holds a length byte followed by that many key bytes. A negative length makes the
      * array allocation throw, and that exception is not caught here.
      */
-    private void loadKey(final Frame buffer) {
+    private void loadKey(final Frame frame) {
         try {
-            final int length = buffer.getInput().readByte();
+            final int length = frame.getInput().readByte();
             connection.keyStream = new byte[length];
 
             for (int k = constants[5]; isAtLeast(k, length) == false; k++) {
-                connection.keyStream[k] = buffer.getInput().readByte();
+                connection.keyStream[k] = frame.getInput().readByte();
             }
 
             // Each byte is XORed with the already-updated byte before it, in increasing order, so
