@@ -12,10 +12,10 @@ public final class Page
     private static int[] table;
     
     /**
-     * Appends a header line built from s, then s2 wrapped to the page width. Each body line gets
+     * Appends a header line built from header, then body wrapped to the page width. Each body line gets
      * its own prefix, so even an empty wrap result leaves the header line in place.
      */
-    public final void addMessage(final String s, final String s2) {
+    public final void addMessage(final String header, final String body) {
         // follow the newest line only when this page is shown and already scrolled to its end
         int n = Page.table[0];
         if (isNonZero(World.autoScroll ? Page.table[1] : Page.table[0]) && isSame(MenuNavigator.getInstance().getCurrent(), this) && intEquals(World.scrollLine, this.lines.size() - Page.table[1])) {
@@ -69,13 +69,13 @@ public final class Page
         array2[Page.table[36]] = (byte)Page.table[37];
         array2[Page.table[38]] = (byte)Page.table[0];
         array2[Page.table[39]] = (byte)Page.table[40];
-        // The decrypted prefix goes first and the caller's header text s follows it, all as one
-        // line; s is never wrapped, so a long header stays on a single line.
-        lines.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2))).append(s)));
+        // The decrypted prefix goes first and the caller's header text follows it, all as one
+        // line; header is never wrapped, so a long header stays on a single line.
+        lines.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2))).append(header)));
         // Wrapping uses the shared font slot and a fixed width from the table, so the pieces
         // depend on that font's glyph widths and not on character count.
-        final SyncVector wrapText = BitmapFont.slotI.wrapText(s2, Page.table[41]);
-        // Loops over every wrapped piece in order, so the page keeps the reading order of s2.
+        final SyncVector wrapText = BitmapFont.slotI.wrapText(body, Page.table[41]);
+        // Loops over every wrapped piece in order, so the page keeps the reading order of body.
         for (int i = Page.table[0]; !isAtLeast(i, wrapText.size()); ++i) {
             final SyncVector lines2 = this.lines;
             final byte[] array3 = new byte[Page.table[2]];
@@ -145,15 +145,15 @@ public final class Page
     }
     
     /**
-     * Same follow-and-trim behaviour as addMessage, but the wrapped pieces of s are added with no
+     * Same follow-and-trim behaviour as addMessage, but the wrapped pieces of text are added with no
      * header and no prefix.
      */
-    public final void addParsed(final String s) {
+    public final void addParsed(final String text) {
         int n = Page.table[0];
         if (isNonZero(World.autoScroll ? Page.table[1] : Page.table[0]) && isSame(MenuNavigator.getInstance().getCurrent(), this) && intEquals(World.scrollLine, this.lines.size() - Page.table[1])) {
             n = Page.table[1];
         }
-        final SyncVector wrapText = BitmapFont.slotI.wrapText(s, Page.table[41]);
+        final SyncVector wrapText = BitmapFont.slotI.wrapText(text, Page.table[41]);
         for (int i = Page.table[0]; !isAtLeast(i, wrapText.size()); ++i) {
             this.lines.addElement(wrapText.elementAt(i));
         }
