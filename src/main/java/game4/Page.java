@@ -23,7 +23,6 @@ public final class Page
             // change lines.size() and the end-of-page test would then fail.
             n = Page.table[1];
         }
-        final SyncVector lines = this.lines;
         // The bytes are assembled at run time and turned into the key and data passed to
         // StringCipher, so the prefix text only exists after decryption.
         final byte[] array = new byte[Page.table[2]];
@@ -71,13 +70,12 @@ public final class Page
         array2[Page.table[39]] = (byte)Page.table[40];
         // The decrypted prefix goes first and the caller's header text follows it, all as one
         // line; header is never wrapped, so a long header stays on a single line.
-        lines.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2))).append(header)));
+        this.lines.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2))).append(header)));
         // Wrapping uses the shared font slot and a fixed width from the table, so the pieces
         // depend on that font's glyph widths and not on character count.
         final SyncVector wrapText = BitmapFont.slotI.wrapText(body, Page.table[41]);
         // Loops over every wrapped piece in order, so the page keeps the reading order of body.
         for (int i = Page.table[0]; !isAtLeast(i, wrapText.size()); ++i) {
-            final SyncVector lines2 = this.lines;
             final byte[] array3 = new byte[Page.table[2]];
             array3[Page.table[0]] = (byte)Page.table[0];
             array3[Page.table[1]] = (byte)Page.table[3];
@@ -123,7 +121,7 @@ public final class Page
             array4[Page.table[39]] = (byte)Page.table[40];
             // Each wrapped piece gets the second decrypted prefix in front of it, which marks it
             // as body text under the header added above.
-            lines2.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(bytesToString2, StringCipher.bytesToString(array4))).append(wrapText.elementAt(i))));
+            this.lines.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(bytesToString2, StringCipher.bytesToString(array4))).append(wrapText.elementAt(i))));
         }
         // Scrolling happens only after all new lines are in, so the end position includes the
         // whole message.
