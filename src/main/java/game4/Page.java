@@ -17,11 +17,11 @@ public final class Page
      */
     public final void addMessage(final String header, final String body) {
         // follow the newest line only when this page is shown and already scrolled to its end
-        int n = Page.table[0];
+        int follow = Page.table[0];
         if (isNonZero(World.autoScroll ? Page.table[1] : Page.table[0]) && isSame(MenuNavigator.getInstance().getCurrent(), this) && intEquals(World.scrollLine, this.lines.size() - Page.table[1])) {
             // The follow decision is taken before any line is added, because the added lines
             // change lines.size() and the end-of-page test would then fail.
-            n = Page.table[1];
+            follow = Page.table[1];
         }
         // The bytes are assembled at run time and turned into the key and data passed to
         // StringCipher, so the prefix text only exists after decryption.
@@ -125,7 +125,7 @@ public final class Page
         }
         // Scrolling happens only after all new lines are in, so the end position includes the
         // whole message.
-        if (isNonZero(n)) {
+        if (isNonZero(follow)) {
             World.getInstance().scrollToEnd();
         }
         // Trimming runs last, after scrolling. A view that was following the end may therefore
@@ -147,15 +147,15 @@ public final class Page
      * header and no prefix.
      */
     public final void addParsed(final String text) {
-        int n = Page.table[0];
+        int follow = Page.table[0];
         if (isNonZero(World.autoScroll ? Page.table[1] : Page.table[0]) && isSame(MenuNavigator.getInstance().getCurrent(), this) && intEquals(World.scrollLine, this.lines.size() - Page.table[1])) {
-            n = Page.table[1];
+            follow = Page.table[1];
         }
         final SyncVector wrapText = BitmapFont.slotI.wrapText(text, Page.table[41]);
         for (int i = Page.table[0]; !isAtLeast(i, wrapText.size()); ++i) {
             this.lines.addElement(wrapText.elementAt(i));
         }
-        if (isNonZero(n)) {
+        if (isNonZero(follow)) {
             World.getInstance().scrollToEnd();
         }
         this.trim();
