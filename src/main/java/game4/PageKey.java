@@ -400,9 +400,7 @@ public final class PageKey {
 						array4[constants[36]] = (byte) constants[59];
 						array4[constants[38]] = (byte) constants[2];
 						array4[constants[39]] = (byte) constants[40];
-						// StringBuilder.append returns the same builder, so builder, builder1 and
-						// builder2 all refer to one object. The names mark steps, not copies.
-						final StringBuilder builder1 = builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+						builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
 						// Third fragment, placed between the relative count and the raw pageIndex.
 						final byte[] array5 = new byte[constants[1]];
 						array5[constants[2]] = (byte) constants[2];
@@ -447,7 +445,7 @@ public final class PageKey {
 						array6[constants[36]] = (byte) constants[66];
 						array6[constants[38]] = (byte) constants[2];
 						array6[constants[39]] = (byte) constants[40];
-						final StringBuilder builder2 = builder1.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+						builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
 						// Closing fragment, appended after the raw pageIndex.
 						final byte[] array7 = new byte[constants[1]];
 						array7[constants[2]] = (byte) constants[2];
@@ -492,7 +490,7 @@ public final class PageKey {
 						array8[constants[36]] = (byte) constants[66];
 						array8[constants[38]] = (byte) constants[2];
 						array8[constants[39]] = (byte) constants[40];
-						return String.valueOf(builder2.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+						return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
 					}
 					// Entries in no group behave exactly as buildKey does, including the amount
 					// check that picks formatIndex.
@@ -683,7 +681,7 @@ public final class PageKey {
 				array4[constants[36]] = (byte) constants[59];
 				array4[constants[38]] = (byte) constants[2];
 				array4[constants[39]] = (byte) constants[40];
-				final StringBuilder builder1 = builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+				builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
 				final byte[] array5 = new byte[constants[1]];
 				array5[constants[2]] = (byte) constants[2];
 				array5[constants[3]] = (byte) constants[4];
@@ -727,7 +725,7 @@ public final class PageKey {
 				array6[constants[36]] = (byte) constants[66];
 				array6[constants[38]] = (byte) constants[2];
 				array6[constants[39]] = (byte) constants[40];
-				final StringBuilder builder2 = builder1.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+				builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
 				final byte[] array7 = new byte[constants[1]];
 				array7[constants[2]] = (byte) constants[2];
 				array7[constants[3]] = (byte) constants[19];
@@ -771,7 +769,7 @@ public final class PageKey {
 				array8[constants[36]] = (byte) constants[66];
 				array8[constants[38]] = (byte) constants[2];
 				array8[constants[39]] = (byte) constants[40];
-				return String.valueOf(builder2.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+				return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
 			}
 			// Group selected by the second exclusion list. The base is constants[14], so pageIndex
 			// == constants[14] gives relativeIndex 1.
@@ -864,7 +862,7 @@ public final class PageKey {
 			array4[constants[36]] = (byte) constants[59];
 			array4[constants[38]] = (byte) constants[2];
 			array4[constants[39]] = (byte) constants[40];
-			final StringBuilder builder1 = builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+			builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
 			final byte[] array5 = new byte[constants[1]];
 			array5[constants[2]] = (byte) constants[2];
 			array5[constants[3]] = (byte) constants[4];
@@ -908,7 +906,7 @@ public final class PageKey {
 			array6[constants[36]] = (byte) constants[66];
 			array6[constants[38]] = (byte) constants[2];
 			array6[constants[39]] = (byte) constants[40];
-			final StringBuilder builder2 = builder1.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+			builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
 			final byte[] array7 = new byte[constants[1]];
 			array7[constants[2]] = (byte) constants[2];
 			array7[constants[3]] = (byte) constants[19];
@@ -952,7 +950,7 @@ public final class PageKey {
 			array8[constants[36]] = (byte) constants[66];
 			array8[constants[38]] = (byte) constants[2];
 			array8[constants[39]] = (byte) constants[40];
-			return String.valueOf(builder2.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+			return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
 		} else {
 			// Index zero or in the first exclusion list. The base is constants[25], so pageIndex
 			// == constants[25] gives relativeIndex 1.
@@ -1045,7 +1043,7 @@ public final class PageKey {
 			array4[constants[36]] = (byte) constants[59];
 			array4[constants[38]] = (byte) constants[2];
 			array4[constants[39]] = (byte) constants[40];
-			final StringBuilder builder1 = builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+			builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
 			final byte[] array5 = new byte[constants[1]];
 			array5[constants[2]] = (byte) constants[2];
 			array5[constants[3]] = (byte) constants[4];
@@ -1089,7 +1087,7 @@ public final class PageKey {
 			array6[constants[36]] = (byte) constants[66];
 			array6[constants[38]] = (byte) constants[2];
 			array6[constants[39]] = (byte) constants[40];
-			final StringBuilder builder2 = builder1.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+			builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
 			final byte[] array7 = new byte[constants[1]];
 			array7[constants[2]] = (byte) constants[2];
 			array7[constants[3]] = (byte) constants[19];
@@ -1133,7 +1131,7 @@ public final class PageKey {
 			array8[constants[36]] = (byte) constants[66];
 			array8[constants[38]] = (byte) constants[2];
 			array8[constants[39]] = (byte) constants[40];
-			return String.valueOf(builder2.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+			return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
 		}
 	}
 
