@@ -26,11 +26,11 @@ public final class RecordStorage {
     * null array, or any storage error, is swallowed, and the caller gets no sign that the write
     * failed.
     */
-   public static void saveRecord(String str, byte[] b) {
+   public static void saveRecord(String key, byte[] b) {
       try {
          // The second argument is table[2] != 0. Because table[2] is 1, this is always true, so
          // the store may be created on first save.
-         RecordStore store = RecordStore.openRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(str)), RecordStorage.table[2] != 0);
+         RecordStore store = RecordStore.openRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(key)), RecordStorage.table[2] != 0);
          // A store with records already in it has record 1 overwritten in place. An empty store
          // gets a new record instead, because setRecord on an id that does not exist throws.
          if(isPositive(store.getNumRecords())) {
@@ -55,11 +55,11 @@ public final class RecordStorage {
     * Returns the bytes of record 1 for this key. Returns null when the store or the record cannot
     * be read, including a key that was never saved.
     */
-   public static byte[] loadRecord(String str) {
+   public static byte[] loadRecord(String key) {
       try {
          // This open passes table[1] != 0 as its second argument, unlike the saving methods, which
          // pass table[2] != 0.
-         RecordStore store = RecordStore.openRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(str)), RecordStorage.table[1] != 0);
+         RecordStore store = RecordStore.openRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(key)), RecordStorage.table[1] != 0);
          // Only record 1 is read. Any other records in the store are ignored.
          byte[] record = store.getRecord(RecordStorage.table[2]);
          store.closeRecordStore();
@@ -76,14 +76,14 @@ public final class RecordStorage {
     * Stores one byte for this key. Only the low 8 bits of n are kept, so 300 is saved as 44 and
     * 255 is saved as -1.
     */
-   public static void saveByte(String str, int n) {
+   public static void saveByte(String key, int n) {
       try {
          // The array has length table[2], which is 1.
          byte[] b = new byte[RecordStorage.table[2]];
          // The (byte) cast truncates n to its low 8 bits. Values outside -128..127 do not
          // round-trip.
          b[RecordStorage.table[1]] = (byte)n;
-         saveRecord(str, b);
+         saveRecord(key, b);
       } catch (Exception e) {
          return;
       }
@@ -92,13 +92,13 @@ public final class RecordStorage {
 
    /**
     * Saves the string with an explicit charset, so loadString must decode it with the same charset
-    * name. A null str2 throws inside the try and is printed, not rethrown.
+    * name. A null value throws inside the try and is printed, not rethrown.
     */
-   public static void saveString(String str, String str2) {
+   public static void saveString(String key, String value) {
       try {
          // The charset name is decrypted here. loadString builds the identical name, and the two
          // must stay in step for text to round-trip.
-         saveRecord(str, str2.getBytes(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[43], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[45], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[46], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[47], (byte)RecordStorage.table[1], (byte)RecordStorage.table[48], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[49], (byte)RecordStorage.table[1], (byte)RecordStorage.table[50], (byte)RecordStorage.table[1], (byte)RecordStorage.table[51], (byte)RecordStorage.table[1], (byte)RecordStorage.table[52], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[53], (byte)RecordStorage.table[1], (byte)RecordStorage.table[54], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]}))));
+         saveRecord(key, value.getBytes(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[43], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[45], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[46], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[47], (byte)RecordStorage.table[1], (byte)RecordStorage.table[48], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[49], (byte)RecordStorage.table[1], (byte)RecordStorage.table[50], (byte)RecordStorage.table[1], (byte)RecordStorage.table[51], (byte)RecordStorage.table[1], (byte)RecordStorage.table[52], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[53], (byte)RecordStorage.table[1], (byte)RecordStorage.table[54], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]}))));
       } catch (Exception e) {
          // Unlike saveRecord, this path prints the stack trace. It still does not rethrow, so
          // callers continue as if the save succeeded. Errors raised inside saveRecord are already
@@ -112,8 +112,8 @@ public final class RecordStorage {
     * Returns null when nothing is stored for the key. Otherwise it returns the record decoded as
     * text.
     */
-   public static String loadString(String str) {
-      byte[] c = loadRecord(str);
+   public static String loadString(String key) {
+      byte[] c = loadRecord(key);
       // This check has to come before the String constructor, which would throw on a null array.
       if(isNull(c)) {
          return null;
@@ -133,8 +133,8 @@ public final class RecordStorage {
     * Returns the stored byte as a signed value in -128..127. When nothing is stored it returns
     * table[55], which is -1.
     */
-   public static int loadByte(String str) {
-      byte[] b = loadRecord(str);
+   public static int loadByte(String key) {
+      byte[] b = loadRecord(key);
       // A missing record and a stored -1 (or 255) both give -1, so callers cannot tell them apart.
       // An empty stored array would throw ArrayIndexOutOfBoundsException here, because this line
       // is outside any try.
@@ -145,11 +145,11 @@ public final class RecordStorage {
     * Removes the whole store for this key, using the same prefix as saveRecord and loadRecord. A
     * store that does not exist, or any other failure, is ignored.
     */
-   private static void deleteRecord(String str) {
+   private static void deleteRecord(String key) {
       try {
          // The name must be built exactly as in saveRecord. Any change to the prefix or the
          // appended key would leave the old store behind.
-         RecordStore.deleteRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(str)));
+         RecordStore.deleteRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(key)));
       } catch (Exception e) {
          return;
       }
@@ -160,11 +160,11 @@ public final class RecordStorage {
     * Same write logic as saveRecord, but failures are printed instead of silently dropped. Both
     * methods must keep the same name and record-id rules, because they write the same stores.
     */
-   public static void saveRecordChecked(String str, byte[] b) {
+   public static void saveRecordChecked(String key, byte[] b) {
       try {
          // The second argument is table[2] != 0, which is always true, so the store may be
          // created.
-         RecordStore store = RecordStore.openRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(str)), RecordStorage.table[2] != 0);
+         RecordStore store = RecordStore.openRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(key)), RecordStorage.table[2] != 0);
          if(isPositive(store.getNumRecords())) {
             store.setRecord(RecordStorage.table[2], b, RecordStorage.table[1], b.length);
          } else {
