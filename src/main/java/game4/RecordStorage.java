@@ -73,16 +73,16 @@ public final class RecordStorage {
    }
 
    /**
-    * Stores one byte for this key. Only the low 8 bits of n are kept, so 300 is saved as 44 and
+    * Stores one byte for this key. Only the low 8 bits of value are kept, so 300 is saved as 44 and
     * 255 is saved as -1.
     */
-   public static void saveByte(String key, int n) {
+   public static void saveByte(String key, int value) {
       try {
          // The array has length table[2], which is 1.
          byte[] b = new byte[RecordStorage.table[2]];
-         // The (byte) cast truncates n to its low 8 bits. Values outside -128..127 do not
+         // The (byte) cast truncates value to its low 8 bits. Values outside -128..127 do not
          // round-trip.
-         b[RecordStorage.table[1]] = (byte)n;
+         b[RecordStorage.table[1]] = (byte)value;
          saveRecord(key, b);
       } catch (Exception e) {
          return;
@@ -113,19 +113,19 @@ public final class RecordStorage {
     * text.
     */
    public static String loadString(String key) {
-      byte[] c = loadRecord(key);
+      byte[] record = loadRecord(key);
       // This check has to come before the String constructor, which would throw on a null array.
-      if(isNull(c)) {
+      if(isNull(record)) {
          return null;
       }
       try {
          // Uses the same decrypted charset name as saveString, so stored text decodes to the same
          // characters.
-         return new String(c, StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[43], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[45], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[46], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[47], (byte)RecordStorage.table[1], (byte)RecordStorage.table[48], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[49], (byte)RecordStorage.table[1], (byte)RecordStorage.table[50], (byte)RecordStorage.table[1], (byte)RecordStorage.table[51], (byte)RecordStorage.table[1], (byte)RecordStorage.table[52], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[53], (byte)RecordStorage.table[1], (byte)RecordStorage.table[54], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})));
+         return new String(record, StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[43], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[45], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[46], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[47], (byte)RecordStorage.table[1], (byte)RecordStorage.table[48], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[44], (byte)RecordStorage.table[1], (byte)RecordStorage.table[49], (byte)RecordStorage.table[1], (byte)RecordStorage.table[50], (byte)RecordStorage.table[1], (byte)RecordStorage.table[51], (byte)RecordStorage.table[1], (byte)RecordStorage.table[52], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[53], (byte)RecordStorage.table[1], (byte)RecordStorage.table[54], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})));
       } catch (Exception e) {
          // If that charset is unsupported, or decrypting its name fails, the bytes are decoded
          // with the platform default. This can yield different text for non-ASCII characters.
-         return new String(c);
+         return new String(record);
       }
    }
 
