@@ -68,9 +68,9 @@ public class RecordStorage2
       String str2 = StringCipher.bytesToString(arrayOfByte21);
       // The decoded prefix is joined to recordName, so two different record names always map to
       // two different stores.
-      String str3 = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
+      String storeName = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
       // The second argument evaluates to true, so a missing store is created on first write.
-      RecordStore localRecordStore = RecordStore.openRecordStore(str3, constants[2] != 0);
+      RecordStore localRecordStore = RecordStore.openRecordStore(storeName, constants[2] != 0);
       // In a fresh, empty store, addRecord assigns ID 1. Later writes overwrite that ID with
       // setRecord, so the store never grows past one record.
       if (isPositive(localRecordStore.getNumRecords())) {
@@ -142,10 +142,10 @@ public class RecordStorage2
       arrayOfByte21[constants[40]] = (byte) constants[1];
       arrayOfByte21[constants[41]] = (byte) constants[42];
       String str2 = StringCipher.bytesToString(arrayOfByte21);
-      String str3 = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
+      String storeName = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
       // The create flag evaluates to false here. Reading an unknown name therefore throws inside
       // the try and yields null, instead of leaving an empty store behind.
-      RecordStore localRecordStore = RecordStore.openRecordStore(str3, constants[1] != 0);
+      RecordStore localRecordStore = RecordStore.openRecordStore(storeName, constants[1] != 0);
       // Record 1 matches the ID that writeRecord and storeRecord use. Changing either side breaks
       // round trips.
       byte[] result = localRecordStore.getRecord(constants[2]);
@@ -377,8 +377,8 @@ public class RecordStorage2
       arrayOfByte21[constants[40]] = (byte) constants[1];
       arrayOfByte21[constants[41]] = (byte) constants[42];
       String str2 = StringCipher.bytesToString(arrayOfByte21);
-      String str3 = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
-      RecordStore localRecordStore = RecordStore.openRecordStore(str3, constants[2] != 0);
+      String storeName = new StringBuilder(StringCipher.decryptBlowfish(str1, str2)).append(recordName).toString();
+      RecordStore localRecordStore = RecordStore.openRecordStore(storeName, constants[2] != 0);
       if (isPositive(localRecordStore.getNumRecords())) {
         localRecordStore.setRecord(constants[2], data, constants[1], data.length);
       } else {
