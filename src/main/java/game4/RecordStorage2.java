@@ -84,7 +84,7 @@ public class RecordStorage2
       // the platform to handle.
       localRecordStore.closeRecordStore();
     }
-    catch (Exception esos)
+    catch (Exception e)
     {
       return;
     }
@@ -152,7 +152,7 @@ public class RecordStorage2
       localRecordStore.closeRecordStore();
       return result;
     }
-    catch (Exception esos)
+    catch (Exception e)
     {
       return null;
     }
@@ -171,7 +171,7 @@ public class RecordStorage2
       result[constants[1]] = ((byte)data);
       writeRecord(recordName, result);
     }
-    catch (Exception esos)
+    catch (Exception e)
     {
       return;
     }
@@ -233,9 +233,9 @@ public class RecordStorage2
       // is stored.
       writeRecord(recordName, data.getBytes(StringCipher.decryptBlowfish(str1, str2)));
     }
-    catch (Exception esos)
+    catch (Exception e)
     {
-      esos.printStackTrace();
+      e.printStackTrace();
       return;
     }
   }
@@ -299,7 +299,7 @@ public class RecordStorage2
       // The charset bytes here mirror writeString exactly. Keep the two in step.
       return new String(result, StringCipher.decryptBlowfish(str1, str2));
     }
-    catch (Exception esos)
+    catch (Exception e)
     {
       // This fallback can mis-decode text that was written with the other charset, but it still
       // returns a non-null string.
@@ -386,9 +386,9 @@ public class RecordStorage2
       }
       localRecordStore.closeRecordStore();
     }
-    catch (Exception esos)
+    catch (Exception e)
     {
-      esos.printStackTrace();
+      e.printStackTrace();
       return;
     }
   }
