@@ -32,8 +32,8 @@ public class ResourceLoader extends BaseScreen {
                 return;
             }
         }
-        final long l = System.currentTimeMillis();
-        while (!isNonNegative(compareLongs(System.currentTimeMillis() - l, 5000L))) {
+        final long start = System.currentTimeMillis();
+        while (!isNonNegative(compareLongs(System.currentTimeMillis() - start, 5000L))) {
             Delay.sleep(100L);
             if (isZero(World.ready ? 1 : 0)) {
                 return;
