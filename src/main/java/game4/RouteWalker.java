@@ -97,8 +97,7 @@ public final class RouteWalker extends BaseScreen {
                 }
             }
 
-            GameContext target = firstParent;
-            if (isNonZero(transferEnabled ? 1 : 0) && isNonZero(isAvailable() ? 1 : 0) && isNotNull(target)
+            if (isNonZero(transferEnabled ? 1 : 0) && isNonZero(isAvailable() ? 1 : 0) && isNotNull(firstParent)
                     && isEqual(ctx.area.id, constants[1])) {
                 int i = constants[2];
                 "".length();
@@ -120,17 +119,17 @@ public final class RouteWalker extends BaseScreen {
                             return;
                         }
 
-                        for (; !isAtLeast(k, target.markers.size()); ++k) {
-                            target.markers.elementAt(k);
+                        for (; !isAtLeast(k, firstParent.markers.size()); ++k) {
+                            firstParent.markers.elementAt(k);
                             "".length();
                         }
 
                         int savedX = ctx.posX;
                         int savedY = ctx.posY;
-                        GameContext.moveTo(target.posX, target.posY);
+                        GameContext.moveTo(firstParent.posX, firstParent.posY);
                         "".length();
                         Delay.sleep(200L);
-                        GameContext.moveTo(target.posX, target.posY);
+                        GameContext.moveTo(firstParent.posX, firstParent.posY);
                         "".length();
                         PacketSender.get().sendShortValue(marker.id);
                         PacketSender.get().sendEmpty15();
