@@ -2841,28 +2841,26 @@ public final class RenderResult extends Layer {
                                 }
                             } else {
                                
-                                ScaledGraphics g = renderer;
-                                RenderResult _this = this;
                                
                                // Sprite animation frame update
                                 try {
-                                    if (isZero(GameCanvas.frameCounter % constants97[5]) && differs(_this.state, constants97[3])) {
-                                        _this.animStep += constants97[4];
-                                        if (intGreater(_this.animStep, _this.currentAction().data.length - constants97[4])) {
-                                            _this.animStep = constants97[1];
+                                    if (isZero(GameCanvas.frameCounter % constants97[5]) && differs(this.state, constants97[3])) {
+                                        this.animStep += constants97[4];
+                                        if (intGreater(this.animStep, this.currentAction().data.length - constants97[4])) {
+                                            this.animStep = constants97[1];
                                         }
-                                        _this.frame = _this.currentAction().data[_this.animStep];
+                                        this.frame = this.currentAction().data[this.animStep];
                                     }
 
                                     // 获取当前帧的碰撞数据
-                                    TableData collisionData = _this.currentAction().frames[_this.frame];
+                                    TableData collisionData = this.currentAction().frames[this.frame];
 
                                     int index = constants97[1];
                                     while (!intGreaterOrEqual(index, collisionData.vertexIndices.length)) {
                                         // 检查 tertiaryBytes[index] 是否为非零
                                         if (isNonZero(collisionData.tertiaryBytes[index])) {
                                             // 获取动作零件
-                                            final Bounds actionPriority = _this.currentAction().parts[collisionData.primaryBytes[index]];
+                                            final Bounds actionPriority = this.currentAction().parts[collisionData.primaryBytes[index]];
                                             final int actionRank = actionPriority.left;
                                             final int actionFlag = actionPriority.top;
                                             final int actionPos1 = actionPriority.right;
@@ -2871,10 +2869,10 @@ public final class RenderResult extends Layer {
                                             final short actionDepth = collisionData.texCoords[index];
 
                                             // 将区域裁剪到图像范围内
-                                            final int actionRank2 = (intGreater(actionRank, _this.currentAction().images[constants97[1]].getWidth()) ? constants97[1] : actionRank);
-                                            final int actionFlag2 = (intGreater(actionFlag, _this.currentAction().images[constants97[1]].getHeight()) ? constants97[1] : actionFlag);
-                                            final int actionPos3 = (intGreater(actionRank2 + actionPos1, _this.currentAction().images[constants97[1]].getWidth()) ? (_this.currentAction().images[constants97[1]].getWidth() - actionRank2) : actionPos1);
-                                            final int actionPos4 = (intGreater(actionFlag2 + actionPos2, _this.currentAction().images[constants97[1]].getHeight()) ? (_this.currentAction().images[constants97[1]].getHeight() - actionFlag2) : actionPos2);
+                                            final int actionRank2 = (intGreater(actionRank, this.currentAction().images[constants97[1]].getWidth()) ? constants97[1] : actionRank);
+                                            final int actionFlag2 = (intGreater(actionFlag, this.currentAction().images[constants97[1]].getHeight()) ? constants97[1] : actionFlag);
+                                            final int actionPos3 = (intGreater(actionRank2 + actionPos1, this.currentAction().images[constants97[1]].getWidth()) ? (this.currentAction().images[constants97[1]].getWidth() - actionRank2) : actionPos1);
+                                            final int actionPos4 = (intGreater(actionFlag2 + actionPos2, this.currentAction().images[constants97[1]].getHeight()) ? (this.currentAction().images[constants97[1]].getHeight() - actionFlag2) : actionPos2);
 
                                             int secondaryValue = constants97[1];
                                             if (intEquals(collisionData.secondaryBytes[index], constants97[4])) {
@@ -2882,7 +2880,7 @@ public final class RenderResult extends Layer {
                                             }
                                             int flip2 = secondaryValue;
                                             int actionSpeed2 = actionSpeed;
-                                            if (intEquals(_this.direction, constants97[4])) {
+                                            if (intEquals(this.direction, constants97[4])) {
                                                 if (intEquals(secondaryValue, constants97[5])) {
                                                     flip2 = constants97[1];
                                                     actionSpeed2 = actionSpeed + actionPos3;
@@ -2892,7 +2890,7 @@ public final class RenderResult extends Layer {
                                                 }
                                             }
                                             // 绘制区域
-                                            g.drawRegion(_this.currentAction().images[constants97[1]], actionRank2, actionFlag2, actionPos3, actionPos4, flip2, _this.posX + actionSpeed2, _this.posY + actionDepth, constants97[1]);
+                                            renderer.drawRegion(this.currentAction().images[constants97[1]], actionRank2, actionFlag2, actionPos3, actionPos4, flip2, this.posX + actionSpeed2, this.posY + actionDepth, constants97[1]);
                                             }
                                         index++;
                                     }
