@@ -2860,37 +2860,37 @@ public final class RenderResult extends Layer {
                                         // 检查 tertiaryBytes[index] 是否为非零
                                         if (isNonZero(collisionData.tertiaryBytes[index])) {
                                             // 获取动作零件
-                                            final Bounds actionPriority = this.currentAction().parts[collisionData.primaryBytes[index]];
-                                            final int actionRank = actionPriority.left;
-                                            final int actionFlag = actionPriority.top;
-                                            final int actionPos1 = actionPriority.right;
-                                            final int actionPos2 = actionPriority.bottom;
-                                            final int actionSpeed = collisionData.vertexIndices[index];
-                                            final short actionDepth = collisionData.texCoords[index];
+                                            final Bounds part = this.currentAction().parts[collisionData.primaryBytes[index]];
+                                            final int srcX = part.left;
+                                            final int srcY = part.top;
+                                            final int width = part.right;
+                                            final int height = part.bottom;
+                                            final int offsetX = collisionData.vertexIndices[index];
+                                            final short offsetY = collisionData.texCoords[index];
 
                                             // 将区域裁剪到图像范围内
-                                            final int actionRank2 = (intGreater(actionRank, this.currentAction().images[constants97[1]].getWidth()) ? constants97[1] : actionRank);
-                                            final int actionFlag2 = (intGreater(actionFlag, this.currentAction().images[constants97[1]].getHeight()) ? constants97[1] : actionFlag);
-                                            final int actionPos3 = (intGreater(actionRank2 + actionPos1, this.currentAction().images[constants97[1]].getWidth()) ? (this.currentAction().images[constants97[1]].getWidth() - actionRank2) : actionPos1);
-                                            final int actionPos4 = (intGreater(actionFlag2 + actionPos2, this.currentAction().images[constants97[1]].getHeight()) ? (this.currentAction().images[constants97[1]].getHeight() - actionFlag2) : actionPos2);
+                                            final int clipX = (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth()) ? constants97[1] : srcX);
+                                            final int clipY = (intGreater(srcY, this.currentAction().images[constants97[1]].getHeight()) ? constants97[1] : srcY);
+                                            final int clipWidth = (intGreater(clipX + width, this.currentAction().images[constants97[1]].getWidth()) ? (this.currentAction().images[constants97[1]].getWidth() - clipX) : width);
+                                            final int clipHeight = (intGreater(clipY + height, this.currentAction().images[constants97[1]].getHeight()) ? (this.currentAction().images[constants97[1]].getHeight() - clipY) : height);
 
-                                            int secondaryValue = constants97[1];
+                                            int transform = constants97[1];
                                             if (intEquals(collisionData.secondaryBytes[index], constants97[4])) {
-                                                secondaryValue = constants97[5];
+                                                transform = constants97[5];
                                             }
-                                            int flip2 = secondaryValue;
-                                            int actionSpeed2 = actionSpeed;
+                                            int drawTransform = transform;
+                                            int drawOffsetX = offsetX;
                                             if (intEquals(this.direction, constants97[4])) {
-                                                if (intEquals(secondaryValue, constants97[5])) {
-                                                    flip2 = constants97[1];
-                                                    actionSpeed2 = actionSpeed + actionPos3;
+                                                if (intEquals(transform, constants97[5])) {
+                                                    drawTransform = constants97[1];
+                                                    drawOffsetX = offsetX + clipWidth;
                                                 } else {
-                                                    flip2 = constants97[5];
-                                                    actionSpeed2 = -(actionSpeed + actionPos3);
+                                                    drawTransform = constants97[5];
+                                                    drawOffsetX = -(offsetX + clipWidth);
                                                 }
                                             }
                                             // 绘制区域
-                                            renderer.drawRegion(this.currentAction().images[constants97[1]], actionRank2, actionFlag2, actionPos3, actionPos4, flip2, this.posX + actionSpeed2, this.posY + actionDepth, constants97[1]);
+                                            renderer.drawRegion(this.currentAction().images[constants97[1]], clipX, clipY, clipWidth, clipHeight, drawTransform, this.posX + drawOffsetX, this.posY + offsetY, constants97[1]);
                                             }
                                         index++;
                                     }
