@@ -2941,16 +2941,16 @@ public final class RenderResult extends Layer {
                         maxValue = columns;
                     }
                     int percent = (int) (columns * 100L / maxValue);
-                    int actionZoom = depth;
-                    int target2 = constants97[2];
+                    int barWidth = depth;
+                    int barHeight = constants97[2];
                     if (!differs(power, constants97[4]) || !differs(power, constants97[5]) || !differs(power, constants97[3]) || isNonZero(active3 ? 1 : 0)) {
-                        target2 = constants97[7];
-                        actionZoom += actionZoom / constants97[5];
+                        barHeight = constants97[7];
+                        barWidth += barWidth / constants97[5];
                     }
-                    actionZoom += 2;
-                    int target3 = actionZoom * percent / constants97[60];
-                    if (intLess(target3, constants97[5])) {
-                        target3 = constants97[5];
+                    barWidth += 2;
+                    int fillWidth = barWidth * percent / constants97[60];
+                    if (intLess(fillWidth, constants97[5])) {
+                        fillWidth = constants97[5];
                     }
                     if (!differs(actionId, constants97[109]) || intEquals(actionId, constants97[115])) {
                         barY = renderY - constants97[21];
@@ -2959,11 +2959,11 @@ public final class RenderResult extends Layer {
                         SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - mana, constants97[1], constants97[34]);
                     } else {
                         renderer.setColor(constants97[156]);
-                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
                         renderer.setColor(getDirection());
-                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], target3, target2);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], fillWidth, barHeight);
                         renderer.setColor(constants97[1]);
-                        renderer.drawRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                        renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
                     }
 
                 } else {
@@ -2972,19 +2972,19 @@ public final class RenderResult extends Layer {
                         maxValue = columns;
                     }
                     int percent = (int) (columns * 100L / maxValue);
-                    int actionZoom = depth;
+                    int barWidth = depth;
                     if (intGreater(actionId, constants97[93])) {
-                        actionZoom = (depth / constants97[5]);
+                        barWidth = (depth / constants97[5]);
                     }
-                    int target2 = constants97[2];
+                    int barHeight = constants97[2];
                     if (!differs(power, constants97[4]) || !differs(power, constants97[5]) || !differs(power, constants97[3]) || isNonZero(active3 ? 1 : 0)) {
-                        target2 = constants97[7];
-                        actionZoom += actionZoom / constants97[5];
+                        barHeight = constants97[7];
+                        barWidth += barWidth / constants97[5];
                     }
-                    actionZoom += 2;
-                    int target3 = actionZoom * percent / constants97[60];
-                    if (intLess(target3, constants97[5])) {
-                        target3 = constants97[5];
+                    barWidth += 2;
+                    int fillWidth = barWidth * percent / constants97[60];
+                    if (intLess(fillWidth, constants97[5])) {
+                        fillWidth = constants97[5];
                     }
                     if (!differs(actionId, constants97[109]) || intEquals(actionId, constants97[115])) {
                         barY = renderY - constants97[21];
@@ -2993,11 +2993,11 @@ public final class RenderResult extends Layer {
                         SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - mana, constants97[1], constants97[34]);
                     } else {
                         renderer.setColor(constants97[156]);
-                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
                         renderer.setColor(getDirection());
-                        renderer.fillRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], target3, target2);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], fillWidth, barHeight);
                         renderer.setColor(constants97[1]);
-                        renderer.drawRect(posX - actionZoom / constants97[5] - constants97[4], barY - mana - constants97[13], actionZoom, target2);
+                        renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
                     }
                 }
                 if (isPositive(power)) {
