@@ -2960,7 +2960,7 @@ public final class RenderResult extends Layer {
                     } else {
                         renderer.setColor(constants97[156]);
                         renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
-                        renderer.setColor(getDirection());
+                        renderer.setColor(getBarColor());
                         renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], fillWidth, barHeight);
                         renderer.setColor(constants97[1]);
                         renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
@@ -2994,7 +2994,7 @@ public final class RenderResult extends Layer {
                     } else {
                         renderer.setColor(constants97[156]);
                         renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
-                        renderer.setColor(getDirection());
+                        renderer.setColor(getBarColor());
                         renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], fillWidth, barHeight);
                         renderer.setColor(constants97[1]);
                         renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
@@ -3089,7 +3089,7 @@ public final class RenderResult extends Layer {
         }
     }
 
-	public final int getDirection() {
+	public final int getBarColor() {
 		if (RenderResult.intLessOrEqual(this.moveDir, RenderResult.constants97[4]))
 			return RenderResult.constants97[169];
 		if (RenderResult.intEquals(this.moveDir, RenderResult.constants97[5]))
