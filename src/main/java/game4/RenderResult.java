@@ -21,8 +21,8 @@ public final class RenderResult extends Layer {
     private int cooldown;
     public int targetX;
     public int targetY;
-    public int depth;
-    public int mana;
+    public int spriteWidth;
+    public int spriteHeight;
     /**
      * Level of the actor; the world map colours its dot by it against the player's level
      * (GameScene). No copy of this class holds it or sets it, so it stays 0.
@@ -1785,10 +1785,10 @@ public final class RenderResult extends Layer {
                                                             GameCanvas.delayTicks = constants97[1];
                                                         }
                                                         if (intGreater(currentCell.posX, posX)) {
-                                                            Projectile.spawn(constants97[101], posX, posY - mana / constants97[5] + constants97[6],
+                                                            Projectile.spawn(constants97[101], posX, posY - spriteHeight / constants97[5] + constants97[6],
                                                                     constants97[4]);
                                                         } else {
-                                                            Projectile.spawn(constants97[102], posX, posY - mana / constants97[5] + constants97[6],
+                                                            Projectile.spawn(constants97[102], posX, posY - spriteHeight / constants97[5] + constants97[6],
                                                                     constants97[4]);
                                                         }
                                                         Projectile.spawn(constants97[103], currentCell.posX, currentCell.posY - currentCell.height / constants97[5], constants97[5]);
@@ -1798,11 +1798,11 @@ public final class RenderResult extends Layer {
                                                                 constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[104])) {
                                                         if (intGreater(currentCell.posX, posX)) {
-                                                            Projectile.spawn(constants97[105], posX + depth / constants97[5],
-                                                                    posY - mana / constants97[5] - constants97[6], constants97[4]);
+                                                            Projectile.spawn(constants97[105], posX + spriteWidth / constants97[5],
+                                                                    posY - spriteHeight / constants97[5] - constants97[6], constants97[4]);
                                                         } else {
-                                                            Projectile.spawnDirected(constants97[105], posX - depth / constants97[5],
-                                                                    posY - mana / constants97[5] - constants97[6], constants97[4],
+                                                            Projectile.spawnDirected(constants97[105], posX - spriteWidth / constants97[5],
+                                                                    posY - spriteHeight / constants97[5] - constants97[6], constants97[4],
                                                                     (byte) constants97[54]);
                                                         }
                                                         Projectile.spawnTargeted(constants97[106], currentCell, constants97[5]);
@@ -1819,10 +1819,10 @@ public final class RenderResult extends Layer {
                                                                     && differs(currentAction().duration, constants97[114])) {
                                                                 if (intEquals(currentAction().duration, constants97[115])) {
                                                                     if (intGreater(currentCell.posX, posX)) {
-                                                                        Projectile.spawn(constants97[116], posX + depth / constants97[5],
+                                                                        Projectile.spawn(constants97[116], posX + spriteWidth / constants97[5],
                                                                                 posY - constants97[6], constants97[4]);
                                                                     } else {
-                                                                        Projectile.spawnDirected(constants97[116], posX - depth / constants97[5],
+                                                                        Projectile.spawnDirected(constants97[116], posX - spriteWidth / constants97[5],
                                                                                 posY - constants97[6], constants97[4],
                                                                                 (byte) constants97[54]);
                                                                     }
@@ -1833,79 +1833,79 @@ public final class RenderResult extends Layer {
                                                                     // above and get no effect.
                                                                     if (intEquals(currentAction().duration, constants97[93])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[119], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[119], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[119], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[119], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[92])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[95], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[95], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[95], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[95], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[120])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[121], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[121], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[121], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[121], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[122])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[113], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[113], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[113], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[113], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[123])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[94], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[94], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[94], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[94], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[124])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[113], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[113], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[113], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[113], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[125])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[126], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[126], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                             Projectile.spawn(constants97[127], currentCell.posX, currentCell.posY, constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[126], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[126], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                             Projectile.spawn(constants97[127], currentCell.posX, currentCell.posY, constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[128])) {
                                                                         if (intGreater(currentCell.posX, posX)) {
-                                                                            Projectile.spawn(constants97[126], posX + depth / constants97[5], posY,
+                                                                            Projectile.spawn(constants97[126], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                             Projectile.spawn(constants97[78], currentCell.posX, currentCell.posY, constants97[4]);
                                                                         } else {
-                                                                            Projectile.spawnDirected(constants97[126], posX - depth / constants97[5], posY,
+                                                                            Projectile.spawnDirected(constants97[126], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
                                                                             Projectile.spawn(constants97[78], currentCell.posX, currentCell.posY, constants97[54]);
                                                                         }
                                                                     }
                                                                 } else {
                                                                     if (intGreater(currentCell.posX, posX)) {
-                                                                        Projectile.spawn(constants97[119], posX + depth / constants97[5], posY,
+                                                                        Projectile.spawn(constants97[119], posX + spriteWidth / constants97[5], posY,
                                                                                 constants97[4]);
                                                                     } else {
-                                                                        Projectile.spawnDirected(constants97[119], posX - depth / constants97[5], posY,
+                                                                        Projectile.spawnDirected(constants97[119], posX - spriteWidth / constants97[5], posY,
                                                                                 constants97[4], (byte) constants97[54]);
                                                                     }
                                                                     Projectile.spawnTargeted(constants97[106], currentCell, constants97[4]);
@@ -1925,9 +1925,9 @@ public final class RenderResult extends Layer {
                                                             }
                                                         } else {
                                                             if (intGreater(currentCell.posX, posX)) {
-                                                                Projectile.spawn(constants97[95], posX + depth / constants97[5], posY, constants97[4]);
+                                                                Projectile.spawn(constants97[95], posX + spriteWidth / constants97[5], posY, constants97[4]);
                                                             } else {
-                                                                Projectile.spawnDirected(constants97[95], posX - depth / constants97[5], posY, constants97[4],
+                                                                Projectile.spawnDirected(constants97[95], posX - spriteWidth / constants97[5], posY, constants97[4],
                                                                         (byte) constants97[54]);
                                                             }
                                                             Projectile.spawnDirected(constants97[131], posX, posY, constants97[4], (byte) direction);
@@ -2806,15 +2806,15 @@ public final class RenderResult extends Layer {
 
             SpriteSheet renderAction = actions[actionId];
             if (isZero(active3 ? 1 : 0)) {
-                if (isZero(depth)) {
-                    depth = ScaledGraphics.getScaledWidth(renderAction.images[constants97[1]]);
+                if (isZero(spriteWidth)) {
+                    spriteWidth = ScaledGraphics.getScaledWidth(renderAction.images[constants97[1]]);
                 }
-                if (isZero(mana)) {
-                    mana = ScaledGraphics.getScaledHeight(renderAction.images[constants97[1]]);
+                if (isZero(spriteHeight)) {
+                    spriteHeight = ScaledGraphics.getScaledHeight(renderAction.images[constants97[1]]);
                 }
             } else {
-                depth = constants97[41];
-                mana = constants97[41];
+                spriteWidth = constants97[41];
+                spriteHeight = constants97[41];
             }
 
             paintBack(renderer, posX, renderY, constants97[1]);
@@ -2941,7 +2941,7 @@ public final class RenderResult extends Layer {
                         maxValue = columns;
                     }
                     int percent = (int) (columns * 100L / maxValue);
-                    int barWidth = depth;
+                    int barWidth = spriteWidth;
                     int barHeight = constants97[2];
                     if (!differs(power, constants97[4]) || !differs(power, constants97[5]) || !differs(power, constants97[3]) || isNonZero(active3 ? 1 : 0)) {
                         barHeight = constants97[7];
@@ -2956,14 +2956,14 @@ public final class RenderResult extends Layer {
                         barY = renderY - constants97[21];
                     }
                     if (!differs(actionId, constants97[94]) || !differs(actionId, constants97[121])) {
-                        SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - mana, constants97[1], constants97[34]);
+                        SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - spriteHeight, constants97[1], constants97[34]);
                     } else {
                         renderer.setColor(constants97[156]);
-                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - spriteHeight - constants97[13], barWidth, barHeight);
                         renderer.setColor(getBarColor());
-                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], fillWidth, barHeight);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - spriteHeight - constants97[13], fillWidth, barHeight);
                         renderer.setColor(constants97[1]);
-                        renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
+                        renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - spriteHeight - constants97[13], barWidth, barHeight);
                     }
 
                 } else {
@@ -2972,9 +2972,9 @@ public final class RenderResult extends Layer {
                         maxValue = columns;
                     }
                     int percent = (int) (columns * 100L / maxValue);
-                    int barWidth = depth;
+                    int barWidth = spriteWidth;
                     if (intGreater(actionId, constants97[93])) {
-                        barWidth = (depth / constants97[5]);
+                        barWidth = (spriteWidth / constants97[5]);
                     }
                     int barHeight = constants97[2];
                     if (!differs(power, constants97[4]) || !differs(power, constants97[5]) || !differs(power, constants97[3]) || isNonZero(active3 ? 1 : 0)) {
@@ -2990,50 +2990,50 @@ public final class RenderResult extends Layer {
                         barY = renderY - constants97[21];
                     }
                     if (!differs(actionId, constants97[94]) || !differs(actionId, constants97[121])) {
-                        SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - mana, constants97[1], constants97[34]);
+                        SpriteCache2.drawFrame(renderer, constants97[157], posX, barY - spriteHeight, constants97[1], constants97[34]);
                     } else {
                         renderer.setColor(constants97[156]);
-                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - spriteHeight - constants97[13], barWidth, barHeight);
                         renderer.setColor(getBarColor());
-                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], fillWidth, barHeight);
+                        renderer.fillRect(posX - barWidth / constants97[5] - constants97[4], barY - spriteHeight - constants97[13], fillWidth, barHeight);
                         renderer.setColor(constants97[1]);
-                        renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - mana - constants97[13], barWidth, barHeight);
+                        renderer.drawRect(posX - barWidth / constants97[5] - constants97[4], barY - spriteHeight - constants97[13], barWidth, barHeight);
                     }
                 }
                 if (isPositive(power)) {
                     if (intEquals(power, constants97[4])) {
-                        BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - mana - constants97[27], constants97[5], BitmapFont.slotK);
+                        BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - spriteHeight - constants97[27], constants97[5], BitmapFont.slotK);
                     } else if (intEquals(power, constants97[5])) {
-                        BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - mana - constants97[27], constants97[5], BitmapFont.slotK);
+                        BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - spriteHeight - constants97[27], constants97[5], BitmapFont.slotK);
                     } else if (intEquals(power, constants97[3])) {
-                        BitmapFont.slotH.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - mana - constants97[27], constants97[5], BitmapFont.slotK);
+                        BitmapFont.slotH.drawShadowedString(renderer, Strings.powerLabels[power], posX, barY - spriteHeight - constants97[27], constants97[5], BitmapFont.slotK);
                     }
                     if (isNonZero(flying ? 1 : 0)) {
-                        SpriteCache2.drawFrame(renderer, constants97[158], posX, barY - mana - constants97[29], constants97[1], constants97[34]);
+                        SpriteCache2.drawFrame(renderer, constants97[158], posX, barY - spriteHeight - constants97[29], constants97[1], constants97[34]);
                     }
                 } else if (isNonZero(flying ? 1 : 0)) {
-                    SpriteCache2.drawFrame(renderer, constants97[158], posX, barY - mana - constants97[16], constants97[1], constants97[34]);
+                    SpriteCache2.drawFrame(renderer, constants97[158], posX, barY - spriteHeight - constants97[16], constants97[1], constants97[34]);
                 }
             } else if (isPositive(power)) {
                 if (intEquals(power, constants97[4])) {
-                    BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - mana - constants97[21], constants97[5], BitmapFont.slotK);
+                    BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - spriteHeight - constants97[21], constants97[5], BitmapFont.slotK);
                 } else if (intEquals(power, constants97[5])) {
-                    BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - mana - constants97[21], constants97[5], BitmapFont.slotK);
+                    BitmapFont.slotJ.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - spriteHeight - constants97[21], constants97[5], BitmapFont.slotK);
                 } else if (intEquals(power, constants97[3])) {
-                    BitmapFont.slotH.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - mana - constants97[21], constants97[5], BitmapFont.slotK);
+                    BitmapFont.slotH.drawShadowedString(renderer, Strings.powerLabels[power], posX, renderY - spriteHeight - constants97[21], constants97[5], BitmapFont.slotK);
                 }
                 if (isNonZero(flying ? 1 : 0)) {
-                    SpriteCache2.drawFrame(renderer, constants97[158], posX, renderY - mana - constants97[23], constants97[1], constants97[34]);
+                    SpriteCache2.drawFrame(renderer, constants97[158], posX, renderY - spriteHeight - constants97[23], constants97[1], constants97[34]);
                 }
             } else if (isNonZero(flying ? 1 : 0)) {
-                SpriteCache2.drawFrame(renderer, constants97[158], posX, renderY - mana - constants97[6], constants97[1], constants97[34]);
+                SpriteCache2.drawFrame(renderer, constants97[158], posX, renderY - spriteHeight - constants97[6], constants97[1], constants97[34]);
             }
 
             if (isNonZero(blocked ? 1 : 0)) {
                 if (isZero(GameCanvas.frameCounter % constants97[5])) {
-                    SpriteCache2.drawFrame(renderer, constants97[159], posX, renderY - mana / constants97[5], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[159], posX, renderY - spriteHeight / constants97[5], constants97[1], constants97[3]);
                 } else {
-                    SpriteCache2.drawFrame(renderer, constants97[160], posX, renderY - mana / constants97[5], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[160], posX, renderY - spriteHeight / constants97[5], constants97[1], constants97[3]);
                 }
             }
 
@@ -3043,47 +3043,47 @@ public final class RenderResult extends Layer {
             if (isNonZero(airborne ? 1 : 0)) {
                 int blinkPhase = GameCanvas.frameCounter % constants97[7];
                 if (!isNonZero(blinkPhase) || !differs(blinkPhase, constants97[4])) {
-                    SpriteCache2.drawFrame(renderer, constants97[164], posX, renderY - mana - constants97[6], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[164], posX, renderY - spriteHeight - constants97[6], constants97[1], constants97[3]);
                 } else if (!differs(blinkPhase, constants97[5]) || !differs(blinkPhase, constants97[3])) {
-                    SpriteCache2.drawFrame(renderer, constants97[163], posX, renderY - mana - constants97[6], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[163], posX, renderY - spriteHeight - constants97[6], constants97[1], constants97[3]);
                 } else if (!differs(blinkPhase, constants97[2]) || intEquals(blinkPhase, constants97[6])) {
-                    SpriteCache2.drawFrame(renderer, constants97[162], posX, renderY - mana - constants97[6], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[162], posX, renderY - spriteHeight - constants97[6], constants97[1], constants97[3]);
                 }
             }
             if (isNonZero(blocking ? 1 : 0)) {
                 final int sparklePhase = GameCanvas.frameCounter % constants97[17];
                 if (isZero(sparklePhase)) {
-                    SpriteCache2.drawFrame(renderer, constants97[165], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX - spriteWidth / constants97[5], renderY - spriteHeight + spriteHeight / constants97[2], constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[4])) {
-                    SpriteCache2.drawFrame(renderer, constants97[166], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX - spriteWidth / constants97[5], renderY - spriteHeight + spriteHeight / constants97[2], constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[5])) {
-                    SpriteCache2.drawFrame(renderer, constants97[167], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX - spriteWidth / constants97[5], renderY - spriteHeight + spriteHeight / constants97[2], constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[3])) {
-                    SpriteCache2.drawFrame(renderer, constants97[168], posX - depth / constants97[5], renderY - mana + mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX - spriteWidth / constants97[5], renderY - spriteHeight + spriteHeight / constants97[2], constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[2])) {
-                    SpriteCache2.drawFrame(renderer, constants97[165], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX + spriteWidth / constants97[5], renderY - spriteHeight, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[6])) {
-                    SpriteCache2.drawFrame(renderer, constants97[166], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX + spriteWidth / constants97[5], renderY - spriteHeight, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[7])) {
-                    SpriteCache2.drawFrame(renderer, constants97[167], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX + spriteWidth / constants97[5], renderY - spriteHeight, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[9])) {
-                    SpriteCache2.drawFrame(renderer, constants97[168], posX + depth / constants97[5], renderY - mana, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX + spriteWidth / constants97[5], renderY - spriteHeight, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[8])) {
-                    SpriteCache2.drawFrame(renderer, constants97[165], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX - spriteWidth / constants97[5], renderY, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[10])) {
-                    SpriteCache2.drawFrame(renderer, constants97[166], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX - spriteWidth / constants97[5], renderY, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[11])) {
-                    SpriteCache2.drawFrame(renderer, constants97[167], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX - spriteWidth / constants97[5], renderY, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[12])) {
-                    SpriteCache2.drawFrame(renderer, constants97[168], posX - depth / constants97[5], renderY, constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX - spriteWidth / constants97[5], renderY, constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[13])) {
-                    SpriteCache2.drawFrame(renderer, constants97[165], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[165], posX + spriteWidth / constants97[5], renderY - spriteHeight / constants97[2], constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[14])) {
-                    SpriteCache2.drawFrame(renderer, constants97[166], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[166], posX + spriteWidth / constants97[5], renderY - spriteHeight / constants97[2], constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[15])) {
-                    SpriteCache2.drawFrame(renderer, constants97[167], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[167], posX + spriteWidth / constants97[5], renderY - spriteHeight / constants97[2], constants97[1], constants97[3]);
                 } else if (intEquals(sparklePhase, constants97[16])) {
-                    SpriteCache2.drawFrame(renderer, constants97[168], posX + depth / constants97[5], renderY - mana / constants97[2], constants97[1], constants97[3]);
+                    SpriteCache2.drawFrame(renderer, constants97[168], posX + spriteWidth / constants97[5], renderY - spriteHeight / constants97[2], constants97[1], constants97[3]);
                 }
             }
         }
