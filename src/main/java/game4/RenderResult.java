@@ -3443,9 +3443,9 @@ public final class RenderResult extends Layer {
 
 	public static RenderResult findByIndex(int targetIndex) {
 		for (int i = World.actors.size() - RenderResult.constants97[4]; !RenderResult.isNegative(i); --i) {
-			RenderResult cell = (RenderResult) World.actors.elementAt(i);
-			if (RenderResult.isNotNull(cell) && RenderResult.intEquals(cell.cellIndex, targetIndex))
-				return cell;
+			RenderResult actor = (RenderResult) World.actors.elementAt(i);
+			if (RenderResult.isNotNull(actor) && RenderResult.intEquals(actor.cellIndex, targetIndex))
+				return actor;
 		}
 
 		return null;
