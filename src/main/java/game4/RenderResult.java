@@ -3461,20 +3461,20 @@ public final class RenderResult extends Layer {
 				this.frame = this.currentAction().data[this.animStep];
 			}
 
-			TableData action = this.currentAction().frames[this.frame];
-			for (int i = RenderResult.constants97[1]; !RenderResult.intGreaterOrEqual(i, action.vertexIndices.length); ++i) {
-				if (RenderResult.isZero(action.tertiaryBytes[i]))
+			TableData frameData = this.currentAction().frames[this.frame];
+			for (int i = RenderResult.constants97[1]; !RenderResult.intGreaterOrEqual(i, frameData.vertexIndices.length); ++i) {
+				if (RenderResult.isZero(frameData.tertiaryBytes[i]))
 					continue;
 
-				SpriteSheet tactic = this.currentAction();
-				Bounds bounds = tactic.parts[action.primaryBytes[i]];
+				SpriteSheet sheet = this.currentAction();
+				Bounds bounds = sheet.parts[frameData.primaryBytes[i]];
 
 				int x = bounds.left;
 				int y = bounds.top;
 				int width = bounds.right;
 				int height = bounds.bottom;
-				int offsetX = action.vertexIndices[i];
-				int offsetY = action.texCoords[i];
+				int offsetX = frameData.vertexIndices[i];
+				int offsetY = frameData.texCoords[i];
 
 				// keep the source region inside the image
 				if (RenderResult.intGreater(x, this.currentAction().images[RenderResult.constants97[1]].getWidth()))
@@ -3493,8 +3493,8 @@ public final class RenderResult extends Layer {
 					RenderResult.constants97[1]);
 			}
 
-		} catch (Exception metadata) {
-			metadata.printStackTrace();
+		} catch (Exception e) {
+			e.printStackTrace();
 			System.err.println(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")),
 					StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(this.actionId)));
 		}
