@@ -2852,21 +2852,21 @@ public final class RenderResult extends Layer {
                                         this.frame = this.currentAction().data[this.animStep];
                                     }
 
-                                    // 获取当前帧的碰撞数据
-                                    TableData collisionData = this.currentAction().frames[this.frame];
+                                    // the part offsets of the current frame
+                                    TableData frameData = this.currentAction().frames[this.frame];
 
                                     int index = constants97[1];
-                                    while (!intGreaterOrEqual(index, collisionData.vertexIndices.length)) {
+                                    while (!intGreaterOrEqual(index, frameData.vertexIndices.length)) {
                                         // 检查 tertiaryBytes[index] 是否为非零
-                                        if (isNonZero(collisionData.tertiaryBytes[index])) {
+                                        if (isNonZero(frameData.tertiaryBytes[index])) {
                                             // 获取动作零件
-                                            final Bounds part = this.currentAction().parts[collisionData.primaryBytes[index]];
+                                            final Bounds part = this.currentAction().parts[frameData.primaryBytes[index]];
                                             final int srcX = part.left;
                                             final int srcY = part.top;
                                             final int width = part.right;
                                             final int height = part.bottom;
-                                            final int offsetX = collisionData.vertexIndices[index];
-                                            final short offsetY = collisionData.texCoords[index];
+                                            final int offsetX = frameData.vertexIndices[index];
+                                            final short offsetY = frameData.texCoords[index];
 
                                             // 将区域裁剪到图像范围内
                                             final int clipX = (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth()) ? constants97[1] : srcX);
@@ -2875,7 +2875,7 @@ public final class RenderResult extends Layer {
                                             final int clipHeight = (intGreater(clipY + height, this.currentAction().images[constants97[1]].getHeight()) ? (this.currentAction().images[constants97[1]].getHeight() - clipY) : height);
 
                                             int transform = constants97[1];
-                                            if (intEquals(collisionData.secondaryBytes[index], constants97[4])) {
+                                            if (intEquals(frameData.secondaryBytes[index], constants97[4])) {
                                                 transform = constants97[5];
                                             }
                                             int drawTransform = transform;
