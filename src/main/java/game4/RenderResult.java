@@ -2389,7 +2389,6 @@ public final class RenderResult extends Layer {
 
     private void advance() {
         if (isZero(frameCounter)) {
-            int tx = constants97[1], ty = constants97[1];
             int dx = currentCell.posX;
             int dy = currentCell.posY;
 
