@@ -117,7 +117,7 @@ public final class Board extends Panel2 implements Listener {
     private void startLevel() {
         if(isNotNull(this.levelNames[this.cursor])) {
             currentName = this.levelNames[this.cursor];
-            PacketSender.get().sendChatText(this.levelNames[this.cursor]);
+            PacketSender.get().sendLevelName(this.levelNames[this.cursor]);
             GameCanvas.showInfoBox(Strings.infoId);
             GameCanvas.hudVisible = isNonZero(constants[0]);
         } else {

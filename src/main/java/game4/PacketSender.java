@@ -165,11 +165,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendChatText(final String s) {
+	public final void sendLevelName(final String name) {
 		final Frame frame = new Frame((byte) opcodes[1]);
 		try {
 			frame.getOutput().writeByte(opcodes[11]);
-			frame.getOutput().writeUTF(s);
+			frame.getOutput().writeUTF(name);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			this.connectionMgr.send(frame);
