@@ -89,13 +89,13 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendAccountLogin(final String s, final String s2, final String s3) {
+	public final void sendAccountLogin(final String name, final String token, final String extra) {
 		PacketSender.get().sendClientInfo();
 		try {
 			final Frame openPacket = openPacket((byte) opcodes[5]);
-			openPacket.getOutput().writeUTF(s);
-			openPacket.getOutput().writeUTF(s2);
-			openPacket.getOutput().writeUTF(s3);
+			openPacket.getOutput().writeUTF(name);
+			openPacket.getOutput().writeUTF(token);
+			openPacket.getOutput().writeUTF(extra);
 			openPacket.getOutput().writeUTF("");
 			openPacket.getOutput().writeUTF("");
 			// The record's hidden key holds no data, so it is found only once MenuScreen.show has
@@ -110,12 +110,12 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendStringTriple(final String s, final String s2, final String s3) {
+	public final void sendStringTriple(final String name, final String server, final String code) {
 		try {
 			final Frame frame = new Frame((byte) opcodes[6]);
-			frame.getOutput().writeUTF(s);
-			frame.getOutput().writeUTF(s2);
-			frame.getOutput().writeUTF(s3);
+			frame.getOutput().writeUTF(name);
+			frame.getOutput().writeUTF(server);
+			frame.getOutput().writeUTF(code);
 			this.connectionMgr.send(frame);
 			frame.close();
 		} catch (Exception ex) {
