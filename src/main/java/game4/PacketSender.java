@@ -314,18 +314,18 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendUseItem(final int n) {
+	public final void sendUseItem(final int slot) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[20]);
-			frame.getOutput().writeByte(n);
+			frame.getOutput().writeByte(slot);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 		} finally {
 			frame.close();
 		}
-		if (isNotNull(GameContext.current().slots[n]) && isEqual(GameContext.current().slots[n].stats.kind, opcodes[21])) {
+		if (isNotNull(GameContext.current().slots[slot]) && isEqual(GameContext.current().slots[slot].stats.kind, opcodes[21])) {
 			World.getInstance().reset();
 			Banner.showText("");
 		}
