@@ -733,40 +733,40 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendVectors(final SyncVector list, final SyncVector list2, final int n) {
+	public final void sendVectors(final SyncVector actors, final SyncVector players, final int mode) {
 		Frame frame = null;
-		if (isNonZero(n)) {
+		if (isNonZero(mode)) {
 			try {
-				if (isPositive(list.size()) && isPositive(list2.size())) {
-					if (isEqual(n, opcodes[10])) {
+				if (isPositive(actors.size()) && isPositive(players.size())) {
+					if (isEqual(mode, opcodes[10])) {
 						frame = new Frame((byte) opcodes[50]);
-					} else if (isEqual(n, opcodes[51])) {
+					} else if (isEqual(mode, opcodes[51])) {
 						frame = new Frame((byte) opcodes[52]);
 					}
-					frame.getOutput().writeByte(list.size());
-					for (int i = opcodes[4]; !isAtLeast(i, list.size()); ++i) {
-						final RenderResult actor = (RenderResult) list.elementAt(i);
+					frame.getOutput().writeByte(actors.size());
+					for (int i = opcodes[4]; !isAtLeast(i, actors.size()); ++i) {
+						final RenderResult actor = (RenderResult) actors.elementAt(i);
 						frame.getOutput().writeByte(actor.count);
 					}
-					for (int j = opcodes[4]; !isAtLeast(j, list2.size()); ++j) {
-						final GameContext gameContext = (GameContext) list2.elementAt(j);
+					for (int j = opcodes[4]; !isAtLeast(j, players.size()); ++j) {
+						final GameContext gameContext = (GameContext) players.elementAt(j);
 						if (isNotNull(gameContext)) {
 							frame.getOutput().writeInt(gameContext.id);
 						} else {
 							frame.getOutput().writeInt(opcodes[53]);
 						}
 					}
-				} else if (isPositive(list.size())) {
+				} else if (isPositive(actors.size())) {
 					frame = new Frame((byte) opcodes[54]);
-					for (int i = opcodes[4]; !isAtLeast(i, list.size()); ++i) {
-						final RenderResult actor = (RenderResult) list.elementAt(i);
+					for (int i = opcodes[4]; !isAtLeast(i, actors.size()); ++i) {
+						final RenderResult actor = (RenderResult) actors.elementAt(i);
 						frame.getOutput().writeByte(actor.count);
 					}
-				} else if (isPositive(list2.size())) {
+				} else if (isPositive(players.size())) {
 					frame = new Frame((byte) opcodes[55]);
-					for (int i = opcodes[4]; !isAtLeast(i, list2.size()); ++i) {
-						final GameContext gameContext2 = (GameContext) list2.elementAt(i);
-						frame.getOutput().writeInt(gameContext2.id);
+					for (int i = opcodes[4]; !isAtLeast(i, players.size()); ++i) {
+						final GameContext gameContext = (GameContext) players.elementAt(i);
+						frame.getOutput().writeInt(gameContext.id);
 					}
 				}
 				if (!isNotNull(frame)) {
