@@ -2027,16 +2027,16 @@ public final class PacketSender {
 			if (isZero(b)) {
 				frame.getOutput().writeByte(itemTask.cost);
 				frame.getOutput().writeByte(itemTask2.cost);
-				for (int n2 = opcodes[4]; !isAtLeast(n2, array.length); n2 = (byte) (n2 + opcodes[10])) {
-					if (isNotNull(array[n2])) {
-						frame.getOutput().writeByte(array[n2].cost);
+				for (int i = opcodes[4]; !isAtLeast(i, array.length); i = (byte) (i + opcodes[10])) {
+					if (isNotNull(array[i])) {
+						frame.getOutput().writeByte(array[i].cost);
 					}
 				}
 			} else if (isEqual(b, opcodes[10])) {
 				frame.getOutput().writeByte(itemTask2.cost);
-				for (int n2 = opcodes[4]; !isAtLeast(n2, array.length); n2 = (byte) (n2 + opcodes[10])) {
-					if (isNotNull(array[n2])) {
-						frame.getOutput().writeByte(array[n2].cost);
+				for (int i = opcodes[4]; !isAtLeast(i, array.length); i = (byte) (i + opcodes[10])) {
+					if (isNotNull(array[i])) {
+						frame.getOutput().writeByte(array[i].cost);
 					}
 				}
 			} else if (!notEqual(b, opcodes[51]) || isEqual(b, opcodes[135])) {
