@@ -169,7 +169,7 @@ public class SettingsFormsTest {
    public void modeFormOkSetsTheModeAndOpensWithIt() throws Exception {
       Displayable form = open("ModeForm");
       choice(form, "choice").setSelectedIndex(2, true);
-      press(form, "command");
+      press(form, "okCommand");
       assertEquals(2, Emu.get("GameLoop", "countQ"));
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       assertEquals(2, choice(open("ModeForm"), "choice").getSelectedIndex());
