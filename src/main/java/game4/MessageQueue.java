@@ -33,23 +33,23 @@ public final class MessageQueue {
 	}
 
 	public static void render(ScaledGraphics g) {
-		int compTargetX = targetX;
+		int stripX = targetX;
 		// The strip's top edge is measured up from the screen bottom. Wide layout moves it again
 		// and also changes the clip width.
-		int animY = GameCanvas.screenHeight - constants[3];
-		int btnAreaW = GameCanvas.screenWidth;
+		int stripY = GameCanvas.screenHeight - constants[3];
+		int stripWidth = GameCanvas.screenWidth;
 		if (isNonZero(GameCanvas.wideLayout ? 1 : 0)) {
 			if (isAtLeast(GameCanvas.screenWidth, constants[4])) {
-				compTargetX = constants[5];
-				btnAreaW = (GameCanvas.screenWidth - constants[6]);
+				stripX = constants[5];
+				stripWidth = (GameCanvas.screenWidth - constants[6]);
 			} else {
-				compTargetX = constants[7];
-				btnAreaW = GameCanvas.screenWidth - constants[8] - constants[9];
+				stripX = constants[7];
+				stripWidth = GameCanvas.screenWidth - constants[8] - constants[9];
 			}
-			animY = GameCanvas.screenHeight - constants[10];
+			stripY = GameCanvas.screenHeight - constants[10];
 			// The slide-in target follows the wide-layout left edge, so advance() lands the text
 			// inside the frame that is drawn here.
-			targetX = compTargetX + constants[1];
+			targetX = stripX + constants[1];
 		}
 		// Nothing is drawn while an open dialog has a centre button, which sits where the strip is
 		// drawn. The toast still keeps advancing underneath it.
@@ -57,14 +57,14 @@ public final class MessageQueue {
 			g.setClip(constants[11], constants[11], GameCanvas.screenWidth, GameCanvas.screenHeight);
 			if (!isNonZero(GameCanvas.wideLayout ? 1 : 0)) {
 				g.setColor(constants[11]);
-				g.fillRect(compTargetX - constants[1], animY, btnAreaW + constants[1], baseY);
+				g.fillRect(stripX - constants[1], stripY, stripWidth + constants[1], baseY);
 			} else {
-				MenuRenderer.drawFrame(compTargetX, animY - constants[12], btnAreaW + constants[9], baseY + constants[13], g);
+				MenuRenderer.drawFrame(stripX, stripY - constants[12], stripWidth + constants[9], baseY + constants[13], g);
 			}
 			// Clipping to the strip hides text that is still off to the right while sliding in or
 			// has passed the left edge while sliding out.
-			g.setClip(compTargetX, animY, btnAreaW, baseY);
-			current.font.drawString(g, current.text, offset, animY + constants[14], constants[11]);
+			g.setClip(stripX, stripY, stripWidth, baseY);
+			current.font.drawString(g, current.text, offset, stripY + constants[14], constants[11]);
 		}
 	}
 
