@@ -12,7 +12,7 @@ public final class MessageQueue {
 	private static int offset;
 	private static int textWidth;
 	private static int targetX;
-	private static int baseY;
+	private static int stripHeight;
 
 	static {
 		Static.regClass(130);
@@ -29,7 +29,7 @@ public final class MessageQueue {
 		messages = new SyncVector();
 		state = constants[0];
 		targetX = constants[1];
-		baseY = constants[2];
+		stripHeight = constants[2];
 	}
 
 	public static void render(ScaledGraphics g) {
@@ -57,13 +57,13 @@ public final class MessageQueue {
 			g.setClip(constants[11], constants[11], GameCanvas.screenWidth, GameCanvas.screenHeight);
 			if (!isNonZero(GameCanvas.wideLayout ? 1 : 0)) {
 				g.setColor(constants[11]);
-				g.fillRect(stripX - constants[1], stripY, stripWidth + constants[1], baseY);
+				g.fillRect(stripX - constants[1], stripY, stripWidth + constants[1], stripHeight);
 			} else {
-				MenuRenderer.drawFrame(stripX, stripY - constants[12], stripWidth + constants[9], baseY + constants[13], g);
+				MenuRenderer.drawFrame(stripX, stripY - constants[12], stripWidth + constants[9], stripHeight + constants[13], g);
 			}
 			// Clipping to the strip hides text that is still off to the right while sliding in or
 			// has passed the left edge while sliding out.
-			g.setClip(stripX, stripY, stripWidth, baseY);
+			g.setClip(stripX, stripY, stripWidth, stripHeight);
 			current.font.drawString(g, current.text, offset, stripY + constants[14], constants[11]);
 		}
 	}
@@ -147,7 +147,7 @@ public final class MessageQueue {
 		offset = 0;
 		textWidth = 0;
 		targetX = 0;
-		baseY = 0;
+		stripHeight = 0;
 		constants = null;
 	}
 
