@@ -1070,19 +1070,19 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         pointerY = y;
     }
 
-    public static boolean isPointInRect(int x1, int y1, int x2, int y2) {
-        int m1 = pointerX + World.cameraX;
-        int m2 = World.cameraY + pointerY;
+    public static boolean isPointInRect(int x, int y, int width, int height) {
+        int pointX = pointerX + World.cameraX;
+        int pointY = World.cameraY + pointerY;
         if(isZero(pointerDown ? 1 : 0) && isZero(pointerReleased ? 1 : 0)) return (constants[0] != 0);
-        if(isIntGreaterEq(m1, x1) && isIntLessEq(m1, x1 + x2) && isIntGreaterEq(m2, y1) && isIntLessEq(m2, y1 + y2)) return (constants[1] != 0);
+        if(isIntGreaterEq(pointX, x) && isIntLessEq(pointX, x + width) && isIntGreaterEq(pointY, y) && isIntLessEq(pointY, y + height)) return (constants[1] != 0);
         return (constants[0] != 0);
     }
 
-    public static boolean isPointInRectAt(int x1, int y1, int x2, int y2, Scroller scroller) {
-        int m1 = pointerX + scroller.offsetX;
-        int m2 = scroller.offsetY + pointerY;
+    public static boolean isPointInRectAt(int x, int y, int width, int height, Scroller scroller) {
+        int pointX = pointerX + scroller.offsetX;
+        int pointY = scroller.offsetY + pointerY;
         if(isZero(pointerDown ? 1 : 0) && isZero(pointerReleased ? 1 : 0)) return (constants[0] != 0);
-        if(isIntGreaterEq(m1, x1) && isIntLessEq(m1, x1 + x2) && isIntGreaterEq(m2, y1) && isIntLessEq(m2, y1 + y2)) return (constants[1] != 0);
+        if(isIntGreaterEq(pointX, x) && isIntLessEq(pointX, x + width) && isIntGreaterEq(pointY, y) && isIntLessEq(pointY, y + height)) return (constants[1] != 0);
         return (constants[0] != 0);
     }
 
