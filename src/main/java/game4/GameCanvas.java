@@ -1086,7 +1086,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         return (constants[0] != 0);
     }
 
-    public static boolean isRectVisible(int x, int y, int width, int height) {
+    public static boolean isPointerInRect(int x, int y, int width, int height) {
         if(isZero(pointerDown ? 1 : 0) && isZero(pointerReleased ? 1 : 0)) return (constants[0] != 0);
         if(isIntGreaterEq(pointerX, x) && isIntLessEq(pointerX, x + width) && isIntGreaterEq(pointerY, y) && isIntLessEq(pointerY, y + height)) return (constants[1] != 0);
         return (constants[0] != 0);
@@ -1310,7 +1310,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
     }
 
-    public static boolean isRectVisibleAt(int x, int y, int width, int height) {
+    public static boolean isPointerOverRect(int x, int y, int width, int height) {
         if(isZero(pointerDown ? 1 : 0) && isZero(pointerReleased ? 1 : 0)) return (constants[0] != 0);
         if(isIntGreaterEq(pointerX, x) && isIntLessEq(pointerX, x + width) && isIntGreaterEq(pointerY, y) && isIntLessEq(pointerY, y + height)) return (constants[1] != 0);
         return (constants[0] != 0);

@@ -2747,13 +2747,13 @@ public final class GameEngine implements Listener
                 int scrollY = MenuScreen4.instance.scroller.offsetY;
                 // A tap that misses the field there only deactivates it. A tap that hits it opens
                 // the text box.
-                if (isZero(GameCanvas.isRectVisible(screenX, screenY - scrollY, width, height) ? 1 : 0)) {
+                if (isZero(GameCanvas.isPointerInRect(screenX, screenY - scrollY, width, height) ? 1 : 0)) {
                     visible = constants[2] != 0;
                     return;
                 }
                 openTextBox();
             } else {
-                if (isNonZero(GameCanvas.isRectVisible(screenX, screenY, width, height) ? 1 : 0)) {
+                if (isNonZero(GameCanvas.isPointerInRect(screenX, screenY, width, height) ? 1 : 0)) {
                     openTextBox();
                     return;
                 }

@@ -247,7 +247,7 @@ public final class GameLevel extends Panel2 implements Listener
         }
         // A pointer release inside the upper strip of the panel moves focus back to the name
         // field.
-        if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(GameCanvas.isRectVisible(World.panelX + constants[35], World.panelY + constants[36], World.viewWidth - constants[35], Panel2.baseX) ? 1 : 0))
+        if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(GameCanvas.isPointerInRect(World.panelX + constants[35], World.panelY + constants[36], World.viewWidth - constants[35], Panel2.baseX) ? 1 : 0))
         {
             GameLevel.selected = constants[1];
         }

@@ -356,7 +356,7 @@ public final class GameScreen extends Panel2 implements Listener {
       // A release inside the rows area, measured from a fixed offset below the panel top, confirms
       // the current choice.
       if (isNonZero(GameCanvas.pointerReleased ? 1 : 0)
-         && isNonZero(GameCanvas.isRectVisible(this.x + constants[15], this.y + constants[85], this.width - constants[15], constants[89]) ? 1 : 0)) {
+         && isNonZero(GameCanvas.isPointerInRect(this.x + constants[15], this.y + constants[85], this.width - constants[15], constants[89]) ? 1 : 0)) {
          // Only a drag picks the row from the pointer. The row is the pointer's offset from the
          // rows area divided by the row spacing, with no clamping to the number of rows.
          if (isNonZero(GameCanvas.pointerDragged ? 1 : 0)) {

@@ -441,23 +441,23 @@ public final class MenuScreen extends Panel2 implements Listener
 			}
 		}
 		if (GameCanvas.pointerReleased) {
-			if (GameCanvas.isRectVisible(this.nameField.screenX, this.nameField.screenY, this.nameField.width, this.nameField.height)) {
+			if (GameCanvas.isPointerInRect(this.nameField.screenX, this.nameField.screenY, this.nameField.width, this.nameField.height)) {
 				this.selected = 0;
 			}
-			else if (GameCanvas.isRectVisible(this.serverField.screenX, this.serverField.screenY, this.serverField.width, this.serverField.height)) {
+			else if (GameCanvas.isPointerInRect(this.serverField.screenX, this.serverField.screenY, this.serverField.width, this.serverField.height)) {
 				this.selected = 1;
 			}
 			else {
 				if (this.multiMode) {
-					if (GameCanvas.isRectVisible(this.portField.screenX, this.portField.screenY, this.portField.width, this.portField.height)) {
+					if (GameCanvas.isPointerInRect(this.portField.screenX, this.portField.screenY, this.portField.width, this.portField.height)) {
 						this.selected = 2;
 					}
-					else if (GameCanvas.isRectVisible(this.codeField.screenX, this.codeField.screenY, this.codeField.width, this.codeField.height)) {
+					else if (GameCanvas.isPointerInRect(this.codeField.screenX, this.codeField.screenY, this.codeField.width, this.codeField.height)) {
 						this.selected = 3;
 					}
 				}
 				// touching the checkbox row below the fields flips the option
-				else if (GameCanvas.isRectVisible(this.nameField.screenX - 20, GameCanvas.cellHeight + 40, 80, 20)) {
+				else if (GameCanvas.isPointerInRect(this.nameField.screenX - 20, GameCanvas.cellHeight + 40, 80, 20)) {
 					this.focusedA = !this.focusedA;
 				}
 				this.selected = 2;

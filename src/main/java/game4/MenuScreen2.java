@@ -388,7 +388,7 @@ public final class MenuScreen2 implements Listener {
             }
             // A release outside the list rectangle, with no drag in progress, closes the menu. The
             // cooldown lets the tap that opened it pass first.
-            if (this.cooldown <= 0 && !this.active && GameCanvas.pointerReleased && !GameCanvas.isRectVisibleAt(this.startX, this.baseY, this.maxScroll, this.listTop) && !this.dragging) {
+            if (this.cooldown <= 0 && !this.active && GameCanvas.pointerReleased && !GameCanvas.isPointerOverRect(this.startX, this.baseY, this.maxScroll, this.listTop) && !this.dragging) {
                 this.dragTicks     = this.dragSpeed = constantPool[1];
                 this.dragging      = constantPool[1] != 0;
                 this.layoutDirty   = constantPool[1] != 0;
@@ -400,7 +400,7 @@ public final class MenuScreen2 implements Listener {
                 return;
             }
             if (GameCanvas.pointerDown) {
-                if (!this.dragging && GameCanvas.isRectVisibleAt(this.startX, this.baseY, this.maxScroll, this.listTop)) {
+                if (!this.dragging && GameCanvas.isPointerOverRect(this.startX, this.baseY, this.maxScroll, this.listTop)) {
                     // Fills the whole history with the press point, so the first move delta is 0
                     // and no stale fling is computed.
                     for (int idx = constantPool[1]; !(idx >= this.dragHistory.length); ++idx) {

@@ -1069,9 +1069,9 @@ public final class MenuScreen4 extends Panel2 implements Listener {
 
       // Touch selection applies only while the touch is held inside the frame. The last field
       // whose rectangle contains the touch wins.
-      if (GameCanvas.isRectVisible(x, y, width, height) && GameCanvas.pointerReleased) {
+      if (GameCanvas.isPointerInRect(x, y, width, height) && GameCanvas.pointerReleased) {
          for(int i = constants72[2]; i < items.length; ++i) {
-            if (GameCanvas.isRectVisible(items[i].screenX, items[i].screenY, items[i].width, items[i].height)) {
+            if (GameCanvas.isPointerInRect(items[i].screenX, items[i].screenY, items[i].width, items[i].height)) {
                for(int j = constants72[2]; j < items.length; ++j) {
                   items[j].visible = constants72[2] != 0;
                }

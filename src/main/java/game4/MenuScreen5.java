@@ -1352,7 +1352,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
         }
         // The hit box starts constants[67] below originY. Paint draws rows from constants[79], so
         // the tap and drawn positions depend on those two offsets agreeing.
-        if (MenuScreen5.isNonZero(GameCanvas.pointerReleased ? 1 : 0) && MenuScreen5.isNonZero(GameCanvas.isRectVisible(this.originX + constants[16], this.originY + constants[67], this.cellWidth - constants[16], constants[71]) ? 1 : 0)) {
+        if (MenuScreen5.isNonZero(GameCanvas.pointerReleased ? 1 : 0) && MenuScreen5.isNonZero(GameCanvas.isPointerInRect(this.originX + constants[16], this.originY + constants[67], this.cellWidth - constants[16], constants[71]) ? 1 : 0)) {
             if (MenuScreen5.isNonZero(GameCanvas.pointerDragged ? 1 : 0)) {
                 // Row from pointer height. For example, a tap 70 px below the box top with a 30 px
                 // row pitch picks row 2. The result is not clamped, and the range check below

@@ -69,7 +69,7 @@ public final class Scroller {
             int width = viewWidth;
             int height = viewHeight;
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
-                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isRectVisibleAt(left, top, width, height) ? 1 : 0)) {
+                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isPointerOverRect(left, top, width, height) ? 1 : 0)) {
                     int i = constants[2];
                     while (!isAtLeast(i, history.length)) {
                         history[i] = GameCanvas.pointerY;
@@ -193,7 +193,7 @@ public final class Scroller {
             int width = viewWidth;
             int height = viewHeight;
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
-                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isRectVisibleAt(left, top, width, height) ? 1 : 0)) {
+                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isPointerOverRect(left, top, width, height) ? 1 : 0)) {
                     int i = constants[2];
                     while (!isAtLeast(i, history.length)) {
                         history[i] = GameCanvas.pointerX;

@@ -175,10 +175,10 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		// On wide layouts, a pointer release over a pane's rectangle moves focus there. The lower
 		// pane is checked last, so it wins if both rectangles pass.
 		if (GameCanvas.wideLayout && GameCanvas.pointerReleased && GameCanvas.pointerDragged) {
-			if (GameCanvas.isRectVisible(upperPane.screenX, upperPane.screenY, upperPane.width, upperPane.height)) {
+			if (GameCanvas.isPointerInRect(upperPane.screenX, upperPane.screenY, upperPane.width, upperPane.height)) {
 				focusSide = constants[2];
 			}
-			if (GameCanvas.isRectVisible(lowerPane.screenX, lowerPane.screenY, lowerPane.width, lowerPane.height)) {
+			if (GameCanvas.isPointerInRect(lowerPane.screenX, lowerPane.screenY, lowerPane.width, lowerPane.height)) {
 				focusSide = constants[8];
 			}
 		}

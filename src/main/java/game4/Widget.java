@@ -122,7 +122,7 @@ public final class Widget {
      */
     public final boolean isHovered() {
         selected = (constants[0] != 0);
-        if (isNonZero(GameCanvas.isRectVisible(posX - constants[2], posY - constants[2], width + constants[4],
+        if (isNonZero(GameCanvas.isPointerInRect(posX - constants[2], posY - constants[2], width + constants[4],
                 height + constants[4]) ? 1 : 0)) {
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
                 selected = (constants[5] != 0);
