@@ -373,7 +373,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public static void paintScene(ScaledGraphics graphics) {
-        int m1;
+        int tileX;
         if(isNonZero(timerActive ? 1 : 0)) {
             if(intGreater(frameCounter % constants[15], constants[16])) {
                 graphics.setColor(constants[17]);
@@ -386,27 +386,27 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             graphics.fillRect(constants[0], constants[0], World.viewWidth, bottomY);
             if(isNonNegative(screenMode) && isIntLessEq(screenMode, constants[1])) {
                 if(isNotNull(tileImages[constants[0]])) {
-                    m1 = -((World.cameraX >> constants[1]) % constants[18]);
-                    for(; !isIntGreaterEq(m1, World.viewWidth); m1 += 24) graphics.drawImage(tileImages[constants[0]], m1, topRowY, constants[0]);
+                    tileX = -((World.cameraX >> constants[1]) % constants[18]);
+                    for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += 24) graphics.drawImage(tileImages[constants[0]], tileX, topRowY, constants[0]);
 
                 }
                 if(isNotNull(tileImages[constants[1]])) {
-                    m1 = -((World.cameraX >> constants[4]) % constants[18]);
-                    for(; !isIntGreaterEq(m1, World.viewWidth); m1 += 24) graphics.drawImage(tileImages[constants[1]], m1, midRowY, constants[0]);
+                    tileX = -((World.cameraX >> constants[4]) % constants[18]);
+                    for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += 24) graphics.drawImage(tileImages[constants[1]], tileX, midRowY, constants[0]);
 
                 }
                 if(isNotNull(tileImages[constants[14]])) {
-                    m1 = -((World.cameraX >> constants[3]) % constants[19]);
-                    for(; !isIntGreaterEq(m1, World.viewWidth); m1 += 64) graphics.drawImage(tileImages[constants[14]], m1, lowerRowY, constants[0]);
+                    tileX = -((World.cameraX >> constants[3]) % constants[19]);
+                    for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += 64) graphics.drawImage(tileImages[constants[14]], tileX, lowerRowY, constants[0]);
 
                 }
                 if(isNotNull(overlayImage2)) graphics.drawImage(overlayImage2, spriteBaseX, spriteBaseY, constants[14]);
-                if(isNotNull(overlayImage)) for(m1 = constants[0]; !isIntGreaterEq(m1, constants[4]); m1++) graphics.drawImage(overlayImage, spriteX[m1], spriteY[m1], constants[14]);
+                if(isNotNull(overlayImage)) for(tileX = constants[0]; !isIntGreaterEq(tileX, constants[4]); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX], constants[14]);
                 if(isNotNull(tileImages[constants[4]])) {
-                    m1 = -((World.cameraX >> constants[14]) % constants[20]);
-                    while(!isIntGreaterEq(m1, World.viewWidth)) {
-                        graphics.drawImage(tileImages[constants[4]], m1, lowRowY, constants[0]);
-                        m1 += 192;
+                    tileX = -((World.cameraX >> constants[14]) % constants[20]);
+                    while(!isIntGreaterEq(tileX, World.viewWidth)) {
+                        graphics.drawImage(tileImages[constants[4]], tileX, lowRowY, constants[0]);
+                        tileX += 192;
 
                     }
 
@@ -414,38 +414,38 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
             } else if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[21])) {
                 if(isNotNull(overlayImage2)) graphics.drawImage(overlayImage2, spriteBaseX, spriteBaseY, constants[14]);
-                if(isNotNull(overlayImage)) for(m1 = constants[0]; !isIntGreaterEq(m1, spriteX.length); m1++) graphics.drawImage(overlayImage, spriteX[m1], spriteY[m1], constants[14]);
+                if(isNotNull(overlayImage)) for(tileX = constants[0]; !isIntGreaterEq(tileX, spriteX.length); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX], constants[14]);
                 if(intNotEquals(screenMode, constants[4])) {
                     if(isNotNull(tileImages[constants[14]])) {
-                        m1 = -((World.cameraX >> shiftTable[constants[14]]) % tileStep[constants[14]]);
-                        while(!isIntGreaterEq(m1, World.viewWidth)) {
-                            graphics.drawImage(tileImages[constants[14]], m1, lowerRowY, constants[0]);
-                            m1 += tileStep[constants[14]];
+                        tileX = -((World.cameraX >> shiftTable[constants[14]]) % tileStep[constants[14]]);
+                        while(!isIntGreaterEq(tileX, World.viewWidth)) {
+                            graphics.drawImage(tileImages[constants[14]], tileX, lowerRowY, constants[0]);
+                            tileX += tileStep[constants[14]];
 
                         }
 
                     }
                     if(isNotNull(tileImages[constants[4]])) {
-                        m1 = -((World.cameraX >> shiftTable[constants[4]]) % tileStep[constants[4]]);
-                        while(!isIntGreaterEq(m1, World.viewWidth)) {
-                            graphics.drawImage(tileImages[constants[4]], m1, lowRowY, constants[0]);
-                            m1 += tileStep[constants[4]];
+                        tileX = -((World.cameraX >> shiftTable[constants[4]]) % tileStep[constants[4]]);
+                        while(!isIntGreaterEq(tileX, World.viewWidth)) {
+                            graphics.drawImage(tileImages[constants[4]], tileX, lowRowY, constants[0]);
+                            tileX += tileStep[constants[4]];
 
                         }
 
                     }
                     if(isNotNull(tileImages[constants[1]])) {
-                        m1 = -((World.cameraX >> shiftTable[constants[1]]) % tileStep[constants[1]]);
-                        while(!isIntGreaterEq(m1, World.viewWidth)) {
-                            graphics.drawImage(tileImages[constants[1]], m1, alignY2, constants[0]);
-                            m1 += tileStep[constants[1]];
+                        tileX = -((World.cameraX >> shiftTable[constants[1]]) % tileStep[constants[1]]);
+                        while(!isIntGreaterEq(tileX, World.viewWidth)) {
+                            graphics.drawImage(tileImages[constants[1]], tileX, alignY2, constants[0]);
+                            tileX += tileStep[constants[1]];
 
                         }
 
                     }
                     if(isNotNull(tileImages[constants[0]])) {
-                        m1 = -((World.cameraX >> shiftTable[constants[0]]) % tileStep[constants[0]]);
-                        for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[0]]) graphics.drawImage(tileImages[constants[0]], m1, alignY, constants[0]);
+                        tileX = -((World.cameraX >> shiftTable[constants[0]]) % tileStep[constants[0]]);
+                        for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += tileStep[constants[0]]) graphics.drawImage(tileImages[constants[0]], tileX, alignY, constants[0]);
 
                     }
 
@@ -455,20 +455,20 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 graphics.setColor(bgColor);
                 graphics.fillRect(constants[0], constants[0], World.viewWidth, World.viewHeight);
                 if(intNotEquals(screenMode, constants[23]) && isNotNull(tileImages[constants[14]])) {
-                    m1 = -((World.cameraX >> shiftTable[constants[14]]) % tileStep[constants[14]]);
-                    for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[14]]) {
-                        if(intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25])) graphics.drawImage(tileImages[constants[14]], m1, lowerRowY, constants[0]);
-                        else graphics.drawImage(tileImages[constants[14]], m1, World.viewHeight - ScaledGraphics.getScaledHeight(tileImages[constants[14]]), constants[0]);
+                    tileX = -((World.cameraX >> shiftTable[constants[14]]) % tileStep[constants[14]]);
+                    for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += tileStep[constants[14]]) {
+                        if(intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25])) graphics.drawImage(tileImages[constants[14]], tileX, lowerRowY, constants[0]);
+                        else graphics.drawImage(tileImages[constants[14]], tileX, World.viewHeight - ScaledGraphics.getScaledHeight(tileImages[constants[14]]), constants[0]);
 
                     }
 
                 }
                 if(intNotEquals(screenMode, constants[23]) && intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25]) && isNotNull(tileImages[constants[4]])) {
                     if(!isIntEquals(Settings.currentMap, constants[26])) {
-                        m1 = -((World.cameraX >> shiftTable[constants[4]]) % tileStep[constants[4]]);
-                        for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[4]]) {
-                            if(isIntEquals(screenMode, constants[2])) graphics.drawImage(tileImages[constants[4]], m1, lowRowY + constants[25], constants[0]);
-                            else graphics.drawImage(tileImages[constants[4]], m1, lowRowY, constants[0]);
+                        tileX = -((World.cameraX >> shiftTable[constants[4]]) % tileStep[constants[4]]);
+                        for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += tileStep[constants[4]]) {
+                            if(isIntEquals(screenMode, constants[2])) graphics.drawImage(tileImages[constants[4]], tileX, lowRowY + constants[25], constants[0]);
+                            else graphics.drawImage(tileImages[constants[4]], tileX, lowRowY, constants[0]);
 
                         }
 
@@ -476,8 +476,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 }
                 if(intNotEquals(screenMode, constants[24]) && intNotEquals(screenMode, constants[25]) && isNotNull(tileImages[constants[1]]) && intNotEquals(Settings.currentMap, constants[27])) {
-                    m1 = -((World.cameraX >> shiftTable[constants[1]]) % tileStep[constants[1]]);
-                    for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[1]]) graphics.drawImage(tileImages[constants[1]], m1, alignY2, constants[0]);
+                    tileX = -((World.cameraX >> shiftTable[constants[1]]) % tileStep[constants[1]]);
+                    for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += tileStep[constants[1]]) graphics.drawImage(tileImages[constants[1]], tileX, alignY2, constants[0]);
 
                 }
                 if(!intNotEquals(Settings.currentMap, constants[26]) || isIntEquals(Settings.currentMap, constants[28])) {
@@ -486,16 +486,16 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 }
                 if(isNotNull(tileImages[constants[0]])) {
-                    m1 = -((World.cameraX >> shiftTable[constants[0]]) % tileStep[constants[0]]);
-                    for(; !isIntGreaterEq(m1, World.viewWidth); m1 += tileStep[constants[0]]) graphics.drawImage(tileImages[constants[0]], m1, alignY, constants[0]);
+                    tileX = -((World.cameraX >> shiftTable[constants[0]]) % tileStep[constants[0]]);
+                    for(; !isIntGreaterEq(tileX, World.viewWidth); tileX += tileStep[constants[0]]) graphics.drawImage(tileImages[constants[0]], tileX, alignY, constants[0]);
 
                 }
                 if(isNotNull(overlayImage)) {
                     if(intNotEquals(screenMode, constants[31]) && intNotEquals(screenMode, constants[9])) {
-                        for(m1 = constants[0]; !isIntGreaterEq(m1, constants[4]); m1++) graphics.drawImage(overlayImage, spriteX[m1], spriteY[m1], constants[14]);
+                        for(tileX = constants[0]; !isIntGreaterEq(tileX, constants[4]); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX], constants[14]);
 
                     } else {
-                        for(m1 = constants[0]; !isIntGreaterEq(m1, constants[4]); m1++) graphics.drawImage(overlayImage, spriteX[m1], spriteY[m1] - constants[32], constants[14]);
+                        for(tileX = constants[0]; !isIntGreaterEq(tileX, constants[4]); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX] - constants[32], constants[14]);
 
                     }
 
@@ -517,7 +517,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public static void setScreenMode(int id) {
-        int m1 = constants[0], m2 = constants[0], m3 = constants[0];
+        int layer1Offset = constants[0], layer2Offset = constants[0], layer3Offset = constants[0];
         screenMode = id;
         switch(id) {
             case 2: {
@@ -539,7 +539,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
             }
             case 13: {
-                m1 = constants[34];
+                layer1Offset = constants[34];
                 shiftTable = new int[constants[3]];
                 shiftTable[constants[0]] = constants[1];
                 shiftTable[constants[1]] = constants[4];
@@ -567,9 +567,9 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
             }
             case 9: {
-                m1 = constants[22];
-                m2 = constants[15];
-                m3 = constants[21];
+                layer1Offset = constants[22];
+                layer2Offset = constants[15];
+                layer3Offset = constants[21];
                 shiftTable = new int[constants[3]];
                 shiftTable[constants[0]] = constants[1];
                 shiftTable[constants[1]] = constants[4];
@@ -588,8 +588,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
             }
             case 4: {
-                m1 = constants[33];
-                m2 = constants[21];
+                layer1Offset = constants[33];
+                layer2Offset = constants[21];
                 shiftTable = new int[constants[3]];
                 shiftTable[constants[0]] = constants[1];
                 shiftTable[constants[1]] = constants[4];
@@ -653,7 +653,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
             }
             case 6: {
-                m1 = constants[25];
+                layer1Offset = constants[25];
                 shiftTable = new int[constants[3]];
                 shiftTable[constants[0]] = constants[1];
                 shiftTable[constants[1]] = constants[4];
@@ -744,12 +744,12 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[31])) {
                 int base;
                 alignY = base = World.viewHeight - ScaledGraphics.getScaledHeight(tileImages[constants[0]]);
-                if(isNotNull(tileImages[constants[1]])) base = base - ScaledGraphics.getScaledHeight(tileImages[constants[1]]) + m1;
+                if(isNotNull(tileImages[constants[1]])) base = base - ScaledGraphics.getScaledHeight(tileImages[constants[1]]) + layer1Offset;
                 alignY2 = base;
-                if(isNotNull(tileImages[constants[14]])) base = base - ScaledGraphics.getScaledHeight(tileImages[constants[14]]) + m3;
+                if(isNotNull(tileImages[constants[14]])) base = base - ScaledGraphics.getScaledHeight(tileImages[constants[14]]) + layer3Offset;
                 lowerRowY = base;
                 bottomY = base;
-                if(isNotNull(tileImages[constants[4]])) lowRowY = alignY2 - ScaledGraphics.getScaledHeight(tileImages[constants[4]]) + m2;
+                if(isNotNull(tileImages[constants[4]])) lowRowY = alignY2 - ScaledGraphics.getScaledHeight(tileImages[constants[4]]) + layer2Offset;
                 if(isIntEquals(screenMode, constants[4])) bottomY = screenHeight;
 
             }
