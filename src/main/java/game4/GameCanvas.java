@@ -1221,14 +1221,14 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static Image loadImage(String name) {
         String newName = new StringBuilder().append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(ScaledGraphics.scale).append(name)
                 .toString();
-        Image temp = null;
+        Image image = null;
         try {
-            temp = Image.createImage(newName);
+            image = Image.createImage(newName);
 
         } catch(Exception e) {
-            return temp;
+            return image;
         }
-        return temp;
+        return image;
     }
 
     public final boolean tryAddSlot(int direction, int x, int y) {
@@ -1318,7 +1318,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
     @Override
     public final void onCommand(int command, Object data) {
-        String type, s1;
+        String text, digits;
         short crc;
         int number, amount;
         Task[] invItems;
@@ -1337,8 +1337,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 sceneRoot.show();
                 return;
             case 8881:
-                type = (String) data;
-                MiscUtils.openUrl(type);
+                text = (String) data;
+                MiscUtils.openUrl(text);
                 activeDialog = null;
                 return;
             case 8882:
@@ -1370,9 +1370,9 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 safeCloseAndShowMenu();
                 return;
             case 8889:
-                type = (String) data;
+                text = (String) data;
                 safeCloseAndShowMenu();
-                PacketSender.get().sendUTFG(type);
+                PacketSender.get().sendUTFG(text);
                 return;
             case 8890:
                 safeCloseAndShowMenu();
@@ -1480,8 +1480,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 showMessageBox(Strings.unavailableText);
                 return;
             case 88829:
-                if(isNonZero((type = inputPanelA.pane.getText()).equals("") ? 1 : 0)) return;
-                PacketSender.get().sendStringInt(type, ((Integer) data).intValue());
+                if(isNonZero((text = inputPanelA.pane.getText()).equals("") ? 1 : 0)) return;
+                PacketSender.get().sendStringInt(text, ((Integer) data).intValue());
                 showInfoBox(Strings.waitText);
                 return;
             case 88830:
@@ -1495,16 +1495,16 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 PacketSender.get().sendIntR(number);
                 return;
             case 88832:
-                type = inputPanelA.pane.getText();
+                text = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
-                if(isZero(type.equals("") ? 1 : 0)) PacketSender.get().sendUTFL(type);
+                if(isZero(text.equals("") ? 1 : 0)) PacketSender.get().sendUTFL(text);
                 return;
             case 88833:
-                type = inputPanelA.pane.getText();
+                text = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
-                if(isZero(type.equals("") ? 1 : 0)) {
+                if(isZero(text.equals("") ? 1 : 0)) {
                     try {
-                        number = Integer.parseInt(type);
+                        number = Integer.parseInt(text);
                         if(isIntGreaterEq(GameContext.current().balance, number) && isNonNegative(number)) {
                             PacketSender.get().sendIntS(number);
                             return;
@@ -1517,11 +1517,11 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 }
                 return;
             case 88834:
-                type = inputPanelA.pane.getText();
+                text = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
-                if(isZero(type.equals("") ? 1 : 0)) {
+                if(isZero(text.equals("") ? 1 : 0)) {
                     try {
-                        number = Integer.parseInt(type);
+                        number = Integer.parseInt(text);
                         if(isNonPositive(number)) return;
                         PacketSender.get().sendIntT(number);
 
@@ -1545,22 +1545,22 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 inputPanelA.setPage(Strings.codePrompt, new Widget(Strings.sendLabel, instance, constants[53], null), constants[1]);
                 return;
             case 88837:
-                s1 = inputPanelA.pane.getText();
+                digits = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
                 try {
-                    PacketSender.get().sendIntIntW(Integer.parseInt(s1.trim()));
+                    PacketSender.get().sendIntIntW(Integer.parseInt(digits.trim()));
 
                 } catch(Exception e) {
                     return;
                 }
                 return;
             case 88838:
-                s1 = inputPanelB.upperPane.getText().trim();
-                String s2 = inputPanelB.lowerPane.getText().trim();
+                digits = inputPanelB.upperPane.getText().trim();
+                String secondDigits = inputPanelB.lowerPane.getText().trim();
                 safeCloseAndShowMenu();
-                if(isIntGreaterEq(s1.length(), constants[21]) && isIntGreaterEq(s2.length(), constants[21])) try {
-                    int id1 = Integer.parseInt(s1);
-                    int id2 = Integer.parseInt(s2);
+                if(isIntGreaterEq(digits.length(), constants[21]) && isIntGreaterEq(secondDigits.length(), constants[21])) try {
+                    int id1 = Integer.parseInt(digits);
+                    int id2 = Integer.parseInt(secondDigits);
                     if(isIntGreaterEq(id1, constants[54]) && isIntGreaterEq(id2, constants[54])) {
                         PacketSender.get().sendIntPairAlt(id1, id2);
 
@@ -1574,11 +1574,11 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 return;
             case 88839:
-                type = inputPanelA.pane.getText();
+                text = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
                 try {
-                    Integer.parseInt(type);
-                    showTwoOptions(Strings.confirmNumberText, constants[55], type, constants[46], null);
+                    Integer.parseInt(text);
+                    showTwoOptions(Strings.confirmNumberText, constants[55], text, constants[46], null);
 
                 } catch(Exception e) {
                     MessageQueue.addStyledMessage(Strings.invalidIdText, constants[30], BitmapFont.slotJ);
@@ -1598,13 +1598,13 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 PacketSender.get().sendSomething();
                 return;
             case 88843:
-                type = inputPanelA.pane.getText();
+                text = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
-                if(isNonZero(type.equals("") ? 1 : 0)) {
+                if(isNonZero(text.equals("") ? 1 : 0)) {
                     showMessageBox(Strings.emptyInputText);
                     return;
                 }
-                PacketSender.get().sendUTFP2(type);
+                PacketSender.get().sendUTFP2(text);
                 return;
             case 888181:
                 crc = ((Short) data).shortValue();
@@ -1613,10 +1613,10 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 safeCloseAndShowMenu();
                 return;
             case 888361:
-                s1 = inputPanelA.pane.getText();
+                digits = inputPanelA.pane.getText();
                 safeCloseAndShowMenu();
-                if(isIntGreaterEq(s1.length(), constants[21]) && isZero(s1.equals("") ? 1 : 0)) try {
-                    PacketSender.get().sendIntV(Integer.parseInt(s1));
+                if(isIntGreaterEq(digits.length(), constants[21]) && isZero(digits.equals("") ? 1 : 0)) try {
+                    PacketSender.get().sendIntV(Integer.parseInt(digits));
 
                 } catch(Exception e) {
                     showMessageBox(Strings.notNumberText);
