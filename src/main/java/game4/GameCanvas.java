@@ -1608,7 +1608,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 return;
             case 888181:
                 crc = ((Short) data).shortValue();
-                PacketSender.get().sendShortStringB((short) crc, inputPanelA.pane.getText());
+                PacketSender.get().sendShortStringB(crc, inputPanelA.pane.getText());
                 splashImage = null;
                 safeCloseAndShowMenu();
                 return;
