@@ -39,8 +39,8 @@ public class AppMain extends MIDlet
     
     public static byte flag;
     public static byte level;
-    public static int count;
-    public static String label;
+    public static int port;
+    public static String host;
     /** True while the "game4-server" setting is in force (useServerSetting). */
     public static boolean serverSetting;
     
@@ -55,11 +55,11 @@ public class AppMain extends MIDlet
     public static void cinitclone() 
     {
         initLookupTable();
-        // initLookupTable must run first, since flag, count and level are read from the table it
+        // initLookupTable must run first, since flag, port and level are read from the table it
         // fills.
         flag = (byte)constants[0];
-        count = constants[1];
-        label = "";
+        port = constants[1];
+        host = "";
         level = (byte)constants[2];
     }
     
@@ -3076,8 +3076,8 @@ public class AppMain extends MIDlet
 	 */
 	public static void clears() {
 		flag = 0;
-		count = 0;
-		label = null;
+		port = 0;
+		host = null;
 		serverSetting = false;
 		instance = null;
 		level = 0;

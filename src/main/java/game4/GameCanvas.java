@@ -214,13 +214,13 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         return instance;
     }
 
-    // Builds the server address from AppMain.label and AppMain.count and opens the connection.
+    // Builds the server address from AppMain.host and AppMain.port and opens the connection.
     public static void showInfo(int id) {
         String info = new StringBuilder()
                 .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
-                .append(AppMain.label)
+                .append(AppMain.host)
                 .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
-                .append(AppMain.count).toString();
+                .append(AppMain.port).toString();
         if(isNonZero(legacyInput ? 1 : 0)) {
             if(isZero(soundEnabled ? 1 : 0)) info += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))); else info += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
         }

@@ -203,7 +203,7 @@ public final class MenuScreen extends Panel2 implements Listener
     }
 
     private void connect(final String name) {
-        AppMain.label = AppMain.values[0];
+        AppMain.host = AppMain.values[0];
         GameCanvas.showInfoBox(Strings.connecting);
         GameCanvas.showInfo(3);
         GameCanvas.showInfoBox(Strings.registering);
@@ -662,7 +662,7 @@ public final class MenuScreen extends Panel2 implements Listener
             case 200421: {
                 GameCanvas.safeCloseAndShowMenu();
                 final String chatText = this.pendingText;
-                AppMain.label = AppMain.values[0];
+                AppMain.host = AppMain.values[0];
                 GameCanvas.showInfoBox(Strings.connecting);
                 GameCanvas.showInfo(1);
                 GameCanvas.showInfoBox(Strings.sending);

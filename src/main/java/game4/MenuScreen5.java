@@ -264,8 +264,8 @@ public final class MenuScreen5 extends Panel2 implements Listener
         // Persisting before the AppMain tables are read means a bad index still leaves the stored
         // value changed.
         RecordStorage.saveByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)), pendingChoice);
-        AppMain.label = AppMain.values[MenuScreen5.pendingChoice];
-        AppMain.count = AppMain.shortValues[MenuScreen5.pendingChoice];
+        AppMain.host = AppMain.values[MenuScreen5.pendingChoice];
+        AppMain.port = AppMain.shortValues[MenuScreen5.pendingChoice];
         AppMain.level = AppMain.byteValues[MenuScreen5.pendingChoice];
         // The language index is always reset to constants[2], whatever the choice.
         Strings.setLanguage(constants[2]);
@@ -555,7 +555,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
         // Defaults to row 0 and the first value. The stored choice below overrides this only if it
         // passes both range checks.
         GameCanvas.startMenu.selectedIndex = constants[2];
-        AppMain.label = AppMain.values[constants[2]];
+        AppMain.host = AppMain.values[constants[2]];
         byte[] choiceBytes = new byte[constants[1]];
         choiceBytes[constants[2]] = (byte) constants[2];
         choiceBytes[constants[3]] = (byte) constants[4];
@@ -832,7 +832,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                 currentCipherBytes[constants[67]] = (byte) constants[68];
                 currentCipherBytes[constants[69]] = (byte) constants[2];
                 currentCipherBytes[constants[70]] = (byte) constants[68];
-                AppMain.label = AppMain.values[RecordStorage.loadByte(StringCipher.decryptBlowfish(currentText, StringCipher.bytesToString(currentCipherBytes)))];
+                AppMain.host = AppMain.values[RecordStorage.loadByte(StringCipher.decryptBlowfish(currentText, StringCipher.bytesToString(currentCipherBytes)))];
             }
         }
         // A separate record, filled once with twelve random digits when it is missing. After that
@@ -1469,8 +1469,8 @@ public final class MenuScreen5 extends Panel2 implements Listener
             // must be a valid index into the AppMain tables.
             final int choice = action - constants[116];
             GameCanvas.startMenu.layoutDirty = (constants[2] != 0);
-            AppMain.label = AppMain.values[choice];
-            AppMain.count = AppMain.shortValues[choice];
+            AppMain.host = AppMain.values[choice];
+            AppMain.port = AppMain.shortValues[choice];
             AppMain.level = AppMain.byteValues[choice];
             byte[] choiceBytes = new byte[constants[1]];
             choiceBytes[constants[2]] = (byte) constants[2];

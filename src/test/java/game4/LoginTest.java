@@ -91,8 +91,8 @@ public class LoginTest {
 
    @Test
    public void unreachableServerReportsTheLoss() throws Exception {
-      int port = (Integer) Emu.get("AppMain", "count");
-      Emu.set("AppMain", "count", Emu.freePort());
+      int port = (Integer) Emu.get("AppMain", "port");
+      Emu.set("AppMain", "port", Emu.freePort());
       try {
          Emu.callOn(menu, "onCommand", 1000, null);
          // The wait box is up; the failed connect closes the connection and lays the box out
@@ -104,7 +104,7 @@ public class LoginTest {
          assertTrue(Emu.waitFor(5000, () -> Boolean.FALSE.equals(Emu.get(manager, "open"))));
          assertEquals(alert, Emu.dialog());
       } finally {
-         Emu.set("AppMain", "count", port);
+         Emu.set("AppMain", "port", port);
       }
    }
 }

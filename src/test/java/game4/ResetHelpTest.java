@@ -114,8 +114,8 @@ public class ResetHelpTest {
       assertEquals(kept, stores());
 
       assertEquals(0, Emu.get("MenuScreen5", "pendingChoice"));
-      assertEquals(((String[]) Emu.get("AppMain", "values"))[0], Emu.get("AppMain", "label"));
-      assertEquals(Integer.valueOf(((short[]) Emu.get("AppMain", "shortValues"))[0]), Emu.get("AppMain", "count"));
+      assertEquals(((String[]) Emu.get("AppMain", "values"))[0], Emu.get("AppMain", "host"));
+      assertEquals(Integer.valueOf(((short[]) Emu.get("AppMain", "shortValues"))[0]), Emu.get("AppMain", "port"));
       assertEquals(((byte[]) Emu.get("AppMain", "byteValues"))[0], Emu.get("AppMain", "level"));
       Emu.call("MenuScreen5", "loadMenu");
       assertEquals(0, Emu.get("MenuScreen5", "pendingChoice"));

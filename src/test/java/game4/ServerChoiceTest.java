@@ -40,7 +40,7 @@ public class ServerChoiceTest {
       // Two entries as the stored table or initTables gives them: nothing listens on the first.
       Emu.setTables(new int[] { closed, port }, new byte[] { 0, 1 });
       Emu.call("MenuScreen5", "applyChoice", 0);
-      assertEquals(closed, Emu.get("AppMain", "count"));
+      assertEquals(closed, Emu.get("AppMain", "port"));
 
       // The "options" row opens the tile menu; the right and fire keys pick the second tile.
       Object startMenu = choose(1);
@@ -50,17 +50,17 @@ public class ServerChoiceTest {
          assertEquals(((String[]) Emu.get("AppMain", "keys"))[i], Emu.get(tiles.elementAt(i), "name"));
          assertEquals(20000 + i, Emu.get(tiles.elementAt(i), "command"));
       }
-      assertEquals(port, Emu.get("AppMain", "count"));
-      assertEquals("127.0.0.1", Emu.get("AppMain", "label"));
+      assertEquals(port, Emu.get("AppMain", "port"));
+      assertEquals("127.0.0.1", Emu.get("AppMain", "host"));
       assertEquals((byte) 1, Emu.get("AppMain", "level"));
       assertEquals(1, Emu.get(startMenu, "selectedIndex"));
 
       // The next start sets the defaults again and restores the saved choice.
-      Emu.set("AppMain", "label", "");
-      Emu.set("AppMain", "count", 0);
+      Emu.set("AppMain", "host", "");
+      Emu.set("AppMain", "port", 0);
       Emu.set("AppMain", "level", (byte) 0);
       Emu.call("MenuScreen5", "loadMenu");
-      assertEquals(port, Emu.get("AppMain", "count"));
+      assertEquals(port, Emu.get("AppMain", "port"));
       assertEquals((byte) 1, Emu.get("AppMain", "level"));
 
       // Quick login goes to the chosen server and carries its level.
@@ -84,16 +84,16 @@ public class ServerChoiceTest {
       Emu.call("GameCanvas", "safeCloseAndShowMenu");
       choose(1);
       assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
-      assertEquals(other, Emu.get("AppMain", "count"));
+      assertEquals(other, Emu.get("AppMain", "port"));
 
       // A saved choice beyond the table falls back to the first entry and is saved again.
       Emu.setTables(new int[] { port }, new byte[] { 0 });
       Emu.call("MenuScreen5", "loadMenu");
-      assertEquals(port, Emu.get("AppMain", "count"));
+      assertEquals(port, Emu.get("AppMain", "port"));
       Emu.setTables(new int[] { port, other }, new byte[] { 0, 0 });
-      Emu.set("AppMain", "count", 0);
+      Emu.set("AppMain", "port", 0);
       Emu.call("MenuScreen5", "loadMenu");
-      assertEquals(port, Emu.get("AppMain", "count"));
+      assertEquals(port, Emu.get("AppMain", "port"));
    }
 
    @Test
@@ -137,11 +137,11 @@ public class ServerChoiceTest {
          Emu.key(RIGHT);
          assertTrue(Emu.waitFor(2000, () -> Emu.get(startMenu, "selectedIndex").equals(target)));
       }
-      int before = (Integer) Emu.get("AppMain", "count");
+      int before = (Integer) Emu.get("AppMain", "port");
       Emu.key(FIRE);
       assertTrue(Emu.waitFor(3000, () -> Boolean.FALSE.equals(Emu.get(startMenu, "layoutDirty"))));
       // The tile's command reaches the start menu as the menu closes.
-      Emu.waitFor(1000, () -> !Emu.get("AppMain", "count").equals(before));
+      Emu.waitFor(1000, () -> !Emu.get("AppMain", "port").equals(before));
       return startMenu;
    }
 
