@@ -227,9 +227,7 @@ public class AppMain extends MIDlet
             initTables();
             return;
         }
-        final DataInputStream dataInputStream;
-        final ByteArrayInputStream in = new ByteArrayInputStream(loadRecord);
-        dataInputStream = new DataInputStream(in);
+        final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(loadRecord));
         try {
             // Record layout: entry count, then per entry two UTF strings, a short, a byte and an int
             final byte value = dataInputStream.readByte();
@@ -262,8 +260,7 @@ public class AppMain extends MIDlet
             MenuScreen5.loadMenu();
         }
         catch (IOException ex) {
-            final Exception ex2 = ex;
-            ((Throwable)ex2).printStackTrace();
+            ex.printStackTrace();
         }
     }
     
