@@ -114,7 +114,7 @@ public class AppMain extends MIDlet
       // The resource path prefix is decoded before reading; a missing resource ends in the catch below
       InputStream is = "".getClass()
         .getResourceAsStream(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] { (byte)constants[2], (byte)constants[4], (byte)constants[2], (byte)constants[7], (byte)constants[2], (byte)constants[10], (byte)constants[2], (byte)constants[13], (byte)constants[2], (byte)constants[16], (byte)constants[2], (byte)constants[7], (byte)constants[2], (byte)constants[21], (byte)constants[2], (byte)constants[24] }), StringCipher.bytesToString(new byte[] { (byte)constants[2], (byte)constants[26], (byte)constants[2], (byte)constants[27], (byte)constants[2], (byte)constants[28], (byte)constants[2], (byte)constants[29], (byte)constants[2], (byte)constants[30], (byte)constants[2], (byte)constants[24], (byte)constants[2], (byte)constants[31], (byte)constants[2], (byte)constants[32], (byte)constants[2], (byte)constants[34], (byte)constants[2], (byte)constants[37], (byte)constants[2], (byte)constants[40], (byte)constants[2], (byte)constants[43] }))).append(resourceName)));
-      String str2;
+      String text;
       try
       {
         // available() is taken as the full length and a single read is trusted to fill the buffer;
@@ -122,14 +122,14 @@ public class AppMain extends MIDlet
         byte[] buffer = new byte[is.available()];
         is.read(buffer);
         
-        str2 = new String(buffer, StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] { (byte)constants[2], (byte)constants[44], (byte)constants[2], (byte)constants[7], (byte)constants[2], (byte)constants[16], (byte)constants[2], (byte)constants[44], (byte)constants[2], (byte)constants[45], (byte)constants[2], (byte)constants[44], (byte)constants[2], (byte)constants[46], (byte)constants[2], (byte)constants[47] }), StringCipher.bytesToString(new byte[] { (byte)constants[2], (byte)constants[28], (byte)constants[2], (byte)constants[48], (byte)constants[2], (byte)constants[49], (byte)constants[2], (byte)constants[16], (byte)constants[2], (byte)constants[50], (byte)constants[2], (byte)constants[32], (byte)constants[2], (byte)constants[4], (byte)constants[2], (byte)constants[30], (byte)constants[2], (byte)constants[51], (byte)constants[2], (byte)constants[10], (byte)constants[2], (byte)constants[52], (byte)constants[2], (byte)constants[43] })));
+        text = new String(buffer, StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[] { (byte)constants[2], (byte)constants[44], (byte)constants[2], (byte)constants[7], (byte)constants[2], (byte)constants[16], (byte)constants[2], (byte)constants[44], (byte)constants[2], (byte)constants[45], (byte)constants[2], (byte)constants[44], (byte)constants[2], (byte)constants[46], (byte)constants[2], (byte)constants[47] }), StringCipher.bytesToString(new byte[] { (byte)constants[2], (byte)constants[28], (byte)constants[2], (byte)constants[48], (byte)constants[2], (byte)constants[49], (byte)constants[2], (byte)constants[16], (byte)constants[2], (byte)constants[50], (byte)constants[2], (byte)constants[32], (byte)constants[2], (byte)constants[4], (byte)constants[2], (byte)constants[30], (byte)constants[2], (byte)constants[51], (byte)constants[2], (byte)constants[10], (byte)constants[2], (byte)constants[52], (byte)constants[2], (byte)constants[43] })));
       }
       catch (Exception e) {
         // A missing resource makes the stream null, and that failure lands here, so callers get an
         // empty string instead of an exception.
         return "";
       }
-      return str2;
+      return text;
     }
     
     public static void saveRecords()
@@ -230,14 +230,14 @@ public class AppMain extends MIDlet
         final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(loadRecord));
         try {
             // Record layout: entry count, then per entry two UTF strings, a short, a byte and an int
-            final byte value = dataInputStream.readByte();
+            final byte entryCount = dataInputStream.readByte();
             // All five arrays are allocated from the same count, which keeps their indices
             // aligned.
-            AppMain.keys = new String[(int)value];
-            AppMain.values = new String[(int)value];
-            AppMain.shortValues = new short[(int)value];
-            AppMain.byteValues = new byte[(int)value];
-            AppMain.indices = new int[(int)value];
+            AppMain.keys = new String[(int)entryCount];
+            AppMain.values = new String[(int)entryCount];
+            AppMain.shortValues = new short[(int)entryCount];
+            AppMain.byteValues = new byte[(int)entryCount];
+            AppMain.indices = new int[(int)entryCount];
             int i = AppMain.constants[2];
             "".length();
             if (-"  ".length() > 0) {
@@ -245,7 +245,7 @@ public class AppMain extends MIDlet
             }
             // Reads exactly as many entries as the count says. A short record throws EOFException
             // partway through, which leaves the arrays partly filled and skips loadMenu.
-            while (!isAtLeast(i, value)) {
+            while (!isAtLeast(i, entryCount)) {
                 // Each entry is read in the same order it was written, so the field order here has
                 // to match the writer.
                 AppMain.keys[i] = dataInputStream.readUTF();
@@ -265,15 +265,15 @@ public class AppMain extends MIDlet
     }
     
     /**
-     * Fetches the URL in s and returns the response body as a String. It returns null on any
+     * Fetches url and returns the response body as a String. It returns null on any
      * exception, including a status that does not match the expected code.
      */
-    private static String fetchText(final String s) {
-        String s2 = "";
+    private static String fetchText(final String url) {
+        String body = "";
         HttpConnection httpConnection = null;
         InputStream openInputStream = null;
         try {
-            httpConnection = (HttpConnection)Connector.open(s);
+            httpConnection = (HttpConnection)Connector.open(url);
             // A mismatched status is turned into an IOException, which the catch below maps to
             // null. Callers cannot tell this case apart from a network failure.
             if (isNotEqual(httpConnection.getResponseCode(), AppMain.constants[202])) {
@@ -334,7 +334,7 @@ public class AppMain extends MIDlet
             while (!isEqual(read = reader.read(), AppMain.constants[986])) {
                 // The whole string is rebuilt for every byte, so the cost grows with the square of
                 // the body length.
-                s2 = String.valueOf(new StringBuilder(String.valueOf(s2)).append((char)read));
+                body = String.valueOf(new StringBuilder(String.valueOf(body)).append((char)read));
             }
         }
         catch (Exception ex) {
@@ -362,7 +362,7 @@ public class AppMain extends MIDlet
         if (-" ".length() < -" ".length()) {
             return null;
         }
-        return s2;
+        return body;
     }
 
     /**
