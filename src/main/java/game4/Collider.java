@@ -43,7 +43,7 @@ public final class Collider {
 	 * Returns false when the point lies outside the view or the target is in state constants[2].
 	 * The bottom edge is extended by constants[1]. Otherwise it returns true.
 	 */
-	public final boolean isBlocked() {
+	public final boolean isActive() {
 		if (isLess(this.x, World.cameraX)) {
 			return (constants[0] != 0);
 		}
