@@ -9,7 +9,7 @@ public final class Banner
     private static String text;
     private static String subtext;
     public static int duration;
-    public static boolean hasSubtext;
+    public static boolean showsWaiting;
     private static int[] constants;
     
     static {
@@ -18,7 +18,7 @@ public final class Banner
     }
     
     /**
-     * A null text is ignored, leaving any current banner untouched. hasSubtext is not changed
+     * A null text is ignored, leaving any current banner untouched. showsWaiting is not changed
      * here, so direct callers keep whatever flag was set before.
      */
     public static void show(final String text, final String subtext, final int duration) {
@@ -36,12 +36,12 @@ public final class Banner
      */
     public static void showDefault() {
         show(Strings.waitingText, null, Banner.constants[1]);
-        Banner.hasSubtext = (Banner.constants[0] != 0);
+        Banner.showsWaiting = (Banner.constants[0] != 0);
     }
     
-    public static void showText(final String s) {
-        show(s, null, Banner.constants[1]);
-        Banner.hasSubtext = (Banner.constants[0] != 0);
+    public static void showText(final String text) {
+        show(text, null, Banner.constants[1]);
+        Banner.showsWaiting = (Banner.constants[0] != 0);
     }
     
     /**
@@ -55,9 +55,9 @@ public final class Banner
         }
         // With the indicator flag set, the banner appears only once duration has dropped to the
         // threshold or below. It is also suppressed whenever World hides banners.
-        if (isNonZero(Banner.active ? 1 : 0) && (!isNonZero(Banner.hasSubtext ? 1 : 0) || isLessOrEqual(Banner.duration, Banner.constants[2])) && isZero(World.bannerHidden ? 1 : 0)) {
+        if (isNonZero(Banner.active ? 1 : 0) && (!isNonZero(Banner.showsWaiting ? 1 : 0) || isLessOrEqual(Banner.duration, Banner.constants[2])) && isZero(World.bannerHidden ? 1 : 0)) {
             MenuRenderer.drawFrame(GameCanvas.cellWidth - Banner.constants[3], Banner.constants[4], Banner.constants[5], Banner.constants[6], scaledGraphics);
-            if (isNonZero(Banner.hasSubtext ? 1 : 0)) {
+            if (isNonZero(Banner.showsWaiting ? 1 : 0)) {
                 // The indicator is placed to the left of the centred text, half its width left of
                 // the cell centre.
                 GameCanvas.paintWaiting(GameCanvas.cellWidth - BitmapFont.slotO.measureWidth(text) / Banner.constants[7] - Banner.constants[4], Banner.constants[8], scaledGraphics, Banner.constants[9] != 0);
@@ -80,7 +80,7 @@ public final class Banner
     public static void hide() {
         Banner.text = "";
         Banner.subtext = null;
-        Banner.hasSubtext = (Banner.constants[9] != 0);
+        Banner.showsWaiting = (Banner.constants[9] != 0);
         final int n = Banner.constants[9];
         Banner.duration = n;
         Banner.active = (n != 0);
@@ -133,7 +133,7 @@ public final class Banner
         Banner.text = null;
         Banner.subtext = null;
         Banner.duration = 0;
-        Banner.hasSubtext = false;
+        Banner.showsWaiting = false;
         Banner.constants = null;
     }
 }
