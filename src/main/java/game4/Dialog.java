@@ -15,7 +15,7 @@ public final class Dialog extends Screen implements Listener {
    private boolean active = false;
    private int pageIndex;
    private String[] pages;
-   public Widget animation;
+   public Widget nextButton;
    public static Dialog current;
 
    static {
@@ -34,7 +34,7 @@ public final class Dialog extends Screen implements Listener {
          current.pages = parts;
          // The widget raises event 8000 on the current dialog, which onCommand uses to advance to
          // the next page.
-         current.animation = new Widget(Strings.ok, current, 8000, null);
+         current.nextButton = new Widget(Strings.ok, current, 8000, null);
       }
 
    }
@@ -118,7 +118,7 @@ public final class Dialog extends Screen implements Listener {
             Dialog dialog;
             (dialog = create(current.pages[next], 1000, current.owner)).pageIndex = next;
             dialog.pages = current.pages;
-            dialog.animation = current.animation;
+            dialog.nextButton = current.nextButton;
             current = dialog;
          }
       }

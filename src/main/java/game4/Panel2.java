@@ -300,7 +300,7 @@ public class Panel2 {
         // CacheController views, then this screen's own buttons. The own buttons are drawn only
         // when no activeDialog is open and the start menu is not up (layoutDirty unset).
         if (isNotNull(Dialog.current)) {
-            MenuRenderer.drawItemRow(graphics, null, (Dialog.current.animation), null);
+            MenuRenderer.drawItemRow(graphics, null, (Dialog.current.nextButton), null);
         } else if (isTrue((CacheController.getInstance().enabled ? 1 : 0))) {
             MenuRenderer.drawItemRow(graphics, CacheController.getInstance().pageView, (CacheController.getInstance().dialogView), CacheController.getInstance().overlayView);
         } else if (isNull(GameCanvas.activeDialog) && isFalse(GameCanvas.startMenu.layoutDirty ? 1 : 0)) {
