@@ -34,9 +34,9 @@ public final class Bolt extends Screen {
       this.limit = constants[5];
    }
 
-   public static void spawn(SyncVector boltSource, Position origin, boolean fast, int flag3) {
+   public static void spawn(SyncVector boltSource, Position origin, boolean fast, int color) {
       Bolt bolt;
-      (bolt = new Bolt()).colors[1] = flag3;
+      (bolt = new Bolt()).colors[1] = color;
 
       for(int i = 0; i < boltSource.size(); ++i) {
          Position target;
