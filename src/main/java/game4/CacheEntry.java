@@ -21,11 +21,11 @@ public final class CacheEntry {
 	private static int[] constTable;
 	
 	/**
-	 * An i outside 0..6 leaves code at 0. Calling this after clears() throws NullPointerException
+	 * A kind outside 0..6 leaves code at 0. Calling this after clears() throws NullPointerException
 	 * on the table read.
 	 */
-	public CacheEntry(byte i, int id, String label, int maxPX) {
-		switch(i){
+	public CacheEntry(byte kind, int id, String label, int maxPX) {
+		switch(kind){
 		case 0:
 			this.code = (short)constTable[0];
 			break;
@@ -57,10 +57,10 @@ public final class CacheEntry {
 	 * The parent is the current context only when position equals its currentId. Otherwise it is
 	 * resolved through World.findParent.
 	 */
-	public CacheEntry(int position, byte required_persp, String _label, boolean _active) {
+	public CacheEntry(int position, byte kind, String label, boolean active) {
 		this.key = position;
-		this.active = _active;
-		switch(required_persp){
+		this.active = active;
+		switch(kind){
 		case 0:
 			this.code = (short)constTable[0];
 			break;
@@ -83,7 +83,7 @@ public final class CacheEntry {
 			this.code = (short)constTable[6];
 			break;
 		}
-		this.label = _label;
+		this.label = label;
 		if(position == GameContext.current().id)
 		this.parent = GameContext.current();
 		else
