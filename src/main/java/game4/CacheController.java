@@ -27,7 +27,7 @@ public final class CacheController implements Listener
      * Time of the last accepted submit. It starts at 0, so the first submit is never held back by
      * the one-second gap check.
      */
-    private long time = 0L;
+    private long lastSubmitTime = 0L;
     public String title;
     World listener;
     public GameEngine session;
@@ -124,10 +124,10 @@ public final class CacheController implements Listener
      * Passes the key to the session first, so the check for empty text below sees the text after
      * this key.
      */
-    public final void start(final int n, final World listener, final String title) {
+    public final void start(final int key, final World listener, final String title) {
         this.overlayView.name = Strings.eraseActiveLabel;
         this.title = title;
-        this.session.handleKey(n);
+        this.session.handleKey(key);
         // The listener is only taken over once there is text and no dialog is open.
         if (isZero(this.session.getText().equals("") ? 1 : 0) && isNull(GameCanvas.activeDialog)) {
             this.listener = listener;
@@ -163,8 +163,8 @@ public final class CacheController implements Listener
     }
     
     @Override
-    public final void onCommand(final int n, final Object o) {
-        switch (n) {
+    public final void onCommand(final int command, final Object data) {
+        switch (command) {
             case 8001: {
                 this.session.deleteBackward();
                 // Disables the controller and notifies the listener only when this erase leaves
@@ -183,12 +183,12 @@ public final class CacheController implements Listener
                 if (isNotNull(this.listener)) {
                     final long currentTimeMillis = System.currentTimeMillis();
                     // Ignore a submit that follows the previous one within a second.
-                    if (isNegative(compareLong(currentTimeMillis - this.time, 1000L))) {
+                    if (isNegative(compareLong(currentTimeMillis - this.lastSubmitTime, 1000L))) {
                         break;
                     }
                     // The time is updated only for an accepted submit, so held-back presses do not
                     // push the window forward.
-                    this.time = currentTimeMillis;
+                    this.lastSubmitTime = currentTimeMillis;
                     this.listener.onTextSubmitted(this.session.getText(), this.title);
                     // The text is cleared after the listener has received it.
                     this.session.setText("");
