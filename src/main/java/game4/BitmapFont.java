@@ -114,38 +114,38 @@ public final class BitmapFont {
 	public final int measureWidth(String string) {
 		// A font whose glyph table failed to load measures every text as 0 wide and draws nothing.
 		if (this.glyphs == null) return 0;
-		int offsetRight = constants[1];
-		int offsetDown = constants[1];
+		int width = constants[1];
+		int index = constants[1];
 
-		while (!isAtLeast(offsetDown, string.length())) {
+		while (!isAtLeast(index, string.length())) {
 			int glyph;
 			// Characters missing from the charset fall back to the first glyph
-			if (isEqual(glyph = this.charset.indexOf(string.charAt(offsetDown)), constants[1217])) {
+			if (isEqual(glyph = this.charset.indexOf(string.charAt(index)), constants[1217])) {
 				glyph = constants[1];
 			}
 
 			// Spacing is added after every glyph, including the last, so the width includes one
 			// trailing gap.
-			offsetRight += this.glyphs[glyph][constants[4]] + this.spacing;
-			offsetDown++;
+			width += this.glyphs[glyph][constants[4]] + this.spacing;
+			index++;
 		}
 
-		return offsetRight;
+		return width;
 	}
 
-	public final void drawString(ScaledGraphics scaledGraphics, String string, int offsetRight, int offsetDown, int offsetLeft) {
+	public final void drawString(ScaledGraphics scaledGraphics, String string, int x, int y, int penX) {
 		if (this.glyphs == null) return;
 		int length = string.length();
 
-		// offsetLeft selects alignment: zero starts at offsetRight; the next branch ends the
-		// string at offsetRight; anything else subtracts a shifted width to place the string
-		// around offsetRight.
-		if (isZero(offsetLeft)) {
-			offsetLeft = offsetRight;
-		} else if (isEqual(offsetLeft, constants[2])) {
-			offsetLeft = offsetRight - this.measureWidth(string);
+		// penX comes in as the alignment: zero starts at x; the next branch ends the
+		// string at x; anything else subtracts a shifted width to place the string
+		// around x. From then on it is the pen position.
+		if (isZero(penX)) {
+			penX = x;
+		} else if (isEqual(penX, constants[2])) {
+			penX = x - this.measureWidth(string);
 		} else {
-			offsetLeft = offsetRight - (this.measureWidth(string) >> constants[2]);
+			penX = x - (this.measureWidth(string) >> constants[2]);
 		}
 
 		for (int i = constants[1]; !isAtLeast(i, length); i++) {
@@ -157,22 +157,22 @@ public final class BitmapFont {
 			// Only glyphs that pass this test are drawn, but the pen still advances by their width
 			// below.
 			if (isGreater(glyph, constants[1217])) {
-				scaledGraphics.drawRegion(this.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], offsetLeft, offsetDown, constants[35]);
+				scaledGraphics.drawRegion(this.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], penX, y, constants[35]);
 			}
-			offsetLeft += this.glyphs[glyph][constants[4]] + this.spacing;
+			penX += this.glyphs[glyph][constants[4]] + this.spacing;
 		}
 	}
 
-	public final void drawShadowedString(ScaledGraphics scaledGraphics, String string, int offsetRight, int offsetDown, int offsetLeft, BitmapFont bitmapFont) {
+	public final void drawShadowedString(ScaledGraphics scaledGraphics, String string, int x, int y, int penX, BitmapFont shadowFont) {
 		if (this.glyphs == null) return;
 		int length = string.length();
 
-		if (isZero(offsetLeft)) {
-			offsetLeft = offsetRight;
-		} else if (isEqual(offsetLeft, constants[2])) {
-			offsetLeft = offsetRight - this.measureWidth(string);
+		if (isZero(penX)) {
+			penX = x;
+		} else if (isEqual(penX, constants[2])) {
+			penX = x - this.measureWidth(string);
 		} else {
-			offsetLeft = offsetRight - (this.measureWidth(string) >> constants[2]);
+			penX = x - (this.measureWidth(string) >> constants[2]);
 		}
 
 		for (int i = constants[1]; !isAtLeast(i, length); i++) {
@@ -184,71 +184,71 @@ public final class BitmapFont {
 			if (isGreater(glyph, constants[1217])) {
 				// Both shadow passes take this font's rectangles from the other font's image, so
 				// the two images must share one glyph layout.
-				scaledGraphics.drawRegion(bitmapFont.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], offsetLeft + constants[2], offsetDown, constants[35]);
-				scaledGraphics.drawRegion(bitmapFont.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], offsetLeft, offsetDown + constants[2], constants[35]);
+				scaledGraphics.drawRegion(shadowFont.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], penX + constants[2], y, constants[35]);
+				scaledGraphics.drawRegion(shadowFont.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], penX, y + constants[2], constants[35]);
 				// The main glyph is drawn last so it stays on top of the two offset shadow copies.
-				scaledGraphics.drawRegion(this.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], offsetLeft, offsetDown, constants[35]);
+				scaledGraphics.drawRegion(this.image, this.glyphs[glyph][constants[1]], this.glyphs[glyph][constants[2]], this.glyphs[glyph][constants[4]], this.glyphs[glyph][constants[5]], constants[1], penX, y, constants[35]);
 			}
 
-			offsetLeft += this.glyphs[glyph][constants[4]] + this.spacing;
+			penX += this.glyphs[glyph][constants[4]] + this.spacing;
 		}
 	}
 
 	/**
 	 * Splits on an explicit break character and also wherever the text grows wider than
-	 * offsetRight.
+	 * maxWidth.
 	 */
-	public final SyncVector wrapText(String string, int offsetRight) {
-		SyncVector objectList = new SyncVector();
-		String string1 = "";
+	public final SyncVector wrapText(String string, int maxWidth) {
+		SyncVector lines = new SyncVector();
+		String line = "";
 
 		for (int i = constants[1]; !isAtLeast(i, string.length()); i++) {
 			if (isEqual(string.charAt(i), constants[15])) {
-				objectList.addElement(string1);
-				string1 = "";
+				lines.addElement(line);
+				line = "";
 			} else {
-				string1 = string1 + string.charAt(i);
+				line = line + string.charAt(i);
 
-				if (isGreater(this.measureWidth(string1), offsetRight)) {
-					int offsetDown = constants[1];
+				if (isGreater(this.measureWidth(line), maxWidth)) {
+					int start = constants[1];
 
-					int offsetLeft;
+					int cut;
 					// Scans back from the end of the overflowing line for the last break
 					// character.
-					for (offsetLeft = string1.length() - constants[2]; isNotNegative(offsetLeft) && !isEqual(string1.charAt(offsetLeft), constants[53]); offsetLeft--) {
+					for (cut = line.length() - constants[2]; isNotNegative(cut) && !isEqual(line.charAt(cut), constants[53]); cut--) {
 						;
 					}
 
 					// With no break character found, the line is cut just before its final
 					// character, or after it when it is the only one.
-					if (isNegative(offsetLeft)) {
-						offsetLeft = Math.max(string1.length() - constants[2], constants[2]);
+					if (isNegative(cut)) {
+						cut = Math.max(line.length() - constants[2], constants[2]);
 						i--;
 					}
 
-					objectList.addElement(string1.substring(offsetDown, offsetLeft));
+					lines.addElement(line.substring(start, cut));
 					// Moves i back so the characters after the cut are read again and begin the
 					// next line.
-					i = i - (string1.length() - offsetLeft) + constants[2];
-					string1 = "";
+					i = i - (line.length() - cut) + constants[2];
+					line = "";
 				}
 
 				// The final segment is kept only when it holds something other than whitespace.
-				if (isEqual(i, string.length() - constants[2]) && isZero(string1.trim().equals("") ? 1 : 0)) {
-					objectList.addElement(string1);
+				if (isEqual(i, string.length() - constants[2]) && isZero(line.trim().equals("") ? 1 : 0)) {
+					lines.addElement(line);
 				}
 			}
 		}
 
-		return objectList;
+		return lines;
 	}
 
-	public final String[] wrapLines(String string, int offsetRight) {
-		SyncVector objectList = this.wrapText(string, offsetRight);
-		String[] strings = new String[objectList.size()];
+	public final String[] wrapLines(String string, int maxWidth) {
+		SyncVector lines = this.wrapText(string, maxWidth);
+		String[] strings = new String[lines.size()];
 
-		for (int i = constants[1]; !isAtLeast(i, objectList.size()); i++) {
-			strings[i] = objectList.elementAt(i).toString();
+		for (int i = constants[1]; !isAtLeast(i, lines.size()); i++) {
+			strings[i] = lines.elementAt(i).toString();
 		}
 
 		return strings;
