@@ -7,9 +7,9 @@ import java.util.Random;
  */
 public final class CountdownFormatter {
 
-    private static short[] primaryShorts;
+    private static short[] sineTable;
     private static short[] cosineTable;
-    private static int[] intTable;
+    private static int[] tangentTable;
     private static Random random;
     /**
      * Holds a single table of int constants that is built at run time rather than written as literals.
@@ -124,7 +124,7 @@ public final class CountdownFormatter {
         values[constants[10]] = (short) constants[172];
         values[constants[173]] = (short) constants[172];
         // The table is published only after every entry is set.
-        primaryShorts = values;
+        sineTable = values;
         random = new Random();
     }
 
@@ -134,20 +134,20 @@ public final class CountdownFormatter {
      */
     public static void fillDerivedTables() {
         cosineTable = new short[constants[0]];
-        intTable = new int[constants[0]];
+        tangentTable = new int[constants[0]];
         for (int index = constants[174]; !greaterThan(index, constants[173]); index++) {
             // Cosine comes from mirroring the sine table about its last index.
-            cosineTable[index] = primaryShorts[constants[173] - index];
+            cosineTable[index] = sineTable[constants[173] - index];
             if (isZero(cosineTable[index])) {
                 // Where the cosine is zero the tangent cannot be divided out, so a fixed entry
                 // stands in to keep the division from failing.
-                intTable[index] = constants[175];
+                tangentTable[index] = constants[175];
                 "".length();
                 if (-(0x45 ^ 0x40) >= 0) {
                     break;
                 }
             } else {
-                intTable[index] = (primaryShorts[index] << constants[19]) / cosineTable[index];
+                tangentTable[index] = (sineTable[index] << constants[19]) / cosineTable[index];
             }
         }
     }
@@ -160,15 +160,15 @@ public final class CountdownFormatter {
         // Each quadrant is served from the single first-quadrant table by mirroring the index and
         // flipping the sign.
         if (isNonNegative(index) && lessThan(index, constants[173])) {
-            return primaryShorts[index];
+            return sineTable[index];
         }
         if (greaterOrEqual(index, constants[173]) && lessThan(index, constants[176])) {
-            return primaryShorts[constants[176] - index];
+            return sineTable[constants[176] - index];
         }
         if (greaterOrEqual(index, constants[176]) && lessThan(index, constants[177])) {
-            return -primaryShorts[index - constants[176]];
+            return -sineTable[index - constants[176]];
         }
-        return -primaryShorts[constants[178] - index];
+        return -sineTable[constants[178] - index];
     }
 
     /**
@@ -193,7 +193,7 @@ public final class CountdownFormatter {
      */
     public static final int atan2(int x, int y) {
         if (isNonZero(x)) {
-            // The ratio is scaled by the same shift as intTable entries so the two compare
+            // The ratio is scaled by the same shift as tangentTable entries so the two compare
             // directly. Taking the absolute value folds every quadrant into the first; the sign
             // checks below restore it.
             int ratio = Math.abs((y << constants[19]) / x);
@@ -205,7 +205,7 @@ public final class CountdownFormatter {
                 }
                 // The first entry at or above the ratio gives the angle. If none is, angle keeps
                 // its starting value.
-                if (greaterOrEqual(intTable[idx], ratio)) {
+                if (greaterOrEqual(tangentTable[idx], ratio)) {
                     angle = idx;
                     "".length();
                     if ((" ".length() << (" ".length() << " ".length())
@@ -300,7 +300,7 @@ public final class CountdownFormatter {
     /**
      * Cancels the current translation and resets the clip to the whole screen.
      */
-    public static void negatePoint(ScaledGraphics g) {
+    public static void resetTranslationAndClip(ScaledGraphics g) {
         g.translate(-g.getOffsetX(), -g.getOffsetY());
         g.setClip(constants[174], constants[174], GameCanvas.screenWidth, GameCanvas.screenHeight);
     }
@@ -327,18 +327,19 @@ public final class CountdownFormatter {
     // Every label it prints is decoded from the two static arrays, so those
     // arrays must be fully filled before any thread calls formatRemaining; nothing here locks or
     // checks them.
-    // Formats the time left until endMillis + h as two counted parts (days, hours, minutes, seconds);
-    // an empty string once that moment has passed.
-    public static String formatRemaining(long endMillis, int h) {
+    // Formats the time left until endMillis + offsetMillis as two counted parts (days, hours,
+    // minutes, seconds); an empty string once that moment has passed.
+    public static String formatRemaining(long endMillis, int offsetMillis) {
         // Returned only by the early-exit checks further down; every formatting path builds its
         // own string.
         String empty = "";
         long totalSeconds;
-        // The int offset h is widened to long before the add, and the division truncates toward
+        // The int offsetMillis is widened to long before the add, and the division truncates toward
         // zero. Anything under one full second, such as 999 ms left or any negative remainder,
-        // becomes 0 and yields "". For example, endMillis = now + 5500 with h = 0 gives 5 seconds.
-        // An endMillis near Long.MAX_VALUE plus a positive h wraps around and goes negative.
-        if (isNonPositive(compareLongs(totalSeconds = (endMillis + h - System.currentTimeMillis()) / 1000L, 0L))) {
+        // becomes 0 and yields "". For example, endMillis = now + 5500 with offsetMillis = 0 gives
+        // 5 seconds. An endMillis near Long.MAX_VALUE plus a positive offsetMillis wraps around and
+        // goes negative.
+        if (isNonPositive(compareLongs(totalSeconds = (endMillis + offsetMillis - System.currentTimeMillis()) / 1000L, 0L))) {
             return "";
         }
         // Days and hours stay 0 when the total is below their thresholds, so the checks after the
@@ -2530,9 +2531,9 @@ public final class CountdownFormatter {
      * later read of these fields sees null until something assigns them again.
      */
     public static void clears() {
-        primaryShorts = null;
+        sineTable = null;
         cosineTable = null;
-        intTable = null;
+        tangentTable = null;
         random = null;
         constants = null;
     }
