@@ -18,7 +18,7 @@ public class CursorView extends BaseScreen {
 	 * Starts a cursor move from the current map and zone (Settings). A mode of 2 (constants[1])
 	 * also records the context's position so it can be restored when the move ends.
 	 */
-	public void reset(final int reserved) {
+	public void reset(final int mode) {
 		begin();
 		// The start point is taken from Settings at the moment of the call, so update() treats the
 		// move as done only once Settings matches these saved values again.
@@ -30,7 +30,7 @@ public class CursorView extends BaseScreen {
 		this.y = CursorView.constants[0];
 		// The mode is kept in a static field, so it is shared by every CursorView, and the last
 		// reset call decides it for all of them.
-		SettingsForm.reserved = reserved;
+		SettingsForm.reserved = mode;
 		// Only in mode 2 is the context position captured, and only in that mode does update()
 		// move the context back to it.
 		if (intsEqual(SettingsForm.reserved, CursorView.constants[1])) {
