@@ -242,7 +242,7 @@ public final class Animation {
                     this.tiles[3][index] = stream.readByte();
                 }
 
-                this.looping = true;
+                this.loaded = true;
 
                 // values derived from the tile counts, replaced by the stored extents below
                 try {
@@ -278,7 +278,7 @@ public final class Animation {
     }
 
     private boolean isReady() {
-        if (this.looping) {
+        if (this.loaded) {
             return true;
         } else {
             this.loadData((byte[]) null);
@@ -596,7 +596,7 @@ public final class Animation {
     private byte currentFrame;
     private byte frameStep;
     public short key;
-    public boolean looping;
+    public boolean loaded;
     private boolean paused;
     private boolean holding;
     public int duration;
