@@ -50,7 +50,7 @@ public final class Animation {
         new SyncVector();
         this.key = key;
         this.paused = paused;
-        this.loadData((byte[]) null);
+        this.loadData(null);
     }
 
     public Animation(short key, long timeout, int duration, boolean enabled) {
@@ -74,7 +74,7 @@ public final class Animation {
         this.timeout = timeout;
         this.duration = duration;
         this.enabled = enabled;
-        this.loadData((byte[]) null);
+        this.loadData(null);
         if (compareTimeA(timeout, -1L) == 0) {
             this.playMode = 3;
         } else if (compareTimeA(timeout, 0L) == 0) {
@@ -281,7 +281,7 @@ public final class Animation {
         if (this.loaded) {
             return true;
         } else {
-            this.loadData((byte[]) null);
+            this.loadData(null);
             return false;
         }
     }
