@@ -1,5 +1,8 @@
 package game4;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.game.Sprite;
+
 /**
  * Tile entity drawn on the world map; its tile type is looked up from the shared static tileTypes
  * table, which must be filled before any instance is built.
@@ -95,21 +98,21 @@ public final class BlockEntity extends GameContext {
                 // front/back/side layout; type 13 also shows Settings.displayValue above it.
                 if (this.type.typeId == 13) {
                     if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
-                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
+                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
                     }
-                    SpriteCache2.drawFrame(scaledGraphics, 1060, this.posX, this.posY, 0, 33);
+                    SpriteCache2.drawFrame(scaledGraphics, 1060, this.posX, this.posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
                     BitmapFont.slotI.drawString(scaledGraphics, String.valueOf(Settings.displayValue), this.posX,
                             this.posY - 10 - 2 - BitmapFont.slotG.getLineHeight(), 2);
                 } else if (this.type.typeId == 31) {
                     if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
-                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
+                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
                     }
-                    SpriteCache2.drawFrame(scaledGraphics, 1291, this.posX, this.posY, 0, 33);
+                    SpriteCache2.drawFrame(scaledGraphics, 1291, this.posX, this.posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
                 } else if (this.type.typeId == 27) {
                     if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
-                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, 33);
+                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 1, 0, Graphics.HCENTER | Graphics.BOTTOM);
                     }
-                    SpriteCache2.drawFrame(scaledGraphics, 1224, this.posX, this.posY, 0, 33);
+                    SpriteCache2.drawFrame(scaledGraphics, 1224, this.posX, this.posY, 0, Graphics.HCENTER | Graphics.BOTTOM);
                 } else {
                     // Each part's slot comes from frameTable[animIndex][part][0], with [1] and [2]
                     // as x and y offsets added to the slot's own offset.
@@ -147,27 +150,27 @@ public final class BlockEntity extends GameContext {
                                         - frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][0][2]
                                         + frontGrid.slots[GameContext.frameTable[this.animIndex][0][0]].offsetY,
-                                2, 24);
+                                Sprite.TRANS_MIRROR, Graphics.TOP | Graphics.RIGHT);
                         SpriteCache2.drawFrame(scaledGraphics,
                                 backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].id,
                                 this.posX - GameContext.frameTable[this.animIndex][1][1]
                                         - backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][1][2]
                                         + backGrid.slots[GameContext.frameTable[this.animIndex][1][0]].offsetY,
-                                2, 24);
+                                Sprite.TRANS_MIRROR, Graphics.TOP | Graphics.RIGHT);
                         SpriteCache2.drawFrame(scaledGraphics,
                                 sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].id,
                                 this.posX - GameContext.frameTable[this.animIndex][2][1]
                                         - sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].offsetX,
                                 this.posY - GameContext.frameTable[this.animIndex][2][2]
                                         + sideGrid.slots[GameContext.frameTable[this.animIndex][2][0]].offsetY,
-                                2, 24);
+                                Sprite.TRANS_MIRROR, Graphics.TOP | Graphics.RIGHT);
                     }
                     // The overlay is skipped while frameIndex is -1 after a reset.
                     if (this.frameIndex >= 0 && this.animation != null && this.ready == 0) {
                         SpriteCache2.drawFrame(scaledGraphics, this.animation.frames[this.frameIndex].offsetZ,
                                 this.posX + this.animation.frames[this.frameIndex].offsetX,
-                                this.posY + this.animation.frames[this.frameIndex].offsetY, 0, 3);
+                                this.posY + this.animation.frames[this.frameIndex].offsetY, 0, Graphics.HCENTER | Graphics.VCENTER);
                         // advance the animation every second frame
                         if (GameCanvas.frameCounter % 2 == 0) {
                             this.frameIndex += 1;
@@ -183,7 +186,7 @@ public final class BlockEntity extends GameContext {
                         BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
                                 this.posY - this.height - BitmapFont.slotG.getLineHeight() - 7, 2,
                                 BitmapFont.slotK);
-                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 2, 0, 33);
+                        SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 2, 0, Graphics.HCENTER | Graphics.BOTTOM);
                     } else {
                         BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
                                 this.posY - this.height - 3 - BitmapFont.slotG.getLineHeight(), 2,
