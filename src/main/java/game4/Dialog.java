@@ -1,5 +1,7 @@
 package game4;
 
+import javax.microedition.lcdui.Graphics;
+
 /**
  * A speech bubble that follows its owner and can page through split text.
  */
@@ -98,7 +100,7 @@ public final class Dialog extends Screen implements Listener {
       g.fillRoundRect(x - this.width / 2 - 1, y - this.anchorHeight - 15 + this.timer - this.lines.length * 12 - 10, this.width + 2, (this.lines.length + 1) * 12 + 1, 12, 12);
       g.setColor(0);
       g.drawRoundRect(x - this.width / 2 - 1, y - this.anchorHeight - 15 + this.timer - this.lines.length * 12 - 10, this.width + 1, (this.lines.length + 1) * 12, 12, 12);
-      SpriteCache2.drawFrame(g, 941, x - 3, y - this.anchorHeight - 15 + this.timer + 2, 0, 17);
+      SpriteCache2.drawFrame(g, 941, x - 3, y - this.anchorHeight - 15 + this.timer + 2, 0, Graphics.HCENTER | Graphics.TOP);
 
       for(int line = 0; line < this.lines.length; ++line) {
          BitmapFont.slotG.drawString(g, this.lines[line], x, y - this.anchorHeight - 15 + this.timer + line * 12 - this.lines.length * 12 - 4, 2);
