@@ -3,8 +3,6 @@ package game4;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
-import javax.microedition.lcdui.Image;
-
 public final class Animation {
 
     static {
@@ -427,13 +425,8 @@ public final class Animation {
                             h = imageHolder.image.getHeight() - srcY;
                         }
 
-                        Image img = imageHolder.image;
-                        int sx = srcX;
-                        int sy = srcY;
-                        int sw = w;
-                        int sh = h;
                         int flipx = tile.facing == 1 ? 2 : 0;
-                        graphics.drawRegion(img, sx, sy, sw, sh, flipx, screenX + x, screenY + tile.posY, 0);
+                        graphics.drawRegion(imageHolder.image, srcX, srcY, w, h, flipx, screenX + x, screenY + tile.posY, 0);
                     }
                 }
             }
@@ -485,13 +478,8 @@ public final class Animation {
                             h = imageHolder.image.getHeight() - srcY;
                         }
 
-                        Image img = imageHolder.image;
-                        int sx = srcX;
-                        int sy = srcY;
-                        int sw = w;
-                        int sh = h;
                         int flipx = tile.facing == 1 ? 2 : 0;
-                        graphics.drawRegion(img, sx, sy, sw, sh, flipx, screenX + x, screenY + tile.posY, 0);
+                        graphics.drawRegion(imageHolder.image, srcX, srcY, w, h, flipx, screenX + x, screenY + tile.posY, 0);
                     }
                 }
             }
