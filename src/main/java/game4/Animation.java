@@ -3,6 +3,8 @@ package game4;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
 
+import javax.microedition.lcdui.game.Sprite;
+
 public final class Animation {
 
     static {
@@ -318,9 +320,9 @@ public final class Animation {
                             h = imgH - srcY;
                         }
 
-                        int flipH = tile.facing == 1 ? 2 : 0;
+                        int flipH = tile.facing == 1 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE;
                         if (flipMode == 2 || flipMode == 6) {
-                            flipH ^= 2;
+                            flipH ^= Sprite.TRANS_MIRROR;
                             x = -(x + w);
                         }
 
@@ -368,9 +370,9 @@ public final class Animation {
                             h = imgH - srcY;
                         }
 
-                        int flipH = tile.facing == 1 ? 2 : 0;
+                        int flipH = tile.facing == 1 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE;
                         if (flipMode == 2 || flipMode == 6) {
-                            flipH ^= 2;
+                            flipH ^= Sprite.TRANS_MIRROR;
                             x = -(x + w);
                         }
 
@@ -425,7 +427,7 @@ public final class Animation {
                             h = imageHolder.image.getHeight() - srcY;
                         }
 
-                        int flipx = tile.facing == 1 ? 2 : 0;
+                        int flipx = tile.facing == 1 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE;
                         graphics.drawRegion(imageHolder.image, srcX, srcY, w, h, flipx, screenX + x, screenY + tile.posY, 0);
                     }
                 }
@@ -478,7 +480,7 @@ public final class Animation {
                             h = imageHolder.image.getHeight() - srcY;
                         }
 
-                        int flipx = tile.facing == 1 ? 2 : 0;
+                        int flipx = tile.facing == 1 ? Sprite.TRANS_MIRROR : Sprite.TRANS_NONE;
                         graphics.drawRegion(imageHolder.image, srcX, srcY, w, h, flipx, screenX + x, screenY + tile.posY, 0);
                     }
                 }
