@@ -86,8 +86,7 @@ public final class ConnectionManager {
 		byte[] result = frame.toByteArray();
 		try {
 			if (isNonZero(encrypted ? 1 : 0)) {
-				byte encryptedType = encrypt(frame.type);
-				output.writeByte(encryptedType);
+				output.writeByte(encrypt(frame.type));
 			} else {
 				output.writeByte(frame.type);
 			}
@@ -239,13 +238,12 @@ public final class ConnectionManager {
 
 	// Decrypt an incoming byte using the read position of the key stream
 	static byte decrypt(ConnectionManager manager, byte value) {
-		ConnectionManager target = manager;
 		byte[] key = manager.keyStream;
-		byte pos = target.readPos;
-		++target.readPos;
+		byte pos = manager.readPos;
+		++manager.readPos;
 		int mixed = (byte) (key[pos] & constants[91] ^ value & constants[91]);
-		if (atLeast(target.readPos, target.keyStream.length)) {
-			target.readPos %= target.keyStream.length;
+		if (atLeast(manager.readPos, manager.keyStream.length)) {
+			manager.readPos %= manager.keyStream.length;
 		}
 
 		return (byte) mixed;
