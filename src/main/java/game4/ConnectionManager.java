@@ -17,10 +17,10 @@ public final class ConnectionManager {
 	public boolean open;
 	public boolean started;
 	private final QueueWorker sendQueue = new QueueWorker(this);
-	public Thread sendThread;
-	public Thread monitorThread;
-	public Thread readThread;
-	public Thread pingThread;
+	public Thread connectThread;
+	public Thread readerThread;
+	public Thread timeoutThread;
+	public Thread queueThread;
 
 	public int bytesSent; // Bytes sent
 	public int pendingCount;
@@ -70,8 +70,8 @@ public final class ConnectionManager {
 			}
 			encrypted = constants[0] != 0;
 			socket = null;
-			sendThread = new Thread(new ConnectionTask(this, host));
-			sendThread.start();
+			connectThread = new Thread(new ConnectionTask(this, host));
+			connectThread.start();
 			SmsService.start11();
 		}
 	}
@@ -174,36 +174,36 @@ public final class ConnectionManager {
 				input = null;
 			}
 
-			if (isNotNull(readThread)) {
-				if (isNonZero(readThread.isAlive() ? 1 : 0)) {
-					readThread.interrupt();
+			if (isNotNull(timeoutThread)) {
+				if (isNonZero(timeoutThread.isAlive() ? 1 : 0)) {
+					timeoutThread.interrupt();
 				}
 
-				readThread = null;
+				timeoutThread = null;
 			}
 
-			if (isNotNull(pingThread)) {
-				if (isNonZero(pingThread.isAlive() ? 1 : 0)) {
-					pingThread.interrupt();
+			if (isNotNull(queueThread)) {
+				if (isNonZero(queueThread.isAlive() ? 1 : 0)) {
+					queueThread.interrupt();
 				}
 
-				pingThread = null;
+				queueThread = null;
 			}
 
-			if (isNotNull(sendThread)) {
-				if (isNonZero(sendThread.isAlive() ? 1 : 0)) {
-					sendThread.interrupt();
+			if (isNotNull(connectThread)) {
+				if (isNonZero(connectThread.isAlive() ? 1 : 0)) {
+					connectThread.interrupt();
 				}
 
-				sendThread = null;
+				connectThread = null;
 			}
 
-			if (isNotNull(monitorThread)) {
-				if (isNonZero(monitorThread.isAlive() ? 1 : 0)) {
-					monitorThread.interrupt();
+			if (isNotNull(readerThread)) {
+				if (isNonZero(readerThread.isAlive() ? 1 : 0)) {
+					readerThread.interrupt();
 				}
 
-				monitorThread = null;
+				readerThread = null;
 			}
 
 			System.gc();

@@ -36,7 +36,7 @@ public final class ConnectionTask implements Runnable {
     */
    @Override
    public final void run() {
-      (this.manager.readThread = new Thread(new ReconnectTimer())).start();
+      (this.manager.timeoutThread = new Thread(new ReconnectTimer())).start();
 
       // codes[0] is 1, so started and open are both set to true before any I/O.
       this.manager.started = codes[0] != 0;
@@ -58,12 +58,12 @@ public final class ConnectionTask implements Runnable {
          this.manager.input = in;
 
          Thread thread = new Thread(ConnectionManager.getSendQueue(this.manager));
-         this.manager.pingThread = thread;
-         this.manager.pingThread.start();
+         this.manager.queueThread = thread;
+         this.manager.queueThread.start();
 
          thread = new Thread(new PacketReader(this.manager));
-         this.manager.monitorThread = thread;
-         this.manager.monitorThread.start();
+         this.manager.readerThread = thread;
+         this.manager.readerThread.start();
 
          // Marks the moment the connection went up, after both threads have started.
          this.manager.lastTime = System.currentTimeMillis();
