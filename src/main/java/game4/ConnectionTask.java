@@ -1,7 +1,5 @@
 package game4;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
 import java.io.PrintStream;
 
 import javax.microedition.io.SocketConnection;
@@ -45,24 +43,18 @@ public final class ConnectionTask implements Runnable {
       // The order matters: the streams must be set on the manager before the send-queue and reader
       // threads start, because those threads use them.
       try {
-         String url = this.url;
          // The cast assumes Connector returns a SocketConnection for this url; any other type
          // throws ClassCastException and ends in the failure branch.
-         SocketConnection socket = (SocketConnection) Connector.open(url);
-         this.manager.socket = socket;
+         this.manager.socket = (SocketConnection) Connector.open(this.url);
 
-         DataOutputStream out = this.manager.socket.openDataOutputStream();
-         ConnectionManager.setOutputStream(this.manager, out);
+         ConnectionManager.setOutputStream(this.manager, this.manager.socket.openDataOutputStream());
 
-         DataInputStream in = this.manager.socket.openDataInputStream();
-         this.manager.input = in;
+         this.manager.input = this.manager.socket.openDataInputStream();
 
-         Thread thread = new Thread(ConnectionManager.getSendQueue(this.manager));
-         this.manager.queueThread = thread;
+         this.manager.queueThread = new Thread(ConnectionManager.getSendQueue(this.manager));
          this.manager.queueThread.start();
 
-         thread = new Thread(new PacketReader(this.manager));
-         this.manager.readerThread = thread;
+         this.manager.readerThread = new Thread(new PacketReader(this.manager));
          this.manager.readerThread.start();
 
          // Marks the moment the connection went up, after both threads have started.
@@ -74,7 +66,6 @@ public final class ConnectionTask implements Runnable {
          // codes[2] is 0, so started goes back to false once the first frame is queued.
          this.manager.started = codes[2] != 0;
 
-         ImageDecoder callback = this.manager.callback;
          PrintStream out2 = System.out;
          // Both byte arrays are filled through index lookups in codes and then turned into strings
          // for the printed line; the stored values are not spelled out here.
