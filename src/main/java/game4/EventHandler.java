@@ -550,10 +550,10 @@ public class EventHandler extends Actor2
                     // entry skips following entirely.
                     if (isPositive(World.partyMembers.size()) && isNotNull(owner = (GameContext) World.partyMembers.elementAt(constants[18])))
                     {
-                        final Marker sb = BaseScreen.status;
+                        final Marker marker = BaseScreen.status;
                         // Moves only when the leader is outside the status marker's x by
                         // y box around this entity.
-                        if (!isAtMost(CountdownFormatter.absValue(entity.posX - owner.posX), sb.x) || isGreater(CountdownFormatter.absValue(entity.posY - owner.posY), sb.y))
+                        if (!isAtMost(CountdownFormatter.absValue(entity.posX - owner.posX), marker.x) || isGreater(CountdownFormatter.absValue(entity.posY - owner.posY), marker.y))
                         {
                             if (isEqual(entity.taskStage.tileValue, constants[2]))
                             {
@@ -571,12 +571,12 @@ public class EventHandler extends Actor2
                                     Delay.sleep(500L);
                                     return;
                                 }
-                                int tx;
+                                int targetX;
                                 // A leader at or past the map width is clamped to 50 short of it,
                                 // for example width 800 gives x 750.
                                 if (isLess(owner.posX, Settings.mapWidth))
                                 {
-                                    tx = owner.posX;
+                                    targetX = owner.posX;
                                     "".length();
                                     if (" ".length() <= 0)
                                     {
@@ -585,9 +585,9 @@ public class EventHandler extends Actor2
                                 }
                                 else
                                 {
-                                    tx = Settings.mapWidth - constants[27];
+                                    targetX = Settings.mapWidth - constants[27];
                                 }
-                                GameContext.moveTo(tx, owner.posY);
+                                GameContext.moveTo(targetX, owner.posY);
                                 "".length();
                                 "".length();
                                 if (null != null)
@@ -597,10 +597,10 @@ public class EventHandler extends Actor2
                             }
                             else
                             {
-                                int tx2;
+                                int targetX;
                                 if (isLess(owner.posX, Settings.mapWidth))
                                 {
-                                    tx2 = owner.posX;
+                                    targetX = owner.posX;
                                     "".length();
                                     if (-" ".length() > 0)
                                     {
@@ -609,9 +609,9 @@ public class EventHandler extends Actor2
                                 }
                                 else
                                 {
-                                    tx2 = Settings.mapWidth - constants[27];
+                                    targetX = Settings.mapWidth - constants[27];
                                 }
-                                GameContext.moveTo(tx2, owner.posY);
+                                GameContext.moveTo(targetX, owner.posY);
                                 "".length();
                             }
                         }
@@ -623,10 +623,10 @@ public class EventHandler extends Actor2
                         PacketSender.get().sendVectors(BaseScreen.targets, BaseScreen.followTargets, constants[1]);
                         // Elapsed time at or beyond durationMs restarts the timer and turns
                         // flashing on.
-                        if (isNonNegative(compareLong(System.currentTimeMillis() - sb.startTime, sb.duration)))
+                        if (isNonNegative(compareLong(System.currentTimeMillis() - marker.startTime, marker.duration)))
                         {
-                            sb.startTime = System.currentTimeMillis();
-                            sb.visible = (constants[1] != 0);
+                            marker.startTime = System.currentTimeMillis();
+                            marker.visible = (constants[1] != 0);
                             return;
                         }
                     }
