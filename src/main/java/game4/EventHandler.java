@@ -254,24 +254,24 @@ public class EventHandler extends Actor2
                     }
                     // non-zero when the item comes from the equipment slots rather than the bag
                     int equipped = constants[18];
-                    // Stays -1 for stages other than 1..3. In that case toCommand remains null,
+                    // Stays -1 for stages other than 1..3. In that case item remains null,
                     // and the branch below calls setTarget(-1).
-                    int param2 = constants[19];
-                    Task toCommand = null;
+                    int itemId = constants[19];
+                    Task item = null;
                     if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
                         equipped = constants[1];
                         // Indexed by career id, so the id must be 0..6 or this throws. Slots 1..6
                         // match directionFrames; slot 0 is 194, not 0.
-                        param2 = new int[] {
+                        itemId = new int[] {
                             constants[100], constants[12], constants[13], constants[14], constants[15], constants[16], constants[17]
                         }[entity.career.tileValue];
                         // Equipment slot 1 is tried first. Only when it is empty is the item
                         // searched by id, and equipped is reset so the unequip step is skipped.
-                        if (isNull(toCommand = entity.equipment[constants[1]]))
+                        if (isNull(item = entity.equipment[constants[1]]))
                         {
                             equipped = constants[18];
-                            toCommand = GameLoop.findById(param2);
+                            item = GameLoop.findById(itemId);
                             "".length();
                             if (-"  ".length() >= 0)
                             {
@@ -282,12 +282,12 @@ public class EventHandler extends Actor2
                     else if (isEqual(entity.taskStage.tileValue, constants[2]))
                     {
                         equipped = constants[1];
-                        param2 = constants[101];
+                        itemId = constants[101];
                         // Slot 9 first, then a search by the fixed id 174.
-                        if (isNull(toCommand = entity.equipment[constants[9]]))
+                        if (isNull(item = entity.equipment[constants[9]]))
                         {
                             equipped = constants[18];
-                            toCommand = GameLoop.findById(constants[101]);
+                            item = GameLoop.findById(constants[101]);
                             "".length();
                             if (" ".length() << " ".length() <= 0)
                             {
@@ -314,20 +314,20 @@ public class EventHandler extends Actor2
                         {
                             genderItem = constants[103];
                         }
-                        param2 = genderItem;
-                        if (isNull(toCommand = entity.equipment[constants[44]]))
+                        itemId = genderItem;
+                        if (isNull(item = entity.equipment[constants[44]]))
                         {
                             equipped = constants[18];
-                            toCommand = GameLoop.findById(param2);
+                            item = GameLoop.findById(itemId);
                         }
                     }
                     // No item to upgrade. On map 4 the id is set as the target; elsewhere the task
                     // travels to map 4 first.
-                    if (isNull(toCommand))
+                    if (isNull(item))
                     {
                         if (isEqual(Settings.currentMap, constants[5]))
                         {
-                            setTarget(param2);
+                            setTarget(itemId);
                             runStep(constants[19], locate(GameContext.homeMap, GameContext.homeX, GameContext.homeY));
                         }
                         else
@@ -336,42 +336,42 @@ public class EventHandler extends Actor2
                         }
                         return;
                     }
-                    int maxAttackDistance = constants[18];
-                    int unitSight = constants[18];
+                    int stoneCost = constants[18];
+                    int goldCost = constants[18];
                     // Checked in the order weapon, armor, jewelry. For an item that is none of
                     // these, both values stay 0: the check needs only 0 <= totalUpkeep() and 0 <=
                     // gold, and no stones are taken.
-                    if (isNonZero(toCommand.isBlank() ? 1 : 0))
+                    if (isNonZero(item.isBlank() ? 1 : 0))
                     {
                         // Half the stone cost per attempt, narrowed to byte. A halved cost above
                         // 127 wraps negative, for example 300 / 2 = 150 becomes -106.
-                        maxAttackDistance = (byte) (World.stoneCosts[toCommand.anchor] / constants[2]);
-                        unitSight = World.goldCosts[toCommand.anchor];
+                        stoneCost = (byte) (World.stoneCosts[item.anchor] / constants[2]);
+                        goldCost = World.goldCosts[item.anchor];
                         "".length();
                         if ((0x40 ^ 0x19) << (0x1 ^ 0x4) < " ".length() << " ".length())
                         {
                             return;
                         }
                     }
-                    else if (isNonZero(toCommand.isDone() ? 1 : 0))
+                    else if (isNonZero(item.isDone() ? 1 : 0))
                     {
-                        maxAttackDistance = (byte) (World.armorStoneCosts[toCommand.anchor] / constants[2]);
-                        unitSight = World.armorGoldCosts[toCommand.anchor];
+                        stoneCost = (byte) (World.armorStoneCosts[item.anchor] / constants[2]);
+                        goldCost = World.armorGoldCosts[item.anchor];
                         "".length();
                         if ((0xB0 ^ 0xB5) < ((0x9B ^ 0x9C) << (" ".length() << " ".length()) & ~(0x2E ^ 0x39) << (" ".length() << " ".length())))
                         {
                             return;
                         }
                     }
-                    else if (isNonZero(toCommand.isFresh() ? 1 : 0))
+                    else if (isNonZero(item.isFresh() ? 1 : 0))
                     {
-                        maxAttackDistance = (byte) (World.jewelryStoneCosts[toCommand.anchor] / constants[2]);
-                        unitSight = World.jewelryGoldCosts[toCommand.anchor];
+                        stoneCost = (byte) (World.jewelryStoneCosts[item.anchor] / constants[2]);
+                        goldCost = World.jewelryGoldCosts[item.anchor];
                     }
                     // Both halved costs are doubled back for the two attempts below. For example,
                     // a cost of 40 gives 20 per attempt and needs 40 in stone value and gold; an
                     // odd cost of 41 also gives 20, so 40 is enough.
-                    if (isAtMost(maxAttackDistance << constants[1], totalUpkeep()) && !isGreater(unitSight << constants[1], entity.gold))
+                    if (isAtMost(stoneCost << constants[1], totalUpkeep()) && !isGreater(goldCost << constants[1], entity.gold))
                     {
                         // Upgrading happens only on map 22. Off it, this call only travels there.
                         if (isNotEqual(Settings.currentMap, constants[65]))
@@ -383,35 +383,35 @@ public class EventHandler extends Actor2
                         // so the change can land first.
                         if (isNonZero(equipped))
                         {
-                            PacketSender.get().sendClickByte((int) toCommand.stats.kind);
+                            PacketSender.get().sendClickByte((int) item.stats.kind);
                             Display2.refresh();
                             "".length();
                         }
                         // The upgrade level before any attempt. A change in it ends the loop, and
                         // a rise triggers closeDialog below.
-                        final int oldTargetToCommand = toCommand.anchor;
+                        final int oldLevel = item.anchor;
                         World.openPanel(constants[8], constants[18], constants[18]);
                         Display2.refresh();
                         "".length();
                         // Set after the panel is opened. The resend loop reads the item from here,
-                        // not from toCommand.
-                        World.upgradeItem = toCommand;
-                        int cnt = constants[18];
+                        // not from item.
+                        World.upgradeItem = item;
+                        int attempts = constants[18];
                         "".length();
                         if ("   ".length() <= " ".length())
                         {
                             return;
                         }
                         // at most two attempts, stopping once the upgrade level changes
-                        while (isLess(cnt, constants[2]) && !isNotEqual(toCommand.anchor, oldTargetToCommand))
+                        while (isLess(attempts, constants[2]) && !isNotEqual(item.anchor, oldLevel))
                         {
                             // A fresh array for each attempt, so stones from the first attempt are
                             // not sent again. Only 18 slots exist, so gathering a 19th stone would
                             // throw.
                             World.upgradeStones = new Task[constants[59]];
-                            int commandIdx = constants[18];
-                            int weight = constants[18];
-                            int search = constants[18];
+                            int stoneCount = constants[18];
+                            int gathered = constants[18];
+                            int bagIndex = constants[18];
                             "".length();
                             if (" ".length() << (" ".length() << " ".length()) != " ".length() << (" ".length() << " ".length()))
                             {
@@ -419,18 +419,18 @@ public class EventHandler extends Actor2
                             }
                             // Gathers stones until their value reaches the per-attempt amount, not
                             // the full cost. If that amount is 0 or negative, nothing is gathered.
-                            while (isLess(search, entity.units.length) && !isAtLeast(weight, maxAttackDistance))
+                            while (isLess(bagIndex, entity.units.length) && !isAtLeast(gathered, stoneCost))
                             {
-                                Task unitToCommand;
+                                Task stone;
                                 // Only grades 0..3 are moved here. The bag slot is cleared so a
                                 // later attempt does not pick the same stone again.
-                                if (isNotNull(unitToCommand = entity.units[search]) && isEqual(unitToCommand.stats.kind, constants[38]) && isAtMost(unitToCommand.stats.variant, constants[3]))
+                                if (isNotNull(stone = entity.units[bagIndex]) && isEqual(stone.stats.kind, constants[38]) && isAtMost(stone.stats.variant, constants[3]))
                                 {
-                                    entity.units[search] = null;
-                                    World.upgradeStones[commandIdx++] = unitToCommand;
-                                    weight += World.stoneCosts[unitToCommand.stats.variant];
+                                    entity.units[bagIndex] = null;
+                                    World.upgradeStones[stoneCount++] = stone;
+                                    gathered += World.stoneCosts[stone.stats.variant];
                                 }
-                                search++;
+                                bagIndex++;
                             }
                             // Sends the same upgrade request once a second until slot 0 of
                             // upgradeStones becomes null. Nothing in this loop bounds it, so it
@@ -443,15 +443,15 @@ public class EventHandler extends Actor2
                                 Display2.refresh();
                                 "".length();
                             } while (!isNull(World.upgradeStones[constants[18]]));
-                            ++cnt;
+                            ++attempts;
                         }
                         // Cleared before the item is used, so nothing else still sees a pending
                         // upgrade item.
                         World.upgradeItem = null;
-                        PacketSender.get().sendUseItem(toCommand.cost);
+                        PacketSender.get().sendUseItem(item.cost);
                         // The dialog is closed only when the level went up. A failed or unchanged
                         // result leaves it open.
-                        if (isGreater(toCommand.anchor, oldTargetToCommand))
+                        if (isGreater(item.anchor, oldLevel))
                         {
                             Display2.closeDialog();
                         }
