@@ -634,12 +634,12 @@ public class EventHandler extends Actor2
                 }
                 case 14:
                 {
-                    Task toCommand = null;
+                    Task item = null;
                     // Level 15 or higher. Career 0 looks up id -1, and a found item is used with a
                     // one-second pause before stage handling continues.
                     if (isAtLeast(entity.level, constants[51]))
                     {
-                        if (isNotNull(toCommand = GameLoop.findById(idleFrames[entity.career.tileValue])))
+                        if (isNotNull(item = GameLoop.findById(idleFrames[entity.career.tileValue])))
                         {
                             final String s3 = StringCipher.bytesToString(new byte[] {
                                 (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[92], (byte) constants[18], (byte) constants[21], (byte) constants[18],
@@ -649,7 +649,7 @@ public class EventHandler extends Actor2
                                 (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[109], (byte) constants[18], (byte) constants[46], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[45], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[74], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[57], (byte) constants[18], (byte) constants[110], (byte) constants[18], (byte) constants[111], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[96], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[77], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[112], (byte) constants[18], (byte) constants[113], (byte) constants[18], (byte) constants[23], (byte) constants[18], (byte) constants[114], (byte) constants[18], (byte) constants[91], (byte) constants[18], (byte) constants[15], (byte) constants[18], (byte) constants[30], (byte) constants[18], (byte) constants[54], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[27], (byte) constants[18], (byte) constants[115]
                             });
                             GameLoop.log(StringCipher.decryptBlowfish(s3, s4));
-                            PacketSender.get().sendUseItem(toCommand.cost);
+                            PacketSender.get().sendUseItem(item.cost);
                             Delay.sleep(1000L);
                         }
                     }
@@ -758,11 +758,11 @@ public class EventHandler extends Actor2
                 }
                 case 16:
                 {
-                    Task toCommand;
+                    Task item;
                     // Same pattern as case 14, but from level 20, using deathFrames.
                     if (isAtLeast(entity.level, constants[62]))
                     {
-                        if (isNotNull(toCommand = GameLoop.findById(deathFrames[entity.career.tileValue])))
+                        if (isNotNull(item = GameLoop.findById(deathFrames[entity.career.tileValue])))
                         {
                             final String s7 = StringCipher.bytesToString(new byte[] {
                                 (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[92], (byte) constants[18], (byte) constants[21], (byte) constants[18],
@@ -772,7 +772,7 @@ public class EventHandler extends Actor2
                                 (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[109], (byte) constants[18], (byte) constants[46], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[45], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[74], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[57], (byte) constants[18], (byte) constants[110], (byte) constants[18], (byte) constants[111], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[96], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[77], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[112], (byte) constants[18], (byte) constants[113], (byte) constants[18], (byte) constants[23], (byte) constants[18], (byte) constants[114], (byte) constants[18], (byte) constants[91], (byte) constants[18], (byte) constants[15], (byte) constants[18], (byte) constants[30], (byte) constants[18], (byte) constants[54], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[27], (byte) constants[18], (byte) constants[115]
                             });
                             GameLoop.log(StringCipher.decryptBlowfish(s7, s8));
-                            PacketSender.get().sendUseItem(toCommand.cost);
+                            PacketSender.get().sendUseItem(item.cost);
                             Delay.sleep(1000L);
                         }
                     }
