@@ -670,7 +670,7 @@ public class EventHandler extends Actor2
                     {
                         if (isEqual(Settings.currentMap, constants[71]))
                         {
-                            // Needs at least two free slots, since the comparison is countFree() >
+                            // Needs at least two free slots, since the comparison is countPending() >
                             // 1.
                             if (isGreater(GameLoop.countPending(), constants[1]))
                             {
