@@ -2,7 +2,7 @@ package game4;
 
 /**
  * Text-entry controller kept as a single shared instance. It owns one GameEngine text session and
- * two buttons: pageView sends 8000 (submit) and overlayView sends 8001 (erase), both back to
+ * two buttons: submitButton sends 8000 (submit) and eraseButton sends 8001 (erase), both back to
  * onCommand.
  */
 public final class CacheController implements Listener
@@ -17,11 +17,11 @@ public final class CacheController implements Listener
      * The submit button sits at the left edge, one pixel below the top of the last item-height row
      * of the screen.
      */
-    public Widget pageView = new Widget(Strings.submitLabel, this, 8000, null, 1, GameCanvas.screenHeight - Panel2.itemHeight + 1);
+    public Widget submitButton = new Widget(Strings.submitLabel, this, 8000, null, 1, GameCanvas.screenHeight - Panel2.itemHeight + 1);
     /**
      * The erase button is 53 pixels in from the right edge, on the same row as the submit button.
      */
-    public Widget overlayView = new Widget(Strings.eraseLabel, this, 8001, null, GameCanvas.screenWidth - 53, GameCanvas.screenHeight - Panel2.itemHeight + 1);
+    public Widget eraseButton = new Widget(Strings.eraseLabel, this, 8001, null, GameCanvas.screenWidth - 53, GameCanvas.screenHeight - Panel2.itemHeight + 1);
     public Widget dialogView = null;
     /**
      * Time of the last accepted submit. It starts at 0, so the first submit is never held back by
@@ -125,7 +125,7 @@ public final class CacheController implements Listener
      * this key.
      */
     public final void start(final int key, final World listener, final String title) {
-        this.overlayView.name = Strings.eraseActiveLabel;
+        this.eraseButton.name = Strings.eraseActiveLabel;
         this.title = title;
         this.session.handleKey(key);
         // The listener is only taken over once there is text and no dialog is open.
@@ -142,7 +142,7 @@ public final class CacheController implements Listener
      * layout, because constants[0] is 0, so the test means "wideLayout is true".
      */
     public final void setTitle(final String title) {
-        this.overlayView.name = Strings.eraseActiveLabel;
+        this.eraseButton.name = Strings.eraseActiveLabel;
         this.title = title;
         if (isNull(GameCanvas.activeDialog)) {
             this.enabled = (CacheController.constants[2] != 0);
@@ -192,7 +192,7 @@ public final class CacheController implements Listener
                     this.listener.onTextSubmitted(this.session.getText(), this.title);
                     // The text is cleared after the listener has received it.
                     this.session.setText("");
-                    this.overlayView.name = Strings.eraseActiveLabel;
+                    this.eraseButton.name = Strings.eraseActiveLabel;
                     break;
                 }
                 break;

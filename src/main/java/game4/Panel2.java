@@ -201,8 +201,8 @@ public class Panel2 {
             // While the CacheController is enabled, its views take over the left and right slots,
             // and this screen's own buttons are ignored.
             if (isTrue((CacheController.getInstance().enabled ? 1 : 0))) {
-                if (isNotNull(CacheController.getInstance().pageView)) {
-                    CacheController.getInstance().pageView.activate();
+                if (isNotNull(CacheController.getInstance().submitButton)) {
+                    CacheController.getInstance().submitButton.activate();
                 }
             } else if (isNotNull(leftButton)) {
                 leftButton.activate();
@@ -214,8 +214,8 @@ public class Panel2 {
             selectedIndex = constants[3];
             GameCanvas.pointerReleased = constants[8] != 0;
             if (isTrue(CacheController.getInstance().enabled ? 1 : 0)) {
-                if (isNotNull(CacheController.getInstance().overlayView)) {
-                    CacheController.getInstance().overlayView.activate();
+                if (isNotNull(CacheController.getInstance().eraseButton)) {
+                    CacheController.getInstance().eraseButton.activate();
                 }
             } else if (isNotNull(rightButton)) {
                 rightButton.activate();
@@ -259,7 +259,7 @@ public class Panel2 {
                 selectedIndex = constants[12];
                 // The test here matches the left and center slots. It fires for the dialog's
                 // right button, or for the overlay view.
-                if (((isSame(widget, GameCanvas.activeDialog.sideSlot) || isSame(widget, CacheController.getInstance().overlayView))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
+                if (((isSame(widget, GameCanvas.activeDialog.sideSlot) || isSame(widget, CacheController.getInstance().eraseButton))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
                     return (constants[4] != 0);
                 }
             }
@@ -302,7 +302,7 @@ public class Panel2 {
         if (isNotNull(Dialog.current)) {
             MenuRenderer.drawItemRow(graphics, null, (Dialog.current.nextButton), null);
         } else if (isTrue((CacheController.getInstance().enabled ? 1 : 0))) {
-            MenuRenderer.drawItemRow(graphics, CacheController.getInstance().pageView, (CacheController.getInstance().dialogView), CacheController.getInstance().overlayView);
+            MenuRenderer.drawItemRow(graphics, CacheController.getInstance().submitButton, (CacheController.getInstance().dialogView), CacheController.getInstance().eraseButton);
         } else if (isNull(GameCanvas.activeDialog) && isFalse(GameCanvas.startMenu.layoutDirty ? 1 : 0)) {
             MenuRenderer.drawItemRow(graphics, leftButton, centerButton, rightButton);
         }
