@@ -46,7 +46,7 @@ public final class ImageSprite
 		// Draws only while GameCanvas.wasLoaded is false and an image is cached. The cache is read
 		// twice, so both reads must find the entry.
 		if (isZero(GameCanvas.wasLoaded ? 1 : 0) != false && isNotNull(this.findImage()) != false) {
-                    // Anchor 33 is Graphics.HCENTER | TOP (1 | 32).
+                    // Anchor 33 is Graphics.HCENTER | Graphics.BOTTOM (1 | 32).
                     g.drawImage((Image)this.findImage(), this.drawX, this.drawY, ImageSprite.lookup[3]);
                 }
 	}
