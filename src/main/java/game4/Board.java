@@ -131,7 +131,7 @@ public final class Board extends Panel2 implements Listener {
         super.processInput();
         // The key at constants[16] moves the cursor right. Past the last tile it wraps to
         // constants[21].
-        if(isNonZero(GameCanvas.keyHeld[constants[16]] ? 1 : 0)) {
+        if(isNonZero(GameCanvas.keyJustPressed[constants[16]] ? 1 : 0)) {
             ++this.cursor;
             if(isAtLeast(this.cursor, constants[7])) {
                 this.cursor = constants[21];
@@ -140,7 +140,7 @@ public final class Board extends Panel2 implements Listener {
 
         // The key at constants[22] moves the cursor left. Below zero it wraps to constants[1], the
         // last of the three tiles.
-        if(isNonZero(GameCanvas.keyHeld[constants[22]] ? 1 : 0)) {
+        if(isNonZero(GameCanvas.keyJustPressed[constants[22]] ? 1 : 0)) {
             --this.cursor;
             if(isNegative(this.cursor)) {
                 this.cursor = constants[1];
@@ -179,8 +179,8 @@ public final class Board extends Panel2 implements Listener {
 
         // Both key states are cleared after every pass, so a held key moves the cursor once per
         // processInput call.
-        GameCanvas.clearKeysPressed();
-        GameCanvas.clearKeysHeld();
+        GameCanvas.clearKeysDown();
+        GameCanvas.clearKeysJustPressed();
     }
 
     @Override

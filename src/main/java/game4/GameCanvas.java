@@ -18,9 +18,9 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static GameCanvas instance;
     public static Unit menuState;
     static boolean running;
-    public static boolean[] keyHeld;
+    public static boolean[] keyJustPressed;
     private static boolean[] keyReleased;
-    public static boolean[] keyPressed;
+    public static boolean[] keyDown;
     public static boolean pointerDown;
     public static boolean pointerDragged;
     public static boolean pointerReleased;
@@ -122,9 +122,9 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         soundEnabled = (constants[1] != 0);
         timerActive = (constants[0] != 0);
         wideLayout = (constants[0] != 0);
-        keyHeld = new boolean[constants[2]];
+        keyJustPressed = new boolean[constants[2]];
         keyReleased = new boolean[constants[2]];
-        keyPressed = new boolean[constants[2]];
+        keyDown = new boolean[constants[2]];
         touchEvents = new Bounds2[constants[3]];
         startMenu = new MenuScreen2();
         hasSession = (constants[0] != 0);
@@ -812,110 +812,110 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 case -39:
                 case -2:
                     if(isNonZero(currentScreen instanceof World ? 1 : 0)) GameContext.current();
-                    keyPressed[constants[23]] = (constants[1] != 0);
-                    keyHeld[constants[23]] = (constants[1] != 0);
+                    keyDown[constants[23]] = (constants[1] != 0);
+                    keyJustPressed[constants[23]] = (constants[1] != 0);
                     break;
                 case -38:
                 case -1:
                     if(isNonZero(currentScreen instanceof World ? 1 : 0)) GameContext.current();
-                    keyPressed[constants[4]] = (constants[1] != 0);
-                    keyHeld[constants[4]] = (constants[1] != 0);
+                    keyDown[constants[4]] = (constants[1] != 0);
+                    keyJustPressed[constants[4]] = (constants[1] != 0);
                     break;
                 case -22:
                 case -7:
-                    keyPressed[constants[31]] = (constants[1] != 0);
-                    keyHeld[constants[31]] = (constants[1] != 0);
+                    keyDown[constants[31]] = (constants[1] != 0);
+                    keyJustPressed[constants[31]] = (constants[1] != 0);
                     break;
                 case -21:
                 case -6:
-                    keyPressed[constants[25]] = (constants[1] != 0);
-                    keyHeld[constants[25]] = (constants[1] != 0);
+                    keyDown[constants[25]] = (constants[1] != 0);
+                    keyJustPressed[constants[25]] = (constants[1] != 0);
                     break;
                 case -5:
                 case 10:
                     if(isNotNull(GameContext.current().focus)) GameContext.moveTo(GameContext.current().focus.posX, GameContext.current().focus.posY);
                     if(isNonZero(currentScreen instanceof World ? 1 : 0)) GameContext.current();
-                    keyPressed[constants[11]] = (constants[1] != 0);
-                    keyHeld[constants[11]] = (constants[1] != 0);
+                    keyDown[constants[11]] = (constants[1] != 0);
+                    keyJustPressed[constants[11]] = (constants[1] != 0);
                     break;
                 case -4:
                     if(isNonZero(currentScreen instanceof World ? 1 : 0)) GameContext.current();
-                    keyPressed[constants[21]] = (constants[1] != 0);
-                    keyHeld[constants[21]] = (constants[1] != 0);
+                    keyDown[constants[21]] = (constants[1] != 0);
+                    keyJustPressed[constants[21]] = (constants[1] != 0);
                     break;
                 case -3:
                     if(isNonZero(currentScreen instanceof World ? 1 : 0)) GameContext.current();
-                    keyPressed[constants[3]] = (constants[1] != 0);
-                    keyHeld[constants[3]] = (constants[1] != 0);
+                    keyDown[constants[3]] = (constants[1] != 0);
+                    keyJustPressed[constants[3]] = (constants[1] != 0);
                     break;
                 case 35:
-                    keyPressed[constants[24]] = (constants[1] != 0);
-                    keyHeld[constants[24]] = (constants[1] != 0);
+                    keyDown[constants[24]] = (constants[1] != 0);
+                    keyJustPressed[constants[24]] = (constants[1] != 0);
                     break;
                 case 42:
-                    keyPressed[constants[15]] = (constants[1] != 0);
-                    keyHeld[constants[15]] = (constants[1] != 0);
+                    keyDown[constants[15]] = (constants[1] != 0);
+                    keyJustPressed[constants[15]] = (constants[1] != 0);
                     break;
                 case 48:
-                    keyPressed[constants[0]] = (constants[1] != 0);
-                    keyHeld[constants[0]] = (constants[1] != 0);
+                    keyDown[constants[0]] = (constants[1] != 0);
+                    keyJustPressed[constants[0]] = (constants[1] != 0);
                     break;
                 case 49:
                     if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                        keyPressed[constants[1]] = (constants[1] != 0);
-                        keyHeld[constants[1]] = (constants[1] != 0);
+                        keyDown[constants[1]] = (constants[1] != 0);
+                        keyJustPressed[constants[1]] = (constants[1] != 0);
 
                     }
                     break;
                 case 50:
                     if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0) && isZero(World.moveBlocked ? 1 : 0)) {
-                        keyPressed[constants[4]] = (constants[1] != 0);
-                        keyHeld[constants[4]] = (constants[1] != 0);
+                        keyDown[constants[4]] = (constants[1] != 0);
+                        keyJustPressed[constants[4]] = (constants[1] != 0);
 
                     }
                     break;
                 case 51:
                     if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                        keyPressed[constants[14]] = (constants[1] != 0);
-                        keyHeld[constants[14]] = (constants[1] != 0);
+                        keyDown[constants[14]] = (constants[1] != 0);
+                        keyJustPressed[constants[14]] = (constants[1] != 0);
 
                     }
                     break;
                 case 52:
                     if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0) && isZero(World.moveBlocked ? 1 : 0)) {
-                        keyPressed[constants[3]] = (constants[1] != 0);
-                        keyHeld[constants[3]] = (constants[1] != 0);
+                        keyDown[constants[3]] = (constants[1] != 0);
+                        keyJustPressed[constants[3]] = (constants[1] != 0);
 
                     }
                     break;
                 case 53:
                     if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0) && isZero(World.moveBlocked ? 1 : 0)) {
-                        keyPressed[constants[11]] = (constants[1] != 0);
-                        keyHeld[constants[11]] = (constants[1] != 0);
+                        keyDown[constants[11]] = (constants[1] != 0);
+                        keyJustPressed[constants[11]] = (constants[1] != 0);
 
                     }
                     break;
                 case 54:
                     if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0) && isZero(World.moveBlocked ? 1 : 0)) {
-                        keyPressed[constants[21]] = (constants[1] != 0);
-                        keyHeld[constants[21]] = (constants[1] != 0);
+                        keyDown[constants[21]] = (constants[1] != 0);
+                        keyJustPressed[constants[21]] = (constants[1] != 0);
 
                     }
                     break;
                 case 55:
-                    keyPressed[constants[16]] = (constants[1] != 0);
-                    keyHeld[constants[16]] = (constants[1] != 0);
+                    keyDown[constants[16]] = (constants[1] != 0);
+                    keyJustPressed[constants[16]] = (constants[1] != 0);
                     break;
                 case 56:
                     if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0) && isZero(World.moveBlocked ? 1 : 0)) {
-                        keyPressed[constants[23]] = (constants[1] != 0);
-                        keyHeld[constants[23]] = (constants[1] != 0);
+                        keyDown[constants[23]] = (constants[1] != 0);
+                        keyJustPressed[constants[23]] = (constants[1] != 0);
 
                     }
                     break;
                 case 57:
-                    keyPressed[constants[33]] = (constants[1] != 0);
-                    keyHeld[constants[33]] = (constants[1] != 0);
+                    keyDown[constants[33]] = (constants[1] != 0);
+                    keyJustPressed[constants[33]] = (constants[1] != 0);
                     break;
                 default:
                     break;
@@ -934,100 +934,100 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         switch (key) {
             case -39:
             case -2:
-                keyPressed[constants[23]] = (constants[0] != 0);
+                keyDown[constants[23]] = (constants[0] != 0);
                 break;
             case -38:
             case -1:
-                keyPressed[constants[4]] = (constants[0] != 0);
+                keyDown[constants[4]] = (constants[0] != 0);
                 break;
             case -22:
             case -7:
-                keyPressed[constants[31]] = (constants[0] != 0);
+                keyDown[constants[31]] = (constants[0] != 0);
                 keyReleased[constants[31]] = (constants[1] != 0);
                 break;
             case -21:
             case -6:
-                keyPressed[constants[25]] = (constants[0] != 0);
+                keyDown[constants[25]] = (constants[0] != 0);
                 keyReleased[constants[25]] = (constants[1] != 0);
                 break;
             case -5:
             case 10:
-                keyPressed[constants[11]] = (constants[0] != 0);
+                keyDown[constants[11]] = (constants[0] != 0);
                 keyReleased[constants[11]] = (constants[1] != 0);
                 break;
             case -4:
-                keyPressed[constants[21]] = (constants[0] != 0);
+                keyDown[constants[21]] = (constants[0] != 0);
                 break;
             case -3:
-                keyPressed[constants[3]] = (constants[0] != 0);
+                keyDown[constants[3]] = (constants[0] != 0);
                 break;
             case 35:
-                keyPressed[constants[24]] = (constants[0] != 0);
+                keyDown[constants[24]] = (constants[0] != 0);
                 keyReleased[constants[24]] = (constants[1] != 0);
                 break;
             case 42:
-                keyPressed[constants[15]] = (constants[0] != 0);
+                keyDown[constants[15]] = (constants[0] != 0);
                 keyReleased[constants[15]] = (constants[1] != 0);
                 break;
             case 48:
-                keyPressed[constants[0]] = (constants[0] != 0);
+                keyDown[constants[0]] = (constants[0] != 0);
                 keyReleased[constants[0]] = (constants[1] != 0);
                 break;
             case 49:
                 if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                    keyPressed[constants[1]] = (constants[0] != 0);
+                    keyDown[constants[1]] = (constants[0] != 0);
                     keyReleased[constants[1]] = (constants[1] != 0);
 
                 }
                 break;
             case 50:
                 if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                    keyPressed[constants[4]] = (constants[0] != 0);
+                    keyDown[constants[4]] = (constants[0] != 0);
                     keyReleased[constants[4]] = (constants[1] != 0);
 
                 }
                 break;
             case 51:
                 if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                    keyPressed[constants[14]] = (constants[0] != 0);
+                    keyDown[constants[14]] = (constants[0] != 0);
                     keyReleased[constants[14]] = (constants[1] != 0);
 
                 }
                 break;
             case 52:
                 if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                    keyPressed[constants[3]] = (constants[0] != 0);
+                    keyDown[constants[3]] = (constants[0] != 0);
                     keyReleased[constants[3]] = (constants[1] != 0);
 
                 }
                 break;
             case 53:
                 if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                    keyPressed[constants[11]] = (constants[0] != 0);
+                    keyDown[constants[11]] = (constants[0] != 0);
                     keyReleased[constants[11]] = (constants[1] != 0);
 
                 }
                 break;
             case 54:
                 if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                    keyPressed[constants[21]] = (constants[0] != 0);
+                    keyDown[constants[21]] = (constants[0] != 0);
                     keyReleased[constants[21]] = (constants[1] != 0);
 
                 }
                 break;
             case 55:
-                keyPressed[constants[16]] = (constants[0] != 0);
+                keyDown[constants[16]] = (constants[0] != 0);
                 keyReleased[constants[16]] = (constants[1] != 0);
                 break;
             case 56:
                 if(refEquals(currentScreen, World.current) && isNonZero(menuOpen ? 1 : 0) && isZero(CacheController.getInstance().enabled ? 1 : 0)) {
-                    keyPressed[constants[23]] = (constants[0] != 0);
+                    keyDown[constants[23]] = (constants[0] != 0);
                     keyReleased[constants[23]] = (constants[1] != 0);
 
                 }
                 break;
             case 57:
-                keyPressed[constants[33]] = (constants[0] != 0);
+                keyDown[constants[33]] = (constants[0] != 0);
                 keyReleased[constants[33]] = (constants[1] != 0);
                 break;
             default:
@@ -1092,13 +1092,13 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         return (constants[0] != 0);
     }
 
-    public static void clearKeysHeld() {
-        for(int i1 = constants[0]; !isIntGreaterEq(i1, constants[2]); i1++) keyHeld[i1] = (constants[0] != 0);
+    public static void clearKeysJustPressed() {
+        for(int i1 = constants[0]; !isIntGreaterEq(i1, constants[2]); i1++) keyJustPressed[i1] = (constants[0] != 0);
         pointerReleased = (constants[0] != 0);
     }
 
-    public static void clearKeysPressed() {
-        for(int i2 = constants[0]; !isIntGreaterEq(i2, constants[2]); i2++) keyPressed[i2] = (constants[0] != 0);
+    public static void clearKeysDown() {
+        for(int i2 = constants[0]; !isIntGreaterEq(i2, constants[2]); i2++) keyDown[i2] = (constants[0] != 0);
     }
 
     @Override
@@ -1734,9 +1734,9 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         instance = null;
         menuState = null;
         running = false;
-        keyHeld = null;
+        keyJustPressed = null;
         keyReleased = null;
-        keyPressed = null;
+        keyDown = null;
         pointerDown = false;
         pointerDragged = false;
         pointerReleased = false;

@@ -148,7 +148,7 @@ public final class GameLevel extends Panel2 implements Listener
     @Override
     public final void handleKey(final int keyCode)
     {
-        // All key codes go to the text field. Menu navigation reads GameCanvas.keyHeld in
+        // All key codes go to the text field. Menu navigation reads GameCanvas.keyJustPressed in
         // processInput instead.
         GameLevel.hud.handleKey(keyCode);
     }
@@ -195,18 +195,18 @@ public final class GameLevel extends Panel2 implements Listener
     }
     
     /**
-     * keyHeld index 2 moves focus up and index 8 moves it down among menuItems, wrapping at both
+     * keyJustPressed index 2 moves focus up and index 8 moves it down among menuItems, wrapping at both
      * ends. The compound assignment inside the condition only runs when the key is held, because
      * && short-circuits.
      */
     @Override
     public final void processInput()
     {
-        if (isNonZero(GameCanvas.keyHeld[constants[0]] ? 1 : 0) && isNegative(GameLevel.selected -= constants[4]))
+        if (isNonZero(GameCanvas.keyJustPressed[constants[0]] ? 1 : 0) && isNegative(GameLevel.selected -= constants[4]))
         {
             GameLevel.selected = Strings.menuItems.length - constants[4];
         }
-        if (isNonZero(GameCanvas.keyHeld[constants[33]] ? 1 : 0) && isAtLeast(GameLevel.selected += constants[4], Strings.menuItems.length))
+        if (isNonZero(GameCanvas.keyJustPressed[constants[33]] ? 1 : 0) && isAtLeast(GameLevel.selected += constants[4], Strings.menuItems.length))
         {
             GameLevel.selected = constants[1];
         }
@@ -222,11 +222,11 @@ public final class GameLevel extends Panel2 implements Listener
         {
             // The wrap bounds come from Strings.rowNames. The layout tables have exactly 2 rows,
             // so rowNames must not have more than 2 entries.
-            if (isNonZero(GameCanvas.keyHeld[constants[2]] ? 1 : 0) && isNegative(GameLevel.row -= constants[4]))
+            if (isNonZero(GameCanvas.keyJustPressed[constants[2]] ? 1 : 0) && isNegative(GameLevel.row -= constants[4]))
             {
                 GameLevel.row = Strings.rowNames.length - constants[4];
             }
-            if (isNonZero(GameCanvas.keyHeld[constants[34]] ? 1 : 0) && isGreater(GameLevel.row += constants[4], Strings.rowNames.length - constants[4]))
+            if (isNonZero(GameCanvas.keyJustPressed[constants[34]] ? 1 : 0) && isGreater(GameLevel.row += constants[4], Strings.rowNames.length - constants[4]))
             {
                 GameLevel.row = constants[1];
             }
@@ -236,11 +236,11 @@ public final class GameLevel extends Panel2 implements Listener
         // row of cellNames must be at least that long, and no longer than 4.
         if (isEqual(GameLevel.selected, constants[0]))
         {
-            if (isNonZero(GameCanvas.keyHeld[constants[2]] ? 1 : 0) && isNegative(GameLevel.col -= constants[4]))
+            if (isNonZero(GameCanvas.keyJustPressed[constants[2]] ? 1 : 0) && isNegative(GameLevel.col -= constants[4]))
             {
                 GameLevel.col = Strings.cellNames[constants[1]].length - constants[4];
             }
-            if (isNonZero(GameCanvas.keyHeld[constants[34]] ? 1 : 0) && isGreater(GameLevel.col += constants[4], Strings.cellNames[constants[1]].length - constants[4]))
+            if (isNonZero(GameCanvas.keyJustPressed[constants[34]] ? 1 : 0) && isGreater(GameLevel.col += constants[4], Strings.cellNames[constants[1]].length - constants[4]))
             {
                 GameLevel.col = constants[1];
             }
@@ -254,8 +254,8 @@ public final class GameLevel extends Panel2 implements Listener
         // The base panel sees the input before the key state is cleared. Clearing afterwards makes
         // each press count once per frame.
         super.processInput();
-        GameCanvas.clearKeysPressed();
-        GameCanvas.clearKeysHeld();
+        GameCanvas.clearKeysDown();
+        GameCanvas.clearKeysJustPressed();
     }
     
     @Override

@@ -1115,25 +1115,25 @@ public final class GameScene extends Panel2 implements Listener {
             }
         }
         boolean needsLayout = constants[0] != 0;
-        if (isNonZero(GameCanvas.keyPressed[constants[4]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[constants[4]] ? 1 : 0)) {
             if (isLess(viewY -= constants[8], offsetY - constants[19])) {
                 viewY = offsetY - constants[19];
             }
             needsLayout = constants[2] != 0;
         }
-        if (isNonZero(GameCanvas.keyPressed[constants[16]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[constants[16]] ? 1 : 0)) {
             if (isGreater(viewY += constants[8], this.limitY)) {
                 viewY = this.limitY;
             }
             needsLayout = constants[2] != 0;
         }
-        if (isNonZero(GameCanvas.keyPressed[constants[8]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[constants[8]] ? 1 : 0)) {
             if (isLess(viewX -= constants[8], offsetX - constants[19])) {
                 viewX = offsetX - constants[19];
             }
             needsLayout = constants[2] != 0;
         }
-        if (isNonZero(GameCanvas.keyPressed[constants[12]] ? 1 : 0)) {
+        if (isNonZero(GameCanvas.keyDown[constants[12]] ? 1 : 0)) {
             if (isGreater(viewX += constants[8], this.limitX)) {
                 viewX = this.limitX;
             }

@@ -334,10 +334,10 @@ public final class GameScreen extends Panel2 implements Listener {
    public final void processInput() {
       // Any of the four watched keys switches the selection between row zero and the other row;
       // holding several of them still switches only once per call.
-      if (!isZero(GameCanvas.keyHeld[constants[1]] ? 1 : 0)
-         || !isZero(GameCanvas.keyHeld[constants[5]] ? 1 : 0)
-         || !isZero(GameCanvas.keyHeld[constants[4]] ? 1 : 0)
-         || isNonZero(GameCanvas.keyHeld[constants[31]] ? 1 : 0)) {
+      if (!isZero(GameCanvas.keyJustPressed[constants[1]] ? 1 : 0)
+         || !isZero(GameCanvas.keyJustPressed[constants[5]] ? 1 : 0)
+         || !isZero(GameCanvas.keyJustPressed[constants[4]] ? 1 : 0)
+         || isNonZero(GameCanvas.keyJustPressed[constants[31]] ? 1 : 0)) {
          // toggle between the two rows
          int next;
          if (isZero(this.selected)) {
@@ -370,7 +370,7 @@ public final class GameScreen extends Panel2 implements Listener {
       // Held keys are cleared only after the superclass has handled input, so it still sees this
       // frame's keys.
       super.processInput();
-      GameCanvas.clearKeysHeld();
+      GameCanvas.clearKeysJustPressed();
    }
 
    @Override

@@ -395,20 +395,20 @@ public final class MenuScreen extends Panel2 implements Listener
 	@Override
 	public final void processInput()
 	{
-		if (GameCanvas.keyHeld[2]) {
+		if (GameCanvas.keyJustPressed[2]) {
 			--this.selected;
 			if (this.selected < 0) {
 				this.selected = 3;
 			}
 		}
-		else if (GameCanvas.keyHeld[8]) {
+		else if (GameCanvas.keyJustPressed[8]) {
 			++this.selected;
 			if (this.selected > 3) {
 				this.selected = 0;
 			}
 		}
-		if (GameCanvas.keyHeld[2] || GameCanvas.keyHeld[8]) {
-			GameCanvas.clearKeysHeld();
+		if (GameCanvas.keyJustPressed[2] || GameCanvas.keyJustPressed[8]) {
+			GameCanvas.clearKeysJustPressed();
 			if (this.selected == 1) {
 				this.nameField.visible = false;
 				this.serverField.visible = true;
@@ -464,7 +464,7 @@ public final class MenuScreen extends Panel2 implements Listener
 			}
 		}
 		super.processInput();
-		GameCanvas.clearKeysHeld();
+		GameCanvas.clearKeysJustPressed();
 	}
 
 	@Override

@@ -313,9 +313,9 @@ public final class MenuScreen2 implements Listener {
             boolean navigated = constantPool[1] != 0;
             // Keys 2 and 4 step left, and keys 8 and 6 step right. Both wrap at the ends of the
             // list.
-            if (!GameCanvas.keyHeld[constantPool[4]] && !GameCanvas.keyHeld[constantPool[7]]) {
-                if (!GameCanvas.keyHeld[constantPool[13]] && !GameCanvas.keyHeld[constantPool[10]]) {
-                    if (GameCanvas.keyHeld[constantPool[8]]) {
+            if (!GameCanvas.keyJustPressed[constantPool[4]] && !GameCanvas.keyJustPressed[constantPool[7]]) {
+                if (!GameCanvas.keyJustPressed[constantPool[13]] && !GameCanvas.keyJustPressed[constantPool[10]]) {
+                    if (GameCanvas.keyJustPressed[constantPool[8]]) {
                         if (this.hoverItem != null) {
                             if (this.hoverItem.command > 0) {
                                 if (this.hoverItem.handler == World.getInstance()) {
@@ -329,14 +329,14 @@ public final class MenuScreen2 implements Listener {
                             // ticks, updateScroll activates the selected tile.
                             this.pressState = constantPool[4];
                         }
-                    } else if (GameCanvas.keyHeld[constantPool[18]]) {
+                    } else if (GameCanvas.keyJustPressed[constantPool[18]]) {
                         if (this.cursorItem.command > 0) {
                             onCommand(this.cursorItem.command, this.cursorItem.data);
                         } else {
                             this.pressState = constantPool[4];
                         }
                     } else if (!this.active
-                            && (GameCanvas.keyHeld[constantPool[19]] || Panel2.isTouchHit(this.titleItem))) {
+                            && (GameCanvas.keyJustPressed[constantPool[19]] || Panel2.isTouchHit(this.titleItem))) {
                         this.layoutDirty = constantPool[1] != 0;
                         Banner.hide();
                         if (this.soundPending) {
@@ -494,8 +494,8 @@ public final class MenuScreen2 implements Listener {
                 this.dragTicks      = constantPool[1];
                 GameCanvas.pointerReleased = constantPool[1] != 0;
             }
-            GameCanvas.clearKeysHeld();
-            GameCanvas.clearKeysPressed();
+            GameCanvas.clearKeysJustPressed();
+            GameCanvas.clearKeysDown();
         }
     }
 

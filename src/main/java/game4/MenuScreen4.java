@@ -1030,7 +1030,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
 
    @Override
    public final void processInput() {
-      if (GameCanvas.keyHeld[constants72[6]]) {
+      if (GameCanvas.keyJustPressed[constants72[6]]) {
          --this.selectedIndex;
          // Moving up past 0 wraps to labels.length, which is 8. That index is one past the last
          // caption.
@@ -1039,7 +1039,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          }
 
          scroller.setPosition(this.selectedIndex * scroller.cellSize);
-      } else if (GameCanvas.keyHeld[constants72[1]]) {
+      } else if (GameCanvas.keyJustPressed[constants72[1]]) {
          ++this.selectedIndex;
          // Moving down past 8 wraps back to 0, so the selection cycles through nine positions,
          // 0..8.
@@ -1050,10 +1050,10 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          scroller.setPosition(this.selectedIndex * scroller.cellSize);
       }
 
-      if (GameCanvas.keyHeld[constants72[6]] || GameCanvas.keyHeld[constants72[1]]) {
+      if (GameCanvas.keyJustPressed[constants72[6]] || GameCanvas.keyJustPressed[constants72[1]]) {
          // The flags are cleared here so the same key press is not applied again on the next
          // frame.
-         GameCanvas.clearKeysHeld();
+         GameCanvas.clearKeysJustPressed();
 
          for(int i = constants72[2]; i < items.length; ++i) {
             items[i].visible = constants72[2] != 0;
@@ -1085,7 +1085,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // Clearing the flags after the superclass has handled input stops the same presses from
       // being seen again on the next frame.
       super.processInput();
-      GameCanvas.clearKeysHeld();
+      GameCanvas.clearKeysJustPressed();
    }
 
    @Override

@@ -1331,8 +1331,8 @@ public final class MenuScreen5 extends Panel2 implements Listener
     public final void processInput() {
         // Neither key constants[5] nor constants[7] is held, so only a down key can move the
         // highlight. Down wraps from the last row to 0.
-        if (MenuScreen5.isZero(GameCanvas.keyHeld[constants[5]] ? 1 : 0) && MenuScreen5.isZero(GameCanvas.keyHeld[constants[7]] ? 1 : 0)) {
-            if (!MenuScreen5.isZero(GameCanvas.keyHeld[constants[13]] ? 1 : 0) || MenuScreen5.isNonZero(GameCanvas.keyHeld[constants[10]] ? 1 : 0)) {
+        if (MenuScreen5.isZero(GameCanvas.keyJustPressed[constants[5]] ? 1 : 0) && MenuScreen5.isZero(GameCanvas.keyJustPressed[constants[7]] ? 1 : 0)) {
+            if (!MenuScreen5.isZero(GameCanvas.keyJustPressed[constants[13]] ? 1 : 0) || MenuScreen5.isNonZero(GameCanvas.keyJustPressed[constants[10]] ? 1 : 0)) {
                 this.selectedIndex += constants[3];
                 if (MenuScreen5.isGreaterThan(this.selectedIndex, MenuScreen5.menuItems.length - constants[3])) {
                     this.selectedIndex = constants[2];
@@ -1375,7 +1375,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
         super.processInput();
         // Held keys are cleared after the parent sees them, so one press moves the highlight only
         // once.
-        GameCanvas.clearKeysHeld();
+        GameCanvas.clearKeysJustPressed();
     }
 
     /**

@@ -32,27 +32,27 @@ public abstract class Panel {
 
             case -21:
             case -6: // 0xfffffffa
-                GameCanvas.keyHeld[constants[5]] = GameCanvas.keyPressed[constants[5]] = constants[2] != 0;
+                GameCanvas.keyJustPressed[constants[5]] = GameCanvas.keyDown[constants[5]] = constants[2] != 0;
                 return;
 
             case -22:
             case -7: // 0xfffffff9
-                GameCanvas.keyHeld[constants[4]] = GameCanvas.keyPressed[constants[4]] = constants[2] != 0;
+                GameCanvas.keyJustPressed[constants[4]] = GameCanvas.keyDown[constants[4]] = constants[2] != 0;
                 return;
 
             case -5:
             case 10: // '\n'
-                GameCanvas.keyHeld[constants[6]] = GameCanvas.keyPressed[constants[6]] = constants[2] != 0;
+                GameCanvas.keyJustPressed[constants[6]] = GameCanvas.keyDown[constants[6]] = constants[2] != 0;
                 return;
 
             case -39:
             case -2: // 0xfffffffe
-                GameCanvas.keyHeld[constants[1]] = GameCanvas.keyPressed[constants[1]] = constants[2] != 0;
+                GameCanvas.keyJustPressed[constants[1]] = GameCanvas.keyDown[constants[1]] = constants[2] != 0;
                 return;
 
             case -38:
             case -1: // 0xffffffff
-                GameCanvas.keyHeld[constants[3]] = GameCanvas.keyPressed[constants[3]] = constants[2] != 0;
+                GameCanvas.keyJustPressed[constants[3]] = GameCanvas.keyDown[constants[3]] = constants[2] != 0;
                 return;
         }
     }
@@ -62,8 +62,8 @@ public abstract class Panel {
         // than one can fire in the same update. Each clears its own key and the pointer flags
         // before activating.
         if (isNotNull(bottomSlot)
-            && (!isZero(GameCanvas.keyHeld[constants[6]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(bottomSlot) ? 1 : 0))) {
-            GameCanvas.keyHeld[constants[6]] = constants[0] != 0;
+            && (!isZero(GameCanvas.keyJustPressed[constants[6]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(bottomSlot) ? 1 : 0))) {
+            GameCanvas.keyJustPressed[constants[6]] = constants[0] != 0;
             GameCanvas.pointerDragged = (constants[0] != 0);
             // selectedIndex is forced to -1 before and after activate(), so any value the action
             // sets does not survive.
@@ -75,8 +75,8 @@ public abstract class Panel {
             Panel2.selectedIndex = constants[7];
         }
         if (isNotNull(topSlot)
-            && (!isZero(GameCanvas.keyHeld[constants[5]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(topSlot) ? 1 : 0))) {
-            GameCanvas.keyHeld[constants[5]] = constants[0] != 0;
+            && (!isZero(GameCanvas.keyJustPressed[constants[5]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(topSlot) ? 1 : 0))) {
+            GameCanvas.keyJustPressed[constants[5]] = constants[0] != 0;
             GameCanvas.pointerDragged = (constants[0] != 0);
             Panel2.selectedIndex = constants[7];
             GameCanvas.pointerReleased = (constants[0] != 0);
@@ -86,8 +86,8 @@ public abstract class Panel {
             Panel2.selectedIndex = constants[7];
         }
         if (isNotNull(sideSlot)
-            && (!isZero(GameCanvas.keyHeld[constants[4]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(sideSlot) ? 1 : 0))) {
-            GameCanvas.keyHeld[constants[4]] = constants[0] != 0;
+            && (!isZero(GameCanvas.keyJustPressed[constants[4]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(sideSlot) ? 1 : 0))) {
+            GameCanvas.keyJustPressed[constants[4]] = constants[0] != 0;
             GameCanvas.pointerDragged = (constants[0] != 0);
             GameCanvas.pointerReleased = (constants[0] != 0);
             Panel2.selectedIndex = constants[7];
@@ -98,8 +98,8 @@ public abstract class Panel {
         }
         // Every key flag is dropped at the end of each update, so a press from handleKey is seen
         // by one update only.
-        GameCanvas.clearKeysHeld();
-        GameCanvas.clearKeysPressed();
+        GameCanvas.clearKeysJustPressed();
+        GameCanvas.clearKeysDown();
     }
 
     public static void cinitclone() {

@@ -144,8 +144,8 @@ public class Panel2 {
      * fire a button here. The old screen is hidden before this one replaces it.
      */
     public void show() {
-        GameCanvas.clearKeysHeld();
-        GameCanvas.clearKeysPressed();
+        GameCanvas.clearKeysJustPressed();
+        GameCanvas.clearKeysDown();
         if (isNotNull(GameCanvas.currentScreen)) {
             GameCanvas.currentScreen.hide();
         }
@@ -185,8 +185,8 @@ public class Panel2 {
     public void processInput() {
         // This reads currentScreen's buttons for the touch test but activates this instance's
         // buttons. The two are the same object only when this instance is the current screen.
-        if (!isFalse(GameCanvas.keyHeld[constants[7]] ? 1 : 0) || isTrue(isTouchHit(GameCanvas.currentScreen.centerButton) ? 1 : 0)) {
-            GameCanvas.keyHeld[constants[7]] = constants[8] != 0;
+        if (!isFalse(GameCanvas.keyJustPressed[constants[7]] ? 1 : 0) || isTrue(isTouchHit(GameCanvas.currentScreen.centerButton) ? 1 : 0)) {
+            GameCanvas.keyJustPressed[constants[7]] = constants[8] != 0;
             selectedIndex = constants[3];
             GameCanvas.pointerReleased = constants[8] != 0;
             if (isNotNull(centerButton)) {
@@ -194,8 +194,8 @@ public class Panel2 {
             }
         }
 
-        if (!isFalse(GameCanvas.keyHeld[constants[9]] ? 1 : 0) || isTrue(isTouchHit(GameCanvas.currentScreen.leftButton) ? 1 : 0)) {
-            GameCanvas.keyHeld[constants[9]] = constants[8] != 0;
+        if (!isFalse(GameCanvas.keyJustPressed[constants[9]] ? 1 : 0) || isTrue(isTouchHit(GameCanvas.currentScreen.leftButton) ? 1 : 0)) {
+            GameCanvas.keyJustPressed[constants[9]] = constants[8] != 0;
             selectedIndex = constants[3];
             GameCanvas.pointerReleased = constants[8] != 0;
             // While the CacheController is enabled, its views take over the left and right slots,
@@ -209,8 +209,8 @@ public class Panel2 {
             }
         }
 
-        if (!isFalse(GameCanvas.keyHeld[constants[10]] ? 1 : 0) || isTrue(isTouchHit(GameCanvas.currentScreen.rightButton) ? 1 : 0)) {
-            GameCanvas.keyHeld[constants[10]] = constants[8] != 0;
+        if (!isFalse(GameCanvas.keyJustPressed[constants[10]] ? 1 : 0) || isTrue(isTouchHit(GameCanvas.currentScreen.rightButton) ? 1 : 0)) {
+            GameCanvas.keyJustPressed[constants[10]] = constants[8] != 0;
             selectedIndex = constants[3];
             GameCanvas.pointerReleased = constants[8] != 0;
             if (isTrue(CacheController.getInstance().enabled ? 1 : 0)) {

@@ -153,10 +153,10 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	public final void update() {
 		// Held keys switch focus between the panes. The second check runs later, so it wins if
 		// both keys are held.
-		if (GameCanvas.keyHeld[constants[5]]) {
+		if (GameCanvas.keyJustPressed[constants[5]]) {
 			focusSide = constants[2];
 		}
-		if (GameCanvas.keyHeld[constants[22]]) {
+		if (GameCanvas.keyJustPressed[constants[22]]) {
 			focusSide = constants[8];
 		}
 		// Only the focused pane is made visible and ticked. The other pane keeps its text but
