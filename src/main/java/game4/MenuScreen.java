@@ -5,8 +5,8 @@ import javax.microedition.lcdui.Image;
 public final class MenuScreen extends Panel2 implements Listener
 {
     private GameEngine nameField;
-    private GameEngine serverField;
-    private GameEngine portField;
+    private GameEngine passwordField;
+    private GameEngine confirmField;
     private GameEngine codeField;
     private static MenuScreen instance;
 
@@ -16,7 +16,7 @@ public final class MenuScreen extends Panel2 implements Listener
     private int targetScroll;
 
     private boolean focusedA = false;
-    private boolean multiMode = false;
+    private boolean registerMode = false;
 
     private Widget normalMenu;
     private Widget listMenu;
@@ -51,7 +51,7 @@ public final class MenuScreen extends Panel2 implements Listener
         }
 
         this.rowY = -50;
-        this.multiMode = false;
+        this.registerMode = false;
         World.viewHeight = GameCanvas.screenHeight;
         if (GameCanvas.screenMode == 2) {
             GameCanvas.setScreenMode(0);
@@ -73,7 +73,7 @@ public final class MenuScreen extends Panel2 implements Listener
 
 	public final void setActive(final boolean activity)
 	{
-		this.multiMode = true;
+		this.registerMode = true;
 		this.rowY = -50;
 		World.viewHeight = GameCanvas.screenHeight;
 		if (GameCanvas.screenMode == 2) {
@@ -96,7 +96,7 @@ public final class MenuScreen extends Panel2 implements Listener
 
     public MenuScreen() {
         instance = this;
-        this.multiMode = false;
+        this.registerMode = false;
         int seed = (int)(System.currentTimeMillis() % 9L);
         Settings.backgroundId = (byte)seed;
         if (Settings.backgroundId == 5 || Settings.backgroundId == 6) {
@@ -132,22 +132,22 @@ public final class MenuScreen extends Panel2 implements Listener
         this.nameField.setCursorPos(3);
         GameEngine.midlet = AppMain.instance;
         GameEngine.canvas = GameCanvas2.instance;
-        this.serverField = new GameEngine();
-        this.serverField.cachedText = Strings.passwordHint;
-        this.serverField.screenX = GameCanvas.cellWidth - 20 - 57;
-        this.serverField.screenY = (this.baseY += 35);
-        this.serverField.width = this.scrollOffset;
-        this.serverField.height = baseX + 2;
-        this.serverField.visible = false;
-        this.serverField.setCursorPos(2);
-        this.portField = new GameEngine();
-        this.portField.cachedText = Strings.confirmLabel;
-        this.portField.screenX = GameCanvas.cellWidth - 20 - 57;
-        this.portField.screenY = (this.baseY += 35);
-        this.portField.width = this.scrollOffset;
-        this.portField.height = baseX + 2;
-        this.portField.visible = false;
-        this.portField.setCursorPos(2);
+        this.passwordField = new GameEngine();
+        this.passwordField.cachedText = Strings.passwordHint;
+        this.passwordField.screenX = GameCanvas.cellWidth - 20 - 57;
+        this.passwordField.screenY = (this.baseY += 35);
+        this.passwordField.width = this.scrollOffset;
+        this.passwordField.height = baseX + 2;
+        this.passwordField.visible = false;
+        this.passwordField.setCursorPos(2);
+        this.confirmField = new GameEngine();
+        this.confirmField.cachedText = Strings.confirmLabel;
+        this.confirmField.screenX = GameCanvas.cellWidth - 20 - 57;
+        this.confirmField.screenY = (this.baseY += 35);
+        this.confirmField.width = this.scrollOffset;
+        this.confirmField.height = baseX + 2;
+        this.confirmField.visible = false;
+        this.confirmField.setCursorPos(2);
         this.codeField = new GameEngine();
         this.codeField.cachedText = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
             , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
@@ -162,11 +162,11 @@ public final class MenuScreen extends Panel2 implements Listener
             if (MenuScreen5.sessionName.startsWith(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
                 , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))) {
                 this.nameField.setText("");
-                this.serverField.setText("");
+                this.passwordField.setText("");
             }
             else {
                 this.nameField.setText(MenuScreen5.sessionName);
-                this.serverField.setText(MenuScreen5.sessionToken);
+                this.passwordField.setText(MenuScreen5.sessionToken);
             }
         }
         this.selected = 0;
@@ -174,7 +174,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.listMenu = new Widget(Strings.labelUnchecked, this, 2001, null);
         this.pageMenu = new Widget(Strings.register, this, 2002, null);
         new Widget(Strings.more, this, 2004, null);
-        if (!this.multiMode) {
+        if (!this.registerMode) {
             this.leftButton = this.activeMenu = new Widget(Strings.more, this, 2005, null);
         }
         else {
@@ -208,7 +208,7 @@ public final class MenuScreen extends Panel2 implements Listener
         GameCanvas.showInfo(3);
         GameCanvas.showInfoBox(Strings.registering);
         PacketSender.get().sendClientInfo();
-        PacketSender.get().sendStringTriple(name, this.serverField.getText(), this.codeField.getText());
+        PacketSender.get().sendStringTriple(name, this.passwordField.getText(), this.codeField.getText());
     }
 
     @Override
@@ -218,9 +218,9 @@ public final class MenuScreen extends Panel2 implements Listener
             World.cameraX = 100;
         }
         this.nameField.tick();
-        this.serverField.tick();
-        if (this.multiMode) {
-            this.portField.tick();
+        this.passwordField.tick();
+        if (this.registerMode) {
+            this.confirmField.tick();
             this.codeField.tick();
         }
         if (this.targetScroll != this.rowY) {
@@ -228,14 +228,14 @@ public final class MenuScreen extends Panel2 implements Listener
         }
         if (GameCanvas.wideLayout) {
             this.centerButton = null;
-            if (this.multiMode) {
+            if (this.registerMode) {
                 this.rightButton = this.pageMenu;
             }
             else {
                 this.rightButton = this.normalMenu;
             }
         }
-        else if (this.multiMode) {
+        else if (this.registerMode) {
             this.centerButton = this.pageMenu;
         }
         else if (this.selected == 2) {
@@ -276,13 +276,13 @@ public final class MenuScreen extends Panel2 implements Listener
 		if (this.nameField.visible) {
 			this.nameField.handleKey(key);
 		}
-		else if (this.serverField.visible) {
-			this.serverField.handleKey(key);
+		else if (this.passwordField.visible) {
+			this.passwordField.handleKey(key);
 		}
-		else if (this.multiMode && this.portField.visible) {
-			this.portField.handleKey(key);
+		else if (this.registerMode && this.confirmField.visible) {
+			this.confirmField.handleKey(key);
 		}
-		else if (this.multiMode && this.codeField.visible) {
+		else if (this.registerMode && this.codeField.visible) {
 			this.codeField.handleKey(key);
 		}
 		super.handleKey(key);
@@ -303,7 +303,7 @@ public final class MenuScreen extends Panel2 implements Listener
             cursorY += 5;
         }
         if (GameCanvas.activeDialog == null) {
-            if (this.multiMode) {
+            if (this.registerMode) {
                 MenuRenderer.drawFrame(GameCanvas.cellWidth - 85, this.nameField.screenY - 15, 170, 150, g);
             }
             else {
@@ -315,9 +315,9 @@ public final class MenuScreen extends Panel2 implements Listener
                 }
             }
             this.nameField.render(g);
-            this.serverField.render(g);
-            if (this.multiMode) {
-                this.portField.render(g);
+            this.passwordField.render(g);
+            if (this.registerMode) {
+                this.confirmField.render(g);
                 this.codeField.render(g);
             }
             g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
@@ -331,23 +331,23 @@ public final class MenuScreen extends Panel2 implements Listener
                         BitmapFont.slotK.drawString(g, Strings.usernameHint, this.nameField.screenX + 5, this.nameField.screenY + 7, 0);
                     }
                 }
-                if (this.serverField.getText().equals("")) {
-                    if (!this.serverField.visible) {
-                        BitmapFont.slotE.drawString(g, Strings.passwordHint, this.serverField.screenX + 5, this.serverField.screenY + 7, 0);
+                if (this.passwordField.getText().equals("")) {
+                    if (!this.passwordField.visible) {
+                        BitmapFont.slotE.drawString(g, Strings.passwordHint, this.passwordField.screenX + 5, this.passwordField.screenY + 7, 0);
                     }
                     else {
-                        BitmapFont.slotK.drawString(g, Strings.passwordHint, this.serverField.screenX + 5, this.serverField.screenY + 7, 0);
+                        BitmapFont.slotK.drawString(g, Strings.passwordHint, this.passwordField.screenX + 5, this.passwordField.screenY + 7, 0);
                     }
                 }
-                if (this.multiMode) {
-                    if (this.portField.getText().equals("")) {
-                        if (!this.portField.visible) {
-                            BitmapFont.slotE.drawString(g, Strings.confirmHint, this.portField.screenX + 5, this.portField.screenY + 7, 0);
-                            BitmapFont.slotE.drawString(g, Strings.passwordHint, this.portField.screenX + 50, this.portField.screenY + 7, 0);
+                if (this.registerMode) {
+                    if (this.confirmField.getText().equals("")) {
+                        if (!this.confirmField.visible) {
+                            BitmapFont.slotE.drawString(g, Strings.confirmHint, this.confirmField.screenX + 5, this.confirmField.screenY + 7, 0);
+                            BitmapFont.slotE.drawString(g, Strings.passwordHint, this.confirmField.screenX + 50, this.confirmField.screenY + 7, 0);
                         }
                         else {
-                            BitmapFont.slotK.drawString(g, Strings.confirmHint, this.portField.screenX + 5, this.portField.screenY + 7, 0);
-                            BitmapFont.slotK.drawString(g, Strings.passwordHint, this.portField.screenX + 50, this.portField.screenY + 7, 0);
+                            BitmapFont.slotK.drawString(g, Strings.confirmHint, this.confirmField.screenX + 5, this.confirmField.screenY + 7, 0);
+                            BitmapFont.slotK.drawString(g, Strings.passwordHint, this.confirmField.screenX + 50, this.confirmField.screenY + 7, 0);
                         }
                     }
                     if (this.codeField.getText().equals("")) {
@@ -368,12 +368,12 @@ public final class MenuScreen extends Panel2 implements Listener
                 if (this.nameField.getText().equals("")) {
                     BitmapFont.slotE.drawString(g, Strings.usernameShort, this.nameField.screenX - 35, this.nameField.screenY + 7, 0);
                 }
-                if (this.serverField.getText().equals("")) {
-                    BitmapFont.slotE.drawString(g, Strings.passwordShort, this.serverField.screenX - 35, this.serverField.screenY + 7, 0);
+                if (this.passwordField.getText().equals("")) {
+                    BitmapFont.slotE.drawString(g, Strings.passwordShort, this.passwordField.screenX - 35, this.passwordField.screenY + 7, 0);
                 }
-                if (this.multiMode) {
-                    BitmapFont.slotE.drawString(g, Strings.confirmShort, this.portField.screenX - 35, this.portField.screenY - 1, 0);
-                    BitmapFont.slotE.drawString(g, Strings.passwordShort, this.portField.screenX - 35, this.portField.screenY + 13, 0);
+                if (this.registerMode) {
+                    BitmapFont.slotE.drawString(g, Strings.confirmShort, this.confirmField.screenX - 35, this.confirmField.screenY - 1, 0);
+                    BitmapFont.slotE.drawString(g, Strings.passwordShort, this.confirmField.screenX - 35, this.confirmField.screenY + 13, 0);
                     BitmapFont.slotE.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
                         , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.screenX - 35, this.codeField.screenY + 5,
                             0);
@@ -411,30 +411,30 @@ public final class MenuScreen extends Panel2 implements Listener
 			GameCanvas.clearKeysJustPressed();
 			if (this.selected == 1) {
 				this.nameField.visible = false;
-				this.serverField.visible = true;
-				this.portField.visible = false;
+				this.passwordField.visible = true;
+				this.confirmField.visible = false;
 				this.codeField.visible = false;
-				this.rightButton = this.serverField.popup;
+				this.rightButton = this.passwordField.popup;
 			}
 			else if (this.selected == 0) {
 				this.nameField.visible = true;
-				this.serverField.visible = false;
-				this.portField.visible = false;
+				this.passwordField.visible = false;
+				this.confirmField.visible = false;
 				this.codeField.visible = false;
 				this.rightButton = this.nameField.popup;
 			}
 			else {
 				this.nameField.visible = false;
-				this.serverField.visible = false;
-				if (this.multiMode) {
+				this.passwordField.visible = false;
+				if (this.registerMode) {
 					if (this.selected == 2) {
-						this.portField.visible = true;
+						this.confirmField.visible = true;
 						this.codeField.visible = false;
-						this.rightButton = this.portField.popup;
+						this.rightButton = this.confirmField.popup;
 					}
 					else if (this.selected == 3) {
 						this.codeField.visible = true;
-						this.portField.visible = false;
+						this.confirmField.visible = false;
 						this.rightButton = this.codeField.popup;
 					}
 				}
@@ -444,12 +444,12 @@ public final class MenuScreen extends Panel2 implements Listener
 			if (GameCanvas.isPointerInRect(this.nameField.screenX, this.nameField.screenY, this.nameField.width, this.nameField.height)) {
 				this.selected = 0;
 			}
-			else if (GameCanvas.isPointerInRect(this.serverField.screenX, this.serverField.screenY, this.serverField.width, this.serverField.height)) {
+			else if (GameCanvas.isPointerInRect(this.passwordField.screenX, this.passwordField.screenY, this.passwordField.width, this.passwordField.height)) {
 				this.selected = 1;
 			}
 			else {
-				if (this.multiMode) {
-					if (GameCanvas.isPointerInRect(this.portField.screenX, this.portField.screenY, this.portField.width, this.portField.height)) {
+				if (this.registerMode) {
+					if (GameCanvas.isPointerInRect(this.confirmField.screenX, this.confirmField.screenY, this.confirmField.width, this.confirmField.height)) {
 						this.selected = 2;
 					}
 					else if (GameCanvas.isPointerInRect(this.codeField.screenX, this.codeField.screenY, this.codeField.width, this.codeField.height)) {
@@ -525,9 +525,9 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 2000: {
-                if (!this.nameField.getText().equals("") && !this.serverField.getText().equals("")) {
+                if (!this.nameField.getText().equals("") && !this.passwordField.getText().equals("")) {
                     MenuScreen5.pendingName = this.nameField.getText();
-                    MenuScreen5.pendingToken = this.serverField.getText();
+                    MenuScreen5.pendingToken = this.passwordField.getText();
                 }
                 GameCanvas.mapView.show();
                 break;
@@ -567,19 +567,19 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 10021: {
-                this.multiMode = false;
-                this.portField.visible = false;
-                this.serverField.visible = false;
+                this.registerMode = false;
+                this.confirmField.visible = false;
+                this.passwordField.visible = false;
                 this.nameField.visible = true;
                 this.rightButton = this.nameField.popup;
                 this.leftButton = this.activeMenu;
                 break;
             }
             case 1002: {
-                this.multiMode = true;
-                this.portField.visible = false;
+                this.registerMode = true;
+                this.confirmField.visible = false;
                 this.codeField.visible = false;
-                this.serverField.visible = false;
+                this.passwordField.visible = false;
                 this.nameField.visible = true;
                 this.rightButton = this.nameField.popup;
                 this.leftButton = new Widget(Strings.back, this, 10021, null);
@@ -610,20 +610,20 @@ public final class MenuScreen extends Panel2 implements Listener
                         return;
                     }
                 }
-                if (this.serverField.getText().equals("")) {
+                if (this.passwordField.getText().equals("")) {
                     GameCanvas.showMessageBox(Strings.passwordEmpty);
                     break;
                 }
-                if (this.portField.getText().equals("")) {
+                if (this.confirmField.getText().equals("")) {
                     GameCanvas.showMessageBox(Strings.confirmEmpty);
                     break;
                 }
-                this.portField.getText().equals("");
+                this.confirmField.getText().equals("");
                 if (this.nameField.getText().length() < 5) {
                     GameCanvas.showMessageBox(Strings.usernameTooShort);
                     break;
                 }
-                if (!this.serverField.getText().equals(this.portField.getText())) {
+                if (!this.passwordField.getText().equals(this.confirmField.getText())) {
                     GameCanvas.showMessageBox(Strings.passwordMismatch);
                     break;
                 }

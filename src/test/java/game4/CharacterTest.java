@@ -30,8 +30,8 @@ public class CharacterTest {
       Emu.startAtMenu();
       Object form = Emu.get("GameCanvas", "worldState");
       setText(Emu.get(form, "nameField"), "rover6");
-      setText(Emu.get(form, "serverField"), "pass66");
-      setText(Emu.get(form, "portField"), "pass66");
+      setText(Emu.get(form, "passwordField"), "pass66");
+      setText(Emu.get(form, "confirmField"), "pass66");
       Emu.callOn(form, "onCommand", 4001, null);
       assertTrue(Emu.waitFor(5000, () -> Emu.output().contains("-> account created")));
       Emu.callOn(form, "onCommand", 2000, null);

@@ -163,7 +163,7 @@ public class RegisterFormTest {
     * own key code types it, as a full keyboard sends them.
     */
    private void fill(String name, String password, String confirm, String code) throws Exception {
-      String[] fields = { "nameField", "serverField", "portField", "codeField" };
+      String[] fields = { "nameField", "passwordField", "confirmField", "codeField" };
       String[] texts = { name, password, confirm, code };
       for (int i = 0; i < fields.length; i++) {
          Object field = Emu.get(form, fields[i]);
