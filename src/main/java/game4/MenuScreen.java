@@ -15,7 +15,7 @@ public final class MenuScreen extends Panel2 implements Listener
     private int scrollOffset;
     private int targetScroll;
 
-    private boolean focusedA = false;
+    private boolean optionChecked = false;
     private boolean registerMode = false;
 
     private Widget normalMenu;
@@ -157,7 +157,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.codeField.height = baseX + 2;
         this.codeField.visible = false;
         this.codeField.setCursorPos(3);
-        this.focusedA = true;
+        this.optionChecked = true;
         if (MenuScreen5.sessionName != null) {
             if (MenuScreen5.sessionName.startsWith(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
                 , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))) {
@@ -194,11 +194,11 @@ public final class MenuScreen extends Panel2 implements Listener
         return MenuScreen.instance;
     }
 
-    private static void applyMode(final boolean d) {
-        GameCanvas.soundEnabled = d;
+    private static void applyMode(final boolean soundOn) {
+        GameCanvas.soundEnabled = soundOn;
         final String s = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish(
             "", "")));
-        final int value = d ? 1 : 2;
+        final int value = soundOn ? 1 : 2;
         RecordStorage.saveByte(s, value);
     }
 
@@ -240,7 +240,7 @@ public final class MenuScreen extends Panel2 implements Listener
         }
         else if (this.selected == 2) {
             this.centerButton = this.listMenu;
-            if (this.focusedA) {
+            if (this.optionChecked) {
                 this.centerButton.name = Strings.labelChecked;
             }
             else {
@@ -458,7 +458,7 @@ public final class MenuScreen extends Panel2 implements Listener
 				}
 				// touching the checkbox row below the fields flips the option
 				else if (GameCanvas.isPointerInRect(this.nameField.screenX - 20, GameCanvas.cellHeight + 40, 80, 20)) {
-					this.focusedA = !this.focusedA;
+					this.optionChecked = !this.optionChecked;
 				}
 				this.selected = 2;
 			}
@@ -590,11 +590,11 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 2001: {
-                if (this.focusedA) {
-                    this.focusedA = false;
+                if (this.optionChecked) {
+                    this.optionChecked = false;
                 }
                 else {
-                    this.focusedA = true;
+                    this.optionChecked = true;
                 }
                 break;
             }
