@@ -321,7 +321,6 @@ public final class MenuScreen extends Panel2 implements Listener
                 this.codeField.render(g);
             }
             g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
-            final int off = 0;
             if (GameCanvas.screenWidth > 200) {
                 if (this.nameField.getText().equals("")) {
                     if (!this.nameField.visible) {
