@@ -17,8 +17,8 @@ public class GameLoop implements Runnable {
   private static Thread thread;
   // Top of the task stack
   public static BaseScreen target;
-  static Registry mode2;
-  static AutoWalker gameScreen;
+  static Registry registry;
+  static AutoWalker autoWalker;
   // General stop/start state
   public static boolean active2;
   public static int[] values;
@@ -64,7 +64,7 @@ public class GameLoop implements Runnable {
   public static long startTime;
   public static long timeC;
   public static long timeD;
-  public static SyncVector current2;
+  public static SyncVector trackedUnits;
   public static int code;
   private static RouteWalker pendingState;
   public static int countQ;
@@ -86,8 +86,8 @@ public class GameLoop implements Runnable {
     initConstants();
     instance = new GameLoop();
     running = constants[0] != 0;
-    mode2 = new Registry();
-    gameScreen = new AutoWalker();
+    registry = new Registry();
+    autoWalker = new AutoWalker();
     active2 = constants[0] != 0;
     values = new int[constants[0]];
     count = constants[0];
@@ -154,7 +154,7 @@ public class GameLoop implements Runnable {
     startTime = 100L;
     timeC = 50L;
     timeD = 200L;
-    current2 = new SyncVector();
+    trackedUnits = new SyncVector();
     deferred = new CursorView();
     countQ = constants[0];
     int readyFlag;
@@ -299,8 +299,8 @@ public class GameLoop implements Runnable {
 
   // Apply Command
   public static void apply(int action, int x, int y) {
-		mode2.init(action, x, y);
-		push(mode2);
+		registry.init(action, x, y);
+		push(registry);
 	}
 
   // Send data through the current task
@@ -331,43 +331,43 @@ public class GameLoop implements Runnable {
 
   // Check Tracking
   public static boolean isTracked(Task unit) {
-		return current2.contains(unit);
+		return trackedUnits.contains(unit);
 	}
 
   // Add Tracking
   public static void track(Task unit) {
-		if (isFalse(current2.contains(unit) ? 1 : 0)) {
-			current2.addElement(unit);
+		if (isFalse(trackedUnits.contains(unit) ? 1 : 0)) {
+			trackedUnits.addElement(unit);
 		}
 	}
 
   // Remove Tracking
   public static void untrack(Task unit) {
-		current2.removeElement(unit);
+		trackedUnits.removeElement(unit);
 	}
 
   // Sync Lists
   public static void prune() {
 		GameContext player = GameContext.current();
-		for (int i = constants[0]; !isAtLeast(i, current2.size()); i++) {
+		for (int i = constants[0]; !isAtLeast(i, trackedUnits.size()); i++) {
 			Task unit;
-			if (!isNonNegative((unit = (Task) current2.elementAt(i)).cost)
+			if (!isNonNegative((unit = (Task) trackedUnits.elementAt(i)).cost)
 					|| !isLess(unit.cost, player.units.length)) {
 				continue;
 			}
 			if (isNotNull(player.units[unit.cost]) && ((isNonNegative(player.units[unit.cost].findValue())
 					&& !isAtLeast(player.units[unit.cost].findValue(), constants[8]))
 					|| !isNotEqual(player.units[unit.cost].findValue(), constants[3]))) {
-				current2.setElementAt(player.units[unit.cost], i);
+				trackedUnits.setElementAt(player.units[unit.cost], i);
 				continue;
 			}
-			current2.removeElementAt(i--);
+			trackedUnits.removeElementAt(i--);
 		}
 	}
 
   // Update Unit Entries
   private static void updateEntries() {
-		if (isPositive(current2.size())) {
+		if (isPositive(trackedUnits.size())) {
 			int[] position = new int[constants[8]];
 			position[constants[0]] = constants[9];
 			position[constants[1]] = constants[10];
@@ -388,9 +388,9 @@ public class GameLoop implements Runnable {
 			remove[constants[18]] = (byte) constants[16];
 			remove[constants[20]] = (byte) constants[20];
 			remove[constants[5]] = (byte) constants[8];
-			for (int i = constants[0]; !isAtLeast(i, current2.size()); i++) {
+			for (int i = constants[0]; !isAtLeast(i, trackedUnits.size()); i++) {
 				Task _slot;
-				int level = (_slot = (Task) current2.elementAt(i)).findValue();
+				int level = (_slot = (Task) trackedUnits.elementAt(i)).findValue();
 				if (isEqual(level, constants[3])) {
 					_slot.deadline = (System.currentTimeMillis() - 1500L);
 					_slot.pending = constants[1] != 0;
@@ -406,7 +406,7 @@ public class GameLoop implements Runnable {
 					_slot.pending = constants[0] != 0;
 					continue;
 				} else if (!isNonNegative(level) || !isLess(level, constants[8])) {
-					current2.removeElementAt(i--);
+					trackedUnits.removeElementAt(i--);
 					continue;
 				}
 				int j;
@@ -694,8 +694,8 @@ public class GameLoop implements Runnable {
                 if (isNotNull(target)) {
                     if (isTrue(option ? 1 : 0) && isFalse(target instanceof AutoWalker ? 1 : 0) && isNonNegative(compareOffset(GameContext.current().progress * 100L / World.levelCaps[GameContext.current().level], SettingsForm4.levelPercent))) {
                         AutoWalker.pendingTask = target;
-                        gameScreen.restore();
-                        push(gameScreen);
+                        autoWalker.restore();
+                        push(autoWalker);
                         // the rest of this pass, including the pause, is skipped
                         continue;
                     }
@@ -1539,8 +1539,8 @@ public class GameLoop implements Runnable {
 		running = false;
 		thread = null;
 		target = null;
-		mode2 = null;
-		gameScreen = null;
+		registry = null;
+		autoWalker = null;
 		active2 = false;
 		values = null;
 		count = 0;
@@ -1584,7 +1584,7 @@ public class GameLoop implements Runnable {
 		startTime = 0;
 		timeC = 0;
 		timeD = 0;
-		current2 = null;
+		trackedUnits = null;
 		code = 0;
 		pendingState = null;
 		countQ = 0;

@@ -149,8 +149,8 @@ public class Registry extends BaseScreen
                         Gameplay.launchPending = (constants[2] != 0);
                         Gameplay.cleanupPending = (constants[0] != 0);
                     }
-                    GameLoop.gameScreen.restore();
-                    GameLoop.push(GameLoop.gameScreen);
+                    GameLoop.autoWalker.restore();
+                    GameLoop.push(GameLoop.autoWalker);
                     return;
                 }
                 // Second trigger: one hour and two minutes after the first, wrapping past the end
@@ -160,8 +160,8 @@ public class Registry extends BaseScreen
                 if (intEquals(getZoneField(constants[16]), stopTime / 60 % 24) && intEquals(getZoneField(constants[17]), stopTime % 60) && intEquals(Gameplay.getTier(), constants[84])) {
                     Gameplay.launchPending = (constants[0] != 0);
                     Gameplay.cleanupPending = (constants[2] != 0);
-                    GameLoop.gameScreen.restore();
-                    GameLoop.push(GameLoop.gameScreen);
+                    GameLoop.autoWalker.restore();
+                    GameLoop.push(GameLoop.autoWalker);
                     return;
                 }
                 // The third trigger is reached only when flag1 and flag2 are
@@ -172,8 +172,8 @@ public class Registry extends BaseScreen
                     // tested.
                     if (paused) {
                         Registry.paused = (constants[0] != 0);
-                        GameLoop.gameScreen.restore();
-                        GameLoop.push(GameLoop.gameScreen);
+                        GameLoop.autoWalker.restore();
+                        GameLoop.push(GameLoop.autoWalker);
                         return;
                     }
                     // The unit ID comes from the table. containsId2 is checked first, so
