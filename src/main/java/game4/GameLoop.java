@@ -52,14 +52,14 @@ public class GameLoop implements Runnable {
   private static StatusLine panel;
   private static long lastLog;
   private static CursorView deferred;
-  public static NoteMenu listenerA;
-  public static NotesScreen listenerB;
-  public static WordListScreen engine2;
+  public static NoteMenu noteMenu;
+  public static NotesScreen notesScreen;
+  public static WordListScreen wordListScreen;
   public static boolean dirty;
   public static int cooldown;
   public static boolean connected;
   public static boolean loggedIn;
-  public static Gameplay canvasView;
+  public static Gameplay gameplay;
   public static long timeA;
   public static long startTime;
   public static long timeC;
@@ -69,7 +69,7 @@ public class GameLoop implements Runnable {
   private static RouteWalker pendingState;
   public static int countQ;
   public static boolean ready;
-  static Options helper;
+  static Options options;
   // Time of the last start announcement
   private long lastSaved;
   // Status message
@@ -131,9 +131,9 @@ public class GameLoop implements Runnable {
     visible = (visibleFlag & 1) != 0;
     panel = new StatusLine();
     pendingState = new RouteWalker();
-    listenerA = new NoteMenu();
-    listenerB = new NotesScreen();
-    engine2 = new WordListScreen();
+    noteMenu = new NoteMenu();
+    notesScreen = new NotesScreen();
+    wordListScreen = new WordListScreen();
     dirty = constants[0] != 0;
     cooldown = constants[5];
     int connectedFlag;
@@ -150,7 +150,7 @@ public class GameLoop implements Runnable {
       loggedInFlag = constants[0];
     }
     loggedIn = (loggedInFlag & 1) != 0;
-    canvasView = new Gameplay();
+    gameplay = new Gameplay();
     startTime = 100L;
     timeC = 50L;
     timeD = 200L;
@@ -164,7 +164,7 @@ public class GameLoop implements Runnable {
       readyFlag = constants[0];
     }
     ready = (readyFlag & 1) != 0;
-    helper = new Options();
+    options = new Options();
     SettingsForm.loadSettings();
     // Stored record: a name followed by a counted list of names
     try {
@@ -1572,14 +1572,14 @@ public class GameLoop implements Runnable {
 		panel = null;
 		lastLog = 0;
 		deferred = null;
-		listenerA = null;
-		listenerB = null;
-		engine2 = null;
+		noteMenu = null;
+		notesScreen = null;
+		wordListScreen = null;
 		dirty = false;
 		cooldown = 0;
 		connected = false;
 		loggedIn = false;
-		canvasView = null;
+		gameplay = null;
 		timeA = 0;
 		startTime = 0;
 		timeC = 0;
@@ -1589,7 +1589,7 @@ public class GameLoop implements Runnable {
 		pendingState = null;
 		countQ = 0;
 		ready = false;
-		helper = null;
+		options = null;
 		constants = null;
 	}
 }

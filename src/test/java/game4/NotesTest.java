@@ -16,7 +16,7 @@ import org.junit.Test;
 
 /**
  * The two note screens, NotesScreen and NoteMenu. The program makes one of each in GameLoop's
- * class set-up (GameLoop.listenerB, GameLoop.listenerA; the constructor loads the stored notes);
+ * class set-up (GameLoop.notesScreen, GameLoop.noteMenu; the constructor loads the stored notes);
  * no copy of the program holds a menu or command that shows them, so each test shows the
  * program's own instance and then works it only through its own commands. "Starting anew" is the
  * splash's wipe (RecordStorage.deleteAllRecords) and the runtime's restart of the statics
@@ -121,14 +121,14 @@ public class NotesTest {
 
    @Test(timeout = 10000)
    public void notesScreenAddsDeletesSavesAndListsItsNotesAfterARestart() throws Exception {
-      addDeleteSaveAndReload("listenerB", "showNotes", "newCommand", "confirmCommand", "backCommand",
+      addDeleteSaveAndReload("notesScreen", "showNotes", "newCommand", "confirmCommand", "backCommand",
             "deleteCommand", "saveCommand", "noteField", "hasNote",
             new String[][] { { "NoteMenu", "containsNote" }, { "WordListScreen", "containsItem" } });
    }
 
    @Test(timeout = 10000)
    public void noteMenuAddsDeletesSavesAndListsItsNotesAfterARestart() throws Exception {
-      addDeleteSaveAndReload("listenerA", "showNotes", "newCommand", "okCommand", "cancelCommand",
+      addDeleteSaveAndReload("noteMenu", "showNotes", "newCommand", "okCommand", "cancelCommand",
             "deleteCommand", "saveCommand", "noteInput", "containsNote",
             new String[][] { { "NotesScreen", "hasNote" }, { "WordListScreen", "containsItem" } });
    }

@@ -5,7 +5,7 @@ import org.junit.Test;
 
 /**
  * The word list, WordListScreen. The program makes it in GameLoop's class set-up
- * (GameLoop.engine2, whose constructor loads the stored words); the only opener in any copy of the
+ * (GameLoop.wordListScreen, whose constructor loads the stored words); the only opener in any copy of the
  * program is a chat command of game3's AutoBot (engine.showList()), whose caller is lost, so the
  * test shows the program's own instance and then works it only through its own commands, as
  * NotesTest does for the two note screens (same steps, same restart).
@@ -20,7 +20,7 @@ public class WordListTest {
    public void wordListAddsDeletesSavesAndListsItsWordsAfterARestart() throws Exception {
       // The word list names its commands by other words: exportCommand saves the list and returns
       // to the canvas, saveCommand adds the typed word, backCommand goes back, deleteCommand deletes.
-      NotesTest.addDeleteSaveAndReload("engine2", "showItems", "newCommand", "saveCommand", "backCommand",
+      NotesTest.addDeleteSaveAndReload("wordListScreen", "showItems", "newCommand", "saveCommand", "backCommand",
             "deleteCommand", "exportCommand", "itemField", "containsItem",
             new String[][] { { "NotesScreen", "hasNote" }, { "NoteMenu", "containsNote" } });
    }
