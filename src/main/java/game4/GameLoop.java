@@ -61,7 +61,7 @@ public class GameLoop implements Runnable {
   public static boolean loggedIn;
   public static Gameplay gameplay;
   public static long timeA;
-  public static long startTime;
+  public static long sendDelay;
   public static long timeC;
   public static long timeD;
   public static SyncVector trackedUnits;
@@ -151,7 +151,7 @@ public class GameLoop implements Runnable {
     }
     loggedIn = (loggedInFlag & 1) != 0;
     gameplay = new Gameplay();
-    startTime = 100L;
+    sendDelay = 100L;
     timeC = 50L;
     timeD = 200L;
     trackedUnits = new SyncVector();
@@ -210,7 +210,7 @@ public class GameLoop implements Runnable {
     {
       if (isNotNull(RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))))
       {
-        startTime = Long.parseLong(RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))));
+        sendDelay = Long.parseLong(RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))));
       }
     }
     catch (Exception ignored) {}
@@ -1581,7 +1581,7 @@ public class GameLoop implements Runnable {
 		loggedIn = false;
 		gameplay = null;
 		timeA = 0;
-		startTime = 0;
+		sendDelay = 0;
 		timeC = 0;
 		timeD = 0;
 		trackedUnits = null;

@@ -30,8 +30,8 @@ public class TickerThread implements Runnable {
                 }
                 if (this.tickCount < this.task.rank && GameLoop.countPending() > 5) {
                     PacketSender.get().sendUseItem(this.task.cost);
-                    // GameLoop.startTime is used as the pause in milliseconds between sends.
-                    Thread.sleep(GameLoop.startTime);
+                    // GameLoop.sendDelay is used as the pause in milliseconds between sends.
+                    Thread.sleep(GameLoop.sendDelay);
                     this.tickCount += 1;
                 } else {
                     this.running = false;
