@@ -67,7 +67,7 @@ public class GameLoop implements Runnable {
   public static SyncVector trackedUnits;
   public static int code;
   private static RouteWalker pendingState;
-  public static int countQ;
+  public static int unitMode;
   public static boolean ready;
   static Options options;
   // Time of the last start announcement
@@ -156,7 +156,7 @@ public class GameLoop implements Runnable {
     timeD = 200L;
     trackedUnits = new SyncVector();
     deferred = new CursorView();
-    countQ = constants[0];
+    unitMode = constants[0];
     int readyFlag;
     if (isEqual(RecordStorage.loadByte(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))), constants[1])) {
       readyFlag = constants[1];
@@ -233,10 +233,10 @@ public class GameLoop implements Runnable {
     try {
       if (isNotNull(RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))))
       {
-        countQ = Integer.parseInt(RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))));
+        unitMode = Integer.parseInt(RecordStorage.loadString(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))));
       }
     } catch (Exception ignored) {
-      countQ = constants[6];
+      unitMode = constants[6];
     }
     loadConfig();
     SettingsForm4.load();
@@ -927,19 +927,19 @@ public class GameLoop implements Runnable {
     }
 
   private static void processUnits() {
-        if (countQ != constants[6]) {
+        if (unitMode != constants[6]) {
             Task[] units = GameContext.current().units;
 
             for(int i = constants[0]; i < units.length; ++i) {
                 if (shouldSkipUnit(units[i])) {
-                    if (countQ == constants[1]) {
+                    if (unitMode == constants[1]) {
                         if (Settings.isEnabled(Settings.currentMap) || Settings.isForced(Settings.currentMap)) {
                             units[i].lastUpdate = System.currentTimeMillis();
                             PacketSender.get().sendWidgetAction(units[i].cost, constants[1]);
                         }
                     }
 
-                    if (countQ == 0 && !units[i].active) {
+                    if (unitMode == 0 && !units[i].active) {
                         units[i].lastUpdate = System.currentTimeMillis();
                         PacketSender.get().sendByteRetry(units[i].cost);
                     }
@@ -1587,7 +1587,7 @@ public class GameLoop implements Runnable {
 		trackedUnits = null;
 		code = 0;
 		pendingState = null;
-		countQ = 0;
+		unitMode = 0;
 		ready = false;
 		options = null;
 		constants = null;

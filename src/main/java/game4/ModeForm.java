@@ -10,7 +10,7 @@ import javax.microedition.lcdui.Form;
 
 /**
  * Settings screen offering three modes in an exclusive choice list. On OK it stores the chosen
- * index in GameLoop.countQ, saves it, and returns to GameCanvas2.instance. Every other command
+ * index in GameLoop.unitMode, saves it, and returns to GameCanvas2.instance. Every other command
  * returns to GameCanvas2.instance without saving.
  */
 public class ModeForm extends Form	implements CommandListener	{
@@ -39,7 +39,7 @@ public class ModeForm extends Form	implements CommandListener	{
 	}
 
 	/**
-	 * Builds the choice list and both commands, then preselects the mode held in GameLoop.countQ.
+	 * Builds the choice list and both commands, then preselects the mode held in GameLoop.unitMode.
 	 * That value must be 0, 1 or 2, or the last line throws.
 	 */
 	public ModeForm() {
@@ -523,7 +523,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		
 		// The second argument is r[2] != 0, which is true. An index outside 0..2 makes
 		// setSelectedIndex throw IndexOutOfBoundsException, and the constructor fails.
-		choice.setSelectedIndex(GameLoop.countQ, r[2] != 0);
+		choice.setSelectedIndex(GameLoop.unitMode, r[2] != 0);
 	}
 		
 		
@@ -628,12 +628,12 @@ public class ModeForm extends Form	implements CommandListener	{
 	}
 	
 	/**
-	 * Returns the text for the mode in GameLoop.countQ: 0 gives the first branch and 1 the second.
+	 * Returns the text for the mode in GameLoop.unitMode: 0 gives the first branch and 1 the second.
 	 * Every other value, including negative values and values above 2, takes the last branch.
 	 * Reads r, so it fails after clears().
 	 */
 	public static String getText(){
-		if(isZero(GameLoop.countQ)){
+		if(isZero(GameLoop.unitMode)){
 			byte[] keyBytes = new byte[r[0]];
 			keyBytes[r[1]] = (byte) r[1];
 			keyBytes[r[2]] = (byte) r[86];
@@ -720,7 +720,7 @@ public class ModeForm extends Form	implements CommandListener	{
 			return StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes));
 		}
 		// r[2] is 1, so this branch handles mode 1.
-		if( isEqual(GameLoop.countQ, r[2])){
+		if( isEqual(GameLoop.unitMode, r[2])){
 			byte[] keyBytes = new byte[r[0]];
 			keyBytes[r[1]] = (byte) r[1];
 			keyBytes[r[2]] = (byte) r[3];
@@ -830,7 +830,7 @@ public class ModeForm extends Form	implements CommandListener	{
 			dataBytes[r[114]] = (byte) r[82];
 			return StringCipher.decryptBlowfish(key, StringCipher.bytesToString(dataBytes));
 		}
-		// Reached for countQ 2 and for any value that is neither 0 nor 1.
+		// Reached for unitMode 2 and for any value that is neither 0 nor 1.
 		byte[] keyBytes = new byte[r[0]];
 		keyBytes[r[1]] = (byte) r[1];
 		keyBytes[r[2]] = (byte) r[21];
@@ -886,9 +886,9 @@ public class ModeForm extends Form	implements CommandListener	{
 		// different Command with the same label and type falls through to the final screen switch.
 		if (isSameObject(okCommand, c)) {
 			try {
-				// countQ is set before the save. If saving throws, the in-memory mode has already
+				// unitMode is set before the save. If saving throws, the in-memory mode has already
 				// changed, but the stored value still holds the old one.
-				GameLoop.countQ = choice.getSelectedIndex();
+				GameLoop.unitMode = choice.getSelectedIndex();
 				
 				byte[] keyBytes = new byte[r[0]];
 				keyBytes[r[1]] = (byte) r[1];
@@ -960,7 +960,7 @@ public class ModeForm extends Form	implements CommandListener	{
 				recordBytes[r[73]] = (byte) r[82];
 				// The index is stored as decimal text, so mode 2 is saved as "2".
 				RecordStorage.saveString(StringCipher.decryptBlowfish(key, StringCipher.bytesToString(recordBytes)),
-						String.valueOf(GameLoop.countQ));
+						String.valueOf(GameLoop.unitMode));
 				
 				byte[] logKeyBytes = new byte[r[0]];
 				logKeyBytes[r[1]] = (byte) r[1];
@@ -1085,7 +1085,7 @@ public class ModeForm extends Form	implements CommandListener	{
 		}
 
 		// Reached after a successful OK, and directly for EXIT or any other command, which leave
-		// countQ and the stored value untouched.
+		// unitMode and the stored value untouched.
 		Display.getDisplay(AppMain.instance).setCurrent(GameCanvas2.instance);
 
 	}

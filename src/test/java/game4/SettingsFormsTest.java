@@ -170,7 +170,7 @@ public class SettingsFormsTest {
       Displayable form = open("ModeForm");
       choice(form, "choice").setSelectedIndex(2, true);
       press(form, "okCommand");
-      assertEquals(2, Emu.get("GameLoop", "countQ"));
+      assertEquals(2, Emu.get("GameLoop", "unitMode"));
       assertSame(Emu.get("GameCanvas2", "instance"), Emu.shown("GameCanvas2"));
       assertEquals(2, choice(open("ModeForm"), "choice").getSelectedIndex());
    }
