@@ -551,17 +551,17 @@ public class GameLoop implements Runnable {
 	}
 
   static void performTurn() {
-        GameContext prvt = GameContext.current();
+        GameContext player = GameContext.current();
         int totalUnits = countPending();
         if ((!isFalse(Settings.isActive(Settings.currentZone) ? 1 : 0) || isTrue(Settings.isEnabled(Settings.currentZone) ? 1 : 0))
                 && isTrue(GameContext.turnReady ? 1 : 0) && isGreater(totalUnits, constants[1])
-                && isGreater(prvt.stage, constants[12]) && isAtMost(GameContext.ticks, constants[29])
+                && isGreater(player.stage, constants[12]) && isAtMost(GameContext.ticks, constants[29])
                 && isFalse(countKind(GameContext.ticks))) {
             // One slot fewer when a free tile exists
             int slot = constants[6];
             int i = constants[0];
-            while (!isAtLeast(i, prvt.tiles.size())) {
-                if (!isFalse(((Tile) prvt.tiles.elementAt(i)).sprite.tileFlags)) {
+            while (!isAtLeast(i, player.tiles.size())) {
+                if (!isFalse(((Tile) player.tiles.elementAt(i)).sprite.tileFlags)) {
                     i++;
                     continue;
                 }
@@ -591,7 +591,7 @@ public class GameLoop implements Runnable {
     }
 
   static void scanPending() {
-        GameContext prvt = GameContext.current();
+        GameContext player = GameContext.current();
         if (isPositive(compareTime(System.currentTimeMillis() - lastScan, 2000L))) {
             for (int i = constants[0]; !isAtLeast(i, activeIds.size()); i++) {
                 int unitId = ((Integer) activeIds.elementAt(i)).intValue();
@@ -599,8 +599,8 @@ public class GameLoop implements Runnable {
                 if (isTrue(containsId2(unitId) ? 1 : 0)) {
                     // Check if already placed
                     boolean alreadyPlaced = false;
-                    for (int j = constants[0]; !isAtLeast(j, prvt.tiles.size()); j++) {
-                        Tile tile = (Tile) prvt.tiles.elementAt(j);
+                    for (int j = constants[0]; !isAtLeast(j, player.tiles.size()); j++) {
+                        Tile tile = (Tile) player.tiles.elementAt(j);
                         if (isNotNull(tile) && isEqual(tile.sprite.tileValue, item.cost)) {
                             alreadyPlaced = true;
                             break;
