@@ -61,12 +61,12 @@ public final class Marker {
     }
 
     /**
-     * When GameLoop.flagT is set, the global GameLoop.countV replaces this marker's own x.
+     * When GameLoop.useMarkerX is set, the global GameLoop.markerX replaces this marker's own x.
      */
     public final int getX() {
         int x;
-        if (isNonZero(GameLoop.flagT ? 1 : 0)) {
-            x = GameLoop.countV;
+        if (isNonZero(GameLoop.useMarkerX ? 1 : 0)) {
+            x = GameLoop.markerX;
             "".length();
             if (" ".length() << (" ".length() << " ".length()) <= " ".length() << " ".length()) {
                 return (0x6A ^ 0x43) << " ".length() & ~((0xEE ^ 0xC7) << " ".length());
@@ -79,12 +79,12 @@ public final class Marker {
     }
 
     /**
-     * When GameLoop.boostFlag is set, GameLoop.count2 replaces this marker's own y.
+     * When GameLoop.useMarkerY is set, GameLoop.markerY replaces this marker's own y.
      */
     public final int getY() {
         int y;
-        if (isNonZero(GameLoop.boostFlag ? 1 : 0)) {
-            y = GameLoop.count2;
+        if (isNonZero(GameLoop.useMarkerY ? 1 : 0)) {
+            y = GameLoop.markerY;
             "".length();
             if ((12 + 8 - -87 + 62 ^ (0x71 ^ 0x5A) << (" ".length() << " ".length())) <= 0) {
                 return "   ".length() & ("   ".length() ^ -" ".length());
