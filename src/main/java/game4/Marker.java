@@ -24,22 +24,22 @@ public final class Marker {
         this.visible = (Marker.constants[0] != 0);
     }
 
-    public final void draw(final int n, final int n2, final ScaledGraphics scaledGraphics) {
-        SpriteCache2.drawFrame(scaledGraphics, this.def.level, n, n2, Marker.constants[0], GameLayout.scale);
-        final long n3;
-        // n3 is the time since startTime; the bar is only drawn while n3 is less than duration.
-        if (isNegative(compareElapsed(n3 = System.currentTimeMillis() - this.startTime, this.duration))) {
+    public final void draw(final int drawX, final int drawY, final ScaledGraphics scaledGraphics) {
+        SpriteCache2.drawFrame(scaledGraphics, this.def.level, drawX, drawY, Marker.constants[0], GameLayout.scale);
+        final long elapsed;
+        // elapsed is the time since startTime; the bar is only drawn while elapsed is less than duration.
+        if (isNegative(compareElapsed(elapsed = System.currentTimeMillis() - this.startTime, this.duration))) {
             scaledGraphics.setColor(Marker.constants[1]);
             // When visible, the colour alternates depending on the frame counter.
             if (isNonZero(this.visible ? 1 : 0) && isGreater(GameCanvas.frameCounter % Marker.constants[2], Marker.constants[3])) {
                 scaledGraphics.setColor(Marker.constants[4]);
             }
-            // The bar shrinks linearly over 18 steps: with duration 1000 and n3 500, n4 is 9, so
+            // The bar shrinks linearly over 18 steps: with duration 1000 and elapsed 500, shrink is 9, so
             // the bar starts 9 lower and is 9 shorter.
-            final int n4 = (int)(n3 * 18L / this.duration);
+            final int shrink = (int)(elapsed * 18L / this.duration);
             // A duration of zero never reaches here, because the elapsed time cannot be below
             // zero, so the division is not reached with it.
-            scaledGraphics.fillRect(n - Marker.constants[5], n2 - Marker.constants[5] + n4, Marker.constants[6], Marker.constants[6] - n4);
+            scaledGraphics.fillRect(drawX - Marker.constants[5], drawY - Marker.constants[5] + shrink, Marker.constants[6], Marker.constants[6] - shrink);
             "".length();
             if (-" ".length() >= (((0xD3 ^ 0x90) << " ".length() ^ 28 + 153 - 143 + 147) & (41 + 25 - -22 + 39 ^ " ".length() << ("   ".length() << " ".length()) ^ -" ".length()))) {
                 return;
