@@ -263,22 +263,14 @@ public final class GameLayout
      */
     public static void clears()
     {
-        final int resetSize = 0;
-        GameLayout.size = resetSize;
-        final int resetWidth = 0;
-        GameLayout.width = resetWidth;
-        final int resetHeight = 0;
-        GameLayout.height = resetHeight;
-        final int resetDepth = 0;
-        GameLayout.depth = resetDepth;
-        final int resetStride = 0;
-        GameLayout.stride = resetStride;
-        final int resetOffset = 0;
-        GameLayout.offset = resetOffset;
-        final int resetScale = 0;
-        GameLayout.scale = resetScale;
-        final int resetLimit = 0;
-        GameLayout.limit = resetLimit;
+        GameLayout.size = 0;
+        GameLayout.width = 0;
+        GameLayout.height = 0;
+        GameLayout.depth = 0;
+        GameLayout.stride = 0;
+        GameLayout.offset = 0;
+        GameLayout.scale = 0;
+        GameLayout.limit = 0;
         GameLayout.grid = null;
         GameLayout.lookup = null;
         GameLayout.table = null;
