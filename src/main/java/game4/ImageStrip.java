@@ -46,11 +46,11 @@ public final class ImageStrip {
 	/**
 	 * An index outside 0 to frameCount - 1 draws nothing and does not throw.
 	 */
-	public final void drawFrame(int aFrameIndex, int screenX, int screenY, int anchorLeft, int z, ScaledGraphics graphicsContext)
+	public final void drawFrame(int aFrameIndex, int screenX, int screenY, int transform, int anchor, ScaledGraphics graphicsContext)
 	{
 		if (isNonNegative(aFrameIndex) && isLess(aFrameIndex, frameCount))
 		{
-			graphicsContext.drawRegion(image, constants[0], frameOffsets[aFrameIndex], frameWidth, frameHeight, anchorLeft, screenX, screenY, z);
+			graphicsContext.drawRegion(image, constants[0], frameOffsets[aFrameIndex], frameWidth, frameHeight, transform, screenX, screenY, anchor);
 		}
 	}
 
