@@ -21,8 +21,8 @@ public final class LabelEntry {
 	public static void cinitclone() {
 	}
 
-	public LabelEntry(String str, byte b) {
-		text = str;
-		kind = b;
+	public LabelEntry(String text, byte kind) {
+		this.text = text;
+		this.kind = kind;
 	}
 }
