@@ -88,9 +88,9 @@ public class GameContext {
     public static boolean returnOnFirst;
     public static boolean returnOnSecond;
     /** Position that the auto-battle screen picks its target from: x, y and map (Options). */
-    public static int targetPickFirst;
-    public static int targetPickSecond;
-    public static int targetPickThird;
+    public static int targetPickX;
+    public static int targetPickY;
+    public static int targetPickZ;
 
     /** Drawing position. */
     public int posX;
@@ -370,7 +370,7 @@ public class GameContext {
         stopOnFinish = false;
         returnOnFirst = false;
         returnOnSecond = false;
-        targetPickFirst = targetPickSecond = targetPickThird = 0;
+        targetPickX = targetPickY = targetPickZ = 0;
     }
 
     public static void clears() {

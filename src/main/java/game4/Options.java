@@ -109,9 +109,9 @@ public class Options extends BaseScreen {
                      Delay.sleep(300L);
                   } else
                      issue(Options.targetId,
-                           pickTarget(GameContext.targetPickFirst,
-                                      GameContext.targetPickSecond,
-                                      GameContext.targetPickThird));
+                           pickTarget(GameContext.targetPickX,
+                                      GameContext.targetPickY,
+                                      GameContext.targetPickZ));
                   return;
                }
                byte[] shortBytes = new byte[constants[3]];
