@@ -85,8 +85,8 @@ public class GameContext {
     /** While set, the route task stops once the player is ready (Registry). */
     public static boolean stopOnFinish;
     /** While set, the route task walks back when every unit is checked or a building is ready (Registry). */
-    public static boolean returnOnFirst;
-    public static boolean returnOnSecond;
+    public static boolean returnWhenAllChecked;
+    public static boolean returnWhenBuildingReady;
     /** Position that the auto-battle screen picks its target from: x, y and map (Options). */
     public static int targetPickX;
     public static int targetPickY;
@@ -368,8 +368,8 @@ public class GameContext {
         idLimit = defaultIdLimit = minLevel = smallMinLevel = 0;
         pathFrom = pathVia = pathTo = 0;
         stopOnFinish = false;
-        returnOnFirst = false;
-        returnOnSecond = false;
+        returnWhenAllChecked = false;
+        returnWhenBuildingReady = false;
         targetPickX = targetPickY = targetPickZ = 0;
     }
 

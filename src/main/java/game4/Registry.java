@@ -197,13 +197,13 @@ public class Registry extends BaseScreen
                 // Both waiting rules need the loaded count to be at most a table limit
                 // (inclusive) and the map not to be restricted. They differ only in the flag and
                 // the ready check. isRestricted is queried with the map only.
-                if (GameContext.returnOnFirst && GameLoop.allChecked() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
+                if (GameContext.returnWhenAllChecked && GameLoop.allChecked() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
                     waitTurn();
                     return;
                 }
                 // This is reached only if the first rule did not fire. With both flags set, the
                 // first rule wins.
-                if (GameContext.returnOnSecond && GameLoop.hasReadyBuilding() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
+                if (GameContext.returnWhenBuildingReady && GameLoop.hasReadyBuilding() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
                     waitTurn();
                     return;
                 }
