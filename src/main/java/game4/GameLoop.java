@@ -389,50 +389,50 @@ public class GameLoop implements Runnable {
 			remove[constants[20]] = (byte) constants[20];
 			remove[constants[5]] = (byte) constants[8];
 			for (int i = constants[0]; !isAtLeast(i, trackedUnits.size()); i++) {
-				Task _slot;
-				int level = (_slot = (Task) trackedUnits.elementAt(i)).findValue();
+				Task unit;
+				int level = (unit = (Task) trackedUnits.elementAt(i)).findValue();
 				if (isEqual(level, constants[3])) {
-					_slot.deadline = (System.currentTimeMillis() - 1500L);
-					_slot.pending = constants[1] != 0;
-					PacketSender.get().sendByteByte(constants[12], _slot.cost);
+					unit.deadline = (System.currentTimeMillis() - 1500L);
+					unit.pending = constants[1] != 0;
+					PacketSender.get().sendByteByte(constants[12], unit.cost);
 					continue;
 				}
-				if (isTrue(_slot.pending ? 1 : 0)) {
+				if (isTrue(unit.pending ? 1 : 0)) {
 					if (isNonPositive(
-							compareTime(System.currentTimeMillis() - _slot.deadline, 2000L))
-							&& !isLess(_slot.weight, level)) {
+							compareTime(System.currentTimeMillis() - unit.deadline, 2000L))
+							&& !isLess(unit.weight, level)) {
 						continue;
 					}
-					_slot.pending = constants[0] != 0;
+					unit.pending = constants[0] != 0;
 					continue;
 				} else if (!isNonNegative(level) || !isLess(level, constants[8])) {
 					trackedUnits.removeElementAt(i--);
 					continue;
 				}
-				int j;
+				int kind;
 				if (isLess(level, constants[12])) {
-					j = constants[24];
+					kind = constants[24];
 				} else if (isLess(level, constants[18])) {
-					j = constants[25];
+					kind = constants[25];
 				} else {
-					j = constants[26];
+					kind = constants[26];
 				}
-				SyncVector list = findByKind(j);
-				int kill = position[level];
-				byte kill2 = remove[level];
-				if (isAtLeast(GameContext.current().balance, kill) && isAtLeast(list.size(), kill2)) {
+				SyncVector list = findByKind(kind);
+				int price = position[level];
+				byte unitsNeeded = remove[level];
+				if (isAtLeast(GameContext.current().balance, price) && isAtLeast(list.size(), unitsNeeded)) {
 					Task[] units = new Task[constants[27]];
-					for (int l = constants[0]; !isAtLeast(l, kill2); l++) {
+					for (int l = constants[0]; !isAtLeast(l, unitsNeeded); l++) {
 						Task picked = (Task) list.elementAt(list.size() - constants[1]);
 						units[l] = picked;
 						GameContext.current().units[picked.cost] = null;
 						list.removeElementAt(list.size() - constants[1]);
 					}
-					PacketSender.get().sendItemListD(_slot, units);
-					_slot.pending = constants[1] != 0;
-					_slot.weight = level;
-					_slot.deadline = System.currentTimeMillis();
-					_slot.effects.removeAllElements();
+					PacketSender.get().sendItemListD(unit, units);
+					unit.pending = constants[1] != 0;
+					unit.weight = level;
+					unit.deadline = System.currentTimeMillis();
+					unit.effects.removeAllElements();
 				}
 			}
 		}
