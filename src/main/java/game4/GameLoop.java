@@ -730,14 +730,13 @@ public class GameLoop implements Runnable {
                             }
                         }
                         if (isPositive(GameContext.current().pendingItem) && isTrue(target instanceof EventHandler ? 1 : 0)) {
-                            int chosen;
+                            int itemIndex;
                             if (isTrue(GameContext.current().isBusy() ? 1 : 0)) {
-                                chosen = constants[12];
+                                itemIndex = constants[12];
                             }
                             else {
-                                chosen = constants[0];
+                                itemIndex = constants[0];
                             }
-                            final int itemIndex = chosen;
                             if (isAtLeast(GameContext.current().pendingItem, constants[32])) {
                                 log(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.powerLabels[itemIndex]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(Strings.powerLabels[constants[6]]).append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))));
                                 PacketSender.get().sendByteShort(constants[6], constants[35]);
