@@ -774,9 +774,9 @@ public class GameLoop implements Runnable {
                                     while (!isAtLeast(type, GameContext.maxType - constants[1])) {
                                         list.removeAllElements();
                                         for (int unitIndex = constants[0]; !isAtLeast(unitIndex, GameContext.current().units.length); ++unitIndex) {
-                                            final Task info;
-                                            if (isNotNull(info = GameContext.current().units[unitIndex]) && isEqual(info.stats.kind, type)) {
-                                                list.addElement(info);
+                                            final Task unit;
+                                            if (isNotNull(unit = GameContext.current().units[unitIndex]) && isEqual(unit.stats.kind, type)) {
+                                                list.addElement(unit);
                                             }
                                         }
                                         while (!isLess(list.size(), constants[14])) {
@@ -792,9 +792,9 @@ public class GameLoop implements Runnable {
                                             }
                                             World.selected = new Task[constants[27]];
                                             for (int slot = constants[0]; !isAtLeast(slot, batchSize); ++slot) {
-                                                final Task info2 = (Task) list.elementAt(constants[0]);
-                                                World.selected[slot] = info2;
-                                                GameContext.current().units[info2.cost] = null;
+                                                final Task picked = (Task) list.elementAt(constants[0]);
+                                                World.selected[slot] = picked;
+                                                GameContext.current().units[picked.cost] = null;
                                                 list.removeElementAt(constants[0]);
                                             }
                                             PacketSender.get().sendItemListB(World.selected);
@@ -820,9 +820,9 @@ public class GameLoop implements Runnable {
                             int unitSlot = constants[0];
                             int countIdle = countIdle();
                             while (!isAtLeast(unitSlot, GameContext.current().units.length)) {
-                                final Task info3;
-                                if (isNotNull(info3 = GameContext.current().units[unitSlot]) && isEqual(info3.stats.kind, GameContext.maxType - constants[1]) && isPositive(countIdle)) {
-                                    PacketSender.get().sendSelectByte(info3.cost);
+                                final Task unit;
+                                if (isNotNull(unit = GameContext.current().units[unitSlot]) && isEqual(unit.stats.kind, GameContext.maxType - constants[1]) && isPositive(countIdle)) {
+                                    PacketSender.get().sendSelectByte(unit.cost);
                                     --countIdle;
                                 }
                                 ++unitSlot;
@@ -847,17 +847,17 @@ public class GameLoop implements Runnable {
                 if (isTrue(World.loaded ? 1 : 0)) {
                     if (isEqual(World.getInstance().mode, constants[14])) {
                         for (int buildingIndex = constants[0]; !isAtLeast(buildingIndex, constants[30]); ++buildingIndex) {
-                            final Task info4;
-                            if (isNotNull(info4 = GameContext.current().buildings[buildingIndex]) && isNull(info4.effects)) {
-                                PacketSender.get().sendByteByte(info4.flags, info4.cost);
+                            final Task building;
+                            if (isNotNull(building = GameContext.current().buildings[buildingIndex]) && isNull(building.effects)) {
+                                PacketSender.get().sendByteByte(building.flags, building.cost);
                             }
                         }
                     }
                     if (isEqual(World.getInstance().mode, constants[16])) {
                         for (int defenseIndex = constants[0]; !isAtLeast(defenseIndex, constants[16]); ++defenseIndex) {
-                            final Task info5;
-                            if (isNotNull(info5 = GameContext.current().defenses[defenseIndex]) && isNull(info5.effects)) {
-                                PacketSender.get().sendByteByte(info5.flags, info5.cost);
+                            final Task defense;
+                            if (isNotNull(defense = GameContext.current().defenses[defenseIndex]) && isNull(defense.effects)) {
+                                PacketSender.get().sendByteByte(defense.flags, defense.cost);
                             }
                         }
                     }
