@@ -111,7 +111,7 @@ public class AutoGatherTask extends BaseScreen {
 
             // Without any unit of this id, nothing is sent. The message is logged and
             // GameLoop.target is cleared.
-            if(isNonZero((GameLoop.containsId2(slot) ? 1 : 0))) {
+            if(isNonZero((GameLoop.carriesId(slot) ? 1 : 0))) {
                 if(isNonZero(World.ready ? 1 : 0)) {
                     // The requested count is capped at constants__Task[0], the length of the array
                     // findTargets returns. Any larger count is sent as exactly that many.

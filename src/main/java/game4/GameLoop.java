@@ -596,7 +596,7 @@ public class GameLoop implements Runnable {
             for (int i = constants[0]; !isAtLeast(i, activeIds.size()); i++) {
                 int unitId = ((Integer) activeIds.elementAt(i)).intValue();
                 TileInfo2 item = TileRegistry.lookup((short) unitId);
-                if (isTrue(containsId2(unitId) ? 1 : 0)) {
+                if (isTrue(carriesId(unitId) ? 1 : 0)) {
                     // Check if already placed
                     boolean alreadyPlaced = false;
                     for (int j = constants[0]; !isAtLeast(j, player.tiles.size()); j++) {
@@ -906,7 +906,7 @@ public class GameLoop implements Runnable {
 
   public static void moveTowardDestination() {
         GameContext player = GameContext.current();
-        if (!containsId2(constants[37]) && !containsId2(constants[38])) {
+        if (!carriesId(constants[37]) && !carriesId(constants[38])) {
             GameContext cursor;
             if ((cursor = World.findEntity(constants[49])) != null && Math.abs(cursor.posX - player.posX) <= constants[2] && Math.abs(cursor.posY - player.posY) <= constants[2]) {
                 int targetX;
@@ -1072,7 +1072,7 @@ public class GameLoop implements Runnable {
         }
     }
 
-  public static boolean containsId2(int id) {
+  public static boolean carriesId(int id) {
         Task[] units = GameContext.current().units;
 
         for(int i = constants[0]; i < units.length; ++i) {

@@ -101,7 +101,7 @@ public class Options extends BaseScreen {
             }
          } else {
             if (mode == 0) {
-               if (isNonZero(GameLoop.containsId2(unitIndex) ? 1 : 0)) {
+               if (isNonZero(GameLoop.carriesId(unitIndex) ? 1 : 0)) {
                   if (isNull(findFirstMatch())) {
                      PacketSender.get().sendUseItem((GameLoop
                                                          .findById(unitIndex))
@@ -268,7 +268,7 @@ public class Options extends BaseScreen {
                GameLoop.target = null;
             }
             if (intEquals(mode, constants[1])) {
-               if (isNonZero(GameLoop.containsId2(unitIndex) ? 1 : 0)) {
+               if (isNonZero(GameLoop.carriesId(unitIndex) ? 1 : 0)) {
                   PacketSender.get().sendUseItem((GameLoop
                                                       .findById(unitIndex))
                                                      .cost);

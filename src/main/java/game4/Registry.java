@@ -176,9 +176,9 @@ public class Registry extends BaseScreen
                         GameLoop.push(GameLoop.autoWalker);
                         return;
                     }
-                    // The unit ID comes from the table. containsId2 is checked first, so
+                    // The unit ID comes from the table. carriesId is checked first, so
                     // findById is expected to find the unit on the next line.
-                    if (intEquals(getZoneField(constants[16]), SettingsForm4.valI) && intEquals(getZoneField(constants[17]), SettingsForm4.valJ) && GameLoop.containsId2(constants[85]) && !Registry.paused) {
+                    if (intEquals(getZoneField(constants[16]), SettingsForm4.valI) && intEquals(getZoneField(constants[17]), SettingsForm4.valJ) && GameLoop.carriesId(constants[85]) && !Registry.paused) {
                         PacketSender.get().sendUseItem(GameLoop.findById(constants[85]).cost);
                         // This blocks the calling thread for 200 ms. There is no return, so after
                         // the slot is used the tick goes on to the wait and movement logic.
