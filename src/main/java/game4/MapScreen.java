@@ -15,10 +15,10 @@ public class MapScreen extends Panel2 {
    private String typedText;
    private int charIndex;
    private int scrollOffset;
-   private int itemWidth2;
-   private int itemHeight2;
-   private int itemX;
-   private int itemY;
+   private int frameWidth;
+   private int frameHeight;
+   private int frameX;
+   private int frameY;
    public static Image mapImage;
    public static Image tileImage;
    private long lastCharTime;
@@ -198,15 +198,15 @@ public class MapScreen extends Panel2 {
       // World.cameraX starts at the same value that onTick wraps back to, so the scroll cycle
       // begins at its start point.
       World.cameraX = constants[15];
-      this.itemWidth2 = constants[78];
-      this.itemHeight2 = constants[61];
+      this.frameWidth = constants[78];
+      this.frameHeight = constants[61];
       // Centres the item box horizontally. For a 240-wide screen and a 100-wide item, 240/2 -
       // 100/2 = 70. Integer division drops odd halves, so an odd width sits up to one pixel to the
       // left.
-      this.itemX = GameCanvas.screenWidth / constants[4] - this.itemWidth2 / constants[4];
-      // Vertically centred the same way, then shifted down by constants[39]. onTick uses itemY to
+      this.frameX = GameCanvas.screenWidth / constants[4] - this.frameWidth / constants[4];
+      // Vertically centred the same way, then shifted down by constants[39]. onTick uses frameY to
       // decide where the scroll stops, so changing this moves the stopping point too.
-      this.itemY = GameCanvas.screenHeight / constants[4] - this.itemHeight2 / constants[4] + constants[39];
+      this.frameY = GameCanvas.screenHeight / constants[4] - this.frameHeight / constants[4] + constants[39];
       // Restarting at constants[0] on every show replays the slide-in. The typed text is not reset
       // here, though: typedText and charIndex live on the single instance.
       this.scrollOffset = constants[0];
@@ -231,7 +231,7 @@ public class MapScreen extends Panel2 {
       }
 
       // The frame is drawn after the map image, so it covers the image where they overlap.
-      MenuRenderer.drawFrame(this.itemX, this.itemY, this.itemWidth2, this.itemHeight2, g);
+      MenuRenderer.drawFrame(this.frameX, this.frameY, this.frameWidth, this.frameHeight, g);
       g.setColor(MenuRenderer.marginLeft);
       int fillCenterX = GameCanvas.cellWidth;
       BitmapFont fillFont = BitmapFont.slotO;
@@ -241,17 +241,17 @@ public class MapScreen extends Panel2 {
       // The box's left edge is the label centre minus half the label width minus constants[39], so
       // padding sits on both sides of the text. The fill and the outline below use the same
       // geometry and must stay in step.
-      g.fillRoundRect(fillCenterX - fillFont.measureWidth(fillLabel) / constants[4] - constants[39], this.itemY + constants[11], BitmapFont.slotO.measureWidth(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[41], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[6]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[91], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[85], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[87], (byte)constants[0], (byte)constants[94], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[95], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[68], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[35], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[89], (byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[80], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[96], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[72], (byte)constants[0], (byte)constants[72]}))) + constants[64], constants[42], constants[10], constants[10]);
+      g.fillRoundRect(fillCenterX - fillFont.measureWidth(fillLabel) / constants[4] - constants[39], this.frameY + constants[11], BitmapFont.slotO.measureWidth(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[41], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[6]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[91], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[85], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[87], (byte)constants[0], (byte)constants[94], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[95], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[68], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[35], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[89], (byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[80], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[96], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[72], (byte)constants[0], (byte)constants[72]}))) + constants[64], constants[42], constants[10], constants[10]);
       g.setColor(MenuRenderer.secondaryColor);
       int outlineCenterX = GameCanvas.cellWidth;
       BitmapFont outlineFont = BitmapFont.slotO;
       String outlineLabel = StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[41], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[6]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[91], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[85], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[87], (byte)constants[0], (byte)constants[94], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[95], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[68], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[35], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[89], (byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[80], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[96], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[72], (byte)constants[0], (byte)constants[72]}));
       // The outline is drawn over the fill in the second colour, so the fill must be painted
       // first.
-      g.drawRoundRect(outlineCenterX - outlineFont.measureWidth(outlineLabel) / constants[4] - constants[39], this.itemY + constants[11], BitmapFont.slotO.measureWidth(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[41], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[6]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[91], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[85], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[87], (byte)constants[0], (byte)constants[94], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[95], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[68], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[35], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[89], (byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[80], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[96], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[72], (byte)constants[0], (byte)constants[72]}))) + constants[64], constants[42], constants[10], constants[10]);
+      g.drawRoundRect(outlineCenterX - outlineFont.measureWidth(outlineLabel) / constants[4] - constants[39], this.frameY + constants[11], BitmapFont.slotO.measureWidth(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[41], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[77], (byte)constants[0], (byte)constants[84], (byte)constants[0], (byte)constants[12], (byte)constants[0], (byte)constants[75], (byte)constants[0], (byte)constants[6]}), StringCipher.bytesToString(new byte[]{(byte)constants[0], (byte)constants[91], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[26], (byte)constants[0], (byte)constants[85], (byte)constants[0], (byte)constants[55], (byte)constants[0], (byte)constants[87], (byte)constants[0], (byte)constants[94], (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[95], (byte)constants[0], (byte)constants[93], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[68], (byte)constants[0], (byte)constants[6], (byte)constants[0], (byte)constants[35], (byte)constants[0], (byte)constants[83], (byte)constants[0], (byte)constants[89], (byte)constants[0], (byte)constants[3], (byte)constants[0], (byte)constants[80], (byte)constants[0], (byte)constants[29], (byte)constants[0], (byte)constants[96], (byte)constants[0], (byte)constants[58], (byte)constants[0], (byte)constants[72], (byte)constants[0], (byte)constants[72]}))) + constants[64], constants[42], constants[10], constants[10]);
       // Draws only the characters typed so far; the text grows by one character per qualifying
       // tick in onTick.
-      BitmapFont.slotO.drawString(g, this.typedText, GameCanvas.cellWidth, this.itemY + constants[19], constants[4]);
+      BitmapFont.slotO.drawString(g, this.typedText, GameCanvas.cellWidth, this.frameY + constants[19], constants[4]);
       super.paint(g);
       // The bottom button row is hidden while a dialog is active, so it does not overlap the
       // dialog.
@@ -274,9 +274,9 @@ public class MapScreen extends Panel2 {
 
       // The image slides 2 units per tick.
       this.scrollOffset += constants[4];
-      // Clamps the slide so it stops constants[97] above itemY, then holds there.
-      if (isGreaterOrEqual(this.scrollOffset, this.itemY - constants[97])) {
-         this.scrollOffset = this.itemY - constants[97];
+      // Clamps the slide so it stops constants[97] above frameY, then holds there.
+      if (isGreaterOrEqual(this.scrollOffset, this.frameY - constants[97])) {
+         this.scrollOffset = this.frameY - constants[97];
          // lastScrollTime is static and only set back to 0 by cinitclone() or clears(). That means
          // the block below runs once per reset, not once per show.
          if (isZero(compareLong(lastScrollTime, 0L))) {
