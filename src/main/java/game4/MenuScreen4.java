@@ -20,7 +20,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
    private int y;
    private int width;
    private int height;
-   private int itemWidth3;
+   private int fieldWidth;
    private int itemX;
    private String[] labels;
    private String[] hints;
@@ -951,9 +951,9 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // The frame height follows the screen height, so on a short screen it can become small or
       // negative.
       height = GameCanvas.screenHeight - constants72[64];
-      itemWidth3 = width - constants72[64];
-      // Centres the fields horizontally: itemX = halfWidth - itemWidth3 / 2.
-      itemX = GameCanvas.cellWidth - itemWidth3 / constants72[6];
+      fieldWidth = width - constants72[64];
+      // Centres the fields horizontally: itemX = halfWidth - fieldWidth / 2.
+      itemX = GameCanvas.cellWidth - fieldWidth / constants72[6];
 
       // The loop runs over the seven fields, so it reads labels[0..6] and hints[0..6] only.
       for(int i = constants72[2]; i < items.length; ++i) {
@@ -963,7 +963,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          // Row i sits at (i + 1) * 50. For example, row 0 is at 50 and row 6 is at 350, which
          // lines the fields up with the captions drawn in paint.
          items[i].screenY = (i + constants72[4]) * constants72[87];
-         items[i].width = itemWidth3;
+         items[i].width = fieldWidth;
          // This value is used as the field's hit-test height in processInput, and it depends on
          // baseX inherited from the superclass.
          items[i].height = baseX + constants72[6];
