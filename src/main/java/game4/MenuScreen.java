@@ -1,5 +1,6 @@
 package game4;
 
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 public final class MenuScreen extends Panel2 implements Listener
@@ -311,7 +312,7 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             if (GameCanvas.screenHeight > 160) {
                 if (MenuScreen.cursorImage != null) {
-                    g.drawImage(MenuScreen.cursorImage, GameCanvas.cellWidth, cursorY - 2, 3);
+                    g.drawImage(MenuScreen.cursorImage, GameCanvas.cellWidth, cursorY - 2, Graphics.HCENTER | Graphics.VCENTER);
                 }
             }
             this.nameField.render(g);
