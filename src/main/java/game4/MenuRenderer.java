@@ -91,26 +91,26 @@ public final class MenuRenderer {
       int textOffset = offset;
       // In the narrow layout the labels are plain text with no selection arrows.
       if (isZero(GameCanvas.wideLayout ? 1 : 0)) {
-         if (isNotNull((Object) left)) {
+         if (isNotNull(left)) {
             // The text baseline is the bottom row top plus 4 (constants[15]) plus the layout
             // offset.
             font.drawString(g, left.name, constants[17], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[6]);
          }
 
-         if (isNotNull((Object) center)) {
+         if (isNotNull(center)) {
             font.drawString(g, center.name, GameCanvas.cellWidth, GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[11]);
          }
 
-         if (isNotNull((Object) right)) {
+         if (isNotNull(right)) {
             // On the right, an icon takes precedence over the widget's name.
-            if (isNotNull((Object) right.icon)) {
+            if (isNotNull(right.icon)) {
                g.drawImage(right.icon, GameCanvas.screenWidth - constants[17], GameCanvas.screenHeight - constants[21], constants[22]);
             } else {
                font.drawString(g, right.name, GameCanvas.screenWidth - constants[17], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[9]);
             }
          }
       } else {
-         if (isNotNull((Object) left)) {
+         if (isNotNull(left)) {
             // The result goes into the shared static field, so each item's measurement replaces
             // the previous one.
             measuredWidth = font.measureWidth(left.name);
@@ -143,7 +143,7 @@ public final class MenuRenderer {
             }
          }
 
-         if (isNotNull((Object) center)) {
+         if (isNotNull(center)) {
             measuredWidth = font.measureWidth(center.name);
             if (isPositive(measuredWidth)) {
                if (!isPositive(center.posX) || !isPositive(center.posY)) {
@@ -168,7 +168,7 @@ public final class MenuRenderer {
             }
          }
 
-         if (isNotNull((Object) right)) {
+         if (isNotNull(right)) {
             measuredWidth = font.measureWidth(right.name);
             if (isPositive(measuredWidth)) {
                if (!isPositive(right.posX) || !isPositive(right.posY)) {
@@ -314,7 +314,7 @@ public final class MenuRenderer {
       int startY;
       int index;
       int lineY;
-      if (isNull((Object) icon)) {
+      if (isNull(icon)) {
          drawFrame(x, y, width, height, g);
          // startY is the first line's y: the frame top plus constants[33], less one line height.
          startY = y + constants[33] - BitmapFont.slotO.getLineHeight();
