@@ -998,15 +998,13 @@ public final class GameScene extends Panel2 implements Listener {
                 // Highlight the current location
                 int textAlign = constants[0];
                 if (!isEqual(spriteXs[Settings.locationIndex], constants[2]) || isNotEqual(spriteYs[Settings.locationIndex], constants[2])) {
-                    int alignX;
                     if (isLess(spriteXs[Settings.locationIndex], constants[147])) {
-                        alignX = constants[0];
+                        textAlign = constants[0];
                     } else if (isGreater(spriteXs[Settings.locationIndex], constants[254])) {
-                        alignX = constants[2];
+                        textAlign = constants[2];
                     } else {
-                        alignX = constants[4];
+                        textAlign = constants[4];
                     }
-                    textAlign = alignX;
                     GameCanvas.paintWaiting(spriteXs[Settings.locationIndex] + offsetX, spriteYs[Settings.locationIndex] + offsetY, gfx, constants[0] != 0);
                 }
 
@@ -1043,15 +1041,14 @@ public final class GameScene extends Panel2 implements Listener {
 
                 // Draw the label of the location under the cursor, moved off the first label
                 if (isNotNegative(selectedIndex) && (isNegative(hoverIndex) && !isEqual(Settings.locationIndex, selectedIndex) || isNotNegative(hoverIndex) && isNotEqual(selectedIndex, hoverIndex))) {
-                    int align2;
+                    int alignX;
                     if (isLess(spriteXs[selectedIndex], constants[147])) {
-                        align2 = constants[0];
+                        alignX = constants[0];
                     } else if (isGreater(spriteXs[selectedIndex], constants[254])) {
-                        align2 = constants[2];
+                        alignX = constants[2];
                     } else {
-                        align2 = constants[4];
+                        alignX = constants[4];
                     }
-                    int textWidth = align2;
                     int textX = spriteXs[selectedIndex];
                     int textY = spriteYs[selectedIndex] - constants[39];
                     if (isGreater(textY, labelY) && isLess(textY - labelY, constants[58])) {
@@ -1060,7 +1057,7 @@ public final class GameScene extends Panel2 implements Listener {
                     if (isLess(textY, labelY) && isLess(labelY - textY, constants[39])) {
                         textY -= 5;
                     }
-                    BitmapFont.slotJ.drawShadowedString(gfx, Settings.locationNames[selectedIndex], textX + offsetX, textY + offsetY, textWidth, BitmapFont.slotK);
+                    BitmapFont.slotJ.drawShadowedString(gfx, Settings.locationNames[selectedIndex], textX + offsetX, textY + offsetY, alignX, BitmapFont.slotK);
                 }
             }
 
