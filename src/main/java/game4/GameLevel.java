@@ -8,7 +8,7 @@ package game4;
 public final class GameLevel extends Panel2 implements Listener
 {
     private static GameLevel instance;
-    private static GameEngine hud;
+    private static GameEngine nameField;
     private static int row;
     private static int col;
     private static int selected;
@@ -104,23 +104,23 @@ public final class GameLevel extends Panel2 implements Listener
             World.panelY = (GameCanvas.screenHeight - constants[18]) / constants[0];
         }
         row = constants[4];
-        GameLevel.hud = new GameEngine();
-        GameLevel.hud.message = Strings.nameLabel;
-        GameLevel.hud.width = constants[19];
-        GameLevel.hud.screenX = World.panelX + constants[20];
+        GameLevel.nameField = new GameEngine();
+        GameLevel.nameField.message = Strings.nameLabel;
+        GameLevel.nameField.width = constants[19];
+        GameLevel.nameField.screenX = World.panelX + constants[20];
         // Overwrites the screenX set on the line above, so the HUD box ends up centred in the
         // panel. paint() recentres it again every frame.
-        GameLevel.hud.screenX = World.panelX + World.viewWidth / constants[0] - GameLevel.hud.width / constants[0];
-        GameLevel.hud.screenY = World.panelY + constants[21];
+        GameLevel.nameField.screenX = World.panelX + World.viewWidth / constants[0] - GameLevel.nameField.width / constants[0];
+        GameLevel.nameField.screenY = World.panelY + constants[21];
         // The width is narrowed only after centring, so on the 128-wide screen the box is not
         // recentred until the next paint.
         if (isEqual(GameCanvas.screenWidth, constants[14]))
         {
-            GameLevel.hud.width = constants[22];
+            GameLevel.nameField.width = constants[22];
         }
-        GameLevel.hud.height = constants[5];
-        GameLevel.hud.visible = (constants[4] != 0);
-        GameLevel.hud.setCursorPos(constants[1]);
+        GameLevel.nameField.height = constants[5];
+        GameLevel.nameField.visible = (constants[4] != 0);
+        GameLevel.nameField.setCursorPos(constants[1]);
         // Resets row to 1 and col to 0. show() replaces both before the screen is first drawn.
         GameLevel.row = constants[4];
         GameLevel.col = constants[1];
@@ -132,7 +132,7 @@ public final class GameLevel extends Panel2 implements Listener
         this.nextButton = new Widget("", this, constants[28], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[26]);
         // The right soft button comes from the HUD's popup. processInput swaps it out while the
         // row option is focused.
-        this.rightButton = GameLevel.hud.popup;
+        this.rightButton = GameLevel.nameField.popup;
     }
     
     @Override
@@ -150,7 +150,7 @@ public final class GameLevel extends Panel2 implements Listener
     {
         // All key codes go to the text field. Menu navigation reads GameCanvas.keyJustPressed in
         // processInput instead.
-        GameLevel.hud.handleKey(keyCode);
+        GameLevel.nameField.handleKey(keyCode);
     }
     
     @Override
@@ -213,8 +213,8 @@ public final class GameLevel extends Panel2 implements Listener
         // Focus 0 is the name field. It gets the popup soft button and a HUD tick.
         if (isZero(GameLevel.selected))
         {
-            this.rightButton = GameLevel.hud.popup;
-            GameLevel.hud.tick();
+            this.rightButton = GameLevel.nameField.popup;
+            GameLevel.nameField.tick();
         }
         // Focus 1 cycles row with keys 4 and 6, wrapping over rowNames. The right soft button is
         // cleared while this row is focused.
@@ -356,10 +356,10 @@ public final class GameLevel extends Panel2 implements Listener
                 BitmapFont.slotE.drawString(scaledGraphics, Strings.cellNames[GameLevel.row][GameLevel.col], World.panelX + constants[45], World.panelY + constants[46] + spacing * constants[0], constants[0]);
             }
             // Recentred every frame, so width changes made elsewhere take effect.
-            GameLevel.hud.screenX = World.panelX + World.viewWidth / constants[0] - GameLevel.hud.width / constants[0];
-            GameLevel.hud.screenY = World.panelY + constants[21];
-            GameLevel.hud.hintText = Strings.nameLabel;
-            GameLevel.hud.render(scaledGraphics);
+            GameLevel.nameField.screenX = World.panelX + World.viewWidth / constants[0] - GameLevel.nameField.width / constants[0];
+            GameLevel.nameField.screenY = World.panelY + constants[21];
+            GameLevel.nameField.hintText = Strings.nameLabel;
+            GameLevel.nameField.render(scaledGraphics);
             super.paint(scaledGraphics);
             // Resets the colour to 0 for whatever draws next.
             scaledGraphics.setColor(constants[1]);
@@ -419,7 +419,7 @@ public final class GameLevel extends Panel2 implements Listener
             {
                 // Sends the typed name, the chosen row and that row/col's entry from the layout
                 // table. row and col must still be in range.
-                PacketSender.get().sendNamedBytes(GameLevel.hud.getText(), GameLevel.row, GameLevel.layout[GameLevel.row][GameLevel.col]);
+                PacketSender.get().sendNamedBytes(GameLevel.nameField.getText(), GameLevel.row, GameLevel.layout[GameLevel.row][GameLevel.col]);
                 return;
             }
         }
@@ -594,7 +594,7 @@ public final class GameLevel extends Panel2 implements Listener
     public static void clears()
     {
         GameLevel.instance = null;
-        GameLevel.hud = null;
+        GameLevel.nameField = null;
         GameLevel.row = 0;
         GameLevel.col = 0;
         GameLevel.selected = 0;

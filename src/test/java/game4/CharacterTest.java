@@ -52,7 +52,7 @@ public class CharacterTest {
       showBoard(null, null, null);
       assertEquals("GameLevel", Emu.screen());
       Object creation = Emu.get("GameCanvas", "currentScreen");
-      setText(Emu.get("GameLevel", "hud"), "Hero1");
+      setText(Emu.get("GameLevel", "nameField"), "Hero1");
       int row = (Integer) Emu.get("GameLevel", "row");
       int look = ((int[][]) Emu.get("GameLevel", "layout"))[row][(Integer) Emu.get("GameLevel", "col")];
       int mark = Emu.output().length();
@@ -138,7 +138,7 @@ public class CharacterTest {
       showBoard(null, null, null);
       assertEquals("GameLevel", Emu.screen());
       // The name field starts empty (its text box hands back an emptied text).
-      Object name = Emu.get("GameLevel", "hud");
+      Object name = Emu.get("GameLevel", "nameField");
       setText(name, "");
       // The user types a, deletes it, types '-', deletes it and types '-' again: one dash, no
       // crash on the empty field.
