@@ -9,12 +9,12 @@ import javax.microedition.lcdui.Image;
 public final class MenuScreen2 implements Listener {
     private int scrollY;
     public int selectedIndex;
-    private int itemHeight;
+    private int tileWidth;
     private SyncVector items;
     private static int scrollPos;
     private int startX;
     private int baseY;
-    private int listTop;
+    private int rowHeight;
     public boolean layoutDirty;
     private static Image normalIcon;
     private static Image selectedIcon;
@@ -23,7 +23,7 @@ public final class MenuScreen2 implements Listener {
     private static int flashTimer;
     private Widget cursorItem = new Widget(Strings.back, constantPool[1]);
     private Widget titleItem;
-    private int maxScroll;
+    private int touchWidth;
     boolean active;
     public boolean soundPending;
     private int dragTicks;
@@ -250,18 +250,18 @@ public final class MenuScreen2 implements Listener {
             this.items = items;
             // Tiles are 60 px wide, and the list rectangle is 60 px tall. A label wider than 52 px
             // is wrapped into lines.
-            this.itemHeight = constantPool[84];
-            this.listTop = constantPool[84];
+            this.tileWidth = constantPool[84];
+            this.rowHeight = constantPool[84];
             for (int i = constantPool[1]; !(i >= items.size()); ++i) {
                 Widget widget = (Widget) items.elementAt(i);
-                if (BitmapFont.slotJ.measureWidth(widget.name) > this.itemHeight - constantPool[13]) {
-                    widget.labels = BitmapFont.slotJ.wrapLines(widget.name, this.itemHeight - constantPool[13]);
+                if (BitmapFont.slotJ.measureWidth(widget.name) > this.tileWidth - constantPool[13]) {
+                    widget.labels = BitmapFont.slotJ.wrapLines(widget.name, this.tileWidth - constantPool[13]);
                 }
             }
             this.measureRow();
             // The bottom of the tile row sits just above the menu bar, and 3 px higher in the wide
             // layout.
-            this.baseY = GameCanvas.screenHeight - this.listTop - (MenuRenderer.barHeight + constantPool[2]);
+            this.baseY = GameCanvas.screenHeight - this.rowHeight - (MenuRenderer.barHeight + constantPool[2]);
             if (GameCanvas.wideLayout) {
                 this.baseY -= constantPool[5];
             }
@@ -283,21 +283,21 @@ public final class MenuScreen2 implements Listener {
     private void measureRow() {
         // Centres the row. For example, a 240 px screen with 3 tiles gives (240 - 180) / 2 =
         // 30. A row wider than the screen goes negative and is clamped to 1.
-        this.startX = (GameCanvas.screenWidth - this.items.size() * this.itemHeight) / constantPool[4];
+        this.startX = (GameCanvas.screenWidth - this.items.size() * this.tileWidth) / constantPool[4];
         if (this.startX < constantPool[2]) {
             this.startX = constantPool[2];
         }
         // This is the furthest the row can scroll. For example, 6 tiles on a 240 px screen
         // give 360 - 240 = 120. A row that fits gets 0.
-        MenuScreen2.scrollLimit = this.items.size() * this.itemHeight - GameCanvas.screenWidth;
+        MenuScreen2.scrollLimit = this.items.size() * this.tileWidth - GameCanvas.screenWidth;
         if (MenuScreen2.scrollLimit < 0) {
             MenuScreen2.scrollLimit = constantPool[1];
         }
         // Width of the touch rectangle: the row width minus 1, but never more than screenWidth
         // - 2.
-        this.maxScroll = this.items.size() * this.itemHeight - constantPool[2];
-        if (this.maxScroll > GameCanvas.screenWidth - constantPool[4]) {
-            this.maxScroll = GameCanvas.screenWidth - constantPool[4];
+        this.touchWidth = this.items.size() * this.tileWidth - constantPool[2];
+        if (this.touchWidth > GameCanvas.screenWidth - constantPool[4]) {
+            this.touchWidth = GameCanvas.screenWidth - constantPool[4];
         }
     }
 
@@ -375,7 +375,7 @@ public final class MenuScreen2 implements Listener {
                 // px screen gives 180 + 60 - 120 = 120, then the value is clamped to
                 // 0..scrollLimit. At the first or last tile it jumps straight there, with no
                 // spring.
-                MenuScreen2.scrollTarget = this.selectedIndex * this.itemHeight + this.itemHeight - GameCanvas.screenWidth / constantPool[4];
+                MenuScreen2.scrollTarget = this.selectedIndex * this.tileWidth + this.tileWidth - GameCanvas.screenWidth / constantPool[4];
                 if (MenuScreen2.scrollTarget > MenuScreen2.scrollLimit) {
                     MenuScreen2.scrollTarget = MenuScreen2.scrollLimit;
                 }
@@ -388,7 +388,7 @@ public final class MenuScreen2 implements Listener {
             }
             // A release outside the list rectangle, with no drag in progress, closes the menu. The
             // cooldown lets the tap that opened it pass first.
-            if (this.cooldown <= 0 && !this.active && GameCanvas.pointerReleased && !GameCanvas.isPointerOverRect(this.startX, this.baseY, this.maxScroll, this.listTop) && !this.dragging) {
+            if (this.cooldown <= 0 && !this.active && GameCanvas.pointerReleased && !GameCanvas.isPointerOverRect(this.startX, this.baseY, this.touchWidth, this.rowHeight) && !this.dragging) {
                 this.dragTicks     = this.dragSpeed = constantPool[1];
                 this.dragging      = constantPool[1] != 0;
                 this.layoutDirty   = constantPool[1] != 0;
@@ -400,7 +400,7 @@ public final class MenuScreen2 implements Listener {
                 return;
             }
             if (GameCanvas.pointerDown) {
-                if (!this.dragging && GameCanvas.isPointerOverRect(this.startX, this.baseY, this.maxScroll, this.listTop)) {
+                if (!this.dragging && GameCanvas.isPointerOverRect(this.startX, this.baseY, this.touchWidth, this.rowHeight)) {
                     // Fills the whole history with the press point, so the first move delta is 0
                     // and no stale fling is computed.
                     for (int idx = constantPool[1]; !(idx >= this.dragHistory.length); ++idx) {
@@ -418,7 +418,7 @@ public final class MenuScreen2 implements Listener {
                     // -1000 marker keeps the release from also counting as a tap.
                     if (this.dragTicks > constantPool[8] && this.dragSpeed == GameCanvas.pointerX && !this.inertia) {
                         this.dragSpeed      = constantPool[101];
-                        this.selectedIndex = (MenuScreen2.scrollTarget + GameCanvas.pointerX - this.startX) / this.itemHeight;
+                        this.selectedIndex = (MenuScreen2.scrollTarget + GameCanvas.pointerX - this.startX) / this.tileWidth;
                     }
                     int dx = GameCanvas.pointerX - this.dragHistory[constantPool[1]];
                     // Any movement drops the selection, so a drag never activates a tile.
@@ -457,7 +457,7 @@ public final class MenuScreen2 implements Listener {
                     this.flingVelocity   = constantPool[1];
                     MenuScreen2.scrollTarget = MenuScreen2.scrollPos;
                     this.dragSpeed       = constantPool[101];
-                    this.selectedIndex   = (MenuScreen2.scrollTarget + GameCanvas.pointerX - this.startX) / this.itemHeight;
+                    this.selectedIndex   = (MenuScreen2.scrollTarget + GameCanvas.pointerX - this.startX) / this.tileWidth;
                     // A tap past the last tile, while the row springs back from overshoot, selects
                     // nothing.
                     if (this.selectedIndex > this.items.size() - constantPool[2]) {
@@ -575,11 +575,11 @@ public final class MenuScreen2 implements Listener {
                 for (int index = constantPool[1]; !(index >= this.items.size()); ++index) {
                     if (index == this.selectedIndex) {
                         canvas.drawImage(MenuScreen2.selectedIcon,
-                                this.startX + index * this.itemHeight + constantPool[2],
+                                this.startX + index * this.tileWidth + constantPool[2],
                                 this.scrollY + constantPool[2], constantPool[1]);
                     } else {
                         canvas.drawImage(MenuScreen2.normalIcon,
-                                this.startX + index * this.itemHeight + constantPool[2],
+                                this.startX + index * this.tileWidth + constantPool[2],
                                 this.scrollY + constantPool[2], constantPool[1]);
                     }
                     String[] lines = ((Widget) this.items.elementAt(index)).labels;
@@ -588,7 +588,7 @@ public final class MenuScreen2 implements Listener {
                     }
                     // Centres the text lines, 14 px each, within the 60 px tile height. For
                     // example, 2 lines give (60 - 28) / 2 + 1 = 17.
-                    int yPos = this.scrollY + (this.listTop - lines.length * constantPool[21]) / constantPool[4] + constantPool[2];
+                    int yPos = this.scrollY + (this.rowHeight - lines.length * constantPool[21]) / constantPool[4] + constantPool[2];
                     for (int j = constantPool[1]; !(j >= lines.length); ++j) {
                         if (World.worldActive) {
                             if (MenuNavigator.getInstance().containsName(lines[j])) {
@@ -596,21 +596,21 @@ public final class MenuScreen2 implements Listener {
                                 // 10 frames.
                                 if (GameCanvas.frameCounter % constantPool[16] > constantPool[8]) {
                                     BitmapFont.slotL.drawString(canvas, lines[j],
-                                            this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                            this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                             yPos + j * constantPool[21], constantPool[4]);
                                 } else {
                                     BitmapFont.slotJ.drawString(canvas, lines[j],
-                                            this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                            this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                             yPos + j * constantPool[21], constantPool[4]);
                                 }
                             } else {
                                 BitmapFont.slotJ.drawString(canvas, lines[j],
-                                        this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                        this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                         yPos + j * constantPool[21], constantPool[4]);
                             }
                         } else {
                             BitmapFont.slotJ.drawString(canvas, lines[j],
-                                    this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                    this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                     yPos + j * constantPool[21], constantPool[4]);
                         }
                     }
@@ -619,38 +619,38 @@ public final class MenuScreen2 implements Listener {
                 for (int index = constantPool[1]; !(index >= this.items.size()); ++index) {
                     if (index == this.selectedIndex) {
                         canvas.drawImage(MenuScreen2.selectedIcon,
-                                this.startX + index * this.itemHeight + constantPool[2],
+                                this.startX + index * this.tileWidth + constantPool[2],
                                 this.scrollY + constantPool[2] - constantPool[40], constantPool[1]);
                     } else {
                         canvas.drawImage(MenuScreen2.normalIcon,
-                                this.startX + index * this.itemHeight + constantPool[2],
+                                this.startX + index * this.tileWidth + constantPool[2],
                                 this.scrollY + constantPool[2] - constantPool[40], constantPool[1]);
                     }
                     String[] lines = ((Widget) this.items.elementAt(index)).labels;
                     if (lines == null) {
                         lines = new String[]{((Widget) this.items.elementAt(index)).name};
                     }
-                    int yPos = this.scrollY + (this.listTop - lines.length * constantPool[21]) / constantPool[4] + constantPool[2] - constantPool[40];
+                    int yPos = this.scrollY + (this.rowHeight - lines.length * constantPool[21]) / constantPool[4] + constantPool[2] - constantPool[40];
                     for (int j = constantPool[1]; !(j >= lines.length); ++j) {
                         if (World.worldActive) {
                             if (MenuNavigator.getInstance().containsName(lines[j])) {
                                 if (GameCanvas.frameCounter % constantPool[16] > constantPool[8]) {
                                     BitmapFont.slotL.drawString(canvas, lines[j],
-                                            this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                            this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                             yPos + j * constantPool[21], constantPool[4]);
                                 } else {
                                     BitmapFont.slotJ.drawString(canvas, lines[j],
-                                            this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                            this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                             yPos + j * constantPool[21], constantPool[4]);
                                 }
                             } else {
                                 BitmapFont.slotJ.drawString(canvas, lines[j],
-                                        this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                        this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                         yPos + j * constantPool[21], constantPool[4]);
                             }
                         } else {
                             BitmapFont.slotJ.drawString(canvas, lines[j],
-                                    this.startX + index * this.itemHeight + this.itemHeight / constantPool[4] - constantPool[4],
+                                    this.startX + index * this.tileWidth + this.tileWidth / constantPool[4] - constantPool[4],
                                     yPos + j * constantPool[21], constantPool[4]);
                         }
                     }
@@ -683,13 +683,13 @@ public final class MenuScreen2 implements Listener {
             for (int k = constantPool[1]; !(k >= this.items.size()); ++k) {
                 Widget child = (Widget) this.items.elementAt(k);
                 // The rebuilt tiles are wrapped under the same 52 px rule as in setItems.
-                if (BitmapFont.slotJ.measureWidth(child.name) > this.itemHeight - constantPool[13]) {
-                    child.labels = BitmapFont.slotJ.wrapLines(child.name, this.itemHeight - constantPool[13]);
+                if (BitmapFont.slotJ.measureWidth(child.name) > this.tileWidth - constantPool[13]) {
+                    child.labels = BitmapFont.slotJ.wrapLines(child.name, this.tileWidth - constantPool[13]);
                 }
             }
             this.measureRow();
             // Re-centres on the same index after the list has shrunk, using the rule from update.
-            MenuScreen2.scrollTarget = this.selectedIndex * this.itemHeight + this.itemHeight - GameCanvas.screenWidth / constantPool[4];
+            MenuScreen2.scrollTarget = this.selectedIndex * this.tileWidth + this.tileWidth - GameCanvas.screenWidth / constantPool[4];
             if (MenuScreen2.scrollTarget > MenuScreen2.scrollLimit) {
                 MenuScreen2.scrollTarget = MenuScreen2.scrollLimit;
             }
