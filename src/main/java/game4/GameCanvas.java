@@ -277,7 +277,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 }
                 if(isNotNull(currentScreen)) {
                     if(isNotNull(activeDialog)) activeDialog.update();
-                    else if(isNonZero(startMenu.layoutDirty ? 1 : 0)) {
+                    else if(isNonZero(startMenu.open ? 1 : 0)) {
                         startMenu.updateScroll();
                         startMenu.update();
 
@@ -1116,7 +1116,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             if(isNotNull(activeDialog)) {
                 activeDialog.paint(canvasGraphics);
 
-            } else if(isNonZero(startMenu.layoutDirty ? 1 : 0)) startMenu.draw(canvasGraphics);
+            } else if(isNonZero(startMenu.open ? 1 : 0)) startMenu.draw(canvasGraphics);
             World.drawOverlay(canvasGraphics);
             if(!isPositive(countdown)) return;
             showWaitDialog(new StringBuilder().append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))

@@ -15,7 +15,7 @@ public final class MenuScreen2 implements Listener {
     private int startX;
     private int baseY;
     private int rowHeight;
-    public boolean layoutDirty;
+    public boolean open;
     private static Image normalIcon;
     private static Image selectedIcon;
     private static int scrollTarget;
@@ -267,7 +267,7 @@ public final class MenuScreen2 implements Listener {
             }
             // scrollY starts equal to baseY, so updateScroll has nothing to slide.
             this.scrollY = this.baseY;
-            this.layoutDirty  = constantPool[2] != 0;
+            this.open  = constantPool[2] != 0;
             this.selectedIndex = constantPool[1];
             MenuScreen2.scrollTarget = constantPool[1];
             MenuScreen2.scrollPos = constantPool[1];
@@ -302,11 +302,11 @@ public final class MenuScreen2 implements Listener {
     }
 
     /**
-     * Runs once per tick while the menu is open (layoutDirty). It handles keys first, then pointer
+     * Runs once per tick while the menu is open (open is set). It handles keys first, then pointer
      * drag and release. It ends by clearing all key state, so each press acts only once.
      */
     public final void update() {
-        if (this.layoutDirty) {
+        if (this.open) {
             if (this.cooldown > 0) {
                 this.cooldown -= constantPool[2];
             }
@@ -337,7 +337,7 @@ public final class MenuScreen2 implements Listener {
                         }
                     } else if (!this.active
                             && (GameCanvas.keyJustPressed[constantPool[19]] || Panel2.isTouchHit(this.titleItem))) {
-                        this.layoutDirty = constantPool[1] != 0;
+                        this.open = constantPool[1] != 0;
                         Banner.hide();
                         if (this.soundPending) {
                             PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
@@ -391,7 +391,7 @@ public final class MenuScreen2 implements Listener {
             if (this.cooldown <= 0 && !this.active && GameCanvas.pointerReleased && !GameCanvas.isPointerOverRect(this.startX, this.baseY, this.touchWidth, this.rowHeight) && !this.dragging) {
                 this.dragTicks     = this.dragSpeed = constantPool[1];
                 this.dragging      = constantPool[1] != 0;
-                this.layoutDirty   = constantPool[1] != 0;
+                this.open   = constantPool[1] != 0;
                 GameCanvas.pointerReleased = constantPool[1] != 0;
                 if (this.soundPending) {
                     PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
@@ -554,7 +554,7 @@ public final class MenuScreen2 implements Listener {
             // closes and the selected tile, if any, is activated.
             World.worldActive = constantPool[1] != 0;
             if (this.pressState == 0) {
-                this.layoutDirty = constantPool[1] != 0;
+                this.open = constantPool[1] != 0;
                 if (this.selectedIndex >= 0) {
                     Widget item = (Widget) this.items.elementAt(this.selectedIndex);
                     if (item != null) {

@@ -1468,7 +1468,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             // Reverses the id built in case 1002. For example, id base + 3 gives choice 3, which
             // must be a valid index into the AppMain tables.
             final int choice = action - constants[116];
-            GameCanvas.startMenu.layoutDirty = (constants[2] != 0);
+            GameCanvas.startMenu.open = (constants[2] != 0);
             AppMain.host = AppMain.values[choice];
             AppMain.port = AppMain.shortValues[choice];
             AppMain.level = AppMain.byteValues[choice];

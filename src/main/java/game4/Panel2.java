@@ -298,12 +298,12 @@ public class Panel2 {
         MenuRenderer.drawSelectionFrame(graphics);
         // Which button row is drawn follows a fixed priority: an open Dialog, then the
         // CacheController views, then this screen's own buttons. The own buttons are drawn only
-        // when no activeDialog is open and the start menu is not up (layoutDirty unset).
+        // when no activeDialog is open and the start menu is not up (open unset).
         if (isNotNull(Dialog.current)) {
             MenuRenderer.drawItemRow(graphics, null, (Dialog.current.nextButton), null);
         } else if (isTrue((CacheController.getInstance().enabled ? 1 : 0))) {
             MenuRenderer.drawItemRow(graphics, CacheController.getInstance().submitButton, (CacheController.getInstance().dialogView), CacheController.getInstance().eraseButton);
-        } else if (isNull(GameCanvas.activeDialog) && isFalse(GameCanvas.startMenu.layoutDirty ? 1 : 0)) {
+        } else if (isNull(GameCanvas.activeDialog) && isFalse(GameCanvas.startMenu.open ? 1 : 0)) {
             MenuRenderer.drawItemRow(graphics, leftButton, centerButton, rightButton);
         }
 

@@ -130,7 +130,7 @@ public class ServerChoiceTest {
       Emu.walkTo(menu, 1002);
       Object startMenu = Emu.get("GameCanvas", "startMenu");
       Emu.key(FIRE);
-      assertTrue(Emu.waitFor(3000, () -> Boolean.TRUE.equals(Emu.get(startMenu, "layoutDirty"))));
+      assertTrue(Emu.waitFor(3000, () -> Boolean.TRUE.equals(Emu.get(startMenu, "open"))));
       // The menu opens on the first tile, or on none (-1) in the wide layout.
       for (int i = (Integer) Emu.get(startMenu, "selectedIndex") + 1; i <= tile; i++) {
          final int target = i;
@@ -139,7 +139,7 @@ public class ServerChoiceTest {
       }
       int before = (Integer) Emu.get("AppMain", "port");
       Emu.key(FIRE);
-      assertTrue(Emu.waitFor(3000, () -> Boolean.FALSE.equals(Emu.get(startMenu, "layoutDirty"))));
+      assertTrue(Emu.waitFor(3000, () -> Boolean.FALSE.equals(Emu.get(startMenu, "open"))));
       // The tile's command reaches the start menu as the menu closes.
       Emu.waitFor(1000, () -> !Emu.get("AppMain", "port").equals(before));
       return startMenu;
