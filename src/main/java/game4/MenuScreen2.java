@@ -21,11 +21,11 @@ public final class MenuScreen2 implements Listener {
     private static int scrollTarget;
     private static int scrollLimit;
     private static int flashTimer;
-    private Widget cursorItem = new Widget(Strings.back, constantPool[1]);
+    private Widget backItem = new Widget(Strings.back, constantPool[1]);
     private Widget titleItem;
     private int touchWidth;
     boolean active;
-    public boolean soundPending;
+    public boolean reportOnClose;
     private int dragTicks;
     private int dragSpeed;
     private int[] dragHistory;
@@ -243,7 +243,7 @@ public final class MenuScreen2 implements Listener {
      */
     public final void setItems(SyncVector items) {
         this.active       = constantPool[1] != 0;
-        this.soundPending = constantPool[1] != 0;
+        this.reportOnClose = constantPool[1] != 0;
         Dialog.current = null;
         Banner.hide();
         if (items.size() != 0) {
@@ -330,8 +330,8 @@ public final class MenuScreen2 implements Listener {
                             this.pressState = constantPool[4];
                         }
                     } else if (GameCanvas.keyJustPressed[constantPool[18]]) {
-                        if (this.cursorItem.command > 0) {
-                            onCommand(this.cursorItem.command, this.cursorItem.data);
+                        if (this.backItem.command > 0) {
+                            onCommand(this.backItem.command, this.backItem.data);
                         } else {
                             this.pressState = constantPool[4];
                         }
@@ -339,9 +339,9 @@ public final class MenuScreen2 implements Listener {
                             && (GameCanvas.keyJustPressed[constantPool[19]] || Panel2.isTouchHit(this.titleItem))) {
                         this.open = constantPool[1] != 0;
                         Banner.hide();
-                        if (this.soundPending) {
+                        if (this.reportOnClose) {
                             PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
-                            this.soundPending = constantPool[1] != 0;
+                            this.reportOnClose = constantPool[1] != 0;
                         }
                     }
                 } else {
@@ -393,9 +393,9 @@ public final class MenuScreen2 implements Listener {
                 this.dragging      = constantPool[1] != 0;
                 this.open   = constantPool[1] != 0;
                 GameCanvas.pointerReleased = constantPool[1] != 0;
-                if (this.soundPending) {
+                if (this.reportOnClose) {
                     PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
-                    this.soundPending = constantPool[1] != 0;
+                    this.reportOnClose = constantPool[1] != 0;
                 }
                 return;
             }
