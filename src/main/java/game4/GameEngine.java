@@ -64,7 +64,7 @@ public final class GameEngine implements Listener
 	/** Countdown during which the cursor is drawn without blinking. */
 	private int idleTimer = constants[19];
 	/** Input mode of the field. */
-	private int cursorPos = constants[2];
+	private int inputMode = constants[2];
 	public static boolean activated;
 	private static int counter;
 	/** Capitalization mode for multi-tap letters; zero selects lower case. */
@@ -2183,9 +2183,9 @@ public final class GameEngine implements Listener
      * maxLength.
      */
     private void insertChar(int i) {
-        // In the cursorPos modes other than constants[0] and constants[7], any character passes.
+        // In the input modes other than constants[0] and constants[7], any character passes.
         // In those two modes, only the character ranges also listed in isValidChar are accepted.
-        if ((isNotEqual(cursorPos, constants[0]) && !isEqual(cursorPos, constants[7]) || isGreaterOrEqual(i, constants[15]) && !isGreater(i, constants[18]) || isGreaterOrEqual(i, constants[88]) && !isGreater(i, constants[76])
+        if ((isNotEqual(inputMode, constants[0]) && !isEqual(inputMode, constants[7]) || isGreaterOrEqual(i, constants[15]) && !isGreater(i, constants[18]) || isGreaterOrEqual(i, constants[88]) && !isGreater(i, constants[76])
                 || isGreaterOrEqual(i, constants[22]) && isLessOrEqual(i, constants[51]))
                 && isLess(content.length(), maxLength)) {
             String newContent = String.valueOf(new StringBuilder(String.valueOf(content.substring(constants[2], cursorIndex))).append((char) i));
@@ -2271,12 +2271,12 @@ public final class GameEngine implements Listener
         // The listener gets both this field and the box, so it can copy the edited text back.
         textBox.setCommandListener(new TextBoxCommandListener(this, textBox));
 
-        // The constraint value depends on the cursorPos mode. A device may reject a constraint, so
+        // The constraint value depends on the input mode. A device may reject a constraint, so
         // the exception is only printed and the box is still shown with its defaults.
         try {
-            if (isEqual(cursorPos, constants[0])) {
+            if (isEqual(inputMode, constants[0])) {
                 textBox.setConstraints(constants[153]);
-            } else if (isEqual(cursorPos, constants[4])) {
+            } else if (isEqual(inputMode, constants[4])) {
                 textBox.setConstraints(constants[0]);
             } else {
                 textBox.setConstraints(constants[2]);
@@ -2299,7 +2299,7 @@ public final class GameEngine implements Listener
     private void adjustScroll() {
         // Mode constants[0] shows composedText. Every other mode shows content, so cursorIndex
         // must be a valid index into whichever string is chosen.
-        if (isEqual(cursorPos, constants[0])) {
+        if (isEqual(inputMode, constants[0])) {
             displayText = composedText;
         } else {
             displayText = content;
@@ -2438,8 +2438,8 @@ public final class GameEngine implements Listener
                 // Modes other than zero, constants[0] and constants[7] skip the tables. Mode
                 // constants[4] inserts the key code itself, and any further mode ignores these
                 // keys.
-                if (isNonZero(cursorPos) && isNotEqual(cursorPos, constants[0]) && isNotEqual(cursorPos, constants[7])) {
-                    if (isEqual(cursorPos, constants[4])) {
+                if (isNonZero(inputMode) && isNotEqual(inputMode, constants[0]) && isNotEqual(inputMode, constants[7])) {
+                    if (isEqual(inputMode, constants[4])) {
                         insertChar(key);
                         holdTimer = constants[4];
                     }
@@ -2448,7 +2448,7 @@ public final class GameEngine implements Listener
                     // Modes constants[0] and constants[7] use the alternate tables, while mode
                     // zero uses the default ones. The key's offset from constants[15] selects the
                     // string.
-                    if (isNotEqual(cursorPos, constants[0]) && isNotEqual(cursorPos, constants[7])) {
+                    if (isNotEqual(inputMode, constants[0]) && isNotEqual(inputMode, constants[7])) {
                         table = keyTables;
                     } else {
                         table = keyTablesAlt;
@@ -2566,7 +2566,7 @@ public final class GameEngine implements Listener
         boolean active = visible;
 
         // In mode constants[0], the composed text is drawn instead of the raw content.
-        if (isEqual(cursorPos, constants[0])) {
+        if (isEqual(inputMode, constants[0])) {
             displayText = composedText;
         } else {
             displayText = content;
@@ -2604,7 +2604,7 @@ public final class GameEngine implements Listener
         // set stays in effect.
         boolean active = visible;
 
-        if (isEqual(cursorPos, constants[0])) {
+        if (isEqual(inputMode, constants[0])) {
             displayText = composedText;
         } else {
             displayText = content;
@@ -2639,7 +2639,7 @@ public final class GameEngine implements Listener
      */
     private void updateComposed() {
         // Outside mode constants[0], composedText is left unchanged.
-        if (isEqual(cursorPos, constants[0])) {
+        if (isEqual(inputMode, constants[0])) {
             composedText = "";
             // Each content character adds one decrypted piece, so composedText is rebuilt in full
             // on every edit.
@@ -2793,10 +2793,10 @@ public final class GameEngine implements Listener
     }
 
     /**
-     * Sets the input mode (cursorPos); the value is not checked here.
+     * Sets the input mode; the value is not checked here.
      */
-    public final void setCursorPos(int cursorPos) {
-        this.cursorPos = cursorPos;
+    public final void setInputMode(int inputMode) {
+        this.inputMode = inputMode;
     }
 
     // Listener implementation

@@ -130,7 +130,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.nameField.width = this.scrollOffset;
         this.nameField.height = baseX + 2;
         this.nameField.visible = true;
-        this.nameField.setCursorPos(3);
+        this.nameField.setInputMode(3);
         GameEngine.midlet = AppMain.instance;
         GameEngine.canvas = GameCanvas2.instance;
         this.passwordField = new GameEngine();
@@ -140,7 +140,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.passwordField.width = this.scrollOffset;
         this.passwordField.height = baseX + 2;
         this.passwordField.visible = false;
-        this.passwordField.setCursorPos(2);
+        this.passwordField.setInputMode(2);
         this.confirmField = new GameEngine();
         this.confirmField.cachedText = Strings.confirmLabel;
         this.confirmField.screenX = GameCanvas.cellWidth - 20 - 57;
@@ -148,7 +148,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.confirmField.width = this.scrollOffset;
         this.confirmField.height = baseX + 2;
         this.confirmField.visible = false;
-        this.confirmField.setCursorPos(2);
+        this.confirmField.setInputMode(2);
         this.codeField = new GameEngine();
         this.codeField.cachedText = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
             , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
@@ -157,7 +157,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.codeField.width = this.scrollOffset;
         this.codeField.height = baseX + 2;
         this.codeField.visible = false;
-        this.codeField.setCursorPos(3);
+        this.codeField.setInputMode(3);
         this.optionChecked = true;
         if (MenuScreen5.sessionName != null) {
             if (MenuScreen5.sessionName.startsWith(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))

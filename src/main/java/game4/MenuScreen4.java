@@ -969,7 +969,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          items[i].height = baseX + constants72[6];
          // All fields start without focus. Only focused fields receive key input.
          items[i].visible = constants72[2] != 0;
-         items[i].setCursorPos(constants72[7]);
+         items[i].setInputMode(constants72[7]);
          items[i].setText(hints[i]);
          // The first field starts with focus, which matches the initial selectedIndex of 0.
          if (i == 0) {

@@ -43,7 +43,7 @@ public final class SinglePaneScreen extends Panel {
 	public final void setPage(String text, Widget bottom, int cursorPos) {
 		try {
 			this.pane.setText("");
-			this.pane.setCursorPos(cursorPos);
+			this.pane.setInputMode(cursorPos);
 			// The wrap width leaves room for the margin on both sides of the panel.
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
@@ -76,7 +76,7 @@ public final class SinglePaneScreen extends Panel {
 	public final void showPage(String text, Widget bottom, int cursorPos) {
 		try {
 			this.pane.setText("");
-			this.pane.setCursorPos(cursorPos);
+			this.pane.setInputMode(cursorPos);
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.topSlot = null;

@@ -72,11 +72,11 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	 * Clears both panes, restores each cursor and wraps the message. This makes the dialog the
 	 * active one.
 	 */
-	public final void setContent(String text, Widget top, Widget bottom, int upperCursor, int lowerCursor) {
+	public final void setContent(String text, Widget top, Widget bottom, int leftCursor, int rightCursor) {
 		this.upperPane.setText("");
-		this.upperPane.setCursorPos(upperCursor);
+		this.upperPane.setInputMode(leftCursor);
 		this.lowerPane.setText("");
-		this.lowerPane.setCursorPos(lowerCursor);
+		this.lowerPane.setInputMode(rightCursor);
 		// lines and lineCount use the same width, so the line count matches the array that paint
 		// draws.
 		this.lines = BitmapFont.slotO.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
