@@ -2179,16 +2179,16 @@ public final class GameEngine implements Listener
     }
 
     /**
-     * Inserts character i at the cursor. Input is dropped when content has already reached
+     * Inserts character ch at the cursor. Input is dropped when content has already reached
      * maxLength.
      */
-    private void insertChar(int i) {
+    private void insertChar(int ch) {
         // In the input modes other than constants[0] and constants[7], any character passes.
         // In those two modes, only the character ranges also listed in isValidChar are accepted.
-        if ((isNotEqual(inputMode, constants[0]) && !isEqual(inputMode, constants[7]) || isGreaterOrEqual(i, constants[15]) && !isGreater(i, constants[18]) || isGreaterOrEqual(i, constants[88]) && !isGreater(i, constants[76])
-                || isGreaterOrEqual(i, constants[22]) && isLessOrEqual(i, constants[51]))
+        if ((isNotEqual(inputMode, constants[0]) && !isEqual(inputMode, constants[7]) || isGreaterOrEqual(ch, constants[15]) && !isGreater(ch, constants[18]) || isGreaterOrEqual(ch, constants[88]) && !isGreater(ch, constants[76])
+                || isGreaterOrEqual(ch, constants[22]) && isLessOrEqual(ch, constants[51]))
                 && isLess(content.length(), maxLength)) {
-            String newContent = String.valueOf(new StringBuilder(String.valueOf(content.substring(constants[2], cursorIndex))).append((char) i));
+            String newContent = String.valueOf(new StringBuilder(String.valueOf(content.substring(constants[2], cursorIndex))).append((char) ch));
             // The tail is appended only when the cursor is before the end. At the end, the prefix
             // plus the new character is already the whole string.
             if (isLess(cursorIndex, content.length())) {
