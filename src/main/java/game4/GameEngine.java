@@ -28,10 +28,10 @@ public final class GameEngine implements Listener
 	 * Changing an index here changes the start state of every new instance.
 	 */
 	private boolean enabled = constants[2] != 0;
-	/** Index into indexTable selecting the multi-tap commit delay. */
-	private static int frameCounter;
+	/** Index into commitDelays selecting the multi-tap commit delay. */
+	private static int delayIndex;
 	/** Multi-tap commit delays. */
-	private static int[] indexTable;
+	private static int[] commitDelays;
 	/** Height of the drawn text cursor. */
 	private static int cursorHeight;
 	/** Multi-tap character sets, one string per key, for the default mode. */
@@ -56,7 +56,7 @@ public final class GameEngine implements Listener
 	/** Horizontal offset of the text inside the box. */
 	private int scrollOffset = constants[2];
 	/** Key code of the last key press. */
-	private int cursorX = constants[155];
+	private int lastKey = constants[155];
 	/** Countdown until the pending multi-tap character is committed. */
 	private int holdTimer = constants[2];
 	/** Multi-tap index within the key's character set. */
@@ -68,9 +68,9 @@ public final class GameEngine implements Listener
 	public static boolean activated;
 	private static int counter;
 	/** Capitalization mode for multi-tap letters; zero selects lower case. */
-	private int frames = constants[2];
+	private int caseMode = constants[2];
 	/** Key code that cycles the capitalization mode. */
-	private static int frameLimit;
+	private static int caseKey;
 	public static Canvas canvas;
 	public static MIDlet midlet;
 	public boolean active;
@@ -101,7 +101,7 @@ public final class GameEngine implements Listener
 		// Must come first. Every array size, index and value below is read from this pool, so any
 		// earlier read would index an unfilled array.
 		initConstants();
-		frameCounter = constants[0];
+		delayIndex = constants[0];
 		// The table length and every index written into it come from the pool. An index at or past
 		// constants[1] throws during class setup.
 		int[] indexValues = new int[constants[1]];
@@ -113,7 +113,7 @@ public final class GameEngine implements Listener
 		indexValues[constants[11]] = constants[9];
 		indexValues[constants[10]] = constants[0];
 		// Published only after every entry is set, so readers never see a partly filled table.
-		indexTable = indexValues;
+		commitDelays = indexValues;
 		cursorHeight = constants[2];
 		// Holds the decoded entries for the first table. Its length comes from constants[12], and
 		// each slot index used below must be below that length.
@@ -2013,7 +2013,7 @@ public final class GameEngine implements Listener
 		String[] extraKeysRef = extraKeys;
 		// Set after all string tables are decoded. If decoding fails, this static keeps its
 		// default value.
-		frameLimit = constants[6];
+		caseKey = constants[6];
 		// Rows of small integer tuples, with constants[32] rows. Most rows have length
 		// constants[0] and are filled at indexes constants[2] and constants[4].
 		int[][] pairTable = new int[constants[32]][];
@@ -2167,7 +2167,7 @@ public final class GameEngine implements Listener
      * from going below zero in substring, and makes this a no-op on empty content.
      */
     public final void deleteBackward() {
-        cursorX = constants[155];
+        lastKey = constants[155];
         if (isPositive(cursorIndex) && isPositive(content.length())) {
             content = String.valueOf(new StringBuilder(String.valueOf(content.substring(constants[2], cursorIndex - constants[4]))).append(content.substring(cursorIndex, content.length())));
             // The cursor moves back by the one removed character, so it stays within
@@ -2393,39 +2393,39 @@ public final class GameEngine implements Listener
             if (isNonZero(activated ? 1 : 0)) {
                 if (isEqual(key, constants[73])) {
                     // Repeated press before the commit delay ran out: replace the character before the cursor
-                    if (isEqual(key, cursorX) && isLess(holdTimer, indexTable[frameCounter])) {
+                    if (isEqual(key, lastKey) && isLess(holdTimer, commitDelays[delayIndex])) {
                         content = content.substring(constants[2], cursorIndex - constants[4]) + (char) constants[111] + content.substring(cursorIndex, content.length());
                         displayText = content;
                         updateComposed();
                         adjustScroll();
                         // Resetting the last key means a third press starts a new character
                         // instead of replacing this one again.
-                        cursorX = constants[155];
+                        lastKey = constants[155];
                         return constants[2] != 0;
                     }
-                    cursorX = constants[73];
+                    lastKey = constants[73];
                 }
                 if (isGreaterOrEqual(key, constants[59])) {
                     int length = content.length();
                     insertChar(key);
                     // A refused '-' is not remembered, so the next one does not replace the
                     // character before the cursor.
-                    if (isEqual(key, constants[73]) && isEqual(length, content.length())) cursorX = constants[155];
+                    if (isEqual(key, constants[73]) && isEqual(length, content.length())) lastKey = constants[155];
                     return constants[2] != 0;
                 }
             }
 
             // Cycle the capitalization mode
-            if (isEqual(key, frameLimit)) {
+            if (isEqual(key, caseKey)) {
                 // The mode cycles from zero up to constants[7], then wraps back to zero.
-                frames += constants[4];
-                if (isGreater(frames, constants[7])) {
-                    frames = constants[2];
+                caseMode += constants[4];
+                if (isGreater(caseMode, constants[7])) {
+                    caseMode = constants[2];
                 }
                 // A one-tick hold hides the cursor briefly. When tick counts it down, it also
-                // clears the stored key unless it is frameLimit.
+                // clears the stored key unless it is caseKey.
                 holdTimer = constants[4];
-                cursorX = key;
+                lastKey = key;
                 return constants[2] != 0;
             }
 
@@ -2454,19 +2454,19 @@ public final class GameEngine implements Listener
                         table = keyTablesAlt;
                     }
 
-                    // cursorX holds the last key, and it is reset whenever a character is
+                    // lastKey holds the last key, and it is reset whenever a character is
                     // committed or the cursor moves. So a match here means the character before
                     // the cursor came from this key and is still pending.
-                    if (isEqual(key, cursorX)) {
+                    if (isEqual(key, lastKey)) {
                         // Same key as last press: advance to next character (multi-tap)
                         charIndex = (charIndex + constants[4]) % table[key - constants[15]].length();
                         char ch = table[key - constants[15]].charAt(charIndex);
 
                         // Modes constants[4] and constants[0] both give upper case. Any higher
                         // mode takes the last character of the set, whatever was tapped.
-                        if (isZero(frames)) ch = Character.toLowerCase(ch);
-                        else if (isEqual(frames, constants[4])) ch = Character.toUpperCase(ch);
-                        else if (isEqual(frames, constants[0])) ch = Character.toUpperCase(ch);
+                        if (isZero(caseMode)) ch = Character.toLowerCase(ch);
+                        else if (isEqual(caseMode, constants[4])) ch = Character.toUpperCase(ch);
+                        else if (isEqual(caseMode, constants[0])) ch = Character.toUpperCase(ch);
                         else ch = table[key - constants[15]].charAt(table[key - constants[15]].length() - constants[4]);
 
                         // Replace the character before the cursor
@@ -2479,19 +2479,19 @@ public final class GameEngine implements Listener
                         content = text;
                         // Restarting the commit delay on every tap gives the user another full
                         // interval to press the same key again.
-                        holdTimer = indexTable[frameCounter];
+                        holdTimer = commitDelays[delayIndex];
                         updateComposed();
                     } else if (isLess(content.length(), maxLength)) {
                         // Different key: new character
-                        if (isEqual(frames, constants[4]) && isNotEqual(cursorX, constants[155])) {
-                            frames = constants[2];
+                        if (isEqual(caseMode, constants[4]) && isNotEqual(lastKey, constants[155])) {
+                            caseMode = constants[2];
                         }
                         charIndex = constants[2];
                         char ch = table[key - constants[15]].charAt(charIndex);
 
-                        if (isZero(frames)) ch = Character.toLowerCase(ch);
-                        else if (isEqual(frames, constants[4])) ch = Character.toUpperCase(ch);
-                        else if (isEqual(frames, constants[0])) ch = Character.toUpperCase(ch);
+                        if (isZero(caseMode)) ch = Character.toLowerCase(ch);
+                        else if (isEqual(caseMode, constants[4])) ch = Character.toUpperCase(ch);
+                        else if (isEqual(caseMode, constants[0])) ch = Character.toUpperCase(ch);
                         else ch = table[key - constants[15]].charAt(table[key - constants[15]].length() - constants[4]);
 
                         // Insert character at cursor position
@@ -2502,7 +2502,7 @@ public final class GameEngine implements Listener
                             text = text + content.substring(cursorIndex, content.length());
                         }
                         content = text;
-                        holdTimer = indexTable[frameCounter];
+                        holdTimer = commitDelays[delayIndex];
                         cursorIndex += constants[4];
                         updateComposed();
                         adjustScroll();
@@ -2510,12 +2510,12 @@ public final class GameEngine implements Listener
                         key = constants[155];
                     }
 
-                    cursorX = key;
+                    lastKey = key;
                 }
             } else {
                 // Keys outside the multi-tap range: cursor movement
                 charIndex = constants[2];
-                cursorX = constants[155];
+                lastKey = constants[155];
 
                 if (isEqual(key, constants[5])) {
                     // Left movement stops at index zero, and right movement stops at the content
@@ -2542,7 +2542,7 @@ public final class GameEngine implements Listener
                     }
                     // Unrecognised keys are stored as the last key, so a following multi-tap key
                     // counts as a different key.
-                    cursorX = key;
+                    lastKey = key;
                 }
             }
 
@@ -2720,10 +2720,10 @@ public final class GameEngine implements Listener
                 charIndex = constants[2];
                 // The one-shot capital mode is cleared once a character commits, unless the last
                 // key was the mode key itself.
-                if (isEqual(frames, constants[4]) && isNotEqual(cursorX, frameLimit)) {
-                    frames = constants[2];
+                if (isEqual(caseMode, constants[4]) && isNotEqual(lastKey, caseKey)) {
+                    caseMode = constants[2];
                 }
-                cursorX = constants[155];
+                lastKey = constants[155];
 
                 // Rebuilds the composed text so the committed character is shown in its final
                 // form.
@@ -2771,7 +2771,7 @@ public final class GameEngine implements Listener
         if (isNotNull(text)) {
             // Clearing the key tracking means a key pressed after a replaced text starts a fresh
             // sequence and does not continue one begun on the old text.
-            this.cursorX = constants[155];
+            this.lastKey = constants[155];
             this.holdTimer = constants[2];
             this.charIndex = constants[2];
             // displayText and content start out identical, so both point to the new string.
@@ -3043,14 +3043,14 @@ public final class GameEngine implements Listener
      * values, but setText on them will then fail when it reads constants.
      */
     public static void clears() {
-        frameCounter = 0;
-        indexTable = null;
+        delayIndex = 0;
+        commitDelays = null;
         cursorHeight = 0;
         keyTables = null;
         keyTablesAlt = null;
         activated = false;
         counter = 0;
-        frameLimit = 0;
+        caseKey = 0;
         canvas = null;
         midlet = null;
         constants = null;
