@@ -38,7 +38,7 @@ public final class GameEngine implements Listener
 	private static String[] keyTables;
 	/** Multi-tap character sets, one string per key, for the other multi-tap modes. */
 	private static String[] keyTablesAlt;
-	public String cachedText = "";
+	public String caption = "";
 	/** Hint text shown when the field is empty. */
 	public String hintText = "";
 	/** Current text content. */

@@ -124,7 +124,7 @@ public final class MenuScreen extends Panel2 implements Listener
              this.baseY = 20;
         }
         this.nameField = new GameEngine();
-        this.nameField.cachedText = Strings.usernameHint;
+        this.nameField.caption = Strings.usernameHint;
         this.nameField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.nameField.screenY = this.baseY;
         this.nameField.width = this.scrollOffset;
@@ -134,7 +134,7 @@ public final class MenuScreen extends Panel2 implements Listener
         GameEngine.midlet = AppMain.instance;
         GameEngine.canvas = GameCanvas2.instance;
         this.passwordField = new GameEngine();
-        this.passwordField.cachedText = Strings.passwordHint;
+        this.passwordField.caption = Strings.passwordHint;
         this.passwordField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.passwordField.screenY = (this.baseY += 35);
         this.passwordField.width = this.scrollOffset;
@@ -142,7 +142,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.passwordField.visible = false;
         this.passwordField.setInputMode(2);
         this.confirmField = new GameEngine();
-        this.confirmField.cachedText = Strings.confirmLabel;
+        this.confirmField.caption = Strings.confirmLabel;
         this.confirmField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.confirmField.screenY = (this.baseY += 35);
         this.confirmField.width = this.scrollOffset;
@@ -150,7 +150,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.confirmField.visible = false;
         this.confirmField.setInputMode(2);
         this.codeField = new GameEngine();
-        this.codeField.cachedText = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+        this.codeField.caption = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
             , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
         this.codeField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.codeField.screenY = (this.baseY += 35);

@@ -958,7 +958,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // The loop runs over the seven fields, so it reads labels[0..6] and hints[0..6] only.
       for(int i = constants72[2]; i < items.length; ++i) {
          items[i] = new GameEngine();
-         items[i].cachedText = labels[i];
+         items[i].caption = labels[i];
          items[i].screenX = itemX;
          // Row i sits at (i + 1) * 50. For example, row 0 is at 50 and row 6 is at 350, which
          // lines the fields up with the captions drawn in paint.

@@ -57,13 +57,13 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		// setTexts always shows the upper pane and resets focusSide, so the upper pane starts with
 		// focus.
 		this.upperPane.visible = constants[8] != 0;
-		this.upperPane.cachedText = upperLabel;
+		this.upperPane.caption = left;
 		this.lowerPane.screenX = originX + textWidth + constants[4];
 		this.lowerPane.screenY = GameCanvas.screenHeight - Panel2.baseX - constants[9];
 		this.lowerPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
 		this.lowerPane.height = Panel2.baseX + constants[5];
-		this.lowerPane.cachedText = lowerLabel;
-		// The side slot follows the popup of the focused pane. At this point that is the upper
+		this.lowerPane.caption = right;
+		// The side slot follows the popup of the focused pane. At this point that is the left
 		// pane.
 		this.sideSlot = this.upperPane.popup;
 	}
@@ -97,7 +97,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 				this.lines, null);
 		// label suffix is decoded at runtime from the encoded byte arrays
 		BitmapFont.slotO.drawString(gfx,
-                upperPane.cachedText + StringCipher.decryptBlowfish(
+                leftPane.caption + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[6],
@@ -117,7 +117,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		upperPane.render(gfx);
 		gfx.fillRect(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
 		BitmapFont.slotO.drawString(gfx,
-                lowerPane.cachedText + StringCipher.decryptBlowfish(
+                rightPane.caption + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[6],
