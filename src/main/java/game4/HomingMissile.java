@@ -16,15 +16,15 @@ public final class HomingMissile extends Screen {
 	 */
 	private static Vector trails;
 
-	// sprite transform of the enemy missile, taken from frameTable
-	private static int tileId;
+	// sprite transform of the enemy missile, taken from transformTable
+	private static int transform;
 
 	/**
 	 * Sprite sheet row per heading sector. Only indices 0 to 15 are ever read, because the sector
 	 * index is clamped below 16.
 	 */
-	private static byte stepTable[];
-	private static int frameTable[];
+	private static byte rowTable[];
+	private static int transformTable[];
 	/**
 	 * Index 0 stays 0. Entries 0 to 17 bound 17 sectors. The last one runs to 370 so that headings
 	 * near 360 still fall into a sector.
@@ -75,9 +75,9 @@ public final class HomingMissile extends Screen {
 	private boolean active = constants[0] != 0;
 	
 	/** counter for the initial launch angle of friendly missiles, shared by every launch */
-	private static int frame = constants[2];
+	private static int launchCount = constants[2];
 	
-	/** row in the missile sprite sheet, taken from stepTable */
+	/** row in the missile sprite sheet, taken from rowTable */
 	private int sheetRow = constants[0];
 	
 	/** index of the angle sector the missile is heading in */
@@ -98,11 +98,11 @@ public final class HomingMissile extends Screen {
 		this.target = target;
 		
 		if (friendly) {
-			setAngle(frame * constants[41]);
-			frame += constants[2];
+			setAngle(launchCount * constants[41]);
+			launchCount += constants[2];
 			// Wraps the counter 1, 2, 3 back to 1.
-			if (constants[4] < frame) {
-				frame = 0x01;
+			if (constants[4] < launchCount) {
+				launchCount = 0x01;
 			}
 		} else {
 			// Enemy missiles start at 240 when the target lies to their left and at 300 otherwise.
@@ -153,42 +153,42 @@ public final class HomingMissile extends Screen {
 		initConstants();
 		
 		trails = new Vector();
-		tileId = 0;
+		transform = 0;
 		
-		stepTable = new byte[25];
-		stepTable[1] = 1;
-		stepTable[2] = 2;
-		stepTable[3] = 1;
-		stepTable[5] = 1;
-		stepTable[6] = 2;
-		stepTable[7] = 1;
-		stepTable[9] = 1;
-		stepTable[10] = 2;
-		stepTable[11] = 1;
-		stepTable[13] = 1;
-		stepTable[14] = 2;
-		stepTable[15] = 1;
-		stepTable[17] = 1;
-		stepTable[18] = 2;
-		stepTable[19] = 1;
-		stepTable[21] = 1;
-		stepTable[22] = 2;
-		stepTable[23] = 1;
+		rowTable = new byte[25];
+		rowTable[1] = 1;
+		rowTable[2] = 2;
+		rowTable[3] = 1;
+		rowTable[5] = 1;
+		rowTable[6] = 2;
+		rowTable[7] = 1;
+		rowTable[9] = 1;
+		rowTable[10] = 2;
+		rowTable[11] = 1;
+		rowTable[13] = 1;
+		rowTable[14] = 2;
+		rowTable[15] = 1;
+		rowTable[17] = 1;
+		rowTable[18] = 2;
+		rowTable[19] = 1;
+		rowTable[21] = 1;
+		rowTable[22] = 2;
+		rowTable[23] = 1;
 		
-		frameTable = new int[16];
-		frameTable[3] = 7;
-		frameTable[4] = 6;
-		frameTable[5] = 6;
-		frameTable[6] = 6;
-		frameTable[7] = 2;
-		frameTable[8] = 2;
-		frameTable[9] = 3;
-		frameTable[10] = 3;
-		frameTable[11] = 4;
-		frameTable[12] = 5;
-		frameTable[13] = 5;
-		frameTable[14] = 5;
-		frameTable[15] = 1;
+		transformTable = new int[16];
+		transformTable[3] = 7;
+		transformTable[4] = 6;
+		transformTable[5] = 6;
+		transformTable[6] = 6;
+		transformTable[7] = 2;
+		transformTable[8] = 2;
+		transformTable[9] = 3;
+		transformTable[10] = 3;
+		transformTable[11] = 4;
+		transformTable[12] = 5;
+		transformTable[13] = 5;
+		transformTable[14] = 5;
+		transformTable[15] = 1;
 		
 		// upper bounds of the heading sectors
 		angleBounds = new int[18];
@@ -300,8 +300,8 @@ public final class HomingMissile extends Screen {
 					tableIndex = 0;
 				}
 				
-				sheetRow = stepTable[tableIndex];
-				tileId = frameTable[tableIndex];
+				sheetRow = rowTable[tableIndex];
+				transform = transformTable[tableIndex];
 			}
 		}
 		
@@ -384,13 +384,13 @@ public final class HomingMissile extends Screen {
 			if (level > constants[45]) { // level > 100
 				// Above level 100 the source row is sheetRow * 23 with a 31x23 cell. The lower
 				// bands always read row 0. Level 0 or below draws nothing.
-				g.drawRegion(World.missileImage, constants[0], sheetRow * constants[19], constants[71], constants[19], tileId, posX, posY, constants[0]);
+				g.drawRegion(World.missileImage, constants[0], sheetRow * constants[19], constants[71], constants[19], transform, posX, posY, constants[0]);
 			} else if (level > constants[46] && level <= constants[45]) { // 50 < level <= 100
-				g.drawRegion(World.missileImage, constants[0], 0, constants[12], constants[12], tileId, posX, posY, constants[0]);
+				g.drawRegion(World.missileImage, constants[0], 0, constants[12], constants[12], transform, posX, posY, constants[0]);
 			} else if (level > constants[47] && level <= constants[46]) { // 30 < level <= 50
-				g.drawRegion(World.missileImage, constants[0], 0, constants[22], constants[22], tileId, posX, posY, constants[0]);
+				g.drawRegion(World.missileImage, constants[0], 0, constants[22], constants[22], transform, posX, posY, constants[0]);
 			} else if (level > 0 && level <= constants[47]) {
-				g.drawRegion(World.missileImage, constants[0], 0, constants[22], constants[22], tileId, posX, posY, constants[0]);
+				g.drawRegion(World.missileImage, constants[0], 0, constants[22], constants[22], transform, posX, posY, constants[0]);
 			}
 			
 			int idx = constants[0];
@@ -558,9 +558,9 @@ public final class HomingMissile extends Screen {
 	public static void clears() {
 		level = 0;
 		trails = null;
-		tileId = 0;
-		stepTable = null;
-		frameTable = null;
+		transform = 0;
+		rowTable = null;
+		transformTable = null;
 		angleBounds = null;
 		constants = null;
 	}
