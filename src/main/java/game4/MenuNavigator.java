@@ -89,10 +89,9 @@ class MenuNavigator {
 				constants[2]));
 		this.items.addElement(new Page(Strings.fourthItemTexts[constants[1]],
 				constants[3]));
-		Page thirdPage;
-		// Both names refer to the same item. The lookup relies on the four labels being distinct,
-		// since findItem returns the first match.
-		Page thirdPageRef = thirdPage = this
+		// The lookup relies on the four labels being distinct, since findItem returns the first
+		// match.
+		Page thirdPage = this
 				.findItem(Strings.thirdItemTexts[constants[1]]);
 		// The key array is 16 bytes (constants[4] is 1 << 4), and the indices used walk 0 through
 		// 15, so every byte is set.
@@ -143,7 +142,7 @@ class MenuNavigator {
 		textBytes1[constants[41]] = (byte) constants[42];
 		// All six blocks rebuild key and ciphertext from the same constants, so every entry gets
 		// the same decrypted prefix. Only the appended text differs.
-		thirdPageRef.addParsed(String.valueOf(new StringBuilder(
+		thirdPage.addParsed(String.valueOf(new StringBuilder(
 				StringCipher.decryptBlowfish(key1,
 						StringCipher.bytesToString(textBytes1)))
 				.append(Strings.thirdItemTexts[constants[0]])));
