@@ -88,17 +88,16 @@ public final class MenuRenderer {
          offset = constants[9];
       }
 
-      int textOffset = offset;
       // In the narrow layout the labels are plain text with no selection arrows.
       if (isZero(GameCanvas.wideLayout ? 1 : 0)) {
          if (isNotNull(left)) {
             // The text baseline is the bottom row top plus 4 (constants[15]) plus the layout
             // offset.
-            font.drawString(g, left.name, constants[17], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[6]);
+            font.drawString(g, left.name, constants[17], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + offset, constants[6]);
          }
 
          if (isNotNull(center)) {
-            font.drawString(g, center.name, GameCanvas.cellWidth, GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[11]);
+            font.drawString(g, center.name, GameCanvas.cellWidth, GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + offset, constants[11]);
          }
 
          if (isNotNull(right)) {
@@ -106,7 +105,7 @@ public final class MenuRenderer {
             if (isNotNull(right.icon)) {
                g.drawImage(right.icon, GameCanvas.screenWidth - constants[17], GameCanvas.screenHeight - constants[21], constants[22]);
             } else {
-               font.drawString(g, right.name, GameCanvas.screenWidth - constants[17], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[9]);
+               font.drawString(g, right.name, GameCanvas.screenWidth - constants[17], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + offset, constants[9]);
             }
          }
       } else {
@@ -132,7 +131,7 @@ public final class MenuRenderer {
                   }
 
                   // The label is centred (anchor constants[11]) at a fixed x just past the arrow.
-                  font.drawString(g, left.name, constants[23], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[11]);
+                  font.drawString(g, left.name, constants[23], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + offset, constants[11]);
                } else {
                   left.paint(g);
                   "".length();
@@ -157,7 +156,7 @@ public final class MenuRenderer {
                      g.drawImage(World.plainArrow, GameCanvas.cellWidth - constants[23], GameCanvas.screenHeight - Panel2.itemHeight + constants[9], constants[6]);
                   }
 
-                  font.drawString(g, center.name, GameCanvas.cellWidth, GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[11]);
+                  font.drawString(g, center.name, GameCanvas.cellWidth, GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + offset, constants[11]);
                } else {
                   center.paint(g);
                   "".length();
@@ -184,7 +183,7 @@ public final class MenuRenderer {
                      g.drawImage(World.plainArrow, GameCanvas.screenWidth - constants[24], GameCanvas.screenHeight - Panel2.itemHeight + constants[9], constants[6]);
                   }
 
-                  font.drawString(g, right.name, GameCanvas.screenWidth - constants[23], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + textOffset, constants[11]);
+                  font.drawString(g, right.name, GameCanvas.screenWidth - constants[23], GameCanvas.screenHeight - Panel2.itemHeight + constants[15] + offset, constants[11]);
                } else {
                   right.paint(g);
                }
