@@ -115,7 +115,7 @@ public final class CacheController implements Listener
         this.session.width = (GameCanvas2.instance.getViewWidth() - CacheController.constants[47]);
         // The height is Panel2.baseX plus 2.
         this.session.height = Panel2.baseX + CacheController.constants[7];
-        this.session.visible = (CacheController.constants[2] != 0);
+        this.session.focused = (CacheController.constants[2] != 0);
         // constants[48] is 40.
         this.session.setMaxLength(CacheController.constants[48]);
     }

@@ -22,7 +22,7 @@ public final class GameEngine implements Listener
 	public int width;
 	public int height;
 	/** Whether this input is the currently active field. */
-	public boolean visible;
+	public boolean focused;
 	/**
 	 * Like the other instance fields, this starts from the constant pool rather than a literal.
 	 * Changing an index here changes the start state of every new instance.
@@ -2563,7 +2563,7 @@ public final class GameEngine implements Listener
         // Clears any clip left by earlier drawing so the frame can be drawn in full.
         g.setClip(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
 
-        boolean active = visible;
+        boolean active = focused;
 
         // In mode constants[0], the composed text is drawn instead of the raw content.
         if (isEqual(inputMode, constants[0])) {
@@ -2586,7 +2586,7 @@ public final class GameEngine implements Listener
         g.setColor(constants[2]);
 
         // Cursor: steady while idleTimer runs, blinking afterwards
-        if (isNonZero(visible ? 1 : 0) && isZero(holdTimer)
+        if (isNonZero(focused ? 1 : 0) && isZero(holdTimer)
                 && (!isNonPositive(idleTimer) || isZero(blinkTimer / constants[11] % constants[0]))) {
             g.setColor(constants[159]);
             g.fillRect(constants[11] + scrollOffset + screenX
@@ -2602,7 +2602,7 @@ public final class GameEngine implements Listener
     public final void renderPlain(ScaledGraphics g) {
         // This matches render, but it draws the label frame and sets no clip. Any clip the caller
         // set stays in effect.
-        boolean active = visible;
+        boolean active = focused;
 
         if (isEqual(inputMode, constants[0])) {
             displayText = composedText;
@@ -2619,7 +2619,7 @@ public final class GameEngine implements Listener
             constants[9] + scrollOffset + screenX, screenY + (height - BitmapFont.slotO.getLineHeight()) / constants[0], displayText);
 
         g.setColor(constants[2]);
-        if (isNonZero(visible ? 1 : 0) && isZero(holdTimer)
+        if (isNonZero(focused ? 1 : 0) && isZero(holdTimer)
                 && (!isNonPositive(idleTimer) || isZero(blinkTimer / constants[11] % constants[0]))) {
             g.setColor(constants[159]);
             g.fillRect(constants[11] + scrollOffset + screenX
@@ -2748,7 +2748,7 @@ public final class GameEngine implements Listener
                 // A tap that misses the field there only deactivates it. A tap that hits it opens
                 // the text box.
                 if (isZero(GameCanvas.isPointerInRect(screenX, screenY - scrollY, width, height) ? 1 : 0)) {
-                    visible = constants[2] != 0;
+                    focused = constants[2] != 0;
                     return;
                 }
                 openTextBox();
@@ -2757,7 +2757,7 @@ public final class GameEngine implements Listener
                     openTextBox();
                     return;
                 }
-                visible = constants[2] != 0;
+                focused = constants[2] != 0;
             }
         }
     }

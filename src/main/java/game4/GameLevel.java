@@ -119,7 +119,7 @@ public final class GameLevel extends Panel2 implements Listener
             GameLevel.nameField.width = constants[22];
         }
         GameLevel.nameField.height = constants[5];
-        GameLevel.nameField.visible = (constants[4] != 0);
+        GameLevel.nameField.focused = (constants[4] != 0);
         GameLevel.nameField.setInputMode(constants[1]);
         // Resets row to 1 and col to 0. show() replaces both before the screen is first drawn.
         GameLevel.row = constants[4];

@@ -129,7 +129,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.nameField.screenY = this.baseY;
         this.nameField.width = this.scrollOffset;
         this.nameField.height = baseX + 2;
-        this.nameField.visible = true;
+        this.nameField.focused = true;
         this.nameField.setInputMode(3);
         GameEngine.midlet = AppMain.instance;
         GameEngine.canvas = GameCanvas2.instance;
@@ -139,7 +139,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.passwordField.screenY = (this.baseY += 35);
         this.passwordField.width = this.scrollOffset;
         this.passwordField.height = baseX + 2;
-        this.passwordField.visible = false;
+        this.passwordField.focused = false;
         this.passwordField.setInputMode(2);
         this.confirmField = new GameEngine();
         this.confirmField.caption = Strings.confirmLabel;
@@ -147,7 +147,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.confirmField.screenY = (this.baseY += 35);
         this.confirmField.width = this.scrollOffset;
         this.confirmField.height = baseX + 2;
-        this.confirmField.visible = false;
+        this.confirmField.focused = false;
         this.confirmField.setInputMode(2);
         this.codeField = new GameEngine();
         this.codeField.caption = StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
@@ -156,7 +156,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.codeField.screenY = (this.baseY += 35);
         this.codeField.width = this.scrollOffset;
         this.codeField.height = baseX + 2;
-        this.codeField.visible = false;
+        this.codeField.focused = false;
         this.codeField.setInputMode(3);
         this.optionChecked = true;
         if (MenuScreen5.sessionName != null) {
@@ -274,16 +274,16 @@ public final class MenuScreen extends Panel2 implements Listener
 	@Override
 	public final void handleKey(final int key)
 	{
-		if (this.nameField.visible) {
+		if (this.nameField.focused) {
 			this.nameField.handleKey(key);
 		}
-		else if (this.passwordField.visible) {
+		else if (this.passwordField.focused) {
 			this.passwordField.handleKey(key);
 		}
-		else if (this.registerMode && this.confirmField.visible) {
+		else if (this.registerMode && this.confirmField.focused) {
 			this.confirmField.handleKey(key);
 		}
-		else if (this.registerMode && this.codeField.visible) {
+		else if (this.registerMode && this.codeField.focused) {
 			this.codeField.handleKey(key);
 		}
 		super.handleKey(key);
@@ -324,7 +324,7 @@ public final class MenuScreen extends Panel2 implements Listener
             g.setClip(0, 0, GameCanvas.screenWidth, GameCanvas.screenHeight);
             if (GameCanvas.screenWidth > 200) {
                 if (this.nameField.getText().equals("")) {
-                    if (!this.nameField.visible) {
+                    if (!this.nameField.focused) {
                         BitmapFont.slotE.drawString(g, Strings.usernameHint, this.nameField.screenX + 5, this.nameField.screenY + 7, 0);
                     }
                     else {
@@ -332,7 +332,7 @@ public final class MenuScreen extends Panel2 implements Listener
                     }
                 }
                 if (this.passwordField.getText().equals("")) {
-                    if (!this.passwordField.visible) {
+                    if (!this.passwordField.focused) {
                         BitmapFont.slotE.drawString(g, Strings.passwordHint, this.passwordField.screenX + 5, this.passwordField.screenY + 7, 0);
                     }
                     else {
@@ -341,7 +341,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 }
                 if (this.registerMode) {
                     if (this.confirmField.getText().equals("")) {
-                        if (!this.confirmField.visible) {
+                        if (!this.confirmField.focused) {
                             BitmapFont.slotE.drawString(g, Strings.confirmHint, this.confirmField.screenX + 5, this.confirmField.screenY + 7, 0);
                             BitmapFont.slotE.drawString(g, Strings.passwordHint, this.confirmField.screenX + 50, this.confirmField.screenY + 7, 0);
                         }
@@ -351,7 +351,7 @@ public final class MenuScreen extends Panel2 implements Listener
                         }
                     }
                     if (this.codeField.getText().equals("")) {
-                        if (!this.codeField.visible) {
+                        if (!this.codeField.focused) {
                             BitmapFont.slotE.drawString(g, StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
                                 , StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this.codeField.screenX + 5, this.codeField.screenY + 5
                                 , 0);
@@ -410,31 +410,31 @@ public final class MenuScreen extends Panel2 implements Listener
 		if (GameCanvas.keyJustPressed[2] || GameCanvas.keyJustPressed[8]) {
 			GameCanvas.clearKeysJustPressed();
 			if (this.selected == 1) {
-				this.nameField.visible = false;
-				this.passwordField.visible = true;
-				this.confirmField.visible = false;
-				this.codeField.visible = false;
+				this.nameField.focused = false;
+				this.passwordField.focused = true;
+				this.confirmField.focused = false;
+				this.codeField.focused = false;
 				this.rightButton = this.passwordField.popup;
 			}
 			else if (this.selected == 0) {
-				this.nameField.visible = true;
-				this.passwordField.visible = false;
-				this.confirmField.visible = false;
-				this.codeField.visible = false;
+				this.nameField.focused = true;
+				this.passwordField.focused = false;
+				this.confirmField.focused = false;
+				this.codeField.focused = false;
 				this.rightButton = this.nameField.popup;
 			}
 			else {
-				this.nameField.visible = false;
-				this.passwordField.visible = false;
+				this.nameField.focused = false;
+				this.passwordField.focused = false;
 				if (this.registerMode) {
 					if (this.selected == 2) {
-						this.confirmField.visible = true;
-						this.codeField.visible = false;
+						this.confirmField.focused = true;
+						this.codeField.focused = false;
 						this.rightButton = this.confirmField.popup;
 					}
 					else if (this.selected == 3) {
-						this.codeField.visible = true;
-						this.confirmField.visible = false;
+						this.codeField.focused = true;
+						this.confirmField.focused = false;
 						this.rightButton = this.codeField.popup;
 					}
 				}
@@ -568,19 +568,19 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             case 10021: {
                 this.registerMode = false;
-                this.confirmField.visible = false;
-                this.passwordField.visible = false;
-                this.nameField.visible = true;
+                this.confirmField.focused = false;
+                this.passwordField.focused = false;
+                this.nameField.focused = true;
                 this.rightButton = this.nameField.popup;
                 this.leftButton = this.activeMenu;
                 break;
             }
             case 1002: {
                 this.registerMode = true;
-                this.confirmField.visible = false;
-                this.codeField.visible = false;
-                this.passwordField.visible = false;
-                this.nameField.visible = true;
+                this.confirmField.focused = false;
+                this.codeField.focused = false;
+                this.passwordField.focused = false;
+                this.nameField.focused = true;
                 this.rightButton = this.nameField.popup;
                 this.leftButton = new Widget(Strings.back, this, 10021, null);
                 break;

@@ -968,12 +968,12 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          // baseX inherited from the superclass.
          items[i].height = baseX + constants72[6];
          // All fields start without focus. Only focused fields receive key input.
-         items[i].visible = constants72[2] != 0;
+         items[i].focused = constants72[2] != 0;
          items[i].setInputMode(constants72[7]);
          items[i].setText(hints[i]);
          // The first field starts with focus, which matches the initial selectedIndex of 0.
          if (i == 0) {
-            items[i].visible = constants72[4] != 0;
+            items[i].focused = constants72[4] != 0;
          }
       }
 
@@ -1010,7 +1010,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       // An index of -1 means nothing is selected, so focus is taken from every field.
       if (this.selectedIndex == constants72[194]) {
          for(int i = constants72[2]; i < items.length; ++i) {
-            items[i].visible = constants72[2] != 0;
+            items[i].focused = constants72[2] != 0;
          }
 
       }
@@ -1021,7 +1021,7 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       super.handleKey(key);
 
       for(int i = constants72[2]; i < items.length; ++i) {
-         if (items[i].visible) {
+         if (items[i].focused) {
             items[i].handleKey(key);
          }
       }
@@ -1056,12 +1056,12 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          GameCanvas.clearKeysJustPressed();
 
          for(int i = constants72[2]; i < items.length; ++i) {
-            items[i].visible = constants72[2] != 0;
+            items[i].focused = constants72[2] != 0;
          }
 
          // Indexes 7 and 8 have no field, so for those every field is left without focus.
          if (this.selectedIndex < items.length) {
-            items[this.selectedIndex].visible = constants72[4] != 0;
+            items[this.selectedIndex].focused = constants72[4] != 0;
          }
 
          scroller.setPosition(this.selectedIndex * scroller.cellSize);
@@ -1073,11 +1073,11 @@ public final class MenuScreen4 extends Panel2 implements Listener {
          for(int i = constants72[2]; i < items.length; ++i) {
             if (GameCanvas.isPointerInRect(items[i].screenX, items[i].screenY, items[i].width, items[i].height)) {
                for(int j = constants72[2]; j < items.length; ++j) {
-                  items[j].visible = constants72[2] != 0;
+                  items[j].focused = constants72[2] != 0;
                }
 
                this.selectedIndex = i;
-               items[i].visible = constants72[4] != 0;
+               items[i].focused = constants72[4] != 0;
             }
          }
       }

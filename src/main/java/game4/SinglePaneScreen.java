@@ -31,7 +31,7 @@ public final class SinglePaneScreen extends Panel {
 		this.pane.screenY = GameCanvas.screenHeight - Panel2.baseX - constants[3];
 		this.pane.width = GameCanvas.screenWidth - constants[4] * (originX + constants[2]);
 		this.pane.height = Panel2.baseX + constants[4];
-		this.pane.visible = constants[5] != 0;
+		this.pane.focused = constants[5] != 0;
 		// The side slot is the pane's popup. showPage clears it and setPage restores it.
 		this.sideSlot = this.pane.popup;
 	}

@@ -103,7 +103,7 @@ public final class ThumbnailController implements Listener
         this.session.width = ThumbnailController.constants[48];
         // The height is Panel2.baseX plus 2.
         this.session.height = Panel2.baseX + ThumbnailController.constants[9];
-        this.session.visible = (ThumbnailController.constants[6] != 0);
+        this.session.focused = (ThumbnailController.constants[6] != 0);
         this.session.setMaxLength(ThumbnailController.constants[49]);
     }
     

@@ -56,14 +56,14 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		this.upperPane.height = Panel2.baseX + constants[5];
 		// setTexts always shows the upper pane and resets focusSide, so the upper pane starts with
 		// focus.
-		this.upperPane.visible = constants[8] != 0;
-		this.upperPane.caption = left;
+		this.upperPane.focused = constants[8] != 0;
+		this.upperPane.caption = upperLabel;
 		this.lowerPane.screenX = originX + textWidth + constants[4];
 		this.lowerPane.screenY = GameCanvas.screenHeight - Panel2.baseX - constants[9];
 		this.lowerPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
 		this.lowerPane.height = Panel2.baseX + constants[5];
-		this.lowerPane.caption = right;
-		// The side slot follows the popup of the focused pane. At this point that is the left
+		this.lowerPane.caption = lowerLabel;
+		// The side slot follows the popup of the focused pane. At this point that is the upper
 		// pane.
 		this.sideSlot = this.upperPane.popup;
 	}
@@ -72,11 +72,11 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	 * Clears both panes, restores each cursor and wraps the message. This makes the dialog the
 	 * active one.
 	 */
-	public final void setContent(String text, Widget top, Widget bottom, int leftCursor, int rightCursor) {
+	public final void setContent(String text, Widget top, Widget bottom, int upperCursor, int lowerCursor) {
 		this.upperPane.setText("");
-		this.upperPane.setInputMode(leftCursor);
+		this.upperPane.setInputMode(upperCursor);
 		this.lowerPane.setText("");
-		this.lowerPane.setInputMode(rightCursor);
+		this.lowerPane.setInputMode(lowerCursor);
 		// lines and lineCount use the same width, so the line count matches the array that paint
 		// draws.
 		this.lines = BitmapFont.slotO.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
@@ -97,7 +97,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 				this.lines, null);
 		// label suffix is decoded at runtime from the encoded byte arrays
 		BitmapFont.slotO.drawString(gfx,
-                leftPane.caption + StringCipher.decryptBlowfish(
+                upperPane.caption + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[6],
@@ -117,7 +117,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		upperPane.render(gfx);
 		gfx.fillRect(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
 		BitmapFont.slotO.drawString(gfx,
-                rightPane.caption + StringCipher.decryptBlowfish(
+                lowerPane.caption + StringCipher.decryptBlowfish(
                     StringCipher.bytesToString(new byte[]{
                     	(byte) constants[2], (byte) constants[15], (byte) constants[2], (byte) constants[16],
                     	(byte) constants[2], (byte) constants[19], (byte) constants[2], (byte) constants[6],
@@ -159,16 +159,16 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		if (GameCanvas.keyJustPressed[constants[22]]) {
 			focusSide = constants[8];
 		}
-		// Only the focused pane is made visible and ticked. The other pane keeps its text but
+		// Only the focused pane has focused set and is ticked. The other pane keeps its text but
 		// stops updating.
 		if (focusSide == 0) {
-			this.upperPane.visible = constants[8] != 0;
-			this.lowerPane.visible = constants[2] != 0;
+			this.upperPane.focused = constants[8] != 0;
+			this.lowerPane.focused = constants[2] != 0;
 			this.sideSlot = this.upperPane.popup;
 			this.upperPane.tick();
 		} else {
-			this.upperPane.visible = constants[2] != 0;
-			this.lowerPane.visible = constants[8] != 0;
+			this.upperPane.focused = constants[2] != 0;
+			this.lowerPane.focused = constants[8] != 0;
 			this.sideSlot = this.lowerPane.popup;
 			this.lowerPane.tick();
 		}

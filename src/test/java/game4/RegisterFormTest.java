@@ -167,9 +167,9 @@ public class RegisterFormTest {
       String[] texts = { name, password, confirm, code };
       for (int i = 0; i < fields.length; i++) {
          Object field = Emu.get(form, fields[i]);
-         for (int n = 0; n < 8 && !Boolean.TRUE.equals(Emu.get(field, "visible")); n++) {
+         for (int n = 0; n < 8 && !Boolean.TRUE.equals(Emu.get(field, "focused")); n++) {
             Emu.key(DOWN);
-            Emu.waitFor(1000, () -> Boolean.TRUE.equals(Emu.get(field, "visible")));
+            Emu.waitFor(1000, () -> Boolean.TRUE.equals(Emu.get(field, "focused")));
          }
          for (int n = ((String) Emu.callOn(field, "getText")).length(); n > 0; n--) {
             Emu.key(8);
