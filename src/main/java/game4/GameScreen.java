@@ -106,7 +106,7 @@ public final class GameScreen extends Panel2 implements Listener {
       g.fillRect(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
       GameCanvas.paintScene(g);
       MenuRenderer.drawFrame(this.x, this.y, this.width, this.height, g);
-      g.setColor(MenuRenderer.marginLeft);
+      g.setColor(MenuRenderer.fillColor);
       // The footer badge width comes from the measured footer text, so its box grows with the
       // string; the fill and the outline below must use the same rectangle to line up.
       g.fillRoundRect(
@@ -138,7 +138,7 @@ public final class GameScreen extends Panel2 implements Listener {
 
       // One row per help line, spaced evenly down from top; an empty array draws no rows.
       while (!isAtLeast(row, lines.length)) {
-         g.setColor(MenuRenderer.marginLeft);
+         g.setColor(MenuRenderer.fillColor);
          g.fillRect(this.x + constants[15], top + row * constants[19], this.width - constants[27], constants[28]);
          g.setColor(constants[29]);
          g.drawRect(this.x + constants[15], top + row * constants[19], this.width - constants[27], constants[28]);

@@ -232,7 +232,7 @@ public class MapScreen extends Panel2 {
 
       // The frame is drawn after the map image, so it covers the image where they overlap.
       MenuRenderer.drawFrame(this.frameX, this.frameY, this.frameWidth, this.frameHeight, g);
-      g.setColor(MenuRenderer.marginLeft);
+      g.setColor(MenuRenderer.fillColor);
       int fillCenterX = GameCanvas.cellWidth;
       BitmapFont fillFont = BitmapFont.slotO;
       // The label is decoded again on every paint. Its width sets the rounded box width: label

@@ -9,7 +9,7 @@ import javax.microedition.lcdui.Image;
 public final class MenuRenderer {
    public static int primaryColor;
    public static int secondaryColor;
-   public static int marginLeft;
+   public static int fillColor;
    public static int marginTop;
    public static int itemSpacing;
    public static int barHeight;
@@ -31,7 +31,7 @@ public final class MenuRenderer {
       initConstants();
       primaryColor = constants[0];
       secondaryColor = constants[1];
-      marginLeft = constants[2];
+      fillColor = constants[2];
       marginTop = constants[3];
       itemSpacing = constants[4];
       barHeight = constants[5];
@@ -493,7 +493,7 @@ public final class MenuRenderer {
    public static void clears() {
       primaryColor = 0;
       secondaryColor = 0;
-      marginLeft = 0;
+      fillColor = 0;
       marginTop = 0;
       itemSpacing = 0;
       barHeight = 0;

@@ -951,7 +951,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             return;
         }
         while (!MenuScreen5.isAtLeast(row, MenuScreen5.menuItems.length)) {
-            scaledGraphics.setColor(MenuRenderer.marginLeft);
+            scaledGraphics.setColor(MenuRenderer.fillColor);
             // Each row gets a base fill and frame. The highlighted row is painted again on top in
             // secondaryColor.
             scaledGraphics.fillRect(this.originX + constants[16], listTop + row * constants[54], this.cellWidth - constants[34], constants[44]);
