@@ -108,7 +108,7 @@ public final class GameLevel extends Panel2 implements Listener
         GameLevel.nameField.message = Strings.nameLabel;
         GameLevel.nameField.width = constants[19];
         GameLevel.nameField.screenX = World.panelX + constants[20];
-        // Overwrites the screenX set on the line above, so the HUD box ends up centred in the
+        // Overwrites the screenX set on the line above, so the name field ends up centred in the
         // panel. paint() recentres it again every frame.
         GameLevel.nameField.screenX = World.panelX + World.viewWidth / constants[0] - GameLevel.nameField.width / constants[0];
         GameLevel.nameField.screenY = World.panelY + constants[21];
@@ -130,7 +130,7 @@ public final class GameLevel extends Panel2 implements Listener
         // vertically. Their labels are set in paint.
         this.prevButton = new Widget("", this, constants[25], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[27]);
         this.nextButton = new Widget("", this, constants[28], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[26]);
-        // The right soft button comes from the HUD's popup. processInput swaps it out while the
+        // The right soft button comes from the name field's popup. processInput swaps it out while the
         // row option is focused.
         this.rightButton = GameLevel.nameField.popup;
     }
@@ -210,7 +210,7 @@ public final class GameLevel extends Panel2 implements Listener
         {
             GameLevel.selected = constants[1];
         }
-        // Focus 0 is the name field. It gets the popup soft button and a HUD tick.
+        // Focus 0 is the name field. It gets the popup soft button and a tick.
         if (isZero(GameLevel.selected))
         {
             this.rightButton = GameLevel.nameField.popup;
