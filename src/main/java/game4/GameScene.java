@@ -5,7 +5,7 @@ import javax.microedition.lcdui.Image;
 /**
  * The map scene. Handles two rendering modes:
  * <ul>
- *   <li><b>Minimap</b> ({@code mirrored == true}) — minimap with scrolling viewport</li>
+ *   <li><b>Minimap</b> ({@code minimapMode == true}) — minimap with scrolling viewport</li>
  *   <li><b>Standard</b> — world view with per-location markers and labels</li>
  * </ul>
  */
@@ -14,7 +14,7 @@ public final class GameScene extends Panel2 implements Listener {
     private static GameScene instance;
 
     /** Current rendering mode: true = minimap, false = standard world view. */
-    private boolean mirrored;
+    private boolean minimapMode;
 
     private static Image background;
     private static Image marker;
@@ -70,7 +70,7 @@ public final class GameScene extends Panel2 implements Listener {
     private int limitY;
 
     /** Whether a pointer drag is scrolling the view. */
-    private boolean followMode;
+    private boolean dragging;
 
     /** Last pointer position for drag delta calculation. */
     private int lastPointerX;
@@ -749,7 +749,7 @@ public final class GameScene extends Panel2 implements Listener {
     }
 
     public GameScene() {
-        this.followMode = constants[0] != 0;
+        this.dragging = constants[0] != 0;
         this.centerButton = new Widget(Strings.backLabel, this, constants[242], null);
         this.rightButton = new Widget(Strings.toggleMapLabel, this, constants[243], null);
         this.leftButton = new Widget(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this, constants[244], null);
@@ -762,7 +762,7 @@ public final class GameScene extends Panel2 implements Listener {
 
     /** Recalculates scroll bounds and cursor position for the current mode. */
     private void layoutScreen() {
-        if (isNonZero(this.mirrored ? 1 : 0)) {
+        if (isNonZero(this.minimapMode ? 1 : 0)) {
             this.leftButton = null;
         } else {
             this.leftButton = new Widget(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this, constants[244], null);
@@ -776,7 +776,7 @@ public final class GameScene extends Panel2 implements Listener {
         if (isNegative(this.originY)) {
             this.originY = constants[0];
         }
-        if (isNonZero(this.mirrored ? 1 : 0)) {
+        if (isNonZero(this.minimapMode ? 1 : 0)) {
             int iconHeight = ScaledGraphics.getScaledHeight(Settings.mapImage);
             maxScrollX = iconWidth + constants[39] - GameCanvas.screenWidth;
             maxScrollY = iconHeight + constants[76] - GameCanvas.screenHeight;
@@ -905,7 +905,7 @@ public final class GameScene extends Panel2 implements Listener {
         gfx.translate(constants[19], constants[19]);
         gfx.translate(-scrollX, -scrollY);
 
-        if (isNonZero(this.mirrored ? 1 : 0)) {
+        if (isNonZero(this.minimapMode ? 1 : 0)) {
             // Minimap mode: draw minimap background, markers and the player
             gfx.drawImage(Settings.mapImage, this.originX, this.originY, constants[0]);
             for (int i = constants[0]; !isAtLeast(i, World.actors.size()); i++) {
@@ -1145,10 +1145,10 @@ public final class GameScene extends Panel2 implements Listener {
         hoverIndex = World.getHoverIndex();
         if (isNonZero(GameCanvas.pointerDragged ? 1 : 0) && isLess(GameCanvas.pointerY, GameCanvas.screenHeight - Panel2.itemHeight)) {
             GameCanvas.pointerDragged = constants[0] != 0;
-            this.followMode = constants[2] != 0;
+            this.dragging = constants[2] != 0;
             lastPointerX = GameCanvas.pointerX;
             lastPointerY = GameCanvas.pointerY;
-        } else if (isNonZero(GameCanvas.pointerDown ? 1 : 0) && isNonZero(this.followMode ? 1 : 0)) {
+        } else if (isNonZero(GameCanvas.pointerDown ? 1 : 0) && isNonZero(this.dragging ? 1 : 0)) {
             targetX -= GameCanvas.pointerX - lastPointerX;
             targetY -= GameCanvas.pointerY - lastPointerY;
             if (isNegative(targetX)) {
@@ -1177,7 +1177,7 @@ public final class GameScene extends Panel2 implements Listener {
                 viewY = scrollY + GameCanvas.pressY - constants[16];
                 selectNearestSprite();
             }
-            this.followMode = constants[0] != 0;
+            this.dragging = constants[0] != 0;
             GameCanvas.pointerReleased = constants[0] != 0;
         }
         if (isNonZero(GameCanvas.wideLayout ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
@@ -1225,7 +1225,7 @@ public final class GameScene extends Panel2 implements Listener {
                 World.getInstance().show();
                 break;
             case 1001: // Toggle minimap mode
-                this.mirrored = !this.mirrored;
+                this.minimapMode = !this.minimapMode;
                 layoutScreen();
                 break;
             case 14004:
