@@ -19,8 +19,8 @@ public class GameLoop implements Runnable {
   public static BaseScreen target;
   static Registry registry;
   static AutoWalker autoWalker;
-  // General stop/start state
-  public static boolean active2;
+  // Set by launch when it starts the loop thread; while set, launch does nothing
+  public static boolean launched;
   public static int[] values;
   public static int count;
   // Target player name
@@ -88,7 +88,7 @@ public class GameLoop implements Runnable {
     running = constants[0] != 0;
     registry = new Registry();
     autoWalker = new AutoWalker();
-    active2 = constants[0] != 0;
+    launched = constants[0] != 0;
     values = new int[constants[0]];
     count = constants[0];
     label = null;
@@ -261,8 +261,8 @@ public class GameLoop implements Runnable {
 
   // Activate Bot
   public void launch() {
-		if (isFalse(active2 ? 1 : 0)) {
-			active2 = constants[1] != 0;
+		if (isFalse(launched ? 1 : 0)) {
+			launched = constants[1] != 0;
 			// run loops only while running is set, and nothing else sets it.
 			running = constants[1] != 0;
 			thread = new Thread(this);
@@ -1540,7 +1540,7 @@ public class GameLoop implements Runnable {
 		target = null;
 		registry = null;
 		autoWalker = null;
-		active2 = false;
+		launched = false;
 		values = null;
 		count = 0;
 		label = null;

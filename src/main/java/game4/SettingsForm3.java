@@ -1438,7 +1438,7 @@ implements CommandListener {
                 if(isNonZero((secondOption) ? 1 : 0))
                 {
                     // Both flags get the same value, taken from entry 2 of the table.
-                    GameLoop.active2 = constants[2]!=0;
+                    GameLoop.launched = constants[2]!=0;
                     GameContext.cr     = constants[2]!=0;
 
                     // This runs before the comparison below, so its values apply even if parsing
@@ -1597,7 +1597,7 @@ implements CommandListener {
 			final boolean oldFirst = SettingsForm3.firstOption;
 			final boolean oldSecond = SettingsForm3.secondOption;
 			final boolean oldThird = SettingsForm3.thirdOption;
-			final boolean oldActive = GameLoop.active2;
+			final boolean oldActive = GameLoop.launched;
 			final boolean oldCr = GameContext.cr;
 			final int[] oldValues = GameLoop.values;
 			final SyncVector oldSync = SettingsForm3.syncVector;
@@ -1616,7 +1616,7 @@ implements CommandListener {
 				// The globals below and parseValues are touched only when the second choice yields
 				// true; otherwise GameLoop keeps its earlier values.
 				if (isNonZero(SettingsForm3.secondOption ? 1 : 0)) {
-					GameLoop.active2 = (SettingsForm3.constants[2] != 0);
+					GameLoop.launched = (SettingsForm3.constants[2] != 0);
 					GameContext.cr = (SettingsForm3.constants[2] != 0);
 					// Runs before the record is written, so an exception thrown here also prevents
 					// the save.
@@ -1929,7 +1929,7 @@ implements CommandListener {
 				SettingsForm3.firstOption = oldFirst;
 				SettingsForm3.secondOption = oldSecond;
 				SettingsForm3.thirdOption = oldThird;
-				GameLoop.active2 = oldActive;
+				GameLoop.launched = oldActive;
 				GameContext.cr = oldCr;
 				GameLoop.values = oldValues;
 				SettingsForm3.syncVector = oldSync;
