@@ -164,7 +164,7 @@ public final class GameScreen extends Panel2 implements Listener {
     * Writes one byte under a record whose name is built at run time. The byte tables here must
     * stay identical to those in readSavedValue, or saving and loading would use different records.
     */
-   public static void openDialog(int value) {
+   public static void saveValue(int value) {
       byte[] firstBytes = new byte[constants[32]];
       firstBytes[constants[2]] = (byte)constants[2];
       firstBytes[constants[6]] = (byte)constants[33];
@@ -240,7 +240,7 @@ public final class GameScreen extends Panel2 implements Listener {
    }
 
    /**
-    * Reads back the byte stored by openDialog, using the same record name built the same way.
+    * Reads back the byte stored by saveValue, using the same record name built the same way.
     */
    public static int readSavedValue() {
       int value = constants[2];

@@ -552,7 +552,7 @@ public final class MenuScreen extends Panel2 implements Listener
             }
             case 10061: {
                 GameCanvas.safeCloseAndShowMenu();
-                GameScreen.openDialog(-1);
+                GameScreen.saveValue(-1);
                 AppMain.instance.notifyDestroyed();
                 break;
             }
