@@ -543,7 +543,7 @@ public class GameLoop implements Runnable {
 	}
 
   // Refresh tasks once when flagged
-  private static void reset() {
+  private static void refreshIfDirty() {
 		if (isTrue(GameContext.connected ? 1 : 0) && isTrue(BaseScreen.dirty ? 1 : 0)) {
 			BaseScreen.dirty = constants[0] != 0;
 			BaseScreen.refresh();
@@ -709,7 +709,7 @@ public class GameLoop implements Runnable {
                             World.getInstance().setTask(BaseScreen.current, constants[0] != 0, constants[0] != 0);
                         }
                         processUnits();
-                        reset();
+                        refreshIfDirty();
                         autoUpgrade();
                         performTurn();
                         updateEntries();
@@ -1299,7 +1299,7 @@ public class GameLoop implements Runnable {
     }
 
   // Serializes every non-empty list with its slot keys and stores the result
-  private static void entryList() {
+  private static void saveEntryLists() {
 		String result = "";
 
 		int i = constants[0];
