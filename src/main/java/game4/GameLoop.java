@@ -552,9 +552,9 @@ public class GameLoop implements Runnable {
 
   static void performTurn() {
         GameContext player = GameContext.current();
-        int totalUnits = countPending();
+        int emptySlots = countPending();
         if ((!isFalse(Settings.isActive(Settings.currentZone) ? 1 : 0) || isTrue(Settings.isEnabled(Settings.currentZone) ? 1 : 0))
-                && isTrue(GameContext.turnReady ? 1 : 0) && isGreater(totalUnits, constants[1])
+                && isTrue(GameContext.turnReady ? 1 : 0) && isGreater(emptySlots, constants[1])
                 && isGreater(player.stage, constants[12]) && isAtMost(GameContext.ticks, constants[29])
                 && isFalse(countKind(GameContext.ticks))) {
             // One slot fewer when a free tile exists
