@@ -40,10 +40,10 @@ public final class SinglePaneScreen extends Panel {
 	 * Always builds a new top slot. Any exception is printed and swallowed, and then the dialog is
 	 * not made active.
 	 */
-	public final void setPage(String text, Widget bottom, int cursorPos) {
+	public final void setPage(String text, Widget bottom, int inputMode) {
 		try {
 			this.pane.setText("");
-			this.pane.setInputMode(cursorPos);
+			this.pane.setInputMode(inputMode);
 			// The wrap width leaves room for the margin on both sides of the panel.
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
@@ -73,10 +73,10 @@ public final class SinglePaneScreen extends Panel {
 	 * Like setPage but with no top slot, and the side slot is cleared, so only the bottom slot is
 	 * positioned.
 	 */
-	public final void showPage(String text, Widget bottom, int cursorPos) {
+	public final void showPage(String text, Widget bottom, int inputMode) {
 		try {
 			this.pane.setText("");
-			this.pane.setInputMode(cursorPos);
+			this.pane.setInputMode(inputMode);
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.topSlot = null;

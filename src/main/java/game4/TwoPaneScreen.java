@@ -69,14 +69,14 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	}
 	
 	/**
-	 * Clears both panes, restores each cursor and wraps the message. This makes the dialog the
+	 * Clears both panes, sets each input mode and wraps the message. This makes the dialog the
 	 * active one.
 	 */
-	public final void setContent(String text, Widget top, Widget bottom, int upperCursor, int lowerCursor) {
+	public final void setContent(String text, Widget top, Widget bottom, int upperInputMode, int lowerInputMode) {
 		this.upperPane.setText("");
-		this.upperPane.setInputMode(upperCursor);
+		this.upperPane.setInputMode(upperInputMode);
 		this.lowerPane.setText("");
-		this.lowerPane.setInputMode(lowerCursor);
+		this.lowerPane.setInputMode(lowerInputMode);
 		// lines and lineCount use the same width, so the line count matches the array that paint
 		// draws.
 		this.lines = BitmapFont.slotO.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
