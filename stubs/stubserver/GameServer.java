@@ -34,7 +34,7 @@ import java.util.Map;
 import java.util.Vector;
 
 public final class GameServer {
-   /** The client's default port (game4.AppMain constants[1], the default of AppMain.count). */
+   /** The client's default port (game4.AppMain constants[1], the default of AppMain.port). */
    static final int DEFAULT_PORT = 14444;
 
    /** Accounts by name; shared by all connections, guarded by itself. */

@@ -28,7 +28,7 @@ final class Session implements Runnable {
    static final byte SUB_CLIENT_INFO = -125;
    static final byte SUB_LOGIN = -127;
    static final byte SUB_TEXT = -122;
-   /** -28 sub-types: sendChatText (Board: enter with a character), sendNamedBytes (GameLevel: create). */
+   /** -28 sub-types: sendLevelName (Board: enter with a character), sendNamedBytes (GameLevel: create). */
    static final byte SUB_ENTER = -126;
    static final byte SUB_CREATE = -125;
    /** Own type of sendStringTriple (MenuScreen.connect: registration); sendShortStringB uses it too. */
@@ -299,7 +299,7 @@ final class Session implements Runnable {
       return head + " -> created for account \"" + account.name + "\"";
    }
 
-   /** PacketSender.sendChatText: the chosen character's name (Board.startLevel, ConnectTask). */
+   /** PacketSender.sendLevelName: the chosen character's name (Board.startLevel, ConnectTask). */
    private String enter(DataInputStream data) throws IOException {
       String name = data.readUTF();
       String head = "name=\"" + name + "\"";
