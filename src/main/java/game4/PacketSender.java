@@ -110,11 +110,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendStringTriple(final String name, final String server, final String code) {
+	public final void sendStringTriple(final String name, final String password, final String code) {
 		try {
 			final Frame frame = new Frame((byte) opcodes[6]);
 			frame.getOutput().writeUTF(name);
-			frame.getOutput().writeUTF(server);
+			frame.getOutput().writeUTF(password);
 			frame.getOutput().writeUTF(code);
 			this.connectionMgr.send(frame);
 			frame.close();
