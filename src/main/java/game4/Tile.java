@@ -19,12 +19,12 @@ public final class Tile {
         cinitclone();
     }
 
-    public Tile(byte spriteIndex, int x, int y, short frameIndex) {
+    public Tile(byte spriteIndex, int duration, int startMillis, short frameIndex) {
         // sprites must be set first and spriteIndex must be valid, since a negative byte throws.
         sprite = sprites[spriteIndex];
-        originX = x;
+        originX = duration;
         // Integer division by 1000 truncates toward zero, so 2500 gives 2 and -999 gives 0.
-        originY = y / constants[0];
+        originY = startMillis / constants[0];
         this.frameIndex = frameIndex;
     }
 
