@@ -1976,9 +1976,9 @@ public class SettingsForm4 extends Form implements CommandListener
 				SettingsForm4.valH = Integer.parseInt(hInput.getString());
 				SettingsForm4.valI = Integer.parseInt(iInput.getString());
 				SettingsForm4.valJ = Integer.parseInt(jInput.getString());
-				// The write order must match the read order in load(): C, B, A, D, E as ints, F as
-				// a long, then G, H, I, J as ints. That is 9 × 4 + 8 = 44 bytes. Reordering either
-				// side shifts every later field.
+				// The write order must match the read order in load(): otherZone, targetZone,
+				// targetMap, spotX, spotY as ints, levelPercent as a long, then G, H, I, J as ints.
+				// That is 9 × 4 + 8 = 44 bytes. Reordering either side shifts every later field.
 				dos.writeInt(SettingsForm4.otherZone);
 				dos.writeInt(SettingsForm4.targetZone);
 				dos.writeInt(SettingsForm4.targetMap);
