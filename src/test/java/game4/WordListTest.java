@@ -18,8 +18,8 @@ public class WordListTest {
 
    @Test(timeout = 10000)
    public void wordListAddsDeletesSavesAndListsItsWordsAfterARestart() throws Exception {
-      // The word list names its commands by other words: exportCommand saves the list and returns
-      // to the canvas, saveCommand adds the typed word, backCommand goes back, deleteCommand deletes.
+      // The word list names two commands by other words: exportCommand saves the list and returns
+      // to the canvas, saveCommand adds the typed word.
       NotesTest.addDeleteSaveAndReload("wordListScreen", "showItems", "newCommand", "saveCommand", "backCommand",
             "deleteCommand", "exportCommand", "itemField", "containsItem",
             new String[][] { { "NotesScreen", "hasNote" }, { "NoteMenu", "containsNote" } });
