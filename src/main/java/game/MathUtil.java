@@ -3,7 +3,7 @@ package game;
 import java.util.Random;
 
 /**
- * Final holder for static tables and a random source. Every value of the int table is fixed by the
+ * Final holder for static tables and a random source. Every value of intConstants is fixed by the
  * arithmetic in initValues, and nothing else shown writes it.
  */
 public final class MathUtil
