@@ -177,8 +177,8 @@ public final class Board extends Panel2 implements Listener {
             }
         }
 
-        // Both key states are cleared after every pass, so a held key moves the cursor once per
-        // processInput call.
+        // Both key states are cleared after every pass, so a press moves the cursor only once,
+        // in the next processInput call.
         GameCanvas.clearKeysDown();
         GameCanvas.clearKeysJustPressed();
     }
