@@ -196,7 +196,7 @@ public final class GameLevel extends Panel2 implements Listener
     
     /**
      * keyJustPressed index 2 moves focus up and index 8 moves it down among menuItems, wrapping at both
-     * ends. The compound assignment inside the condition only runs when the key is held, because
+     * ends. The compound assignment inside the condition only runs on a new key press, because
      * && short-circuits.
      */
     @Override
