@@ -333,7 +333,7 @@ public final class GameScreen extends Panel2 implements Listener {
    @Override
    public final void processInput() {
       // Any of the four watched keys switches the selection between row zero and the other row;
-      // holding several of them still switches only once per call.
+      // pressing several of them still switches only once per call.
       if (!isZero(GameCanvas.keyJustPressed[constants[1]] ? 1 : 0)
          || !isZero(GameCanvas.keyJustPressed[constants[5]] ? 1 : 0)
          || !isZero(GameCanvas.keyJustPressed[constants[4]] ? 1 : 0)
@@ -367,7 +367,7 @@ public final class GameScreen extends Panel2 implements Listener {
          this.onCommand(constants[16], null);
       }
 
-      // Held keys are cleared only after the superclass has handled input, so it still sees this
+      // Key presses are cleared only after the superclass has handled input, so it still sees this
       // frame's keys.
       super.processInput();
       GameCanvas.clearKeysJustPressed();
