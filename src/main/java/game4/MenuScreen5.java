@@ -1329,8 +1329,8 @@ public final class MenuScreen5 extends Panel2 implements Listener
 
     @Override
     public final void processInput() {
-        // Neither key constants[5] nor constants[7] is held, so only a down key can move the
-        // highlight. Down wraps from the last row to 0.
+        // Neither key constants[5] nor constants[7] was just pressed, so only a down key can
+        // move the highlight. Down wraps from the last row to 0.
         if (MenuScreen5.isZero(GameCanvas.keyJustPressed[constants[5]] ? 1 : 0) && MenuScreen5.isZero(GameCanvas.keyJustPressed[constants[7]] ? 1 : 0)) {
             if (!MenuScreen5.isZero(GameCanvas.keyJustPressed[constants[13]] ? 1 : 0) || MenuScreen5.isNonZero(GameCanvas.keyJustPressed[constants[10]] ? 1 : 0)) {
                 this.selectedIndex += constants[3];
@@ -1373,7 +1373,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             }
         }
         super.processInput();
-        // Held keys are cleared after the parent sees them, so one press moves the highlight only
+        // Key presses are cleared after the parent sees them, so one press moves the highlight only
         // once.
         GameCanvas.clearKeysJustPressed();
     }
