@@ -25,7 +25,7 @@ public abstract class Panel {
 
     public void handleKey(int keyCode) {
         // Maps key codes to key slots: -21/-6 to 12, -22/-7 to 13, -5/10 to 5, -39/-2 to 8, -38/-1
-        // to 2. Both the held and pressed flags are set true.
+        // to 2. Both the just-pressed and down flags are set true.
         switch (keyCode) {
             default:
                 return;
