@@ -140,7 +140,7 @@ public class Panel2 {
     }
 
     /**
-     * Clears held and pressed keys first, so a key still down from the previous screen does not
+     * Clears both key flags first, so a key still down from the previous screen does not
      * fire a button here. The old screen is hidden before this one replaces it.
      */
     public void show() {
@@ -177,10 +177,10 @@ public class Panel2 {
     }
 
     /**
-     * Checks the center, left and right buttons in that order. Each one fires on its held key or
+     * Checks the center, left and right buttons in that order. Each one fires on its key press or
      * on a touch hit. The key flag and pointerReleased are cleared before activation, so one press
-     * triggers only one action. More than one button can fire in the same call if several keys are
-     * held.
+     * triggers only one action. More than one button can fire in the same call if several keys were
+     * pressed.
      */
     public void processInput() {
         // This reads currentScreen's buttons for the touch test but activates this instance's
