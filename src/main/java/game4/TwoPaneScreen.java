@@ -151,8 +151,8 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	
 	@Override
 	public final void update() {
-		// Held keys switch focus between the panes. The second check runs later, so it wins if
-		// both keys are held.
+		// Key presses switch focus between the panes. The second check runs later, so it wins if
+		// both keys were pressed.
 		if (GameCanvas.keyJustPressed[constants[5]]) {
 			focusSide = constants[2];
 		}
