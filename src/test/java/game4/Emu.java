@@ -252,8 +252,8 @@ final class Emu {
 
    /**
     * Waits up to 1 s until the game loop (GameCanvas.run) sleeps between two ticks. A tick reads
-    * the keys and then clears them (clearKeysHeld), and with a dialog open the screen below it
-    * reads them after the dialog has; so a key that lands in the middle of a tick is lost or
+    * the keys and then clears them (clearKeysJustPressed), and with a dialog open the screen below
+    * it reads them after the dialog has; so a key that lands in the middle of a tick is lost or
     * reaches the screen below the dialog, as it can on a device.
     */
    private static void betweenTicks() throws Exception {
