@@ -198,7 +198,7 @@ public class Panel2 {
             GameCanvas.keyJustPressed[constants[9]] = constants[8] != 0;
             selectedIndex = constants[3];
             GameCanvas.pointerReleased = constants[8] != 0;
-            // While the CacheController is enabled, its views take over the left and right slots,
+            // While the CacheController is enabled, its buttons take over the left and right slots,
             // and this screen's own buttons are ignored.
             if (isTrue((CacheController.getInstance().enabled ? 1 : 0))) {
                 if (isNotNull(CacheController.getInstance().submitButton)) {
@@ -258,7 +258,7 @@ public class Panel2 {
             if (isNotNull(GameCanvas.activeDialog.sideSlot) && isTrue((GameCanvas.isPointerInRect((GameCanvas.screenWidth - itemWidth), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[12];
                 // The test here matches the left and center slots. It fires for the dialog's
-                // right button, or for the overlay view.
+                // right button, or for the CacheController's erase button.
                 if (((isSame(widget, GameCanvas.activeDialog.sideSlot) || isSame(widget, CacheController.getInstance().eraseButton))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
                     return (constants[4] != 0);
                 }
