@@ -200,7 +200,7 @@ public class MapScreen extends Panel2 {
       World.cameraX = constants[15];
       this.frameWidth = constants[78];
       this.frameHeight = constants[61];
-      // Centres the item box horizontally. For a 240-wide screen and a 100-wide item, 240/2 -
+      // Centres the frame box horizontally. For a 240-wide screen and a 100-wide frame, 240/2 -
       // 100/2 = 70. Integer division drops odd halves, so an odd width sits up to one pixel to the
       // left.
       this.frameX = GameCanvas.screenWidth / constants[4] - this.frameWidth / constants[4];
