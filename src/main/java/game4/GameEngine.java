@@ -95,7 +95,7 @@ public final class GameEngine implements Listener
 		cinitclone();
 	}
 
-	// Builds the index table and decodes the string key tables from the constant pool.
+	// Builds the commit delay table and decodes the string key tables from the constant pool.
 	public static void cinitclone()
 	{
 		// Must come first. Every array size, index and value below is read from this pool, so any
