@@ -19,7 +19,8 @@ public class GameLoop implements Runnable {
   public static BaseScreen target;
   static Registry registry;
   static AutoWalker autoWalker;
-  // Set by launch when it starts the loop thread; while set, launch does nothing
+  // Set by launch when it starts the loop thread (and by SettingsForm3 when its second option
+  // is on); while set, launch does nothing
   public static boolean launched;
   public static int[] values;
   public static int count;
