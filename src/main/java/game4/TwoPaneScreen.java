@@ -2,7 +2,7 @@ package game4;
 
 /**
  * Dialog with two stacked input panes sharing one wrapped message. Only the pane selected by
- * focusSide receives keys, ticks and is shown.
+ * focusSide receives keys, ticks and is drawn focused.
  */
 public final class TwoPaneScreen extends Panel implements Listener {
 	public GameEngine upperPane;
@@ -54,7 +54,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		this.upperPane.screenY = GameCanvas.screenHeight - constants[5] * Panel2.baseX - constants[6];
 		this.upperPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
 		this.upperPane.height = Panel2.baseX + constants[5];
-		// setTexts always shows the upper pane and resets focusSide, so the upper pane starts with
+		// setTexts always focuses the upper pane and resets focusSide, so the upper pane starts with
 		// focus.
 		this.upperPane.focused = constants[8] != 0;
 		this.upperPane.caption = upperLabel;
