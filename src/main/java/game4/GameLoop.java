@@ -653,7 +653,7 @@ public class GameLoop implements Runnable {
                 for (int i = constants[0]; !isAtLeast(i, GameContext.current().tiles.size()); i++) {
                     Tile tile = (Tile) GameContext.current().tiles.elementAt(i);
                     if (isEqual(tile.sprite.tileType, constants[34])
-                            && isAtLeast(tile.originX - (now - tile.originY), constants[6])) {
+                            && isAtLeast(tile.duration - (now - tile.startSeconds), constants[6])) {
                         waiting = constants[1];
                         break;
                     }

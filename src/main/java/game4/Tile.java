@@ -4,9 +4,9 @@ public final class Tile {
 
     public TileInfo sprite;
 
-    public int originX;
+    public int duration;
 
-    public int originY;
+    public int startSeconds;
 
     public short frameIndex;
 
@@ -22,9 +22,9 @@ public final class Tile {
     public Tile(byte spriteIndex, int duration, int startMillis, short frameIndex) {
         // sprites must be set first and spriteIndex must be valid, since a negative byte throws.
         sprite = sprites[spriteIndex];
-        originX = duration;
+        this.duration = duration;
         // Integer division by 1000 truncates toward zero, so 2500 gives 2 and -999 gives 0.
-        originY = startMillis / constants[0];
+        this.startSeconds = startMillis / constants[0];
         this.frameIndex = frameIndex;
     }
 
