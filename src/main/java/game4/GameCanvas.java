@@ -401,7 +401,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 }
                 if(isNotNull(overlayImage2)) graphics.drawImage(overlayImage2, spriteBaseX, spriteBaseY, constants[14]);
-                if(isNotNull(overlayImage)) for(tileX = constants[0]; !isIntGreaterEq(tileX, constants[4]); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX], constants[14]);
+                if(isNotNull(overlayImage)) for(int i = constants[0]; !isIntGreaterEq(i, constants[4]); i++) graphics.drawImage(overlayImage, spriteX[i], spriteY[i], constants[14]);
                 if(isNotNull(tileImages[constants[4]])) {
                     tileX = -((World.cameraX >> constants[14]) % constants[20]);
                     while(!isIntGreaterEq(tileX, World.viewWidth)) {
@@ -414,7 +414,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
             } else if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[21])) {
                 if(isNotNull(overlayImage2)) graphics.drawImage(overlayImage2, spriteBaseX, spriteBaseY, constants[14]);
-                if(isNotNull(overlayImage)) for(tileX = constants[0]; !isIntGreaterEq(tileX, spriteX.length); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX], constants[14]);
+                if(isNotNull(overlayImage)) for(int i = constants[0]; !isIntGreaterEq(i, spriteX.length); i++) graphics.drawImage(overlayImage, spriteX[i], spriteY[i], constants[14]);
                 if(intNotEquals(screenMode, constants[4])) {
                     if(isNotNull(tileImages[constants[14]])) {
                         tileX = -((World.cameraX >> shiftTable[constants[14]]) % tileStep[constants[14]]);
@@ -492,10 +492,10 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 }
                 if(isNotNull(overlayImage)) {
                     if(intNotEquals(screenMode, constants[31]) && intNotEquals(screenMode, constants[9])) {
-                        for(tileX = constants[0]; !isIntGreaterEq(tileX, constants[4]); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX], constants[14]);
+                        for(int i = constants[0]; !isIntGreaterEq(i, constants[4]); i++) graphics.drawImage(overlayImage, spriteX[i], spriteY[i], constants[14]);
 
                     } else {
-                        for(tileX = constants[0]; !isIntGreaterEq(tileX, constants[4]); tileX++) graphics.drawImage(overlayImage, spriteX[tileX], spriteY[tileX] - constants[32], constants[14]);
+                        for(int i = constants[0]; !isIntGreaterEq(i, constants[4]); i++) graphics.drawImage(overlayImage, spriteX[i], spriteY[i] - constants[32], constants[14]);
 
                     }
 
