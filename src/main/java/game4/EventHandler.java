@@ -394,7 +394,7 @@ public class EventHandler extends Actor2
                         Display2.refresh();
                         "".length();
                         // Set after the panel is opened. The resend loop reads the item from here,
-                        // not from item.
+                        // not from the local item.
                         World.upgradeItem = item;
                         int attempts = constants[18];
                         "".length();
