@@ -3,7 +3,8 @@ package game5;
 import java.util.Random;
 
 /**
- * Holds one static table of int constants, filled in place by initConstants.
+ * Holds a static table of int constants, filled in place by initConstants, beside the short and
+ * int tables that cinitclone and initTables build from it.
  */
 public final class CountdownFormatter {
 
