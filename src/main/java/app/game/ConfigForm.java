@@ -31,6 +31,8 @@ public class ConfigForm extends Form implements CommandListener {
     public static int counter;
 	private static String label;
 	private static String fourthDefault;
+	// load assigns a new ObjectList here and commandAction a new SyncVector; the parts of this
+	// class that hold commandAction and clears declared it "public static SyncVector current;".
 	public static ObjectList current;
 	public static boolean active;
 	public static boolean flagTwo;
