@@ -16,7 +16,7 @@ import lib.Form;
 
 /**
  * The form for this configuration, plus the static settings loaded from a stored record. The
- * statics are shared process-wide and are written by load and by commandAction.
+ * statics are shared process-wide, written by load and by commandAction and reset by clears.
  *
  * Settings form: OK parses the fields into the static settings, saves them to record storage and
  * returns to the game canvas. Any other command returns without saving.
