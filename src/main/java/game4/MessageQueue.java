@@ -53,7 +53,7 @@ public final class MessageQueue {
 		}
 		// Nothing is drawn while an open dialog has a centre button, which sits where the strip is
 		// drawn. The toast still keeps advancing underneath it.
-		if (isNotNull(current) && (!isNotNull(GameCanvas.activeDialog) || isNull(GameCanvas.activeDialog.bottomSlot))) {
+		if (isNotNull(current) && (!isNotNull(GameCanvas.activeDialog) || isNull(GameCanvas.activeDialog.centerSlot))) {
 			g.setClip(constants[11], constants[11], GameCanvas.screenWidth, GameCanvas.screenHeight);
 			if (!isNonZero(GameCanvas.wideLayout ? 1 : 0)) {
 				g.setColor(constants[11]);

@@ -4,11 +4,11 @@ public abstract class Panel {
 
     private static int[] constants;
 
-    Widget topSlot;
+    Widget leftSlot;
 
-    Widget bottomSlot;
+    Widget centerSlot;
 
-    Widget sideSlot;
+    Widget rightSlot;
 
     static {
         Static.regClass(97);
@@ -20,7 +20,7 @@ public abstract class Panel {
         g.translate(-g.getOffsetX(), -g.getOffsetY());
         g.setClip(constants[0], constants[0], GameCanvas.screenWidth, GameCanvas.screenHeight);
         MenuRenderer.drawSelectionFrame(g);
-        MenuRenderer.drawItemRow(g, topSlot, bottomSlot, sideSlot);
+        MenuRenderer.drawItemRow(g, leftSlot, centerSlot, rightSlot);
     }
 
     public void handleKey(int keyCode) {
@@ -58,41 +58,41 @@ public abstract class Panel {
     }
 
     public void update() {
-        // Slots are checked in the order bottom (key 5), top (key 12), side (key 13), and more
+        // Slots are checked in the order center (key 5), left (key 12), right (key 13), and more
         // than one can fire in the same update. Each clears its own key and the pointer flags
         // before activating.
-        if (isNotNull(bottomSlot)
-            && (!isZero(GameCanvas.keyJustPressed[constants[6]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(bottomSlot) ? 1 : 0))) {
+        if (isNotNull(centerSlot)
+            && (!isZero(GameCanvas.keyJustPressed[constants[6]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(centerSlot) ? 1 : 0))) {
             GameCanvas.keyJustPressed[constants[6]] = constants[0] != 0;
             GameCanvas.pointerDragged = (constants[0] != 0);
             // selectedIndex is forced to -1 before and after activate(), so any value the action
             // sets does not survive.
             Panel2.selectedIndex = constants[7];
             GameCanvas.pointerReleased = (constants[0] != 0);
-            if (isNotNull(bottomSlot)) {
-                bottomSlot.activate();
+            if (isNotNull(centerSlot)) {
+                centerSlot.activate();
             }
             Panel2.selectedIndex = constants[7];
         }
-        if (isNotNull(topSlot)
-            && (!isZero(GameCanvas.keyJustPressed[constants[5]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(topSlot) ? 1 : 0))) {
+        if (isNotNull(leftSlot)
+            && (!isZero(GameCanvas.keyJustPressed[constants[5]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(leftSlot) ? 1 : 0))) {
             GameCanvas.keyJustPressed[constants[5]] = constants[0] != 0;
             GameCanvas.pointerDragged = (constants[0] != 0);
             Panel2.selectedIndex = constants[7];
             GameCanvas.pointerReleased = (constants[0] != 0);
-            if (isNotNull(topSlot)) {
-                topSlot.activate();
+            if (isNotNull(leftSlot)) {
+                leftSlot.activate();
             }
             Panel2.selectedIndex = constants[7];
         }
-        if (isNotNull(sideSlot)
-            && (!isZero(GameCanvas.keyJustPressed[constants[4]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(sideSlot) ? 1 : 0))) {
+        if (isNotNull(rightSlot)
+            && (!isZero(GameCanvas.keyJustPressed[constants[4]] ? 1 : 0) || isNonZero(Panel2.isTouchHit(rightSlot) ? 1 : 0))) {
             GameCanvas.keyJustPressed[constants[4]] = constants[0] != 0;
             GameCanvas.pointerDragged = (constants[0] != 0);
             GameCanvas.pointerReleased = (constants[0] != 0);
             Panel2.selectedIndex = constants[7];
-            if (isNotNull(sideSlot)) {
-                sideSlot.activate();
+            if (isNotNull(rightSlot)) {
+                rightSlot.activate();
             }
             Panel2.selectedIndex = constants[7];
         }

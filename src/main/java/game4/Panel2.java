@@ -241,25 +241,25 @@ public class Panel2 {
             // The center slot is horizontally centred. For example, with screenWidth 240 and
             // itemWidth 80, x = (240 - 80) >> 1 = 80. All three slots share the same y, width and
             // height, which are taken from the bottom edge of the screen.
-            if (isNotNull(GameCanvas.activeDialog.bottomSlot) && isTrue((GameCanvas.isPointerInRect((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+            if (isNotNull(GameCanvas.activeDialog.centerSlot) && isTrue((GameCanvas.isPointerInRect((GameCanvas.screenWidth - itemWidth) >> (constants[4]), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[4];
-                if (isSame(widget, GameCanvas.activeDialog.bottomSlot) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
+                if (isSame(widget, GameCanvas.activeDialog.centerSlot) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
                     if (isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                         return (constants[4] != 0);
                 }
             }
-            if (isNotNull(GameCanvas.activeDialog.topSlot) && isTrue((GameCanvas.isPointerInRect(constants[8], GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+            if (isNotNull(GameCanvas.activeDialog.leftSlot) && isTrue((GameCanvas.isPointerInRect(constants[8], GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[8];
-                if (isSame(widget, GameCanvas.activeDialog.topSlot) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
+                if (isSame(widget, GameCanvas.activeDialog.leftSlot) && isTrue((GameCanvas.pointerDragged ? 1 : 0))) {
                     if (isTrue((GameCanvas.pointerReleased ? 1 : 0)))
                         return (constants[4] != 0);
                 }
             }
-            if (isNotNull(GameCanvas.activeDialog.sideSlot) && isTrue((GameCanvas.isPointerInRect((GameCanvas.screenWidth - itemWidth), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
+            if (isNotNull(GameCanvas.activeDialog.rightSlot) && isTrue((GameCanvas.isPointerInRect((GameCanvas.screenWidth - itemWidth), GameCanvas.screenHeight - itemHeight - (constants[7]), itemWidth, itemHeight + (constants[11])) ? 1 : 0))) {
                 selectedIndex = constants[12];
                 // The test here matches the left and center slots. It fires for the dialog's
                 // right button, or for the CacheController's erase button.
-                if (((isSame(widget, GameCanvas.activeDialog.sideSlot) || isSame(widget, CacheController.getInstance().eraseButton))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
+                if (((isSame(widget, GameCanvas.activeDialog.rightSlot) || isSame(widget, CacheController.getInstance().eraseButton))) && isTrue((GameCanvas.pointerDragged ? 1 : 0)) && isTrue((GameCanvas.pointerReleased ? 1 : 0))) {
                     return (constants[4] != 0);
                 }
             }

@@ -32,12 +32,12 @@ public final class SinglePaneScreen extends Panel {
 		this.pane.width = GameCanvas.screenWidth - constants[4] * (originX + constants[2]);
 		this.pane.height = Panel2.baseX + constants[4];
 		this.pane.focused = constants[5] != 0;
-		// The side slot is the pane's popup. showPage clears it and setPage restores it.
-		this.sideSlot = this.pane.popup;
+		// The right slot is the pane's popup. showPage clears it and setPage restores it.
+		this.rightSlot = this.pane.popup;
 	}
 	
 	/**
-	 * Always builds a new top slot. Any exception is printed and swallowed, and then the dialog is
+	 * Always builds a new left slot. Any exception is printed and swallowed, and then the dialog is
 	 * not made active.
 	 */
 	public final void setPage(String text, Widget bottom, int inputMode) {
@@ -47,20 +47,20 @@ public final class SinglePaneScreen extends Panel {
 			// The wrap width leaves room for the margin on both sides of the panel.
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
-			this.topSlot = new Widget(Strings.linkLabel, GameCanvas.getInstance(), constants[6], null);
-			this.bottomSlot = bottom;
-			this.sideSlot = this.pane.popup;
-			if (topSlot != null) {
-				this.topSlot.posX = GameCanvas.screenWidth / constants[4] - constants[7];
-				this.topSlot.posY = GameCanvas.screenHeight - constants[8];
+			this.leftSlot = new Widget(Strings.linkLabel, GameCanvas.getInstance(), constants[6], null);
+			this.centerSlot = bottom;
+			this.rightSlot = this.pane.popup;
+			if (leftSlot != null) {
+				this.leftSlot.posX = GameCanvas.screenWidth / constants[4] - constants[7];
+				this.leftSlot.posY = GameCanvas.screenHeight - constants[8];
 			}
-			if (bottomSlot != null) {
-				this.bottomSlot.posX = GameCanvas.screenWidth / constants[4] - constants[9];
-				this.bottomSlot.posY = GameCanvas.screenHeight - constants[8];
+			if (centerSlot != null) {
+				this.centerSlot.posX = GameCanvas.screenWidth / constants[4] - constants[9];
+				this.centerSlot.posY = GameCanvas.screenHeight - constants[8];
 			}
-			if (sideSlot != null) {
-				this.sideSlot.posX = GameCanvas.screenWidth / constants[4] + constants[10];
-				this.sideSlot.posY = GameCanvas.screenHeight - constants[8];
+			if (rightSlot != null) {
+				this.rightSlot.posX = GameCanvas.screenWidth / constants[4] + constants[10];
+				this.rightSlot.posY = GameCanvas.screenHeight - constants[8];
 			}
 			// The dialog becomes active only after the lines and slots are in place.
 			GameCanvas.activeDialog = this;
@@ -70,7 +70,7 @@ public final class SinglePaneScreen extends Panel {
 	}
 	
 	/**
-	 * Like setPage but with no top slot, and the side slot is cleared, so only the bottom slot is
+	 * Like setPage but with no left slot, and the right slot is cleared, so only the center slot is
 	 * positioned.
 	 */
 	public final void showPage(String text, Widget bottom, int inputMode) {
@@ -79,13 +79,13 @@ public final class SinglePaneScreen extends Panel {
 			this.pane.setInputMode(inputMode);
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
-			this.topSlot = null;
-			this.bottomSlot = bottom;
-			// With the side slot cleared, this page places no popup beside the pane.
-			this.sideSlot = null;
-			if (bottomSlot != null) {
-				this.bottomSlot.posX = GameCanvas.screenWidth / constants[4] - constants[9];
-				this.bottomSlot.posY = GameCanvas.screenHeight - constants[8];
+			this.leftSlot = null;
+			this.centerSlot = bottom;
+			// With the right slot cleared, this page places no popup beside the pane.
+			this.rightSlot = null;
+			if (centerSlot != null) {
+				this.centerSlot.posX = GameCanvas.screenWidth / constants[4] - constants[9];
+				this.centerSlot.posY = GameCanvas.screenHeight - constants[8];
 			}
 			GameCanvas.activeDialog = this;
 		} catch (Exception e) {

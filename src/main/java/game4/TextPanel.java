@@ -47,30 +47,30 @@ public final class TextPanel extends Panel {
 		
 		lines = BitmapFont.slotO.wrapLines(text,
 				GameCanvas.screenWidth - ((left << constants[3]) + constants[4]));
-		topSlot = leftWidget;
-		bottomSlot = right;
-		sideSlot = up;
+		leftSlot = leftWidget;
+		centerSlot = right;
+		rightSlot = up;
 		// With a right widget, the three buttons sit around the centre; without one, the other two
 		// use different offsets.
 		if (isNotNull(right)) {
-			bottomSlot.posX = GameCanvas.screenWidth / constants[5] - constants[6];
-			bottomSlot.posY = GameCanvas.screenHeight - constants[7];
+			centerSlot.posX = GameCanvas.screenWidth / constants[5] - constants[6];
+			centerSlot.posY = GameCanvas.screenHeight - constants[7];
 			if (isNotNull(leftWidget)) {
-				topSlot.posX = GameCanvas.screenWidth / constants[5] - constants[8];
-				topSlot.posY = GameCanvas.screenHeight - constants[7];
+				leftSlot.posX = GameCanvas.screenWidth / constants[5] - constants[8];
+				leftSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
 			if (isNotNull(up)) {
-				sideSlot.posX = GameCanvas.screenWidth / constants[5] + constants[9];
-				sideSlot.posY = GameCanvas.screenHeight - constants[7];
+				rightSlot.posX = GameCanvas.screenWidth / constants[5] + constants[9];
+				rightSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
 		} else {
 			if (isNotNull(leftWidget)) {
-				topSlot.posX = GameCanvas.screenWidth / constants[5] - constants[10];
-				topSlot.posY = GameCanvas.screenHeight - constants[7];
+				leftSlot.posX = GameCanvas.screenWidth / constants[5] - constants[10];
+				leftSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
 			if (isNotNull(up)) {
-				sideSlot.posX = GameCanvas.screenWidth / constants[5] + constants[2];
-				sideSlot.posY = GameCanvas.screenHeight - constants[7];
+				rightSlot.posX = GameCanvas.screenWidth / constants[5] + constants[2];
+				rightSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
 		}
 		highlighted = constants[11] != 0;

@@ -63,9 +63,9 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		this.lowerPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
 		this.lowerPane.height = Panel2.baseX + constants[5];
 		this.lowerPane.caption = lowerLabel;
-		// The side slot follows the popup of the focused pane. At this point that is the upper
+		// The right slot follows the popup of the focused pane. At this point that is the upper
 		// pane.
-		this.sideSlot = this.upperPane.popup;
+		this.rightSlot = this.upperPane.popup;
 	}
 	
 	/**
@@ -81,8 +81,8 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		// draws.
 		this.lines = BitmapFont.slotO.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
 		this.lineCount = BitmapFont.slotO.wrapText(text, GameCanvas.screenWidth - originX * constants[10]).size();
-		this.topSlot = top;
-		this.bottomSlot = bottom;
+		this.leftSlot = top;
+		this.centerSlot = bottom;
 		// The dialog becomes active last, after its content is ready.
 		GameCanvas.activeDialog = this;
 	}
@@ -164,12 +164,12 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		if (focusSide == 0) {
 			this.upperPane.focused = constants[8] != 0;
 			this.lowerPane.focused = constants[2] != 0;
-			this.sideSlot = this.upperPane.popup;
+			this.rightSlot = this.upperPane.popup;
 			this.upperPane.tick();
 		} else {
 			this.upperPane.focused = constants[2] != 0;
 			this.lowerPane.focused = constants[8] != 0;
-			this.sideSlot = this.lowerPane.popup;
+			this.rightSlot = this.lowerPane.popup;
 			this.lowerPane.tick();
 		}
 		// On wide layouts, a pointer release over a pane's rectangle moves focus there. The lower
@@ -184,17 +184,17 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		}
 		// The slots are placed again every frame, so their positions follow changes in screen
 		// size.
-		if (topSlot != null) {
-			this.topSlot.posX = GameCanvas.screenWidth / constants[5] - constants[46];
-			this.topSlot.posY = GameCanvas.screenHeight - constants[47];
+		if (leftSlot != null) {
+			this.leftSlot.posX = GameCanvas.screenWidth / constants[5] - constants[46];
+			this.leftSlot.posY = GameCanvas.screenHeight - constants[47];
 		}
-		if (bottomSlot != null) {
-			this.bottomSlot.posX = GameCanvas.screenWidth / constants[5] - constants[48];
-			this.bottomSlot.posY = GameCanvas.screenHeight - constants[47];
+		if (centerSlot != null) {
+			this.centerSlot.posX = GameCanvas.screenWidth / constants[5] - constants[48];
+			this.centerSlot.posY = GameCanvas.screenHeight - constants[47];
 		}
-		if (sideSlot != null) {
-			this.sideSlot.posX = GameCanvas.screenWidth / constants[5] + constants[49];
-			this.sideSlot.posY = GameCanvas.screenHeight - constants[47];
+		if (rightSlot != null) {
+			this.rightSlot.posX = GameCanvas.screenWidth / constants[5] + constants[49];
+			this.rightSlot.posY = GameCanvas.screenHeight - constants[47];
 		}
 		super.update();
 	}

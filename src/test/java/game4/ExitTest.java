@@ -35,7 +35,7 @@ public class ExitTest {
    @Test
    public void errorBoxOkExits() throws Exception {
       Emu.call("GameCanvas", "showErrorBox", "");
-      Emu.activate(Emu.dialog(), "bottomSlot");
+      Emu.activate(Emu.dialog(), "centerSlot");
       assertTrue(ends());
    }
 
@@ -46,12 +46,12 @@ public class ExitTest {
       assertEquals("MenuScreen", Emu.screen());
       Object form = Emu.get("GameCanvas", "worldState");
       Emu.callOn(form, "onCommand", 1006, null);
-      Emu.activate(Emu.dialog(), "sideSlot");
+      Emu.activate(Emu.dialog(), "rightSlot");
       assertEquals(null, Emu.dialog());
       assertFalse(Emu.destroyed(midlet));
 
       Emu.callOn(form, "onCommand", 1006, null);
-      Emu.activate(Emu.dialog(), "topSlot");
+      Emu.activate(Emu.dialog(), "leftSlot");
       assertTrue(ends());
       assertEquals(-1, Emu.call("GameScreen", "readSavedValue"));
    }

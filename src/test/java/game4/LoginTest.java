@@ -99,8 +99,8 @@ public class LoginTest {
          // again as the message of the loss.
          Object alert = Emu.get("GameCanvas", "alertBox");
          assertEquals(alert, Emu.dialog());
-         Object waitButton = Emu.get(alert, "bottomSlot");
-         assertTrue(Emu.waitFor(5000, () -> Emu.get(alert, "bottomSlot") != waitButton));
+         Object waitButton = Emu.get(alert, "centerSlot");
+         assertTrue(Emu.waitFor(5000, () -> Emu.get(alert, "centerSlot") != waitButton));
          assertTrue(Emu.waitFor(5000, () -> Boolean.FALSE.equals(Emu.get(manager, "open"))));
          assertEquals(alert, Emu.dialog());
       } finally {

@@ -51,7 +51,7 @@ public class RegisterFormTest {
       Emu.callOn(form, "onCommand", 1002, null);
       fill("rover5", "pass55", "pass55", "");
       Emu.callOn(form, "onCommand", 2002, null);
-      Object yes = Emu.get(Emu.get("GameCanvas", "alertBox"), "topSlot");
+      Object yes = Emu.get(Emu.get("GameCanvas", "alertBox"), "leftSlot");
       assertEquals(4001, Emu.get(yes, "command"));
       int mark = Emu.output().length();
       Emu.callOn(yes, "activate");
@@ -83,14 +83,14 @@ public class RegisterFormTest {
          fill(fields[0], fields[1], fields[2], "");
          Emu.callOn(form, "onCommand", 2002, null);
          assertEquals(alert, Emu.dialog());
-         assertNull(Emu.get(alert, "topSlot"));
-         assertEquals(8882, Emu.get(Emu.get(alert, "bottomSlot"), "command"));
+         assertNull(Emu.get(alert, "leftSlot"));
+         assertEquals(8882, Emu.get(Emu.get(alert, "centerSlot"), "command"));
       }
       // Five letters pass: the confirm dialog comes up, and nothing is sent before it is answered.
       Emu.call("GameCanvas", "safeCloseAndShowMenu");
       fill("abcde", "pass55", "pass55", "");
       Emu.callOn(form, "onCommand", 2002, null);
-      assertEquals(4001, Emu.get(Emu.get(alert, "topSlot"), "command"));
+      assertEquals(4001, Emu.get(Emu.get(alert, "leftSlot"), "command"));
       Thread.sleep(300);
       assertFalse(Emu.output().substring(mark).contains("recv type=118"));
       assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
@@ -118,10 +118,10 @@ public class RegisterFormTest {
       Emu.callOn(form, "onCommand", 2002, null);
       Object alert = Emu.get("GameCanvas", "alertBox");
       assertEquals(alert, Emu.dialog());
-      assertEquals(4000, Emu.get(Emu.get(alert, "topSlot"), "command"));
-      assertEquals(8882, Emu.get(Emu.get(alert, "sideSlot"), "command"));
+      assertEquals(4000, Emu.get(Emu.get(alert, "leftSlot"), "command"));
+      assertEquals(8882, Emu.get(Emu.get(alert, "rightSlot"), "command"));
       int mark = Emu.output().length();
-      Emu.activate(alert, "topSlot");
+      Emu.activate(alert, "leftSlot");
       assertTrue(Emu.waitFor(5000, () -> Emu.output().indexOf("recv type=118", mark) >= 0));
       assertTrue(Emu.output().substring(mark).contains("register name=\"rover7\" password(len=6) code(len=5)"));
    }
@@ -136,12 +136,12 @@ public class RegisterFormTest {
 
       Emu.callOn(form, "onCommand", 1005, null);
       Object alert = Emu.get("GameCanvas", "alertBox");
-      assertEquals(3000, Emu.get(Emu.get(alert, "topSlot"), "command"));
-      assertEquals(3001, Emu.get(Emu.get(alert, "sideSlot"), "command"));
-      Emu.activate(alert, "sideSlot");
+      assertEquals(3000, Emu.get(Emu.get(alert, "leftSlot"), "command"));
+      assertEquals(3001, Emu.get(Emu.get(alert, "rightSlot"), "command"));
+      Emu.activate(alert, "rightSlot");
       assertEquals(Boolean.TRUE, Emu.get("GameCanvas", "soundEnabled"));
       assertEquals(1, Emu.call("RecordStorage", "loadByte", key));
-      Emu.activate(alert, "topSlot");
+      Emu.activate(alert, "leftSlot");
       assertEquals(Boolean.FALSE, Emu.get("GameCanvas", "soundEnabled"));
       assertEquals(2, Emu.call("RecordStorage", "loadByte", key));
       assertNull(Emu.dialog());

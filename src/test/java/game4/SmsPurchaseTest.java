@@ -26,14 +26,14 @@ public class SmsPurchaseTest {
    private static Object openPurchaseBox() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "instance"), "showConfirmWithData", "", "", (short) 42, NUMBER, "");
       Object box = Emu.dialog();
-      assertEquals(8883, Emu.get(Emu.get(box, "topSlot"), "command"));
+      assertEquals(8883, Emu.get(Emu.get(box, "leftSlot"), "command"));
       return box;
    }
 
    /** True when the box shows a message with only its OK button (8882), as showMessageBox lays it out. */
    private static boolean showsMessageBox(Object box) throws Exception {
-      Object ok = Emu.get(box, "bottomSlot");
-      return Emu.dialog() == box && Emu.get(box, "topSlot") == null
+      Object ok = Emu.get(box, "centerSlot");
+      return Emu.dialog() == box && Emu.get(box, "leftSlot") == null
             && ok != null && Integer.valueOf(8882).equals(Emu.get(ok, "command"))
             && Boolean.FALSE.equals(Emu.get(box, "highlighted"));
    }
@@ -45,16 +45,16 @@ public class SmsPurchaseTest {
       // the stand-in answers at once. Holding the service's lock until the handler returns keeps
       // that order, so the failed-send box is not closed by the handler it follows.
       synchronized (Emu.cls("SmsService")) {
-         Emu.activate(box, "topSlot");
+         Emu.activate(box, "leftSlot");
       }
       assertTrue(Emu.waitFor(8000, () -> showsMessageBox(box)));
-      Emu.activate(box, "bottomSlot");
+      Emu.activate(box, "centerSlot");
       assertEquals(null, Emu.dialog());
    }
 
    @Test
    public void cancelSendsNothing() throws Exception {
-      Emu.activate(openPurchaseBox(), "sideSlot");
+      Emu.activate(openPurchaseBox(), "rightSlot");
       assertEquals(null, Emu.dialog());
       Thread.sleep(500);
       assertEquals(null, Emu.dialog());

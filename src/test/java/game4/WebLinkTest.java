@@ -48,7 +48,7 @@ public class WebLinkTest {
    @Test
    public void confirmLinkOpensUrlThenExits() throws Exception {
       Emu.callOn(Emu.get("GameCanvas", "instance"), "showConfirm", "", "", URL, "");
-      Emu.activate(Emu.dialog(), "topSlot");
+      Emu.activate(Emu.dialog(), "leftSlot");
       assertTrue(Emu.waitFor(3000, () -> requests.contains(URL)));
       assertTrue(Emu.waitFor(3000, () -> Emu.destroyed(midlet)));
       assertEquals(null, Emu.dialog());
@@ -74,8 +74,8 @@ public class WebLinkTest {
       assertEquals(null, Emu.dialog());
       Object form = Emu.get("GameCanvas", "worldState");
       Emu.activate(form, "leftButton");
-      assertEquals(20052, Emu.get(Emu.get(Emu.dialog(), "topSlot"), "command"));
-      Emu.activate(Emu.dialog(), "topSlot");
+      assertEquals(20052, Emu.get(Emu.get(Emu.dialog(), "leftSlot"), "command"));
+      Emu.activate(Emu.dialog(), "leftSlot");
       Emu.callOn(form, "onCommand", 2003, null);
       assertTrue(requests.isEmpty());
 
