@@ -68,7 +68,7 @@ public class AppMain extends MIDlet
         GameCanvas2.instance = new GameCanvas2();
         ConnectionManager.getInstance().setCallback(ImageDecoder.getInstance());
         instance = this;
-        new GameCanvas().start13();
+        new GameCanvas().startLoop();
         Ticker.count = constants[2];
         GameCanvas.currentScreen = new MenuScreen3();
     }

@@ -24,7 +24,7 @@ public class ConnectTask implements Runnable {
 				ConnectionManager.getInstance().disconnect();
 				// The 5-second pause comes after disconnecting and before the login is sent.
 				Thread.sleep(5000L);
-				GameCanvas.showInfo(codes[0]);
+				GameCanvas.connectToServer(codes[0]);
 				PacketSender.get().sendAccountLogin(MenuScreen5.sessionName,MenuScreen5.sessionToken,StringCipher.decryptBlowfish(StringCipher.bytesToString(CIPHER_KEY),StringCipher.bytesToString(new byte[]{(byte)codes[2],(byte)codes[24],(byte)codes[2],(byte)codes[25],(byte)codes[2],(byte)codes[26],(byte)codes[2],(byte)codes[27],(byte)codes[2],(byte)codes[28],(byte)codes[2],(byte)codes[29],(byte)codes[2],(byte)codes[30],(byte)codes[2],(byte)codes[31],(byte)codes[2],(byte)codes[7],(byte)codes[2],(byte)codes[35],(byte)codes[2],(byte)codes[15],(byte)codes[2],(byte)codes[40]})));
 				Delay.sleep(10000L);
 				PacketSender.get().sendLevelName(Board.currentName);

@@ -61,7 +61,7 @@ public final class ConnectionManager {
 	public final void connect(String host) {
 		System.out.println(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{0,99,0,48,0,51,0,101,0,97,0,54,0,102,0,98}),StringCipher.bytesToString(new byte[]{0,51,0,79,0,73,0,50,0,79,0,100,0,99,0,50,0,53,0,69,0,73,0,112,0,109,0,49,0,55,0,120,0,102,0,54,0,73,0,48,0,109,0,103,0,61,0,61}))+host+StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{0,101,0,55,0,97,0,99,0,48,0,55,0,56,0,54}),StringCipher.bytesToString(new byte[]{0,52,0,67,0,72,0,54,0,48,0,51,0,113,0,65,0,120,0,79,0,48,0,61}))+AppMain.level);
 		if (isZero(open ? 1 : 0) && isZero(started ? 1 : 0)) {
-			// The hidden prefix and separator that GameCanvas.showInfo puts around AppMain.host
+			// The hidden prefix and separator that GameCanvas.connectToServer puts around AppMain.host
 			// and AppMain.port hold no data in any copy, so host comes as the two run together,
 			// which Connector cannot open. Under the "game4-server" setting the chosen entry is
 			// opened as MIDP's socket URL instead.

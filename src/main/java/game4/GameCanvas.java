@@ -215,16 +215,16 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     // Builds the server address from AppMain.host and AppMain.port and opens the connection.
-    public static void showInfo(int id) {
-        String info = new StringBuilder()
+    public static void connectToServer(int id) {
+        String address = new StringBuilder()
                 .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                 .append(AppMain.host)
                 .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                 .append(AppMain.port).toString();
         if(isNonZero(legacyInput ? 1 : 0)) {
-            if(isZero(soundEnabled ? 1 : 0)) info += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))); else info += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
+            if(isZero(soundEnabled ? 1 : 0)) address += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))); else address += StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
         }
-        ConnectionManager.getInstance().connect(info);
+        ConnectionManager.getInstance().connect(address);
     }
 
     public static void refreshScreenSize() {
@@ -239,7 +239,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         inputPanelB = new TwoPaneScreen();
     }
 
-    public final void start13() {
+    public final void startLoop() {
         new Thread(this).start();
     }
 

@@ -206,7 +206,7 @@ public final class MenuScreen extends Panel2 implements Listener
     private void connect(final String name) {
         AppMain.host = AppMain.values[0];
         GameCanvas.showInfoBox(Strings.connecting);
-        GameCanvas.showInfo(3);
+        GameCanvas.connectToServer(3);
         GameCanvas.showInfoBox(Strings.registering);
         PacketSender.get().sendClientInfo();
         PacketSender.get().sendStringTriple(name, this.passwordField.getText(), this.codeField.getText());
@@ -664,7 +664,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 final String chatText = this.pendingText;
                 AppMain.host = AppMain.values[0];
                 GameCanvas.showInfoBox(Strings.connecting);
-                GameCanvas.showInfo(1);
+                GameCanvas.connectToServer(1);
                 GameCanvas.showInfoBox(Strings.sending);
                 PacketSender.get().sendString(chatText);
                 break;

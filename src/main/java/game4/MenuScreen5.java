@@ -1383,7 +1383,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
      */
     private void refreshMenu() {
         if (MenuScreen5.isZero(ConnectionManager.getInstance().open ? 1 : 0)) {
-            GameCanvas.showInfo(constants[8]);
+            GameCanvas.connectToServer(constants[8]);
         }
         GameCanvas.showMainInfo();
     }
