@@ -54,8 +54,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static TextPanel alertBox;
     public static SinglePaneScreen inputPanelA;
     public static TwoPaneScreen inputPanelB;
-    public static MenuRenderer resourceLoader;
-    public static MenuScreen4 soundManager;
+    public static MenuRenderer menuRenderer;
+    public static MenuScreen4 fieldsScreen;
     private static Image[] tileImages;
     private static int bgColor;
     private static int touchIndex;
@@ -162,7 +162,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         menuState = new Unit();
         instance = this;
         System.gc();
-        resourceLoader = new MenuRenderer();
+        menuRenderer = new MenuRenderer();
         if(isZero(wasLoaded ? 1 : 0)) {
             if(isNull(cellImages)) {
                 cellImages = new Image[constants[4]][constants[11]];
@@ -234,7 +234,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         cellHeight = screenHeight / constants[4];
         worldState = new MenuScreen();
         mapView = new MenuScreen5();
-        soundManager = new MenuScreen4();
+        fieldsScreen = new MenuScreen4();
         inputPanelA = new SinglePaneScreen();
         inputPanelB = new TwoPaneScreen();
     }
@@ -1765,8 +1765,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         alertBox = null;
         inputPanelA = null;
         inputPanelB = null;
-        resourceLoader = null;
-        soundManager = null;
+        menuRenderer = null;
+        fieldsScreen = null;
         tileImages = null;
         bgColor = 0;
         touchIndex = 0;

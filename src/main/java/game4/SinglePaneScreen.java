@@ -95,7 +95,7 @@ public final class SinglePaneScreen extends Panel {
 	
 	@Override
 	public final void paint(ScaledGraphics gfx) {
-		GameCanvas.resourceLoader.drawTextLines(gfx, originX, GameCanvas.screenHeight - constants[11] - Panel2.itemHeight,
+		GameCanvas.menuRenderer.drawTextLines(gfx, originX, GameCanvas.screenHeight - constants[11] - Panel2.itemHeight,
 				GameCanvas.screenWidth - (originX << constants[5]), constants[12], this.lines, null);
 		pane.render(gfx);
 		super.paint(gfx);

@@ -91,7 +91,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	public final void paint(ScaledGraphics gfx) {
 		// The panel's height and top edge both scale with lineCount, so longer messages grow the
 		// panel upward.
-		GameCanvas.resourceLoader.drawTextLines(gfx, originX, GameCanvas.screenHeight - constants[11] - Panel2.itemHeight - lineCount * constants[12],
+		GameCanvas.menuRenderer.drawTextLines(gfx, originX, GameCanvas.screenHeight - constants[11] - Panel2.itemHeight - lineCount * constants[12],
 				GameCanvas.screenWidth - (originX << constants[8]),
 				constants[13] + lineCount * constants[12],
 				this.lines, null);
