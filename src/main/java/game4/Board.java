@@ -254,13 +254,13 @@ public final class Board extends Panel2 implements Listener {
                 SlotGrid fourthGrid = World.slotGrids[this.layer4[index]];
                 // Fall back to a generated grid when the first layer is incomplete or not ready
                 if(!isNotNull(firstGrid.slots) || !isAtLeast(firstGrid.slots.length, constants[25])) {
-                    GameContext.advance();
-                    firstGrid = GameContext.nextGrid(this.flips[index]);
+                    GameContext.ensureDefaultGrids();
+                    firstGrid = GameContext.defaultGrid(this.flips[index]);
                 } else {
                     for(int slot = constants[21]; !isAtLeast(slot, firstGrid.slots.length); ++slot) {
                         if(!isNotNull(firstGrid.slots[slot]) || isZero(SpriteCache2.isReady(firstGrid.slots[slot].id) ? 1 : 0)) {
-                            GameContext.advance();
-                            firstGrid = GameContext.nextGrid(this.flips[index]);
+                            GameContext.ensureDefaultGrids();
+                            firstGrid = GameContext.defaultGrid(this.flips[index]);
                             break;
                         }
                     }

@@ -238,8 +238,8 @@ public class GameContext {
         self = null;
     }
 
-    /** Makes sure a default grid exists for each flip value, so nextGrid can hand one out. */
-    public static void advance() {
+    /** Makes sure a default grid exists for each flip value, so defaultGrid can hand one out. */
+    public static void ensureDefaultGrids() {
         if (defaultGrids == null) {
             defaultGrids = new SlotGrid[2];
         }
@@ -252,9 +252,9 @@ public class GameContext {
 
     /**
      * The default grid for the flip value; a flip outside 0 and 1 gets the first one. The caller
-     * (Board) calls advance first.
+     * (Board) calls ensureDefaultGrids first.
      */
-    public static SlotGrid nextGrid(byte flip) {
+    public static SlotGrid defaultGrid(byte flip) {
         return defaultGrids[flip == 1 ? 1 : 0];
     }
 
