@@ -22,8 +22,8 @@ public class AutoPickup implements Runnable {
             GameContext.moveTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
         }
         World.getInstance().setMode(values[2]);
-        // Unlike AutoTask, this makes a single pass, and only when the idle count is above zero.
-        if (!isPositive(GameLoop.countIdle())) {
+        // Unlike AutoTask, this makes a single pass, and only when some waiting slot is empty.
+        if (!isPositive(GameLoop.countEmptyWaitingSlots())) {
             return;
         }
         for (int i = values[3]; !isAtLeast(i, GameContext.current().selectableItems.length); ++i) {

@@ -22,8 +22,8 @@ public class AutoTask implements Runnable {
             GameContext.moveTo(World.findEntity(values[0]).posX, World.findEntity(values[0]).posY);
         }
         World.getInstance().setMode(values[2]);
-        // repeat the pass for as long as work is still pending
-        while (!isNotPositive(GameLoop.countPending())) {
+        // repeat the pass for as long as some unit slot is empty
+        while (!isNotPositive(GameLoop.countEmptySlots())) {
             // Starts at values[3] (0). The player's array is fetched again on every step, so its
             // current length always bounds the loop.
             for (int i = values[3]; !isAtLeast(i, GameContext.current().openableItems.length); ++i) {

@@ -670,9 +670,9 @@ public class EventHandler extends Actor2
                     {
                         if (isEqual(Settings.currentMap, constants[71]))
                         {
-                            // Needs at least two free slots, since the comparison is countPending() >
+                            // Needs at least two free slots, since the comparison is countEmptySlots() >
                             // 1.
-                            if (isGreater(GameLoop.countPending(), constants[1]))
+                            if (isGreater(GameLoop.countEmptySlots(), constants[1]))
                             {
                                 if (isNonZero(Delay.isActive(constants[116]) ? 1 : 0))
                                 {

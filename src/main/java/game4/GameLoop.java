@@ -455,7 +455,7 @@ public class GameLoop implements Runnable {
 	}
 
   // Count empty unit slots
-  public static int countPending() {
+  public static int countEmptySlots() {
 		Task[] players = GameContext.current().units;
 		int count = constants[0];
 		for (int i = constants[0]; !isAtLeast(i, players.length); i++) {
@@ -468,7 +468,7 @@ public class GameLoop implements Runnable {
 	}
 
   // Count empty waiting slots, requesting them first if missing
-  public static int countIdle() {
+  public static int countEmptyWaitingSlots() {
 		if (isNull(GameContext.current().waitingUnits)) {
 			PacketSender.get().sendDropByte(constants[14]);
 			Display2.refresh();
@@ -553,7 +553,7 @@ public class GameLoop implements Runnable {
 
   static void performTurn() {
         GameContext player = GameContext.current();
-        int emptySlots = countPending();
+        int emptySlots = countEmptySlots();
         if ((!isFalse(Settings.isActive(Settings.currentZone) ? 1 : 0) || isTrue(Settings.isEnabled(Settings.currentZone) ? 1 : 0))
                 && isTrue(GameContext.turnReady ? 1 : 0) && isGreater(emptySlots, constants[1])
                 && isGreater(player.stage, constants[12]) && isAtMost(GameContext.ticks, constants[29])
@@ -749,7 +749,7 @@ public class GameLoop implements Runnable {
                             }
                             Display2.refresh();
                         }
-                        if ((!isFalse(Settings.isEnabled(Settings.currentZone) ? 1 : 0) || isTrue(Settings.isActive(Settings.currentZone) ? 1 : 0)) && isTrue(GameContext.canBuild ? 1 : 0) && isPositive(countPending()) && isLess(countPending(), constants[23]) && isGreater(GameContext.current().energy, constants[8]) && isTrue(allChecked() ? 1 : 0)) {
+                        if ((!isFalse(Settings.isEnabled(Settings.currentZone) ? 1 : 0) || isTrue(Settings.isActive(Settings.currentZone) ? 1 : 0)) && isTrue(GameContext.canBuild ? 1 : 0) && isPositive(countEmptySlots()) && isLess(countEmptySlots(), constants[23]) && isGreater(GameContext.current().energy, constants[8]) && isTrue(allChecked() ? 1 : 0)) {
                             final int activeFlag = Settings.isActive(Settings.currentZone) ? 1 : 0;
                             if (isTrue(activeFlag)) {
                                 Task findById;
@@ -819,12 +819,12 @@ public class GameLoop implements Runnable {
                             }
                             World.getInstance().showItem(constants[14]);
                             int unitSlot = constants[0];
-                            int countIdle = countIdle();
+                            int emptyWaitingSlots = countEmptyWaitingSlots();
                             while (!isAtLeast(unitSlot, GameContext.current().units.length)) {
                                 final Task unit;
-                                if (isNotNull(unit = GameContext.current().units[unitSlot]) && isEqual(unit.stats.kind, GameContext.maxType - constants[1]) && isPositive(countIdle)) {
+                                if (isNotNull(unit = GameContext.current().units[unitSlot]) && isEqual(unit.stats.kind, GameContext.maxType - constants[1]) && isPositive(emptyWaitingSlots)) {
                                     PacketSender.get().sendSelectByte(unit.cost);
-                                    --countIdle;
+                                    --emptyWaitingSlots;
                                 }
                                 ++unitSlot;
                             }

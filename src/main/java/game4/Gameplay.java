@@ -790,11 +790,11 @@ public class Gameplay extends BaseScreen {
     int distance = distanceRoot(player.posX, player.posY, candidate.x, candidate.y);
     // A candidate must be closer than the current pick. It must also pass the network filter, or
     // be the constants[117] target while the player's weapon id is 1. Finally, one of these must
-    // hold: more than two actions are pending, the candidate has the entry kind, or it is blocked
+    // hold: more than two unit slots are empty, the candidate has the entry kind, or it is blocked
     // and its id is known to carriesId.
     if ((!isNotEqual(bestDistance, constants[18]) || isLess(distance, bestDistance))
       && (!isZero(GameLoop.matchesFilter(candidate.tileInfo) ? 1 : 0) ||  (isEqual(player.weapon.id, constants[20]) && isEqual(candidate.tileInfo.id, constants[117])))
-      && (!isAtMost(GameLoop.countPending(), constants[22]) || !isNotEqual(candidate.tileInfo.kind, constants[51])
+      && (!isAtMost(GameLoop.countEmptySlots(), constants[22]) || !isNotEqual(candidate.tileInfo.kind, constants[51])
       || isNonZero(candidate.tileInfo.solid ? 1: 0) && isNonZero(GameLoop.carriesId(candidate.tileInfo.id) ? 1: 0))) {
 	bestDistance = distance;
 	nearest  = candidate;

@@ -94,7 +94,7 @@ public class Options extends BaseScreen {
                || !intEquals(anchorY, Settings.currentZone))
          moveTo(anchorX, anchorY, constants[129], constants[129]);
       else {
-         if (isAtMost(GameLoop.countPending(), constants[2])) {
+         if (isAtMost(GameLoop.countEmptySlots(), constants[2])) {
             if (isNonZero(hasReadyUnit() ? 1 : 0)) {
                attackAll();
                Delay.sleep(200L);

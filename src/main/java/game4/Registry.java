@@ -194,16 +194,16 @@ public class Registry extends BaseScreen
             // This is the target-cell branch: the player is on the command's map and zone. Every
             // path through it returns, so moveTowards runs only away from the target cell.
             if (intEquals(cellX, Settings.currentMap) && intEquals(cellY, Settings.currentZone)) {
-                // Both waiting rules need the loaded count to be at most a table limit
+                // Both waiting rules need the count of empty unit slots to be at most a table limit
                 // (inclusive) and the map not to be restricted. They differ only in the flag and
                 // the ready check. isRestricted is queried with the map only.
-                if (GameContext.returnWhenAllChecked && GameLoop.allChecked() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
+                if (GameContext.returnWhenAllChecked && GameLoop.allChecked() && intAtMost(GameLoop.countEmptySlots(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
                     waitTurn();
                     return;
                 }
                 // This is reached only if the first rule did not fire. With both flags set, the
                 // first rule wins.
-                if (GameContext.returnWhenBuildingReady && GameLoop.hasReadyBuilding() && intAtMost(GameLoop.countPending(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
+                if (GameContext.returnWhenBuildingReady && GameLoop.hasReadyBuilding() && intAtMost(GameLoop.countEmptySlots(), constants[8]) && !Settings.isRestricted(Settings.currentMap)) {
                     waitTurn();
                     return;
                 }

@@ -24,11 +24,11 @@ public class TickerThread implements Runnable {
     public final void run() {
         try {
             while (GameCanvas.currentScreen instanceof World && this.running) {
-                // Stops at once when five or fewer entries are pending, leaving running unchanged.
-                if (GameLoop.countPending() <= 5) {
+                // Stops at once when five or fewer unit slots are empty, leaving running unchanged.
+                if (GameLoop.countEmptySlots() <= 5) {
                     return;
                 }
-                if (this.tickCount < this.task.rank && GameLoop.countPending() > 5) {
+                if (this.tickCount < this.task.rank && GameLoop.countEmptySlots() > 5) {
                     PacketSender.get().sendUseItem(this.task.cost);
                     // GameLoop.sendDelay is used as the pause in milliseconds between sends.
                     Thread.sleep(GameLoop.sendDelay);
