@@ -670,7 +670,7 @@ public class GameLoop implements Runnable {
         for (int i = constants[0]; !isAtLeast(i, GameContext.current().slots.length); i++) {
             Task info = GameContext.current().slots[i];
             if (isNotNull(info) && isNonNegative(info.stats.level) && isAtMost(info.stats.level, constants[8])
-                    && isTrue(shouldSkipUnit(info) ? 1 : 0)) {
+                    && isTrue(unitMatchesFilter(info) ? 1 : 0)) {
                 info.lastUpdate = System.currentTimeMillis();
                 return constants[1] != 0;
             }
@@ -931,7 +931,7 @@ public class GameLoop implements Runnable {
             Task[] units = GameContext.current().units;
 
             for(int i = constants[0]; i < units.length; ++i) {
-                if (shouldSkipUnit(units[i])) {
+                if (unitMatchesFilter(units[i])) {
                     if (unitMode == constants[1]) {
                         if (Settings.isEnabled(Settings.currentMap) || Settings.isForced(Settings.currentMap)) {
                             units[i].lastUpdate = System.currentTimeMillis();
@@ -949,7 +949,7 @@ public class GameLoop implements Runnable {
         }
     }
 
-  private static boolean shouldSkipUnit(Task unit) {
+  private static boolean unitMatchesFilter(Task unit) {
         if (target instanceof Actor2) {
             return constants[0] != 0;
         } else if (unit == null) {
