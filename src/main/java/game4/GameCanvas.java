@@ -1300,8 +1300,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public static void paintWaiting(int x, int y, ScaledGraphics graphics, boolean flag) {
-        int j = frameCounter % constants[14];
-        graphics.drawRegion(queueBackground, constants[0], j << constants[3], constants[22], constants[22], constants[0], x, y, constants[14]);
+        int frame = frameCounter % constants[14];
+        graphics.drawRegion(queueBackground, constants[0], frame << constants[3], constants[22], constants[22], constants[0], x, y, constants[14]);
     }
 
     public final void scheduleReset() {
