@@ -52,8 +52,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static GameScreen sceneRoot;
     public static Panel activeDialog;
     public static TextPanel alertBox;
-    public static SinglePaneScreen inputPanelA;
-    public static TwoPaneScreen inputPanelB;
+    public static SinglePaneScreen onePaneDialog;
+    public static TwoPaneScreen twoPaneDialog;
     public static MenuRenderer menuRenderer;
     public static MenuScreen4 fieldsScreen;
     private static Image[] tileImages;
@@ -235,8 +235,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         worldState = new MenuScreen();
         mapView = new MenuScreen5();
         fieldsScreen = new MenuScreen4();
-        inputPanelA = new SinglePaneScreen();
-        inputPanelB = new TwoPaneScreen();
+        onePaneDialog = new SinglePaneScreen();
+        twoPaneDialog = new TwoPaneScreen();
     }
 
     public final void startLoop() {
@@ -1132,10 +1132,10 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public static void safeCloseAndShowMenu() {
-        if(isNotNull(inputPanelA)) inputPanelA.pane.setMaxLength(constants[45]);
-        if(isNotNull(inputPanelB)) {
-            inputPanelB.upperPane.setMaxLength(constants[45]);
-            inputPanelB.lowerPane.setMaxLength(constants[45]);
+        if(isNotNull(onePaneDialog)) onePaneDialog.pane.setMaxLength(constants[45]);
+        if(isNotNull(twoPaneDialog)) {
+            twoPaneDialog.upperPane.setMaxLength(constants[45]);
+            twoPaneDialog.lowerPane.setMaxLength(constants[45]);
 
         }
         activeDialog = null;
@@ -1325,11 +1325,11 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         GameContext context;
         switch (command) {
             case 1608:
-                PacketSender.get().sendUTFPairByte(inputPanelB.upperPane.getText(), inputPanelB.lowerPane.getText(), (byte) constants[0]);
+                PacketSender.get().sendUTFPairByte(twoPaneDialog.upperPane.getText(), twoPaneDialog.lowerPane.getText(), (byte) constants[0]);
                 safeCloseAndShowMenu();
                 return;
             case 1700:
-                PacketSender.get().sendShortStringByte((short) constants[13], inputPanelA.pane.getText(), World.pendingCode);
+                PacketSender.get().sendShortStringByte((short) constants[13], onePaneDialog.pane.getText(), World.pendingCode);
                 safeCloseAndShowMenu();
                 return;
             case 8880:
@@ -1386,7 +1386,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 AppMain.instance.notifyDestroyed();
                 return;
             case 16081:
-                PacketSender.get().sendUTFPairByte(inputPanelB.upperPane.getText(), inputPanelB.lowerPane.getText(), (byte) constants[1]);
+                PacketSender.get().sendUTFPairByte(twoPaneDialog.upperPane.getText(), twoPaneDialog.lowerPane.getText(), (byte) constants[1]);
                 safeCloseAndShowMenu();
                 return;
             case 88810:
@@ -1418,7 +1418,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 World.reload();
                 return;
             case 88816:
-                PacketSender.get().sendStringPair(inputPanelB.upperPane.getText(), inputPanelB.lowerPane.getText());
+                PacketSender.get().sendStringPair(twoPaneDialog.upperPane.getText(), twoPaneDialog.lowerPane.getText());
                 safeCloseAndShowMenu();
                 return;
             case 88817:
@@ -1430,7 +1430,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 return;
             case 88818:
                 crc = ((Short) data).shortValue();
-                PacketSender.get().sendShortString(crc, inputPanelA.pane.getText());
+                PacketSender.get().sendShortString(crc, onePaneDialog.pane.getText());
                 safeCloseAndShowMenu();
                 return;
             case 88819:
@@ -1480,7 +1480,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 showMessageBox(Strings.unavailableText);
                 return;
             case 88829:
-                if(isNonZero((text = inputPanelA.pane.getText()).equals("") ? 1 : 0)) return;
+                if(isNonZero((text = onePaneDialog.pane.getText()).equals("") ? 1 : 0)) return;
                 PacketSender.get().sendStringInt(text, ((Integer) data).intValue());
                 showInfoBox(Strings.waitText);
                 return;
@@ -1495,12 +1495,12 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 PacketSender.get().sendIntR(number);
                 return;
             case 88832:
-                text = inputPanelA.pane.getText();
+                text = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 if(isZero(text.equals("") ? 1 : 0)) PacketSender.get().sendUTFL(text);
                 return;
             case 88833:
-                text = inputPanelA.pane.getText();
+                text = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 if(isZero(text.equals("") ? 1 : 0)) {
                     try {
@@ -1517,7 +1517,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 }
                 return;
             case 88834:
-                text = inputPanelA.pane.getText();
+                text = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 if(isZero(text.equals("") ? 1 : 0)) {
                     try {
@@ -1532,7 +1532,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 return;
             case 88835:
                 number = Integer.parseInt((String) data);
-                amount = Integer.parseInt(inputPanelA.pane.getText());
+                amount = Integer.parseInt(onePaneDialog.pane.getText());
                 activeDialog = null;
                 if(isIntGreaterEq(amount, constants[1]) && isIntLess(amount, GameContext.current().slots[number].count)) {
                     PacketSender.get().sendIntU(number, amount);
@@ -1541,11 +1541,11 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 return;
             case 88836:
-                inputPanelA.pane.setMaxLength(constants[21]);
-                inputPanelA.setPage(Strings.codePrompt, new Widget(Strings.sendLabel, instance, constants[53], null), constants[1]);
+                onePaneDialog.pane.setMaxLength(constants[21]);
+                onePaneDialog.setPage(Strings.codePrompt, new Widget(Strings.sendLabel, instance, constants[53], null), constants[1]);
                 return;
             case 88837:
-                digits = inputPanelA.pane.getText();
+                digits = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 try {
                     PacketSender.get().sendIntIntW(Integer.parseInt(digits.trim()));
@@ -1555,8 +1555,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 }
                 return;
             case 88838:
-                digits = inputPanelB.upperPane.getText().trim();
-                String secondDigits = inputPanelB.lowerPane.getText().trim();
+                digits = twoPaneDialog.upperPane.getText().trim();
+                String secondDigits = twoPaneDialog.lowerPane.getText().trim();
                 safeCloseAndShowMenu();
                 if(isIntGreaterEq(digits.length(), constants[21]) && isIntGreaterEq(secondDigits.length(), constants[21])) try {
                     int id1 = Integer.parseInt(digits);
@@ -1574,7 +1574,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 return;
             case 88839:
-                text = inputPanelA.pane.getText();
+                text = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 try {
                     Integer.parseInt(text);
@@ -1598,7 +1598,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 PacketSender.get().sendSomething();
                 return;
             case 88843:
-                text = inputPanelA.pane.getText();
+                text = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 if(isNonZero(text.equals("") ? 1 : 0)) {
                     showMessageBox(Strings.emptyInputText);
@@ -1608,12 +1608,12 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 return;
             case 888181:
                 crc = ((Short) data).shortValue();
-                PacketSender.get().sendShortStringB(crc, inputPanelA.pane.getText());
+                PacketSender.get().sendShortStringB(crc, onePaneDialog.pane.getText());
                 splashImage = null;
                 safeCloseAndShowMenu();
                 return;
             case 888361:
-                digits = inputPanelA.pane.getText();
+                digits = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 if(isIntGreaterEq(digits.length(), constants[21]) && isZero(digits.equals("") ? 1 : 0)) try {
                     PacketSender.get().sendIntV(Integer.parseInt(digits));
@@ -1763,8 +1763,8 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         sceneRoot = null;
         activeDialog = null;
         alertBox = null;
-        inputPanelA = null;
-        inputPanelB = null;
+        onePaneDialog = null;
+        twoPaneDialog = null;
         menuRenderer = null;
         fieldsScreen = null;
         tileImages = null;

@@ -521,7 +521,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 2004: {
-                GameCanvas.inputPanelA.setPage(Strings.inputTitle, new Widget(Strings.ok, this, 20041, null), 0);
+                GameCanvas.onePaneDialog.setPage(Strings.inputTitle, new Widget(Strings.ok, this, 20041, null), 0);
                 break;
             }
             case 2000: {
@@ -650,7 +650,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 20041: {
-                this.pendingText = GameCanvas.inputPanelA.pane.getText().toString();
+                this.pendingText = GameCanvas.onePaneDialog.pane.getText().toString();
                 GameCanvas.safeCloseAndShowMenu();
                 if (this.pendingText.equals("")) {
                     GameCanvas.showMessageBox(Strings.emptyInput);
