@@ -50,9 +50,9 @@ public class GameLoop implements Runnable {
   public static int index2;
   public static long total;
   public static boolean visible;
-  private static StatusLine panel;
+  private static StatusLine statusLine;
   private static long lastLog;
-  private static CursorView deferred;
+  private static CursorView cursorView;
   public static NoteMenu noteMenu;
   public static NotesScreen notesScreen;
   public static WordListScreen wordListScreen;
@@ -67,7 +67,7 @@ public class GameLoop implements Runnable {
   public static long timeD;
   public static SyncVector trackedUnits;
   public static int code;
-  private static RouteWalker pendingState;
+  private static RouteWalker routeWalker;
   public static int unitMode;
   public static boolean ready;
   static Options options;
@@ -130,8 +130,8 @@ public class GameLoop implements Runnable {
       visibleFlag = constants[0];
     }
     visible = (visibleFlag & 1) != 0;
-    panel = new StatusLine();
-    pendingState = new RouteWalker();
+    statusLine = new StatusLine();
+    routeWalker = new RouteWalker();
     noteMenu = new NoteMenu();
     notesScreen = new NotesScreen();
     wordListScreen = new WordListScreen();
@@ -156,7 +156,7 @@ public class GameLoop implements Runnable {
     timeC = 50L;
     timeD = 200L;
     trackedUnits = new SyncVector();
-    deferred = new CursorView();
+    cursorView = new CursorView();
     unitMode = constants[0];
     int readyFlag;
     if (isEqual(RecordStorage.loadByte(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))), constants[1])) {
@@ -901,8 +901,8 @@ public class GameLoop implements Runnable {
     }
 
   private static void sendRequest(boolean enabled, boolean immediate) {
-        pendingState.configure(Settings.currentMap, Settings.currentZone, enabled, immediate);
-        push(pendingState);
+        routeWalker.configure(Settings.currentMap, Settings.currentZone, enabled, immediate);
+        push(routeWalker);
     }
 
   public static void moveTowardDestination() {
@@ -1569,9 +1569,9 @@ public class GameLoop implements Runnable {
 		index2 = 0;
 		total = 0;
 		visible = false;
-		panel = null;
+		statusLine = null;
 		lastLog = 0;
-		deferred = null;
+		cursorView = null;
 		noteMenu = null;
 		notesScreen = null;
 		wordListScreen = null;
@@ -1586,7 +1586,7 @@ public class GameLoop implements Runnable {
 		timeD = 0;
 		trackedUnits = null;
 		code = 0;
-		pendingState = null;
+		routeWalker = null;
 		unitMode = 0;
 		ready = false;
 		options = null;
