@@ -867,7 +867,7 @@ public class GameLoop implements Runnable {
                     apply(constants[3], SettingsForm3.numberValue, SettingsForm3.countValue);
                 }
                 if (isTrue(SettingsForm3.thirdOption ? 1 : 0)) {
-                    sendRequest(constants[1] != 0, constants[1] != 0);
+                    pushRouteWalker(constants[1] != 0, constants[1] != 0);
                 }
                 if (isNonNegative(compareOffset(System.currentTimeMillis() - this.lastSaved, 300000L))) {
                     this.lastSaved = System.currentTimeMillis();
@@ -900,8 +900,8 @@ public class GameLoop implements Runnable {
         }
     }
 
-  private static void sendRequest(boolean enabled, boolean immediate) {
-        routeWalker.configure(Settings.currentMap, Settings.currentZone, enabled, immediate);
+  private static void pushRouteWalker(boolean transferEnabled, boolean requestEnabled) {
+        routeWalker.configure(Settings.currentMap, Settings.currentZone, transferEnabled, requestEnabled);
         push(routeWalker);
     }
 
