@@ -1224,14 +1224,14 @@ public class GameLoop implements Runnable {
         // no free slot left: grow the array and mark the new slots as free
         if (freeIndex == constants[3]) {
             freeIndex = arr.length;
-            short[] arr2 = new short[arr.length + constants[23]];
-            System.arraycopy(arr, constants[0], arr2, constants[0], arr.length);
+            short[] grown = new short[arr.length + constants[23]];
+            System.arraycopy(arr, constants[0], grown, constants[0], arr.length);
 
-            for(int i = arr.length; i < arr2.length; ++i) {
-                arr2[i] = (short)constants[3];
+            for(int i = arr.length; i < grown.length; ++i) {
+                grown[i] = (short)constants[3];
             }
 
-            arr = arr2;
+            arr = grown;
         }
 
         arr[freeIndex] = value;
