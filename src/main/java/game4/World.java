@@ -31,7 +31,10 @@ public final class World extends Panel2 implements Listener {
     /** Top left corner of the panel that GameLevel lays out in a view of setSize's size. */
     public static int panelX;
     public static int panelY;
-    /** Ground line that GameCanvas aligns the background rows to in screen mode 11. */
+    /**
+     * Ground line that GameCanvas aligns the background rows to in one screen mode (the one it
+     * compares with its constants[23]).
+     */
     public static int baseY;
     /** Bottom row and left and right columns of the map, in tiles; actors bounce off solid tiles only inside them (RenderResult). */
     public static int bottomTile;
