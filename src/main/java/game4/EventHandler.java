@@ -94,7 +94,7 @@ public class EventHandler extends Actor2
     }
 
     // Sums the stone values of the type-26 items in the player's bag.
-    private static int totalUpkeep()
+    private static int totalStoneValue()
     {
         // Null bag slots are skipped, and a bag with no matching stones gives 0.
         Task[] units = GameContext.current().units;
@@ -339,7 +339,7 @@ public class EventHandler extends Actor2
                     int stoneCost = constants[18];
                     int goldCost = constants[18];
                     // Checked in the order weapon, armor, jewelry. For an item that is none of
-                    // these, both values stay 0: the check needs only 0 <= totalUpkeep() and 0 <=
+                    // these, both values stay 0: the check needs only 0 <= totalStoneValue() and 0 <=
                     // gold, and no stones are taken.
                     if (isNonZero(item.isBlank() ? 1 : 0))
                     {
@@ -371,7 +371,7 @@ public class EventHandler extends Actor2
                     // Both halved costs are doubled back for the two attempts below. For example,
                     // a cost of 40 gives 20 per attempt and needs 40 in stone value and gold; an
                     // odd cost of 41 also gives 20, so 40 is enough.
-                    if (isAtMost(stoneCost << constants[1], totalUpkeep()) && !isGreater(goldCost << constants[1], entity.gold))
+                    if (isAtMost(stoneCost << constants[1], totalStoneValue()) && !isGreater(goldCost << constants[1], entity.gold))
                     {
                         // Upgrading happens only on map 22. Off it, this call only travels there.
                         if (isNotEqual(Settings.currentMap, constants[65]))
