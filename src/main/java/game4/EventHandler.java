@@ -483,10 +483,10 @@ public class EventHandler extends Actor2
                         }
                         return;
                     }
-                    int targetClass;
+                    int targetMap;
                     if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
-                        targetClass = constants[49];
+                        targetMap = constants[49];
                         "".length();
                         if (-" ".length() > 0)
                         {
@@ -495,7 +495,7 @@ public class EventHandler extends Actor2
                     }
                     else if (isEqual(entity.taskStage.tileValue, constants[2]))
                     {
-                        targetClass = constants[18];
+                        targetMap = constants[18];
                         "".length();
                         if (" ".length() < 0)
                         {
@@ -504,11 +504,11 @@ public class EventHandler extends Actor2
                     }
                     else
                     {
-                        targetClass = constants[64];
+                        targetMap = constants[64];
                     }
-                    final int effectiveTargetClass = targetClass;
+                    final int effectiveTargetMap = targetMap;
                     // Stage 1 targets map 56, stage 2 map 0, and any other non-zero stage map 73.
-                    if (isNotEqual(Settings.currentMap, effectiveTargetClass))
+                    if (isNotEqual(Settings.currentMap, effectiveTargetMap))
                     {
                         // Off the target map, the task first goes to map action, then buys
                         // supplies, then selects option and advances Settings.
