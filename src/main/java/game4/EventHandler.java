@@ -506,9 +506,8 @@ public class EventHandler extends Actor2
                     {
                         targetMap = constants[64];
                     }
-                    final int effectiveTargetMap = targetMap;
                     // Stage 1 targets map 56, stage 2 map 0, and any other non-zero stage map 73.
-                    if (isNotEqual(Settings.currentMap, effectiveTargetMap))
+                    if (isNotEqual(Settings.currentMap, targetMap))
                     {
                         // Off the target map, the task first goes to map action, then buys
                         // supplies, then selects option and advances Settings.
