@@ -544,22 +544,22 @@ public class EventHandler extends Actor2
                         entity.useItem(constants[39]);
                         "".length();
                     }
-                    GameContext owner;
+                    GameContext leader;
                     // The first party member is the one followed. An empty party or a null first
                     // entry skips following entirely.
-                    if (isPositive(World.partyMembers.size()) && isNotNull(owner = (GameContext) World.partyMembers.elementAt(constants[18])))
+                    if (isPositive(World.partyMembers.size()) && isNotNull(leader = (GameContext) World.partyMembers.elementAt(constants[18])))
                     {
                         final Marker marker = BaseScreen.status;
                         // Moves only when the leader is outside the status marker's x by
                         // y box around this entity.
-                        if (!isAtMost(CountdownFormatter.absValue(entity.posX - owner.posX), marker.x) || isGreater(CountdownFormatter.absValue(entity.posY - owner.posY), marker.y))
+                        if (!isAtMost(CountdownFormatter.absValue(entity.posX - leader.posX), marker.x) || isGreater(CountdownFormatter.absValue(entity.posY - leader.posY), marker.y))
                         {
                             if (isEqual(entity.taskStage.tileValue, constants[2]))
                             {
                                 // Stage 2 with an unreachable leader moves to the fixed point
                                 // (974, 240) and taps key -1, then returns without updating
                                 // targets.
-                                if (isZero(GameContext.canReach(owner) ? 1 : 0))
+                                if (isZero(GameContext.canReach(leader) ? 1 : 0))
                                 {
                                     GameContext.moveTo(constants[106], constants[107]);
                                     "".length();
@@ -573,9 +573,9 @@ public class EventHandler extends Actor2
                                 int targetX;
                                 // A leader at or past the map width is clamped to 50 short of it,
                                 // for example width 800 gives x 750.
-                                if (isLess(owner.posX, Settings.mapWidth))
+                                if (isLess(leader.posX, Settings.mapWidth))
                                 {
-                                    targetX = owner.posX;
+                                    targetX = leader.posX;
                                     "".length();
                                     if (" ".length() <= 0)
                                     {
@@ -586,7 +586,7 @@ public class EventHandler extends Actor2
                                 {
                                     targetX = Settings.mapWidth - constants[27];
                                 }
-                                GameContext.moveTo(targetX, owner.posY);
+                                GameContext.moveTo(targetX, leader.posY);
                                 "".length();
                                 "".length();
                                 if (null != null)
@@ -597,9 +597,9 @@ public class EventHandler extends Actor2
                             else
                             {
                                 int targetX;
-                                if (isLess(owner.posX, Settings.mapWidth))
+                                if (isLess(leader.posX, Settings.mapWidth))
                                 {
-                                    targetX = owner.posX;
+                                    targetX = leader.posX;
                                     "".length();
                                     if (-" ".length() > 0)
                                     {
@@ -610,7 +610,7 @@ public class EventHandler extends Actor2
                                 {
                                     targetX = Settings.mapWidth - constants[27];
                                 }
-                                GameContext.moveTo(targetX, owner.posY);
+                                GameContext.moveTo(targetX, leader.posY);
                                 "".length();
                             }
                         }
@@ -618,7 +618,7 @@ public class EventHandler extends Actor2
                         // on every call.
                         BaseScreen.targets.removeAllElements();
                         BaseScreen.followTargets.removeAllElements();
-                        BaseScreen.followTargets.addElement(owner);
+                        BaseScreen.followTargets.addElement(leader);
                         PacketSender.get().sendVectors(BaseScreen.targets, BaseScreen.followTargets, constants[1]);
                         // Elapsed time at or beyond durationMs restarts the timer and turns
                         // flashing on.
