@@ -620,8 +620,8 @@ public class EventHandler extends Actor2
                         BaseScreen.followTargets.removeAllElements();
                         BaseScreen.followTargets.addElement(leader);
                         PacketSender.get().sendVectors(BaseScreen.targets, BaseScreen.followTargets, constants[1]);
-                        // Elapsed time at or beyond durationMs restarts the timer and turns
-                        // flashing on.
+                        // Elapsed time at or beyond the marker's duration restarts its timer and
+                        // makes it visible.
                         if (isNonNegative(compareLong(System.currentTimeMillis() - marker.startTime, marker.duration)))
                         {
                             marker.startTime = System.currentTimeMillis();
