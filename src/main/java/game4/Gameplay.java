@@ -7,10 +7,10 @@ package game4;
 public class Gameplay extends BaseScreen {
  /**
   * These flags are static, so they are shared by every instance. reset() and the reset block in
-  * updateStateMachine() clear only the lock and retry flags. clears() also clears ready,
+  * updateStateMachine() clear only the done and seen flags. clears() also clears ready,
   * launchPending and cleanupPending.
   */
- public static boolean ready, firstLock, secondLock, thirdLock, firstRetry, secondRetry, thirdRetry, launchPending, cleanupPending;
+ public static boolean ready, firstDone, secondDone, thirdDone, firstSeen, secondSeen, thirdSeen, launchPending, cleanupPending;
  private long startTime, lastActionTime;
  /**
   * Every index, range bound, item id, state id and array length in this class is read from here.
@@ -372,12 +372,12 @@ public class Gameplay extends BaseScreen {
   ready = constants[0] != 0;
   startTime = System.currentTimeMillis();
   // All six stage flags start false, so updateStateMachine() begins at the first stage.
-  firstLock = constants[0] != 0;
-  secondLock = constants[0] != 0;
-  thirdLock = constants[0] != 0;
-  firstRetry = constants[0] != 0;
-  secondRetry = constants[0] != 0;
-  thirdRetry = constants[0] != 0;
+  firstDone = constants[0] != 0;
+  secondDone = constants[0] != 0;
+  thirdDone = constants[0] != 0;
+  firstSeen = constants[0] != 0;
+  secondSeen = constants[0] != 0;
+  thirdSeen = constants[0] != 0;
  }
 
  @Override
@@ -448,8 +448,8 @@ public class Gameplay extends BaseScreen {
 
  /**
   * Three stages, each tied to one Settings.currentMap value: constants[17], then constants[86], then
-  * constants[87]. In each stage, seeing an entry sets that stage's retry flag and aims. Once the
-  * entries are gone with retry set, the stage's lock is set. Each lock opens the next stage.
+  * constants[87]. In each stage, seeing an entry sets that stage's seen flag and aims. Once the
+  * entries are gone with seen set, the stage's done flag is set, which opens the next stage.
   */
  private void updateStateMachine () {
 
@@ -463,35 +463,35 @@ public class Gameplay extends BaseScreen {
   // stage one.
   if ((!isNotEqual(Settings.currentMap, constants[17]) || !isNotEqual(Settings.currentMap, constants[86]) || isEqual(Settings.currentMap, constants[87]))
    && isZero(GameContext.energy)
-   && (!isZero(firstLock ? 1 : 0) || !isZero(secondLock ? 1 : 0) || !isZero(thirdLock ? 1 : 0)
-   || !isZero(firstRetry ? 1 : 0) || !isZero(secondRetry ? 1 : 0) || isNonZero(thirdRetry ? 1 : 0))) {
-   firstLock = constants[0] != 0;
-   secondLock = constants[0] != 0;
-   thirdLock = constants[0] != 0;
-   firstRetry = constants[0] != 0;
-   secondRetry = constants[0] != 0;
-   thirdRetry = constants[0] != 0;
+   && (!isZero(firstDone ? 1 : 0) || !isZero(secondDone ? 1 : 0) || !isZero(thirdDone ? 1 : 0)
+   || !isZero(firstSeen ? 1 : 0) || !isZero(secondSeen ? 1 : 0) || isNonZero(thirdSeen ? 1 : 0))) {
+   firstDone = constants[0] != 0;
+   secondDone = constants[0] != 0;
+   thirdDone = constants[0] != 0;
+   firstSeen = constants[0] != 0;
+   secondSeen = constants[0] != 0;
+   thirdSeen = constants[0] != 0;
    tier = constants[17];
   }
-  // Stage one: no lock has been set yet.
-  if (isZero(firstLock ? 1 : 0) && isZero(secondLock ? 1 : 0) && isZero(thirdLock ? 1 : 0)) {
+  // Stage one: no done flag has been set yet.
+  if (isZero(firstDone ? 1 : 0) && isZero(secondDone ? 1 : 0) && isZero(thirdDone ? 1 : 0)) {
    if (isEqual(Settings.currentMap, constants[17])) {
     // The entries have been cleared after at least one aim, so the stage is done. The 250 ms pause
-    // comes before the next pass reads the new lock.
-    if (isZero(hasEntry() ? 1 : 0) && isNonZero(firstRetry ? 1 : 0)) {
-     firstLock = constants[20] != 0;
+    // comes before the next pass reads the new done flag.
+    if (isZero(hasEntry() ? 1 : 0) && isNonZero(firstSeen ? 1 : 0)) {
+     firstDone = constants[20] != 0;
      Delay.sleep(250);
      return;
     } else {
      // No entry yet and never aimed: act with constants[88] so that entries can appear.
-     if (isZero(firstRetry ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
+     if (isZero(firstSeen ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
       apply(constants[88], constants[18]);
       return;
      } else {
       // Record that this stage has seen an entry before aiming. Without this flag, an empty list
       // would never count as finished.
       if (isNonZero(hasEntry() ? 1 : 0)) {
-	firstRetry = constants[20] != 0;
+	firstSeen = constants[20] != 0;
 	aimAtNearest();
 	return;
       }
@@ -503,19 +503,19 @@ public class Gameplay extends BaseScreen {
     navigate(constants[17], constants[81], constants[18], constants[18]);
     return;
    }
-  } else if (isNonZero(firstLock ? 1 : 0) && isZero(secondLock ? 1 : 0) && isZero(thirdLock ? 1 : 0)) {
+  } else if (isNonZero(firstDone ? 1 : 0) && isZero(secondDone ? 1 : 0) && isZero(thirdDone ? 1 : 0)) {
    if (isEqual(Settings.currentMap, constants[86])) {
-    if (isZero(hasEntry() ? 1 : 0) && isNonZero(secondRetry ? 1 : 0)) {
-     secondLock = constants[20] != 0; 
+    if (isZero(hasEntry() ? 1 : 0) && isNonZero(secondSeen ? 1 : 0)) {
+     secondDone = constants[20] != 0; 
      Delay.sleep(250);
      return;
     } else {
-     if (isZero(secondRetry ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
+     if (isZero(secondSeen ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
       apply(constants[89], constants[18]);
       return;
      } else {
       if (isNonZero(hasEntry() ? 1 : 0)) {
-	secondRetry = constants[20] != 0;
+	secondSeen = constants[20] != 0;
 	aimAtNearest();
 	return;
       }
@@ -525,14 +525,14 @@ public class Gameplay extends BaseScreen {
     navigate(constants[86], constants[81], constants[18], constants[18]);
     return;
    }
-  } else if (isNonZero(firstLock ? 1 : 0) && isNonZero(secondLock ? 1 : 0) && isZero(thirdLock ? 1 : 0)) {
+  } else if (isNonZero(firstDone ? 1 : 0) && isNonZero(secondDone ? 1 : 0) && isZero(thirdDone ? 1 : 0)) {
    if (isEqual(Settings.currentMap, constants[87])) {
-    if (isNonZero(thirdRetry ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
-     thirdLock = constants[20] != 0;
+    if (isNonZero(thirdSeen ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
+     thirdDone = constants[20] != 0;
      Delay.sleep(250);
      return;
     } else {
-     if (isZero(thirdRetry ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
+     if (isZero(thirdSeen ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
       // Away from the base column, or one column past it but at or above the base row (valH), keep
       // acting. There is no return here, so control falls through to the hasEntry check below.
       if ((isNotEqual(gx, SettingsForm4.valG)) && (!isEqual(gx, (SettingsForm4.valG + constants[20]) % 24) || !isLess(gy, SettingsForm4.valH))) {
@@ -630,7 +630,7 @@ public class Gameplay extends BaseScreen {
      // hasEntry() is read again at this point, so an entry that appeared during the apply above is
      // still aimed at on this pass.
      if (isNonZero(hasEntry() ? 1 : 0)) {
-      thirdRetry = constants[20] != 0;
+      thirdSeen = constants[20] != 0;
       aimAtNearest();
       return;
      }
@@ -640,8 +640,8 @@ public class Gameplay extends BaseScreen {
     // runs after it anyway.
     navigate(constants[87], constants[81], constants[18], constants[18]);
    }
-  } else if (isNonZero(firstLock ? 1 : 0) && isNonZero(secondLock ? 1 : 0) && isNonZero(thirdLock ? 1 : 0)) {  
-    // All three stages are locked. If the screen has left the stage states, return to stage one.
+  } else if (isNonZero(firstDone ? 1 : 0) && isNonZero(secondDone ? 1 : 0) && isNonZero(thirdDone ? 1 : 0)) {  
+    // All three stages are done. If the screen has left the stage states, return to stage one.
     // The reset block at the top can then clear the flags once GameContext.energy reaches 0.
     if (isNotEqual(Settings.currentMap, constants[17]) && isNotEqual(Settings.currentMap, constants[86]) && isNotEqual(Settings.currentMap, constants[87])) {
      navigate(constants[17], constants[81], constants[18], constants[18]);
@@ -1116,12 +1116,12 @@ public class Gameplay extends BaseScreen {
   */
  public static void clears () {
   ready = false;
-  firstLock = false;
-  secondLock = false;
-  thirdLock = false;
-  firstRetry = false;
-  secondRetry = false;
-  thirdRetry = false;
+  firstDone = false;
+  secondDone = false;
+  thirdDone = false;
+  firstSeen = false;
+  secondSeen = false;
+  thirdSeen = false;
   launchPending = false;
   cleanupPending = false;
   constants = null;
