@@ -453,10 +453,10 @@ public class Gameplay extends BaseScreen {
   */
  private void updateStateMachine () {
 
-  // Zone fields 11 and 12 are read as an x/y pair. They are compared with SettingsForm4.valG and
-  // valH here, and again in tryLaunch().
-  int gx = Registry.getZoneField(constants[34]);
-  int gy = Registry.getZoneField(constants[35]);
+  // Calendar fields 11 and 12, the hour of day and the minute in Registry's fixed time zone. They
+  // are compared with SettingsForm4.valG and valH here, and again in tryLaunch().
+  int hour = Registry.getZoneField(constants[34]);
+  int minute = Registry.getZoneField(constants[35]);
 
   // "!isNotEqual" means equal. So progress is wiped when the screen is in any of the three stage
   // states, GameContext.energy is 0, and at least one flag is set. The next pass then restarts at
@@ -533,9 +533,9 @@ public class Gameplay extends BaseScreen {
      return;
     } else {
      if (isZero(thirdSeen ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
-      // Away from the base column, or one column past it but at or above the base row (valH), keep
-      // acting. There is no return here, so control falls through to the hasEntry check below.
-      if ((isNotEqual(gx, SettingsForm4.valG)) && (!isEqual(gx, (SettingsForm4.valG + constants[20]) % 24) || !isLess(gy, SettingsForm4.valH))) {
+      // Outside the base hour (valG) and the hour after it, or in the hour after it from minute valH
+      // on, keep acting. There is no return here, so control falls through to the hasEntry check below.
+      if ((isNotEqual(hour, SettingsForm4.valG)) && (!isEqual(hour, (SettingsForm4.valG + constants[20]) % 24) || !isLess(minute, SettingsForm4.valH))) {
        apply(constants[90], constants[18]);
       } else {
        // Below the constants[57] threshold of GameContext.energy, keep acting instead of logging and
@@ -728,22 +728,22 @@ public class Gameplay extends BaseScreen {
  }
 
  /**
-  * Acts only when a launch is pending, no cleanup is pending, and the zone is exactly one column
-  * past the base column (SettingsForm4.valG) at row 1. In that case it sends a vector that holds
+  * Acts only when a launch is pending, no cleanup is pending, and the time is minute 1 of the hour
+  * after the base hour (SettingsForm4.valG, wrapping at 24). In that case it sends a vector that holds
   * only the current player, using mode 2.
   */
  public static void tryLaunch () {
-  int gx = Registry.getZoneField(constants[34]);
-  int gy = Registry.getZoneField(constants[35]);
+  int hour = Registry.getZoneField(constants[34]);
+  int minute = Registry.getZoneField(constants[35]);
   if (isNonZero(launchPending ? 1 : 0)) {
     if (isZero(cleanupPending ? 1 : 0)) {
-      if (isEqual(gx, (SettingsForm4.valG+constants[20]) % 24)) {
-	if (isEqual(gy, constants[20])) {
+      if (isEqual(hour, (SettingsForm4.valG+constants[20]) % 24)) {
+	if (isEqual(minute, constants[20])) {
 	  SyncVector targets = new SyncVector();
 	  targets.addElement(GameContext.current());
 	  PacketSender.get().sendVectors(new SyncVector(), targets, constants[22]);
-	  // Clearing the flag before the pop stops a second send on later ticks, even if the zone
-	  // stays the same.
+	  // Clearing the flag before the pop stops a second send on later ticks, even if the hour
+	  // and minute stay the same.
 	  launchPending = constants[0] != 0;
 	  GameLoop.pop();
 	}
