@@ -773,8 +773,7 @@ public class Gameplay extends BaseScreen {
   */
  public static boolean hasEntry () {
   for (int i = constants[0]; !isAtLeast(i, World.movingObjects.size()); i++) {
-    MovingObject entry;
-    if (isEqual((entry  = ((MovingObject)World.movingObjects.elementAt(i))).tileInfo.kind,constants[51])) return constants[20] != 0;
+    if (isEqual(((MovingObject)World.movingObjects.elementAt(i)).tileInfo.kind,constants[51])) return constants[20] != 0;
   }
   return constants[0] != 0;
  }
