@@ -2,18 +2,18 @@ package game4;
 
 /**
  * A screen that drives play by level tier. Levels in the last tier go through a three-stage
- * sequence; every other tier heads to its own state and then works around the home position.
+ * sequence; every other tier heads to its own map and then works around the home position.
  */
 public class Gameplay extends BaseScreen {
  /**
-  * These flags are static, so they are shared by every instance. reset() and the reset block in
-  * updateStateMachine() clear only the done and seen flags. clears() also clears ready,
-  * launchPending and cleanupPending.
+  * These flags are static, so they are shared by every instance. reset() clears ready and the done
+  * and seen flags, the reset block in updateStateMachine() only the done and seen flags. clears()
+  * also clears launchPending and cleanupPending.
   */
  public static boolean ready, firstDone, secondDone, thirdDone, firstSeen, secondSeen, thirdSeen, launchPending, cleanupPending;
  private long startTime, lastActionTime;
  /**
-  * Every index, range bound, item id, state id and array length in this class is read from here.
+  * Every index, range bound, item id, map id and array length in this class is read from here.
   * Any method that runs after clears() and before cinitclone() therefore fails with a
   * NullPointerException.
   */
@@ -388,11 +388,10 @@ public class Gameplay extends BaseScreen {
    setActive(constants[0] != 0);
    return;
   }
-  // Fires whenever the world holds more than one entry (an empty frame; not the static
-  // finishLaunch() in this class).
+  // Sends an empty frame (sendEmpty17) whenever the world holds more than one entry.
   if (isGreater(World.entries.size(), constants[20])) PacketSender.get().sendEmpty17();
   // Tries four items in turn, and at most one item is used per tick. The first item that canUse
-  // rejects and that Network can find is used, and then the tick ends.
+  // rejects and that GameLoop.findById finds is used, and then the tick ends.
   if (isNonZero(SettingsForm4.flag3 ? 1 : 0)) {
    if (isZero(canUse(TileRegistry.lookup((short)constants[82])) ? 1 : 0)) {
     if (isNotNull(GameLoop.findById(constants[82]))) {
@@ -437,8 +436,8 @@ public class Gameplay extends BaseScreen {
    updateStateMachine();
    return;
   }
-  // Already in this tier's state: act on the target that pickTarget chooses near the home
-  // coordinates. Otherwise, navigate to the tier's state.
+  // Already on this tier's map: act on the target that pickTarget chooses near the home
+  // coordinates. Otherwise, navigate to the tier's map.
   if (isEqual(Settings.currentMap, tier)){ 
   apply(constants[18], pickTarget(GameContext.homeX, GameContext.homeY, GameContext.homeZ));
   return;
@@ -458,8 +457,8 @@ public class Gameplay extends BaseScreen {
   int hour = Registry.getZoneField(constants[34]);
   int minute = Registry.getZoneField(constants[35]);
 
-  // "!isNotEqual" means equal. So progress is wiped when the screen is in any of the three stage
-  // states, GameContext.energy is 0, and at least one flag is set. The next pass then restarts at
+  // "!isNotEqual" means equal. So progress is wiped when the current map is any of the three stage
+  // maps, GameContext.energy is 0, and at least one flag is set. The next pass then restarts at
   // stage one.
   if ((!isNotEqual(Settings.currentMap, constants[17]) || !isNotEqual(Settings.currentMap, constants[86]) || isEqual(Settings.currentMap, constants[87]))
    && isZero(GameContext.energy)
@@ -498,7 +497,7 @@ public class Gameplay extends BaseScreen {
      }
     }
    } else {
-    // Not yet in the stage-one state: move there first. Every stage uses the same zone and -1
+    // Not yet on the stage-one map: move there first. Every stage uses the same zone and -1
     // arguments.
     navigate(constants[17], constants[81], constants[18], constants[18]);
     return;
@@ -641,7 +640,7 @@ public class Gameplay extends BaseScreen {
     navigate(constants[87], constants[81], constants[18], constants[18]);
    }
   } else if (isNonZero(firstDone ? 1 : 0) && isNonZero(secondDone ? 1 : 0) && isNonZero(thirdDone ? 1 : 0)) {  
-    // All three stages are done. If the screen has left the stage states, return to stage one.
+    // All three stages are done. If the current map is none of the stage maps, return to stage one.
     // The reset block at the top can then clear the flags once GameContext.energy reaches 0.
     if (isNotEqual(Settings.currentMap, constants[17]) && isNotEqual(Settings.currentMap, constants[86]) && isNotEqual(Settings.currentMap, constants[87])) {
      navigate(constants[17], constants[81], constants[18], constants[18]);
@@ -787,7 +786,7 @@ public class Gameplay extends BaseScreen {
   for (int i = constants[0]; !isAtLeast(i, World.movingObjects.size()); i++) {
     MovingObject candidate = (MovingObject)World.movingObjects.elementAt(i);
     int distance = distanceRoot(player.posX, player.posY, candidate.x, candidate.y);
-    // A candidate must be closer than the current pick. It must also pass the network filter, or
+    // A candidate must be closer than the current pick. It must also pass GameLoop.matchesFilter, or
     // be the constants[117] target while the player's weapon id is 1. Finally, one of these must
     // hold: more than two unit slots are empty, the candidate has the entry kind, or it is blocked
     // and its id is known to carriesId.
