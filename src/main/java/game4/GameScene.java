@@ -1069,8 +1069,8 @@ public final class GameScene extends Panel2 implements Listener {
 
         // Draw selection indicator
         if (isPositive(selectedIndex)) {
-            int cursorY = isNonZero(showHint) ? constants[35] : constants[10];
-            BitmapFont.slotJ.drawShadowedString(gfx, String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(selectedIndex)), constants[10], cursorY, constants[0], BitmapFont.slotK);
+            int indexLabelY = isNonZero(showHint) ? constants[35] : constants[10];
+            BitmapFont.slotJ.drawShadowedString(gfx, String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", "")))).append(selectedIndex)), constants[10], indexLabelY, constants[0], BitmapFont.slotK);
         }
         if (isNonZero(showHint)) {
             gfx.drawImage(marker, constants[19], constants[19], constants[6]);
