@@ -24,8 +24,8 @@ public final class GameScene extends Panel2 implements Listener {
     private static int backgroundHeight;
 
     /** Cursor position. */
-    private static int viewX;
-    private static int viewY;
+    private static int cursorX;
+    private static int cursorY;
 
     /** Location index under the cursor, or -1. */
     private static int selectedIndex;
@@ -63,10 +63,10 @@ public final class GameScene extends Panel2 implements Listener {
     /** Minimap origin Y on screen. */
     private int originY;
 
-    /** Maximum allowed viewX. */
+    /** Maximum allowed cursorX. */
     private int limitX;
 
-    /** Maximum allowed viewY. */
+    /** Maximum allowed cursorY. */
     private int limitY;
 
     /** Whether a pointer drag is scrolling the view. */
@@ -788,13 +788,13 @@ public final class GameScene extends Panel2 implements Listener {
             if (isLess(this.limitX, GameCanvas.screenWidth)) {
                 this.limitX = GameCanvas.screenWidth;
             }
-            viewX = this.originX + GameContext.current().posX / constants[23];
-            viewY = this.originY + GameContext.current().posY / constants[23];
+            cursorX = this.originX + GameContext.current().posX / constants[23];
+            cursorY = this.originY + GameContext.current().posY / constants[23];
         } else {
             maxScrollX = constants[246] - GameCanvas.screenWidth;
             maxScrollY = constants[246] - GameCanvas.screenHeight;
-            viewX = spriteXs[Settings.locationIndex] + offsetX;
-            viewY = spriteYs[Settings.locationIndex] + offsetY;
+            cursorX = spriteXs[Settings.locationIndex] + offsetX;
+            cursorY = spriteYs[Settings.locationIndex] + offsetY;
             this.limitX = constants[247] + offsetX;
             this.limitY = constants[67] + offsetY;
         }
@@ -810,8 +810,8 @@ public final class GameScene extends Panel2 implements Listener {
         scrollY = constants[0];
         targetY = constants[0];
         targetX = constants[0];
-        targetX = viewX - GameCanvas.cellWidth;
-        targetY = viewY - GameCanvas.cellHeight;
+        targetX = cursorX - GameCanvas.cellWidth;
+        targetY = cursorY - GameCanvas.cellHeight;
     }
 
     // =========================================================================
@@ -977,7 +977,7 @@ public final class GameScene extends Panel2 implements Listener {
             }
 
             // Draw cursor
-            gfx.drawImage(cursor, viewX - constants[4], viewY, constants[0]);
+            gfx.drawImage(cursor, cursorX - constants[4], cursorY, constants[0]);
             super.paint(gfx);
             if (isZero(showHint)) {
                 BitmapFont.slotI.drawString(gfx, Settings.mapTitle, constants[19], GameCanvas.screenHeight - constants[33], constants[0]);
@@ -1062,7 +1062,7 @@ public final class GameScene extends Panel2 implements Listener {
             }
 
             // Draw cursor
-            gfx.drawImage(cursor, viewX - constants[4], viewY, constants[0]);
+            gfx.drawImage(cursor, cursorX - constants[4], cursorY, constants[0]);
             gfx.translate(-gfx.getOffsetX(), -gfx.getOffsetY());
             super.paint(gfx);
         }
@@ -1113,32 +1113,32 @@ public final class GameScene extends Panel2 implements Listener {
         }
         boolean needsLayout = constants[0] != 0;
         if (isNonZero(GameCanvas.keyDown[constants[4]] ? 1 : 0)) {
-            if (isLess(viewY -= constants[8], offsetY - constants[19])) {
-                viewY = offsetY - constants[19];
+            if (isLess(cursorY -= constants[8], offsetY - constants[19])) {
+                cursorY = offsetY - constants[19];
             }
             needsLayout = constants[2] != 0;
         }
         if (isNonZero(GameCanvas.keyDown[constants[16]] ? 1 : 0)) {
-            if (isGreater(viewY += constants[8], this.limitY)) {
-                viewY = this.limitY;
+            if (isGreater(cursorY += constants[8], this.limitY)) {
+                cursorY = this.limitY;
             }
             needsLayout = constants[2] != 0;
         }
         if (isNonZero(GameCanvas.keyDown[constants[8]] ? 1 : 0)) {
-            if (isLess(viewX -= constants[8], offsetX - constants[19])) {
-                viewX = offsetX - constants[19];
+            if (isLess(cursorX -= constants[8], offsetX - constants[19])) {
+                cursorX = offsetX - constants[19];
             }
             needsLayout = constants[2] != 0;
         }
         if (isNonZero(GameCanvas.keyDown[constants[12]] ? 1 : 0)) {
-            if (isGreater(viewX += constants[8], this.limitX)) {
-                viewX = this.limitX;
+            if (isGreater(cursorX += constants[8], this.limitX)) {
+                cursorX = this.limitX;
             }
             needsLayout = constants[2] != 0;
         }
         if (isNonZero(needsLayout ? 1 : 0)) {
-            targetX = viewX - GameCanvas.cellWidth;
-            targetY = viewY - GameCanvas.cellHeight;
+            targetX = cursorX - GameCanvas.cellWidth;
+            targetY = cursorY - GameCanvas.cellHeight;
             selectNearestSprite();
         }
         World.getInstance();
@@ -1173,8 +1173,8 @@ public final class GameScene extends Panel2 implements Listener {
             int dragDistY = GameCanvas.pressY - GameCanvas.pointerY;
             if (isLess(dragDistX, constants[19]) && isLess(dragDistY, constants[19])) {
                 // Short tap — position cursor here
-                viewX = scrollX + GameCanvas.pressX - constants[16];
-                viewY = scrollY + GameCanvas.pressY - constants[16];
+                cursorX = scrollX + GameCanvas.pressX - constants[16];
+                cursorY = scrollY + GameCanvas.pressY - constants[16];
                 selectNearestSprite();
             }
             this.dragging = constants[0] != 0;
@@ -1196,8 +1196,8 @@ public final class GameScene extends Panel2 implements Listener {
         pendingIndex = selectedIndex;
         selectedIndex = constants[245];
         for (int i = constants[0]; !isAtLeast(i, spriteXs.length); i++) {
-            if (isLess(CountdownFormatter.absValue(viewX - (spriteXs[i] + offsetX)), constants[19])
-                    && isLess(CountdownFormatter.absValue(viewY - (spriteYs[i] + offsetY)), constants[19])) {
+            if (isLess(CountdownFormatter.absValue(cursorX - (spriteXs[i] + offsetX)), constants[19])
+                    && isLess(CountdownFormatter.absValue(cursorY - (spriteYs[i] + offsetY)), constants[19])) {
                 selectedIndex = i;
                 break;
             }
@@ -1295,8 +1295,8 @@ public final class GameScene extends Panel2 implements Listener {
         cursor = null;
         backgroundWidth = 0;
         backgroundHeight = 0;
-        viewX = 0;
-        viewY = 0;
+        cursorX = 0;
+        cursorY = 0;
         selectedIndex = 0;
         frameTick = 0;
         targetX = 0;
