@@ -767,8 +767,8 @@ public final class GameScene extends Panel2 implements Listener {
         } else {
             this.leftButton = new Widget(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this, constants[244], null);
         }
-        int iconWidth = ScaledGraphics.getScaledWidth(Settings.mapImage);
-        this.originX = (GameCanvas.screenWidth - iconWidth) / constants[4];
+        int mapWidth = ScaledGraphics.getScaledWidth(Settings.mapImage);
+        this.originX = (GameCanvas.screenWidth - mapWidth) / constants[4];
         this.originY = (GameCanvas.screenHeight - constants[39] - ScaledGraphics.getScaledHeight(Settings.mapImage)) / constants[4];
         if (isNegative(this.originX)) {
             this.originX = constants[0];
@@ -777,11 +777,11 @@ public final class GameScene extends Panel2 implements Listener {
             this.originY = constants[0];
         }
         if (isNonZero(this.minimapMode ? 1 : 0)) {
-            int iconHeight = ScaledGraphics.getScaledHeight(Settings.mapImage);
-            maxScrollX = iconWidth + constants[39] - GameCanvas.screenWidth;
-            maxScrollY = iconHeight + constants[76] - GameCanvas.screenHeight;
-            this.limitX = iconWidth + constants[39];
-            this.limitY = iconWidth + constants[76];
+            int mapHeight = ScaledGraphics.getScaledHeight(Settings.mapImage);
+            maxScrollX = mapWidth + constants[39] - GameCanvas.screenWidth;
+            maxScrollY = mapHeight + constants[76] - GameCanvas.screenHeight;
+            this.limitX = mapWidth + constants[39];
+            this.limitY = mapWidth + constants[76];
             if (isLess(this.limitY, GameCanvas.screenHeight - constants[51])) {
                 this.limitY = GameCanvas.screenHeight - constants[51];
             }
