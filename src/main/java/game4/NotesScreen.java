@@ -505,7 +505,7 @@ public final class NotesScreen implements CommandListener {
                     }));
 
             // tricky way of splitting
-            final Vector tempVector = new Vector();
+            final Vector parts = new Vector();
             String str = saved;
 
             // The stored text normally already ends with the separator, because saving appends it
@@ -527,7 +527,7 @@ public final class NotesScreen implements CommandListener {
                     constants[117]) == false) {
 
                 // Two separators in a row produce an empty note here; nothing filters it out.
-                tempVector.addElement(str.substring(oldIndex, index));
+                parts.addElement(str.substring(oldIndex, index));
 
                 // Skips past the whole separator, not one character, so a separator longer than
                 // one character never leaks into the next note.
@@ -536,10 +536,10 @@ public final class NotesScreen implements CommandListener {
             }
 
             // Move substrings from the vector to the block array
-            final String[] strings = new String[tempVector.size()];
+            final String[] strings = new String[parts.size()];
             // Copies the collected notes into an array of exactly the right size before they are
             // added to the notes vector.
-            tempVector.copyInto(strings);
+            parts.copyInto(strings);
             // end of tricky way of splitting
 
             for (int i = constants[1]; !NotesScreen.isAtLeast(i, strings.length); i++) {
