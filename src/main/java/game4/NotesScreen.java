@@ -535,7 +535,7 @@ public final class NotesScreen implements CommandListener {
                 index = oldIndex;
             }
 
-            // Move substrings from the vector to the block array
+            // Move substrings from the vector to the array
             final String[] strings = new String[parts.size()];
             // Copies the collected notes into an array of exactly the right size before they are
             // added to the notes vector.
