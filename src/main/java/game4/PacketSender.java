@@ -998,11 +998,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntL(final int n) {
+	public final void sendSpriteImageRequest(final int id) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[72]);
-			frame.getOutput().writeInt(n);
+			frame.getOutput().writeInt(id);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();

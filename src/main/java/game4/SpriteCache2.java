@@ -606,7 +606,7 @@ public final class SpriteCache2 {
             created.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(created.image)) {
                created.lastUsed = System.currentTimeMillis();
-               PacketSender.get().sendIntL(id);
+               PacketSender.get().sendSpriteImageRequest(id);
             }
 
             // Returns false even when the stored record decoded, so the caller only sees true on a
@@ -623,7 +623,7 @@ public final class SpriteCache2 {
          // the comparison must be strictly positive.
          if (isNull(entry.image) && isPositive(compareStamps(System.currentTimeMillis() - entry.lastUsed, 60000L))) {
             entry.lastUsed = System.currentTimeMillis();
-            PacketSender.get().sendIntL(id);
+            PacketSender.get().sendSpriteImageRequest(id);
             return constants[1] != 0;
          }
 
@@ -658,7 +658,7 @@ public final class SpriteCache2 {
             entry.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(entry.image)) {
                entry.lastUsed = System.currentTimeMillis();
-               PacketSender.get().sendIntL(id);
+               PacketSender.get().sendSpriteImageRequest(id);
                "".length();
                if (" ".length() > " ".length() << " ".length()) {
                   return;
@@ -666,7 +666,7 @@ public final class SpriteCache2 {
             }
          } else if (isNull(entry.image) && isPositive(compareDeltas(System.currentTimeMillis() - entry.lastUsed, 60000L))) {
             entry.lastUsed = System.currentTimeMillis();
-            PacketSender.get().sendIntL(id);
+            PacketSender.get().sendSpriteImageRequest(id);
          }
 
          if (isNotNull(entry)) {
@@ -709,7 +709,7 @@ public final class SpriteCache2 {
             entry.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(entry.image)) {
                entry.lastUsed = System.currentTimeMillis();
-               PacketSender.get().sendIntL(id);
+               PacketSender.get().sendSpriteImageRequest(id);
                "".length();
                if ((((0x11 ^ 6) << "   ".length() ^ 38 + 1 - -29 + 99) << " ".length() & ((0x70 ^ 0x4b ^ (0x71 ^ 0x78) << (" ".length() << " ".length())) << " ".length() ^ -" ".length())) != 0
                   ) {
@@ -718,7 +718,7 @@ public final class SpriteCache2 {
             }
          } else if (isNull(entry.image) && isPositive(compareSpans(System.currentTimeMillis() - entry.lastUsed, 60000L))) {
             entry.lastUsed = System.currentTimeMillis();
-            PacketSender.get().sendIntL(id);
+            PacketSender.get().sendSpriteImageRequest(id);
          }
 
          if (isNotNull(entry)) {
