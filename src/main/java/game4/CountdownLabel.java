@@ -178,7 +178,7 @@ public final class CountdownLabel {
                // used by the retry branch.
                cached.lastUsed = System.currentTimeMillis();
                // Asks the server for the missing item image by id.
-               PacketSender.get().sendIntN(this.itemId);
+               PacketSender.get().sendItemImageRequest(this.itemId);
                "".length();
                if (-"   ".length() >= 0) {
                   return;
@@ -187,7 +187,7 @@ public final class CountdownLabel {
          } else if (isNull(cached.image) && isPositive(compareMillis(System.currentTimeMillis() - cached.lastUsed, 60000L))) {
             // Ask for the missing image again at most once a minute
             cached.lastUsed = System.currentTimeMillis();
-            PacketSender.get().sendIntN(this.itemId);
+            PacketSender.get().sendItemImageRequest(this.itemId);
          }
 
          // Nothing is drawn in the image layout until the image is present; frames before that

@@ -1369,11 +1369,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntN(final int n) {
+	public final void sendItemImageRequest(final int itemId) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[98]);
-			openPacketAlt.getOutput().writeInt(n);
+			openPacketAlt.getOutput().writeInt(itemId);
 			this.connectionMgr.send(openPacketAlt);
 		} catch (Exception ex) {
 			ex.printStackTrace();
