@@ -46,7 +46,7 @@ public final class ImageCache
                     if (isNull(img.image) && isNonZero(ConnectionManager.getInstance().isOpen() ? 1 : 0)) {
                         // The request goes out only while the connection is open; the reply is
                         // expected to reach loadImage and fill this same entry.
-                        PacketSender.get().sendShortD(id);
+                        PacketSender.get().sendImageRequest(id);
                         img.timestamp = (int)(System.currentTimeMillis() / 1000L);
                     }
                 }

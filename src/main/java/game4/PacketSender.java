@@ -1890,11 +1890,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendShortD(final int n) {
+	public final void sendImageRequest(final int id) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[129]);
-			frame.getOutput().writeShort(n);
+			frame.getOutput().writeShort(id);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();
