@@ -96,7 +96,7 @@ public final class Animation {
             if (block == null) {
                 DataBlock entry = new DataBlock();
                 ImageCache.altCache.put(String.valueOf((new StringBuilder()).append(this.key)), entry);
-                PacketSender.get().sendShortE(this.key);
+                PacketSender.get().sendAnimationRequest(this.key);
                 System.currentTimeMillis();
             }
 

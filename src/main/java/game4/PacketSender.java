@@ -2068,12 +2068,12 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendShortE(final short n) {
+	public final void sendAnimationRequest(final short key) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[137]);
 			frame.getOutput().writeByte(opcodes[10]);
-			frame.getOutput().writeShort(n);
+			frame.getOutput().writeShort(key);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();
