@@ -256,7 +256,7 @@ public abstract class BaseScreen {
      */
     protected static void travelTo(int map, int zone, int x, int y) {
         if (map >= 0 && map != Settings.currentMap) {
-            PacketSender.get().sendByteI(map);
+            PacketSender.get().sendTravelRequest(map);
             return;
         }
         if (zone >= 0 && zone != Settings.currentZone && Settings.zones != null && zone < Settings.zones.size()) {

@@ -1204,7 +1204,7 @@ public final class GameScene extends Panel2 implements Listener {
         }
         if (isNotEqual(pendingIndex, constants[245])
                 && isEqual(pendingIndex, selectedIndex)) {
-            PacketSender.get().sendByteI(selectedIndex);
+            PacketSender.get().sendTravelRequest(selectedIndex);
             pendingIndex = constants[245];
             selectedIndex = constants[245];
         }

@@ -1342,11 +1342,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendByteI(final int n) {
+	public final void sendTravelRequest(final int map) {
 		Frame openPacketRaw = null;
 		try {
 			openPacketRaw = openPacketRaw((byte) opcodes[96]);
-			openPacketRaw.getOutput().writeByte(n);
+			openPacketRaw.getOutput().writeByte(map);
 			this.connectionMgr.send(openPacketRaw);
 		} catch (Exception ex) {
 			ex.printStackTrace();
