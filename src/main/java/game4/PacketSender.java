@@ -193,11 +193,11 @@ public final class PacketSender {
 		this.connectionMgr.send(frame);
 	}
 
-	public final void sendCommandByte(final int n) {
+	public final void sendActionId(final int actionId) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[12]);
-			openPacketAlt.getOutput().writeShort(n);
+			openPacketAlt.getOutput().writeShort(actionId);
 			this.connectionMgr.send(openPacketAlt);
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -1130,7 +1130,7 @@ public final class RenderResult extends Layer {
         // the send, as long as nothing sets images back to null.
         if (isNull(actions[actionIdParam].images)) {
             actions[actionIdParam].images = new Image[constants97[1]];
-            PacketSender.get().sendCommandByte(actionIdParam);
+            PacketSender.get().sendActionId(actionIdParam);
         }
 
         // baseTime is static, so every construction redraws it for all instances and the most
