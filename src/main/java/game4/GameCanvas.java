@@ -1535,7 +1535,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 amount = Integer.parseInt(onePaneDialog.pane.getText());
                 activeDialog = null;
                 if(isIntGreaterEq(amount, constants[1]) && isIntLess(amount, GameContext.current().slots[number].count)) {
-                    PacketSender.get().sendIntU(number, amount);
+                    PacketSender.get().sendSlotAmount(number, amount);
 
                 } else showMessageBox(Strings.invalidAmountText);
 

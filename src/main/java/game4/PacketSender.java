@@ -1649,12 +1649,12 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntU(final int n, final int n2) {
+	public final void sendSlotAmount(final int slot, final int amount) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[82]);
-			openPacketAlt.getOutput().writeByte(n);
-			openPacketAlt.getOutput().writeInt(n2);
+			openPacketAlt.getOutput().writeByte(slot);
+			openPacketAlt.getOutput().writeInt(amount);
 			this.connectionMgr.send(openPacketAlt);
 		} catch (Exception ex) {
 			ex.printStackTrace();
