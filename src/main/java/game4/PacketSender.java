@@ -1089,7 +1089,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendEmpty15() {
+	public final void sendPlayerState() {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[78]);

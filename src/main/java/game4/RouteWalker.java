@@ -132,7 +132,7 @@ public final class RouteWalker extends BaseScreen {
                         GameContext.moveTo(firstParent.posX, firstParent.posY);
                         "".length();
                         PacketSender.get().sendShortValue(marker.id);
-                        PacketSender.get().sendEmpty15();
+                        PacketSender.get().sendPlayerState();
                         marker.startTime = System.currentTimeMillis();
                         marker.visible = constants[0] != 0;
                         ctx.showMessage(World.labels[marker.id], constants[2]);
