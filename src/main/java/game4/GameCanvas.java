@@ -1423,10 +1423,10 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 return;
             case 88817:
                 if(isNotNull(GameContext.current().partner)) {
-                    PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selectedIndex, constants[0]);
+                    PacketSender.get().sendMenuChoice((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selectedIndex, constants[0]);
                     return;
                 }
-                PacketSender.get().sendByteTriple((byte) constants[0], constants[0], startMenu.selectedIndex, constants[0]);
+                PacketSender.get().sendMenuChoice((byte) constants[0], constants[0], startMenu.selectedIndex, constants[0]);
                 return;
             case 88818:
                 crc = ((Short) data).shortValue();
@@ -1444,7 +1444,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 Integer selection = new Integer(startMenu.selectedIndex);
                 if(isIntLessEq(args.length, constants[1])) {
                     Dialog.create("", constants[1], GameContext.current().partner);
-                    PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, selection.intValue(), constants[0]);
+                    PacketSender.get().sendMenuChoice((byte) constants[0], GameContext.current().partner.profile.id, selection.intValue(), constants[0]);
                     return;
                 }
                 SyncVector items = new SyncVector();
@@ -1455,11 +1455,11 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
             case 88821:
                 number = ((Integer) data).intValue();
                 Dialog.create("", constants[1], GameContext.current().partner);
-                PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, number, startMenu.selectedIndex);
+                PacketSender.get().sendMenuChoice((byte) constants[0], GameContext.current().partner.profile.id, number, startMenu.selectedIndex);
                 return;
             case 88822:
                 Dialog.create("", constants[1], GameContext.current().partner);
-                PacketSender.get().sendByteTriple((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selectedIndex, constants[0]);
+                PacketSender.get().sendMenuChoice((byte) constants[0], GameContext.current().partner.profile.id, startMenu.selectedIndex, constants[0]);
                 return;
             case 88823:
                 showMessageBox(Strings.resultText);

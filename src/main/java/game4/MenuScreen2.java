@@ -340,7 +340,7 @@ public final class MenuScreen2 implements Listener {
                         this.open = constantPool[1] != 0;
                         Banner.hide();
                         if (this.reportOnClose) {
-                            PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
+                            PacketSender.get().sendMenuChoice((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
                             this.reportOnClose = constantPool[1] != 0;
                         }
                     }
@@ -394,7 +394,7 @@ public final class MenuScreen2 implements Listener {
                 this.open   = constantPool[1] != 0;
                 GameCanvas.pointerReleased = constantPool[1] != 0;
                 if (this.reportOnClose) {
-                    PacketSender.get().sendByteTriple((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
+                    PacketSender.get().sendMenuChoice((byte) constantPool[2], GameContext.current().config.player.id, GameCanvas.startMenu.selectedIndex, constantPool[1]);
                     this.reportOnClose = constantPool[1] != 0;
                 }
                 return;

@@ -431,7 +431,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendByteTriple(final byte b, final int n, final int n2, final int n3) {
+	public final void sendMenuChoice(final byte b, final int n, final int n2, final int n3) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[29]);
