@@ -1958,12 +1958,12 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendByteShort2(final byte b, final short value) {
+	public final void sendSpritePageRequest(final byte part, final short slot) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[132]);
-			openPacketAlt.getOutput().writeByte(b);
-			openPacketAlt.getOutput().writeByte(value);
+			openPacketAlt.getOutput().writeByte(part);
+			openPacketAlt.getOutput().writeByte(slot);
 			this.connectionMgr.send(openPacketAlt);
 		} catch (Exception ex) {
 			ex.printStackTrace();

@@ -106,11 +106,11 @@ private byte loopCount = (byte) constants[1];
                 entries[slot] = new GameState();
                 SpriteCache.pageCache.put(String.valueOf(slot), entries[slot]);
                 currentEntry().elapsed = System.currentTimeMillis();
-                PacketSender.get().sendByteShort2((byte) constants[2], slot);
+                PacketSender.get().sendSpritePageRequest((byte) constants[2], slot);
             }
             else if (isNull(currentEntry().indices) && isPositive(compareElapsed(System.currentTimeMillis() - currentEntry().elapsed, 3000L))) {
                 currentEntry().elapsed = System.currentTimeMillis();
-                PacketSender.get().sendByteShort2((byte) constants[2], slot);
+                PacketSender.get().sendSpritePageRequest((byte) constants[2], slot);
             }
             if (isNotNull(currentEntry().indices)) {
                 pageData = (CachedImage2) dataCache.get(String.valueOf(slot));
@@ -134,12 +134,12 @@ private byte loopCount = (byte) constants[1];
                     // so that retries can be spaced.
                     if (isNull(pageData.image)) {
                         pageData.lastUsed = System.currentTimeMillis();
-                        PacketSender.get().sendByteShort2((byte) constants[1], slot);
+                        PacketSender.get().sendSpritePageRequest((byte) constants[1], slot);
                     }
                 }
                 else if (isNull(pageData.image) && isPositive(compareElapsed(System.currentTimeMillis() - pageData.lastUsed, 6000L))) {
                     pageData.lastUsed = System.currentTimeMillis();
-                    PacketSender.get().sendByteShort2((byte) constants[1], slot);
+                    PacketSender.get().sendSpritePageRequest((byte) constants[1], slot);
                 }
             }
             if (!isNotNull(pageData) || !isNotNull(pageData.image) || !isNotNull(currentEntry().indices)) {
