@@ -1604,7 +1604,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                     showMessageBox(Strings.emptyInputText);
                     return;
                 }
-                PacketSender.get().sendUTFP2(text);
+                PacketSender.get().sendPhaseText(text);
                 return;
             case 888181:
                 crc = ((Short) data).shortValue();

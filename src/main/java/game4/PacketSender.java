@@ -1780,7 +1780,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendEmpty30() {
+	public final void sendPhaseA() {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[120]);
@@ -1793,12 +1793,12 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendUTFP2(final String s) {
+	public final void sendPhaseText(final String text) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[104]);
 			openPacketAlt.getOutput().writeByte(World.phase);
-			openPacketAlt.getOutput().writeUTF(s);
+			openPacketAlt.getOutput().writeUTF(text);
 			this.connectionMgr.send(openPacketAlt);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -1807,7 +1807,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendEmpty31() {
+	public final void sendPhaseB() {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[106]);
