@@ -9,7 +9,7 @@ public class AutoGatherTask extends BaseScreen {
     private String name;
     private int slot;
     /**
-     * Time in milliseconds of the last sendIntG. It starts at 0, so the first in-range tick always
+     * Time in milliseconds of the last sendShortG. It starts at 0, so the first in-range tick always
      * sends.
      */
     private long lastTime;
@@ -99,7 +99,7 @@ public class AutoGatherTask extends BaseScreen {
                 // Throttles the send to once per 5000 ms. With lastTime 10000, a tick at 14999
                 // skips and one at 15000 sends and resets lastTime.
                 if(isNonNegative(compareLong(System.currentTimeMillis() - lastTime, 5000))) {
-                    PacketSender.get().sendIntG(target.queueId);
+                    PacketSender.get().sendShortG(target.queueId);
                     lastTime = System.currentTimeMillis();
                 }
             }

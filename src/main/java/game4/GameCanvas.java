@@ -1548,7 +1548,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 digits = onePaneDialog.pane.getText();
                 safeCloseAndShowMenu();
                 try {
-                    PacketSender.get().sendIntIntW(Integer.parseInt(digits.trim()));
+                    PacketSender.get().sendIntW(Integer.parseInt(digits.trim()));
 
                 } catch(Exception e) {
                     return;

@@ -799,7 +799,7 @@ public class Gameplay extends BaseScreen {
     }  
   }
   // Nothing is sent when no candidate qualifies, including when the list is empty.
-  if (isNotNull(nearest)) PacketSender.get().sendIntG(nearest.type);
+  if (isNotNull(nearest)) PacketSender.get().sendShortG(nearest.type);
  }
 
  // integer distance via Newton's square-root iteration

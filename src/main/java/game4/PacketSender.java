@@ -779,7 +779,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntG(final int n) {
+	public final void sendShortG(final int n) {
 		Frame frame = null;
 		// walks the item list without using the entries
 		for (int i = opcodes[4]; !isAtLeast(i, World.items.size()); ++i) {
@@ -833,7 +833,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendByteTriple2(final int n, final int n2, final int n3) {
+	public final void sendBytePairB(final int n, final int n2, final int n3) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[60]);
@@ -1037,7 +1037,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntM(final int n) {
+	public final void sendByteM(final int n) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[15]);
@@ -1587,7 +1587,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendByteString(final String s) {
+	public final void sendUTFN(final String s) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[76]);
@@ -1703,7 +1703,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntIntW(final int n) {
+	public final void sendIntW(final int n) {
 		Frame openPacketAlt = null;
 		try {
 			openPacketAlt = openPacketAlt((byte) opcodes[32]);
@@ -1931,7 +1931,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendShortC(final short n) {
+	public final void sendByteJ(final short n) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[130]);
