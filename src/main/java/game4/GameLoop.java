@@ -761,7 +761,7 @@ public class GameLoop implements Runnable {
                                     findById = findById(constants[38]);
                                 }
                                 if (isNotNull(findById)) {
-                                    PacketSender.get().sendIntPair(findById.cost, constants[16]);
+                                    PacketSender.get().sendSlotByte(findById.cost, constants[16]);
                                     Settings.reset();
                                 }
                             }

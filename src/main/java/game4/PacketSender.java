@@ -404,12 +404,12 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendIntPair(final int n, final int n2) {
+	public final void sendSlotByte(final int slot, final int value) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[27]);
-			frame.getOutput().writeByte(n);
-			frame.getOutput().writeByte(n2);
+			frame.getOutput().writeByte(slot);
+			frame.getOutput().writeByte(value);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();
