@@ -178,13 +178,13 @@ public final class PacketSender {
 		this.connectionMgr.send(frame);
 	}
 
-	public final void sendNamedBytes(final String s, final int n, final int n2) {
+	public final void sendNamedBytes(final String name, final int row, final int look) {
 		final Frame frame = new Frame((byte) opcodes[1]);
 		try {
 			frame.getOutput().writeByte(opcodes[3]);
-			frame.getOutput().writeUTF(s);
-			frame.getOutput().writeByte(n);
-			frame.getOutput().writeByte(n2);
+			frame.getOutput().writeUTF(name);
+			frame.getOutput().writeByte(row);
+			frame.getOutput().writeByte(look);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			this.connectionMgr.send(frame);
