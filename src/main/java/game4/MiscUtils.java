@@ -349,7 +349,7 @@ public final class MiscUtils {
    * followed by a decrypted label. A zero or negative input skips every division and ends in the
    * minutes and seconds branch.
    */
-  public static String toEncodedString(int seconds) {
+  public static String formatDuration(int seconds) {
     // Splits the value into days, hours, minutes and seconds.
     int minutes = constants[2];
     if (isAtLeast(seconds, constants[69])) {
