@@ -262,11 +262,11 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendClickByte(final int n) {
+	public final void sendUnequip(final int kind) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[16]);
-			frame.getOutput().writeByte(n);
+			frame.getOutput().writeByte(kind);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();
