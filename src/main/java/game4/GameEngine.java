@@ -2563,8 +2563,6 @@ public final class GameEngine implements Listener
         // Clears any clip left by earlier drawing so the frame can be drawn in full.
         g.setClip(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
 
-        boolean active = focused;
-
         // In mode constants[0], the composed text is drawn instead of the raw content.
         if (isEqual(inputMode, constants[0])) {
             displayText = composedText;
@@ -2577,7 +2575,7 @@ public final class GameEngine implements Listener
             displayText = hintText;
         }
 
-        MenuRenderer.drawTitledBox(g, active, screenX, screenY, width, height,
+        MenuRenderer.drawTitledBox(g, focused, screenX, screenY, width, height,
             constants[9] + scrollOffset + screenX, screenY + (height - BitmapFont.slotO.getLineHeight()) / constants[0], displayText);
 
         // The text area is clipped inside the frame border, so scrolled text does not spill over
@@ -2602,7 +2600,6 @@ public final class GameEngine implements Listener
     public final void renderPlain(ScaledGraphics g) {
         // This matches render, but it draws the label frame and sets no clip. Any clip the caller
         // set stays in effect.
-        boolean active = focused;
 
         if (isEqual(inputMode, constants[0])) {
             displayText = composedText;
@@ -2615,7 +2612,7 @@ public final class GameEngine implements Listener
             displayText = hintText;
         }
 
-        MenuRenderer.drawLabelFrame(g, active, screenX, screenY, width,
+        MenuRenderer.drawLabelFrame(g, focused, screenX, screenY, width,
             constants[9] + scrollOffset + screenX, screenY + (height - BitmapFont.slotO.getLineHeight()) / constants[0], displayText);
 
         g.setColor(constants[2]);
