@@ -2732,18 +2732,18 @@ public final class GameEngine implements Listener
             idleTimer -= constants[4];
         }
 
-        // A tap on the field opens it, a tap elsewhere deactivates it
+        // A tap on the field opens it, a tap elsewhere takes its focus away
         if (isNonZero(GameCanvas.pointerReleased ? 1 : 0)) {
             // On the menu screen, the field's position is shifted by the scroll offset before the
-            // visibility test.
+            // hit test.
             if (isSame(GameCanvas.currentScreen, MenuScreen4.instance)) {
                 // Makes sure the instance exists before its scroller is read.
                 if (isNull(MenuScreen4.instance)) {
                     MenuScreen4.instance = new MenuScreen4();
                 }
                 int scrollY = MenuScreen4.instance.scroller.offsetY;
-                // A tap that misses the field there only deactivates it. A tap that hits it opens
-                // the text box.
+                // A tap that misses the field there only takes its focus away. A tap that hits it
+                // opens the text box.
                 if (isZero(GameCanvas.isPointerInRect(screenX, screenY - scrollY, width, height) ? 1 : 0)) {
                     focused = constants[2] != 0;
                     return;
