@@ -75,7 +75,7 @@ public final class GameEngine implements Listener
 	public static MIDlet midlet;
 	public boolean active;
 	public String message = "";
-	public Widget popup;
+	public Widget softButton;
 	/**
 	 * The shared constant pool for this class. It has no initializer of its own, so only clears()
 	 * resets it after the static block fills it. An initializer added here would still run before the
@@ -2111,7 +2111,7 @@ public final class GameEngine implements Listener
     public GameEngine() {
         content = "";
         cursorHeight = BitmapFont.slotO.getLineHeight() + constants[4];
-        popup = new Widget(Strings.popupTitle, this, constants[156], null);
+        softButton = new Widget(Strings.popupTitle, this, constants[156], null);
         counter = constants[2];
         byte[] keyBytes = new byte[constants[13]];
         keyBytes[constants[2]] = (byte) constants[2];

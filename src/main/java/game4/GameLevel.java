@@ -130,9 +130,9 @@ public final class GameLevel extends Panel2 implements Listener
         // vertically. Their labels are set in paint.
         this.prevButton = new Widget("", this, constants[25], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[27]);
         this.nextButton = new Widget("", this, constants[28], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[26]);
-        // The right soft button comes from the name field's popup. processInput swaps it out while the
+        // The right soft button comes from the name field's softButton. processInput swaps it out while the
         // row option is focused.
-        this.rightButton = GameLevel.nameField.popup;
+        this.rightButton = GameLevel.nameField.softButton;
     }
     
     @Override
@@ -210,10 +210,10 @@ public final class GameLevel extends Panel2 implements Listener
         {
             GameLevel.selected = constants[1];
         }
-        // Focus 0 is the name field. It gets the popup soft button and a tick.
+        // Focus 0 is the name field. It gets the field's soft button and a tick.
         if (isZero(GameLevel.selected))
         {
-            this.rightButton = GameLevel.nameField.popup;
+            this.rightButton = GameLevel.nameField.softButton;
             GameLevel.nameField.tick();
         }
         // Focus 1 cycles row with keys 4 and 6, wrapping over rowNames. The right soft button is

@@ -187,7 +187,7 @@ public final class MenuScreen extends Panel2 implements Listener
         }
         else {
             this.centerButton = this.normalMenu;
-            this.rightButton = this.nameField.popup;
+            this.rightButton = this.nameField.softButton;
         }
     }
 
@@ -414,14 +414,14 @@ public final class MenuScreen extends Panel2 implements Listener
 				this.passwordField.focused = true;
 				this.confirmField.focused = false;
 				this.codeField.focused = false;
-				this.rightButton = this.passwordField.popup;
+				this.rightButton = this.passwordField.softButton;
 			}
 			else if (this.selected == 0) {
 				this.nameField.focused = true;
 				this.passwordField.focused = false;
 				this.confirmField.focused = false;
 				this.codeField.focused = false;
-				this.rightButton = this.nameField.popup;
+				this.rightButton = this.nameField.softButton;
 			}
 			else {
 				this.nameField.focused = false;
@@ -430,12 +430,12 @@ public final class MenuScreen extends Panel2 implements Listener
 					if (this.selected == 2) {
 						this.confirmField.focused = true;
 						this.codeField.focused = false;
-						this.rightButton = this.confirmField.popup;
+						this.rightButton = this.confirmField.softButton;
 					}
 					else if (this.selected == 3) {
 						this.codeField.focused = true;
 						this.confirmField.focused = false;
-						this.rightButton = this.codeField.popup;
+						this.rightButton = this.codeField.softButton;
 					}
 				}
 			}
@@ -571,7 +571,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 this.confirmField.focused = false;
                 this.passwordField.focused = false;
                 this.nameField.focused = true;
-                this.rightButton = this.nameField.popup;
+                this.rightButton = this.nameField.softButton;
                 this.leftButton = this.activeMenu;
                 break;
             }
@@ -581,7 +581,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 this.codeField.focused = false;
                 this.passwordField.focused = false;
                 this.nameField.focused = true;
-                this.rightButton = this.nameField.popup;
+                this.rightButton = this.nameField.softButton;
                 this.leftButton = new Widget(Strings.back, this, 10021, null);
                 break;
             }

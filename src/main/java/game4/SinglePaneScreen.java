@@ -32,8 +32,8 @@ public final class SinglePaneScreen extends Panel {
 		this.pane.width = GameCanvas.screenWidth - constants[4] * (originX + constants[2]);
 		this.pane.height = Panel2.baseX + constants[4];
 		this.pane.focused = constants[5] != 0;
-		// The right slot is the pane's popup. showPage clears it and setPage restores it.
-		this.rightSlot = this.pane.popup;
+		// The right slot is the pane's softButton. showPage clears it and setPage restores it.
+		this.rightSlot = this.pane.softButton;
 	}
 	
 	/**
@@ -49,7 +49,7 @@ public final class SinglePaneScreen extends Panel {
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.leftSlot = new Widget(Strings.linkLabel, GameCanvas.getInstance(), constants[6], null);
 			this.centerSlot = bottom;
-			this.rightSlot = this.pane.popup;
+			this.rightSlot = this.pane.softButton;
 			if (leftSlot != null) {
 				this.leftSlot.posX = GameCanvas.screenWidth / constants[4] - constants[7];
 				this.leftSlot.posY = GameCanvas.screenHeight - constants[8];
@@ -81,7 +81,7 @@ public final class SinglePaneScreen extends Panel {
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.leftSlot = null;
 			this.centerSlot = bottom;
-			// With the right slot cleared, this page places no popup beside the pane.
+			// With the right slot cleared, this page places no soft button beside the pane.
 			this.rightSlot = null;
 			if (centerSlot != null) {
 				this.centerSlot.posX = GameCanvas.screenWidth / constants[4] - constants[9];

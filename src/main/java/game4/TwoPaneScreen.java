@@ -63,9 +63,9 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		this.lowerPane.width = GameCanvas.screenWidth - constants[5] * originX - textWidth - constants[7];
 		this.lowerPane.height = Panel2.baseX + constants[5];
 		this.lowerPane.caption = lowerLabel;
-		// The right slot follows the popup of the focused pane. At this point that is the upper
+		// The right slot follows the softButton of the focused pane. At this point that is the upper
 		// pane.
-		this.rightSlot = this.upperPane.popup;
+		this.rightSlot = this.upperPane.softButton;
 	}
 	
 	/**
@@ -164,12 +164,12 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		if (focusSide == 0) {
 			this.upperPane.focused = constants[8] != 0;
 			this.lowerPane.focused = constants[2] != 0;
-			this.rightSlot = this.upperPane.popup;
+			this.rightSlot = this.upperPane.softButton;
 			this.upperPane.tick();
 		} else {
 			this.upperPane.focused = constants[2] != 0;
 			this.lowerPane.focused = constants[8] != 0;
-			this.rightSlot = this.lowerPane.popup;
+			this.rightSlot = this.lowerPane.softButton;
 			this.lowerPane.tick();
 		}
 		// On wide layouts, a pointer release over a pane's rectangle moves focus there. The lower
