@@ -64,7 +64,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
      * Last choice read from or written to storage. applyChoice() indexes several AppMain tables
      * with it, so it must be a valid index into them.
      */
-    private static int pendingChoice;
+    private static int serverChoice;
 
     /**
      * Filled once by initConstants() and read by nearly every method. clears() sets it to null,
@@ -156,13 +156,13 @@ public final class MenuScreen5 extends Panel2 implements Listener
         choiceCipherBytes[constants[67]] = (byte) constants[68];
         choiceCipherBytes[constants[69]] = (byte) constants[2];
         choiceCipherBytes[constants[70]] = (byte) constants[68];
-        // The assignment inside the test stores the loaded byte in pendingChoice before the range
+        // The assignment inside the test stores the loaded byte in serverChoice before the range
         // check. A rejected value therefore stays in the field until applyChoice overwrites it.
-        if (MenuScreen5.isNotNegative(MenuScreen5.pendingChoice = RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))) && MenuScreen5.isAtMost(MenuScreen5.pendingChoice, AppMain.keys.length - constants[3]))
+        if (MenuScreen5.isNotNegative(MenuScreen5.serverChoice = RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))) && MenuScreen5.isAtMost(MenuScreen5.serverChoice, AppMain.keys.length - constants[3]))
         {
             // Only reached for a value in 0 .. keys.length-1. The bound assumes keys is no longer
             // than values, shortValues, byteValues and indices, which applyChoice also indexes.
-            MenuScreen5.applyChoice(MenuScreen5.pendingChoice);
+            MenuScreen5.applyChoice(MenuScreen5.serverChoice);
             "".length();
             if (-((0xa5 ^ 0x8C) << " ".length() ^ (0xad ^ 0x86) << " ".length()) > 0)
             {
@@ -183,7 +183,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
      * matching entries of the AppMain tables. An index outside those tables throws after the
      * connection has already been closed and the value saved.
      */
-    public static void applyChoice(final int pendingChoice) {
+    public static void applyChoice(final int choice) {
         // Any open connection is closed before the switch so it does not carry over to the new
         // choice.
         if (MenuScreen5.isNonZero(ConnectionManager.getInstance().isOpen() ? 1 : 0)) {
@@ -191,7 +191,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
         }
         // The static field is written before saving so later readers see the new choice even if
         // the save call fails.
-        MenuScreen5.pendingChoice = pendingChoice;
+        MenuScreen5.serverChoice = choice;
         // Rebuilds the same record key used in loadMenu(). It must match byte for byte or the
         // saved choice will not be found again.
         byte[] choiceBytes = new byte[constants[1]];
@@ -263,15 +263,15 @@ public final class MenuScreen5 extends Panel2 implements Listener
         choiceCipherBytes[constants[70]] = (byte) constants[68];
         // Persisting before the AppMain tables are read means a bad index still leaves the stored
         // value changed.
-        RecordStorage.saveByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)), pendingChoice);
-        AppMain.host = AppMain.values[MenuScreen5.pendingChoice];
-        AppMain.port = AppMain.shortValues[MenuScreen5.pendingChoice];
-        AppMain.level = AppMain.byteValues[MenuScreen5.pendingChoice];
+        RecordStorage.saveByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)), choice);
+        AppMain.host = AppMain.values[MenuScreen5.serverChoice];
+        AppMain.port = AppMain.shortValues[MenuScreen5.serverChoice];
+        AppMain.level = AppMain.byteValues[MenuScreen5.serverChoice];
         // The language index is always reset to constants[2], whatever the choice.
         Strings.setLanguage(constants[2]);
         // Goes through AppMain.indices rather than using the choice directly, so the start menu's
         // position can differ from the choice number.
-        GameCanvas.startMenu.selectedIndex = AppMain.indices[MenuScreen5.pendingChoice];
+        GameCanvas.startMenu.selectedIndex = AppMain.indices[MenuScreen5.serverChoice];
     }
 
     @Override
@@ -2466,7 +2466,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
         MenuScreen5.optionsButton = null;
         MenuScreen5.highlightedItem = null;
         MenuScreen5.menuGroups = null;
-        MenuScreen5.pendingChoice = 0;
+        MenuScreen5.serverChoice = 0;
         MenuScreen5.constants = null;
     }
 }

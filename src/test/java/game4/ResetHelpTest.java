@@ -72,7 +72,7 @@ public class ResetHelpTest {
       Emu.setTables(new int[] { Emu.freePort(), Emu.freePort(), Emu.freePort(), Emu.freePort() }, new byte[4]);
       Emu.callOn(Emu.get("GameCanvas", "mapView"), "onCommand", 20003, null);
       Emu.call("MenuScreen5", "loadMenu");
-      assertEquals(3, Emu.get("MenuScreen5", "pendingChoice"));
+      assertEquals(3, Emu.get("MenuScreen5", "serverChoice"));
 
       // The names of the fixed stores, as the program asks the platform to delete them: recorded
       // while its own wipe runs; each is then made to exist with one record.
@@ -113,12 +113,12 @@ public class ResetHelpTest {
       assertFalse("the program's other saves are there to keep", kept.isEmpty());
       assertEquals(kept, stores());
 
-      assertEquals(0, Emu.get("MenuScreen5", "pendingChoice"));
+      assertEquals(0, Emu.get("MenuScreen5", "serverChoice"));
       assertEquals(((String[]) Emu.get("AppMain", "values"))[0], Emu.get("AppMain", "host"));
       assertEquals(Integer.valueOf(((short[]) Emu.get("AppMain", "shortValues"))[0]), Emu.get("AppMain", "port"));
       assertEquals(((byte[]) Emu.get("AppMain", "byteValues"))[0], Emu.get("AppMain", "level"));
       Emu.call("MenuScreen5", "loadMenu");
-      assertEquals(0, Emu.get("MenuScreen5", "pendingChoice"));
+      assertEquals(0, Emu.get("MenuScreen5", "serverChoice"));
    }
 
    @Test(timeout = 15000)
