@@ -1379,9 +1379,10 @@ public final class MenuScreen5 extends Panel2 implements Listener
     }
 
     /**
-     * Shows an extra info message when no connection is open, then always shows the main info.
+     * Connects to the chosen server when no connection is open (GameCanvas.showInfo opens it),
+     * then always shows the wait box.
      */
-    private void refreshMenu() {
+    private void connectAndShowWait() {
         if (MenuScreen5.isZero(ConnectionManager.getInstance().open ? 1 : 0)) {
             GameCanvas.connectToServer(constants[8]);
         }
@@ -1554,7 +1555,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                     return;
                 }
                 // Without a stored online name, logs in with decrypted default credentials.
-                this.refreshMenu();
+                this.connectAndShowWait();
                 PacketSender sender = PacketSender.get();
                 byte[] defaultNameBytes = new byte[constants[1]];
                 defaultNameBytes[constants[2]] = (byte) constants[2];
@@ -1857,7 +1858,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                 return;
             }
             case 1003: {
-                this.refreshMenu();
+                this.connectAndShowWait();
                 // Promotes the pending name and token and persists them before logging in, so the
                 // login below uses them.
                 if (MenuScreen5.isZero(MenuScreen5.pendingName.equals("") ? 1 : 0)) {
@@ -2006,7 +2007,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             // Logs in with the default credentials first. Any pending name is promoted and saved
             // only afterwards and is not sent in this login.
             case 10001: {
-                this.refreshMenu();
+                this.connectAndShowWait();
                 PacketSender sender = PacketSender.get();
                 byte[] defaultNameBytes = new byte[constants[1]];
                 defaultNameBytes[constants[2]] = (byte) constants[2];

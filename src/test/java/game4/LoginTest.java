@@ -11,7 +11,7 @@ import org.junit.Test;
 
 /**
  * Log in from the start menu. Rows 1000 "quick" and 1003 "continue" connect when no
- * connection is open (refreshMenu: GameCanvas.connectToServer, ConnectionManager.connect), run the key
+ * connection is open (connectAndShowWait: GameCanvas.connectToServer, ConnectionManager.connect), run the key
  * exchange and send the client info (-29/-125) and then the login (-29/-127), which the server
  * stand-in receives and logs.
  */
