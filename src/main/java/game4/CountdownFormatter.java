@@ -324,9 +324,9 @@ public final class CountdownFormatter {
         return parts;
     }
 
-    // Every label it prints is decoded from the two static arrays, so those
-    // arrays must be fully filled before any thread calls formatRemaining; nothing here locks or
-    // checks them.
+    // Every label it prints is decoded from byte arrays built out of the constants table, so that
+    // table must be fully filled before any thread calls formatRemaining; nothing here locks or
+    // checks it.
     // Formats the time left until endMillis + offsetMillis as two counted parts (days, hours,
     // minutes, seconds); an empty string once that moment has passed.
     public static String formatRemaining(long endMillis, int offsetMillis) {
