@@ -31,7 +31,7 @@ public final class Animation {
         new SyncVector();
     }
 
-    public Animation(short key, boolean paused) {
+    public Animation(short key, boolean readIdGroups) {
         this.layers = new SyncVector();
         new SyncVector();
         this.tiles = new byte[4][];
@@ -49,7 +49,7 @@ public final class Animation {
         this.frameIdsMask = new SyncVector();
         new SyncVector();
         this.key = key;
-        this.paused = paused;
+        this.readIdGroups = readIdGroups;
         this.loadData(null);
     }
 
@@ -156,7 +156,7 @@ public final class Animation {
 
                 for (int pos = 0; pos < sequenceLength; ++pos) {
                     this.sequence[pos] = (byte) stream.readShort();
-                    if (this.paused) {
+                    if (this.readIdGroups) {
                         if (group == 2 && this.sequence[pos] != -1) {
                             this.frameIdsLow.addElement(String.valueOf(this.sequence[pos]));
                         }
@@ -191,7 +191,7 @@ public final class Animation {
                     }
                 }
 
-                if (this.paused) {
+                if (this.readIdGroups) {
                     this.lowCnt = this.sequence[0];
                     this.highCnt = this.sequence[2];
                     this.postCnt = this.sequence[3];
@@ -587,7 +587,7 @@ public final class Animation {
     private byte frameStep;
     public short key;
     public boolean loaded;
-    private boolean paused;
+    private boolean readIdGroups;
     private boolean holding;
     public int duration;
     public long timeout;
