@@ -399,9 +399,9 @@ public final class Animation {
             if (this.currentFrame < this.layers.size()) {
                 SyncVectorPair pair = (SyncVectorPair) this.layers.elementAt(this.currentFrame);
                 SyncVector frame = pair.first;
-                int frameCount = frame.size();
+                int tileCount = frame.size();
 
-                for (int item = 0; item < frameCount; ++item) {
+                for (int item = 0; item < tileCount; ++item) {
                     TilePos tile = (TilePos) frame.elementAt(item);
                     SpriteCache2 cache = this.frames[tile.posZ];
                     CachedImage imageHolder;
@@ -452,9 +452,9 @@ public final class Animation {
             if (this.currentFrame < this.layers.size()) {
                 SyncVectorPair pair = (SyncVectorPair) this.layers.elementAt(this.currentFrame);
                 SyncVector frame = pair.second;
-                int frameCount = frame.size();
+                int tileCount = frame.size();
 
-                for (int item = 0; item < frameCount; ++item) {
+                for (int item = 0; item < tileCount; ++item) {
                     TilePos tile = (TilePos) frame.elementAt(item);
                     SpriteCache2 cache = this.frames[tile.posZ];
                     CachedImage imageHolder;
