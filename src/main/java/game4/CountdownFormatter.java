@@ -269,17 +269,17 @@ public final class CountdownFormatter {
     }
 
     public static int distance(int x1, int y1, int x2, int y2) {
-        int d2 = (x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2);
+        int distanceSquared = (x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2);
         // A non-positive squared distance returns at once instead of entering the Newton loop.
-        if (isNonPositive(d2)) {
+        if (isNonPositive(distanceSquared)) {
             return constants[174];
         }
         // integer sqrt via Newton's method
-        int x = (d2 + constants[1]) / constants[3];
+        int x = (distanceSquared + constants[1]) / constants[3];
         int prevX;
         do {
             prevX = x;
-            x = (x + d2 / x) / constants[3];
+            x = (x + distanceSquared / x) / constants[3];
         } while (!lessOrEqual(Math.abs(prevX - x), constants[1]));
         return x;
     }
