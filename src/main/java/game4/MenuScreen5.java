@@ -1053,7 +1053,6 @@ public final class MenuScreen5 extends Panel2 implements Listener
                     }
                 }
                 else if (MenuScreen5.isZero(row)) {
-                    BitmapFont font = BitmapFont.slotE;
                     StringBuilder builder = new StringBuilder(String.valueOf(MenuScreen5.menuItems[row]));
                     String suffix;
                     if (MenuScreen5.isZero(MenuScreen5.pendingName.equals("") ? 1 : 0)) {
@@ -1107,7 +1106,6 @@ public final class MenuScreen5 extends Panel2 implements Listener
                         }
                     }
                     else {
-                        String name = MenuScreen5.sessionName;
                         byte[] prefixBytes = new byte[constants[1]];
                         prefixBytes[constants[2]] = (byte) constants[2];
                         prefixBytes[constants[3]] = (byte) constants[4];
@@ -1153,7 +1151,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                         prefixCipherBytes[constants[38]] = (byte) constants[68];
                         // A session name starting with the decrypted prefix gets no suffix. Other
                         // names get the decrypted caption followed by the name.
-                        if (MenuScreen5.isNonZero(name.startsWith(StringCipher.decryptBlowfish(prefixText, StringCipher.bytesToString(prefixCipherBytes))) ? 1 : 0)) {
+                        if (MenuScreen5.isNonZero(MenuScreen5.sessionName.startsWith(StringCipher.decryptBlowfish(prefixText, StringCipher.bytesToString(prefixCipherBytes))) ? 1 : 0)) {
                             suffix = "";
                             "".length();
                             if (null != null) {
@@ -1207,7 +1205,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                             suffix = String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(captionText, StringCipher.bytesToString(captionCipherBytes))).append(MenuScreen5.sessionName));
                         }
                     }
-                    font.drawString(scaledGraphics, String.valueOf(builder.append(suffix)), this.originX + this.cellWidth / constants[5], listTop + row * constants[54] + constants[13],
+                    BitmapFont.slotE.drawString(scaledGraphics, String.valueOf(builder.append(suffix)), this.originX + this.cellWidth / constants[5], listTop + row * constants[54] + constants[13],
                             constants[5]);
                     "".length();
                     if (null != null) {
@@ -1392,7 +1390,6 @@ public final class MenuScreen5 extends Panel2 implements Listener
     // True when a session name is stored and it is empty or starts with the decoded prefix.
     public static boolean isOnlineMode() {
         if (MenuScreen5.isNotNull(MenuScreen5.sessionName)) {
-            String name = MenuScreen5.sessionName;
             byte[] prefixBytes = new byte[constants[1]];
             prefixBytes[constants[2]] = (byte) constants[2];
             prefixBytes[constants[3]] = (byte) constants[4];
@@ -1436,7 +1433,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             prefixCipherBytes[constants[35]] = (byte) constants[102];
             prefixCipherBytes[constants[37]] = (byte) constants[2];
             prefixCipherBytes[constants[38]] = (byte) constants[68];
-            if (!MenuScreen5.isZero(name.startsWith(StringCipher.decryptBlowfish(prefixText, StringCipher.bytesToString(prefixCipherBytes))) ? 1 : 0) || MenuScreen5.isNonZero(MenuScreen5.sessionName.equals("") ? 1 : 0)) {
+            if (!MenuScreen5.isZero(MenuScreen5.sessionName.startsWith(StringCipher.decryptBlowfish(prefixText, StringCipher.bytesToString(prefixCipherBytes))) ? 1 : 0) || MenuScreen5.isNonZero(MenuScreen5.sessionName.equals("") ? 1 : 0)) {
                 return constants[3] != 0;
             }
         }
