@@ -1377,7 +1377,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
     }
 
     /**
-     * Connects to the chosen server when no connection is open (GameCanvas.showInfo opens it),
+     * Connects to the chosen server when no connection is open (GameCanvas.connectToServer opens it),
      * then always shows the wait box.
      */
     private void connectAndShowWait() {
