@@ -2758,7 +2758,7 @@ public final class RenderResult extends Layer {
 	}
 
 	// true while on screen, drawable and in a non-zero state
-	public final boolean isOutOfBounds() {
+	public final boolean isVisible() {
 		// Visibility culling against the view; the bottom edge has an extra margin.
 		if (intLess(posX, World.cameraX))
 			return constants97[1] != 0;
@@ -2791,7 +2791,7 @@ public final class RenderResult extends Layer {
 	}
 
     public final void draw(final ScaledGraphics renderer) {
-        if (isNonZero(isOutOfBounds() ? 1 : 0)) {
+        if (isNonZero(isVisible() ? 1 : 0)) {
             int renderY = posY;
             if (!differs(actionId, constants97[148]) || !differs(actionId, constants97[149]) || !differs(actionId, constants97[150])|| intEquals(actionId, constants97[151])) {
                 cooldown3 += constants97[4];
