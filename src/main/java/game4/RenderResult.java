@@ -19,8 +19,8 @@ public final class RenderResult extends Layer {
     private int frameCounter;
     private int attackDelay;
     private int cooldown;
-    public int targetX;
-    public int targetY;
+    public int homeX;
+    public int homeY;
     public int spriteWidth;
     public int spriteHeight;
     /**
@@ -1096,11 +1096,11 @@ public final class RenderResult extends Layer {
         // For example, 40000 becomes -25536.
         this.altPower = (short) altPowerParam;
         this.posX = posXParam;
-        // The target starts equal to the position, so position and target agree until something
-        // sets a new target.
-        this.targetX = this.posX;
+        // Home is the starting position: the entity roams within homeX ± widthCode and returns
+        // there after an attack.
+        this.homeX = this.posX;
         this.posY = posYParam;
-        this.targetY = this.posY;
+        this.homeY = this.posY;
         // For the five action ids tested here, the caller's stateParam is ignored and state is
         // forced to constants97[8]. Every other id keeps stateParam.
         if (differs(actionIdParam, constants97[55]) && differs(actionIdParam, constants97[56]) && differs(actionIdParam, constants97[57]) && differs(actionIdParam, constants97[58]) && differs(actionIdParam, constants97[59])) {
@@ -1117,10 +1117,10 @@ public final class RenderResult extends Layer {
         // Only the action id constants97[59] creates a collider, and that id is also one of those
         // that forced state above.
         if (intEquals(actionIdParam, constants97[59])) {
-            // The collider is offset in y by constants97[60] from the starting target. The static
+            // The collider is offset in y by constants97[60] from home. The static
             // collider field and Collider.target are overwritten by each such instance, so both
             // refer to the latest one. Every earlier collider added here stays in handler.
-            collider = new Collider(this.targetX, this.targetY - constants97[60]);
+            collider = new Collider(this.homeX, this.homeY - constants97[60]);
             handler.addElement(collider);
             Collider.target = this;
         }
@@ -1551,11 +1551,11 @@ public final class RenderResult extends Layer {
                                                     // zero), blocked, active2 or airborne entities do not
                                                     // move and arrive only if already within the
                                                     // tolerance.
-                                                    posX += (targetX - posX) / constants97[2];
-                                                    posY += (targetY - posY) / constants97[2];
+                                                    posX += (homeX - posX) / constants97[2];
+                                                    posY += (homeY - posY) / constants97[2];
                                                 }
-                                                if (intLess(CountdownFormatter.absValue(targetX - posX), constants97[6])
-                                                        && intLess(CountdownFormatter.absValue(targetY - posY), constants97[6])) {
+                                                if (intLess(CountdownFormatter.absValue(homeX - posX), constants97[6])
+                                                        && intLess(CountdownFormatter.absValue(homeY - posY), constants97[6])) {
                                                     // Arrival hands over to state constants97[5], with
                                                     // animIndex2, frameCounter and attackDelay cleared for the
                                                     // next approach.
@@ -1705,10 +1705,10 @@ public final class RenderResult extends Layer {
                                         }
                                         // Leaving home ± widthCode also ends the approach, so the
                                         // entity strikes or returns instead of chasing further.
-                                        if (intGreater(posX, targetX + actions[this.actionId].widthCode)) {
+                                        if (intGreater(posX, homeX + actions[this.actionId].widthCode)) {
                                             frameCounter = constants97[4];
                                         }
-                                        if (intLess(posX, targetX - actions[this.actionId].widthCode)) {
+                                        if (intLess(posX, homeX - actions[this.actionId].widthCode)) {
                                             frameCounter = constants97[4];
                                         }
                                         // Only flags constants97[2] or constants97[6] follows the
@@ -1776,9 +1776,9 @@ public final class RenderResult extends Layer {
                                                         // around the target's x. They sit on this entity's
                                                         // home row plus the map offset, not at the target's
                                                         // height.
-                                                        Projectile.spawn(constants97[99], currentCell.posX, targetY + Settings.offsetY, constants97[5]);
-                                                        Projectile.spawn(constants97[99], currentCell.posX - constants97[41], targetY + Settings.offsetY, constants97[5]);
-                                                        Projectile.spawn(constants97[99], currentCell.posX + constants97[41], targetY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], currentCell.posX, homeY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], currentCell.posX - constants97[41], homeY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], currentCell.posX + constants97[41], homeY + Settings.offsetY, constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[100])) {
                                                         if (refEquals(currentCell, GameContext.current())) {
                                                             GameCanvas.timerActive = constants97[4] != 0;
@@ -2132,11 +2132,11 @@ public final class RenderResult extends Layer {
                                     if (intEquals(frameCounter, constants97[4])) {
                                         if (isNonZero(actions[this.actionId].flags) && isZero(blocked ? 1 : 0)
                                                 && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0)) {
-                                            posX += (targetX - posX) / constants97[2];
-                                            posY += (targetY - posY) / constants97[2];
+                                            posX += (homeX - posX) / constants97[2];
+                                            posY += (homeY - posY) / constants97[2];
                                         }
-                                        if (intLess(CountdownFormatter.absValue(targetX - posX), constants97[6])
-                                                && intLess(CountdownFormatter.absValue(targetY - posY), constants97[6])) {
+                                        if (intLess(CountdownFormatter.absValue(homeX - posX), constants97[6])
+                                                && intLess(CountdownFormatter.absValue(homeY - posY), constants97[6])) {
                                             state = constants97[5];
                                             frameCounter = constants97[1];
                                             attackDelay = constants97[1];
@@ -2187,10 +2187,10 @@ public final class RenderResult extends Layer {
                         frameCounter += constants97[4];
                         // Same accelerating fall as case 1, but without drift or bounce.
                         posY += frameCounter;
-                        if (intGreaterOrEqual(posY, targetY)) {
-                            // Snapping to targetY keeps the last and largest step from overshooting
+                        if (intGreaterOrEqual(posY, homeY)) {
+                            // Snapping to homeY keeps the last and largest step from overshooting
                             // the home row.
-                            posY = targetY;
+                            posY = homeY;
                             frameCounter = constants97[1];
                             state = constants97[6];
                         }
@@ -2356,7 +2356,7 @@ public final class RenderResult extends Layer {
         // longer positive.
         cooldown2 -= constants97[4];
         if (isPositive(cooldown2)) {
-            if (isNonZero(actions[actionId].flags) && intGreater(posX, targetX - actions[actionId].widthCode)) {
+            if (isNonZero(actions[actionId].flags) && intGreater(posX, homeX - actions[actionId].widthCode)) {
                 actions[actionId].getClass();
             }
         } else {
@@ -2431,22 +2431,22 @@ public final class RenderResult extends Layer {
             if (isNonZero(actions[actionId].flags) && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0) && isZero(blocked ? 1 : 0))
                 posX += (dx - posX) / constants97[3];
 
-            // Leaving the band targetX ± widthCode switches to the return phase handled below.
-            if (intGreater(posX, targetX + actions[actionId].widthCode))
+            // Leaving the band homeX ± widthCode switches to the return phase handled below.
+            if (intGreater(posX, homeX + actions[actionId].widthCode))
                 frameCounter = constants97[4];
 
-            if (intLess(posX, targetX - actions[actionId].widthCode))
+            if (intLess(posX, homeX - actions[actionId].widthCode))
                 frameCounter = constants97[4];
 
         } else if (intEquals(frameCounter, constants97[4])) {
             if (isNonZero(actions[actionId].flags) && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0) && isZero(blocked ? 1 : 0)) {
-                posX += (targetX - posX) / constants97[2];
-                posY += (targetY - posY) / constants97[2];
+                posX += (homeX - posX) / constants97[2];
+                posY += (homeY - posY) / constants97[2];
             }
             // Arrival requires both axes to be within the threshold. The truncating steps above
             // can leave a remainder, so this threshold is what ends the phase.
-            if (intLess(CountdownFormatter.absValue(targetX - posX), constants97[6])
-                    && intLess(CountdownFormatter.absValue(targetY - posY), constants97[6])) {
+            if (intLess(CountdownFormatter.absValue(homeX - posX), constants97[6])
+                    && intLess(CountdownFormatter.absValue(homeY - posY), constants97[6])) {
                 state        = constants97[5];
                 animIndex2   = constants97[1];
                 frameCounter = constants97[1];
@@ -2527,7 +2527,7 @@ public final class RenderResult extends Layer {
 					step -= constants97[4];
 				}
 				// direction is the sign of the horizontal step and is flipped at the edges of
-				// targetX ± cw below.
+				// homeX ± cw below.
 				posX += step * direction;
 				if (intEquals(CountdownFormatter.randomInRange(constants97[1], actions[actionId].widthCode),
 						actions[actionId].widthCode / constants97[3])) {
@@ -2536,13 +2536,13 @@ public final class RenderResult extends Layer {
 				}
 				// The edge test comes after the move, so x can pass the range by up to one step
 				// before turning back.
-				if (intGreater(posX, targetX + actions[actionId].widthCode)) {
+				if (intGreater(posX, homeX + actions[actionId].widthCode)) {
 					direction = constants97[54];
 					if (!differs(actionId, constants97[55]) || intEquals(actionId, constants97[58])) {
 						state = constants97[10];
 						frameCounter = constants97[1];
 					}
-				} else if (intLess(posX, targetX - actions[actionId].widthCode)) {
+				} else if (intLess(posX, homeX - actions[actionId].widthCode)) {
 					direction = constants97[4];
 					if (!differs(actionId, constants97[55]) || intEquals(actionId, constants97[58])) {
 						state = constants97[10];
@@ -2571,18 +2571,18 @@ public final class RenderResult extends Layer {
 						if (differs(actionId, constants97[148]) && differs(actionId, constants97[149])
 								&& differs(actionId, constants97[150]) && differs(actionId, constants97[151])) {
 							cooldown3 = (byte) constants97[54];
-							// hitCount is the vertical sign here; it is flipped at the targetY
+							// hitCount is the vertical sign here; it is flipped at the homeY
 							// limits just below.
 							posY += stepX * hitCount;
 						}
 					}
-					if (intGreater(posX, targetX + actions[actionId].widthCode)) {
+					if (intGreater(posX, homeX + actions[actionId].widthCode)) {
 						direction = constants97[54];
 						if (!differs(actionId, constants97[56]) || intEquals(actionId, constants97[57])) {
 							state = constants97[10];
 						}
 						frameCounter = constants97[1];
-					} else if (intLess(posX, targetX - actions[actionId].widthCode)) {
+					} else if (intLess(posX, homeX - actions[actionId].widthCode)) {
 						direction = constants97[4];
 						if (!differs(actionId, constants97[56]) || intEquals(actionId, constants97[57])) {
 							state = constants97[10];
@@ -2591,10 +2591,10 @@ public final class RenderResult extends Layer {
 					}
 					// The upper limit moves with the clock, so the height at which the entity
 					// turns back varies from tick to tick.
-					if (intGreater(posY, targetY + constants97[25])) {
+					if (intGreater(posY, homeY + constants97[25])) {
 						hitCount = constants97[54];
 					} else if (intLess(posY,
-							targetY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
+							homeY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
 						hitCount = constants97[4];
 					}
 					if (isNonZero(active3 ? 1 : 0)) {
@@ -2627,8 +2627,8 @@ public final class RenderResult extends Layer {
 							// Both flags are cleared here, and the else branch sets at most one of
 							// them, so they are never both true.
 							blockedRight = blockedLeft = constants97[1] != 0;
-							if (intLessOrEqual(posX, targetX + actions[actionId].widthCode)) {
-								if (intLess(posX, targetX - actions[actionId].widthCode)) {
+							if (intLessOrEqual(posX, homeX + actions[actionId].widthCode)) {
+								if (intLess(posX, homeX - actions[actionId].widthCode)) {
 									direction = constants97[4];
 									if (!differs(actionId, constants97[56]) || intEquals(actionId, constants97[57])) {
 										state = constants97[10];
@@ -2643,12 +2643,12 @@ public final class RenderResult extends Layer {
 								frameCounter = constants97[1];
 							}
 						} else {
-							// With the other status values, the flags push x back toward targetX
+							// With the other status values, the flags push x back toward homeX
 							// instead of flipping at the edges.
-							if (intGreaterOrEqual((posX - targetX), actions[actionId].widthCode)) {
+							if (intGreaterOrEqual((posX - homeX), actions[actionId].widthCode)) {
 								blockedLeft = constants97[4] != 0;
 								blockedRight = constants97[1] != 0;
-							} else if (intGreaterOrEqual((targetX - posX), actions[actionId].widthCode)) {
+							} else if (intGreaterOrEqual((homeX - posX), actions[actionId].widthCode)) {
 								blockedRight = constants97[4] != 0;
 								blockedLeft = constants97[1] != 0;
 							}
@@ -2667,10 +2667,10 @@ public final class RenderResult extends Layer {
 								posY += moveY * hitCount;
 							}
 						}
-						if (intGreater(posY, targetY + constants97[25])) {
+						if (intGreater(posY, homeY + constants97[25])) {
 							hitCount = constants97[54];
 						} else if (intLess(posY,
-								targetY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
+								homeY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
 							hitCount = constants97[4];
 						}
 						if (isZero(active3 ? 1 : 0)) {
@@ -2696,7 +2696,7 @@ public final class RenderResult extends Layer {
 				if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[5])) {
 					posY += moveY * hitCount;
 				}
-				if (intGreater(posX, targetX + actions[actionId].widthCode)) {
+				if (intGreater(posX, homeX + actions[actionId].widthCode)) {
 					direction = constants97[54];
 					if (differs(actionId, constants97[56])
 							&& differs(actionId, constants97[57])) {
@@ -2705,7 +2705,7 @@ public final class RenderResult extends Layer {
 						state = constants97[10];
 					}
 					frameCounter = constants97[1];
-				} else if (intLess(posX, targetX - actions[actionId].widthCode)) {
+				} else if (intLess(posX, homeX - actions[actionId].widthCode)) {
 					direction = constants97[4];
 					if (differs(actionId, constants97[56])
 							&& differs(actionId, constants97[57])) {
@@ -2715,10 +2715,10 @@ public final class RenderResult extends Layer {
 					}
 					frameCounter = constants97[1];
 				}
-				if (intGreater(posY, targetY + constants97[25])) {
+				if (intGreater(posY, homeY + constants97[25])) {
 					hitCount = constants97[54];
 				} else if (intLess(posY,
-						targetY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
+						homeY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
 					hitCount = constants97[4];
 				}
 				// On blocked terrain hitCount always takes the lower-edge value, but y is snapped
@@ -3419,19 +3419,19 @@ public final class RenderResult extends Layer {
 			if (RenderResult.isNonZero(actions[this.actionId].flags) && !this.blocked && !this.active2 && !this.airborne)
 				this.posX += (destX - this.posX) / RenderResult.constants97[3];
 
-			if (RenderResult.intGreater(this.posX, this.targetX + actions[this.actionId].widthCode))
+			if (RenderResult.intGreater(this.posX, this.homeX + actions[this.actionId].widthCode))
 				this.frameCounter = RenderResult.constants97[4];
 
-			if (RenderResult.intLess(this.posX, this.targetX - actions[this.actionId].widthCode))
+			if (RenderResult.intLess(this.posX, this.homeX - actions[this.actionId].widthCode))
 				this.frameCounter = RenderResult.constants97[4];
 		} else if (RenderResult.intEquals(this.frameCounter, RenderResult.constants97[4])) {
 			if (RenderResult.isNonZero(actions[this.actionId].flags) && !this.blocked && !this.active2 && !this.airborne) {
-				this.posX += (this.targetX - this.posX) / RenderResult.constants97[2];
-				this.posY += (this.targetY - this.posY) / RenderResult.constants97[2];
+				this.posX += (this.homeX - this.posX) / RenderResult.constants97[2];
+				this.posY += (this.homeY - this.posY) / RenderResult.constants97[2];
 			}
 
-			if (RenderResult.intLess(CountdownFormatter.absValue(this.targetX - this.posX), RenderResult.constants97[6])
-					&& RenderResult.intLess(CountdownFormatter.absValue(this.targetY - this.posY), RenderResult.constants97[6])) {
+			if (RenderResult.intLess(CountdownFormatter.absValue(this.homeX - this.posX), RenderResult.constants97[6])
+					&& RenderResult.intLess(CountdownFormatter.absValue(this.homeY - this.posY), RenderResult.constants97[6])) {
 				this.state = RenderResult.constants97[5];
 				this.animIndex2 = RenderResult.constants97[1];
 				this.frameCounter = RenderResult.constants97[1];
