@@ -37,7 +37,7 @@ public final class RenderResult extends Layer {
     public boolean airborne;
     private SyncVector buffer;
     public int actionId;
-    private GameContext currentCell;
+    private GameContext attackTarget;
     private TextTag pathing;
     public int angle;
     public int bounceCount;
@@ -1181,7 +1181,7 @@ public final class RenderResult extends Layer {
             // With no target, actionIds constants97[55], constants97[56] and constants97[57] are forced
             // into state constants97[8] first. They do not enter the targeting code with a null
             // target unless the death check below overrides the state.
-            if (isNull(currentCell)
+            if (isNull(attackTarget)
                     && (!differs(this.actionId, constants97[55]) || !differs(this.actionId, constants97[56])
                     || intEquals(this.actionId, constants97[57]))) {
                 state = constants97[8];
@@ -1191,9 +1191,9 @@ public final class RenderResult extends Layer {
                 // once. target is cleared after receiveHit, and active is cleared even when
                 // there was no target.
                 if (differs(state, constants97[3]) && isNonZero(active ? 1 : 0)) {
-                    if (isNotNull(currentCell)) {
-                        currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
-                        currentCell = null;
+                    if (isNotNull(attackTarget)) {
+                        attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                        attackTarget = null;
                     }
                     active = constants97[1] != 0;
                 }
@@ -1508,8 +1508,8 @@ public final class RenderResult extends Layer {
                                                 // pathing. Any other kind leaves the aim at
                                                 // constants97[1], constants97[1].
                                                 if (isZero(animIndex)) {
-                                                    aimX = currentCell.posX;
-                                                    aimY = currentCell.posY;
+                                                    aimX = attackTarget.posX;
+                                                    aimY = attackTarget.posY;
                                                 } else if (intEquals(animIndex, constants97[4])) {
                                                     aimX = pathing.width;
                                                     aimY = pathing.height;
@@ -1612,8 +1612,8 @@ public final class RenderResult extends Layer {
                                         int aimX = constants97[1];
                                         int aimY = constants97[1];
                                         if (isZero(animIndex)) {
-                                            aimX = currentCell.posX;
-                                            aimY = currentCell.posY;
+                                            aimX = attackTarget.posX;
+                                            aimY = attackTarget.posY;
                                         } else if (intEquals(animIndex, constants97[4])) {
                                             aimX = pathing.width;
                                             aimY = pathing.height;
@@ -1746,29 +1746,29 @@ public final class RenderResult extends Layer {
                                                 if (isNonZero(active3 ? 1 : 0)
                                                         && intLess(CountdownFormatter.absValue(aimX - posX), constants97[49])
                                                         && intLess(CountdownFormatter.absValue(aimY - posY), constants97[16])) {
-                                                    currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                    attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                     active = constants97[1] != 0;
                                                     if (intEquals(currentAction().duration, constants97[67])) {
                                                         // Effects.spawn is used when the target is to the
                                                         // right. spawnFacing passes constants97[54], the value
                                                         // facing takes when the target is not to the right.
-                                                        if (intGreater(currentCell.posX, posX)) {
+                                                        if (intGreater(attackTarget.posX, posX)) {
                                                             Projectile.spawn(constants97[94], posX, posY, constants97[4]);
                                                         } else {
                                                             Projectile.spawnDirected(constants97[94], posX, posY, constants97[4], (byte) constants97[54]);
                                                         }
                                                     } else if (intEquals(currentAction().duration, constants97[66])) {
-                                                        if (intGreater(currentCell.posX, posX)) {
+                                                        if (intGreater(attackTarget.posX, posX)) {
                                                             Projectile.spawn(constants97[95], posX, posY, constants97[4]);
                                                         } else {
                                                             Projectile.spawnDirected(constants97[95], posX, posY, constants97[4], (byte) constants97[54]);
                                                         }
                                                     } else if (intEquals(currentAction().duration, constants97[96])) {
-                                                        Projectile.spawnTargeted(constants97[97], currentCell, constants97[3]);
+                                                        Projectile.spawnTargeted(constants97[97], attackTarget, constants97[3]);
                                                     } else if (intEquals(currentAction().duration, constants97[98])) {
                                                         // The screen flash (GameCanvas.timerActive) is set only when the target is the
                                                         // current context.
-                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                        if (refEquals(attackTarget, GameContext.current())) {
                                                             GameCanvas.timerActive = constants97[4] != 0;
                                                         }
                                                         GameCanvas.delayTicks = constants97[1];
@@ -1776,28 +1776,28 @@ public final class RenderResult extends Layer {
                                                         // around the target's x. They sit on this entity's
                                                         // home row plus the map offset, not at the target's
                                                         // height.
-                                                        Projectile.spawn(constants97[99], currentCell.posX, homeY + Settings.offsetY, constants97[5]);
-                                                        Projectile.spawn(constants97[99], currentCell.posX - constants97[41], homeY + Settings.offsetY, constants97[5]);
-                                                        Projectile.spawn(constants97[99], currentCell.posX + constants97[41], homeY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], attackTarget.posX, homeY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], attackTarget.posX - constants97[41], homeY + Settings.offsetY, constants97[5]);
+                                                        Projectile.spawn(constants97[99], attackTarget.posX + constants97[41], homeY + Settings.offsetY, constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[100])) {
-                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                        if (refEquals(attackTarget, GameContext.current())) {
                                                             GameCanvas.timerActive = constants97[4] != 0;
                                                             GameCanvas.delayTicks = constants97[1];
                                                         }
-                                                        if (intGreater(currentCell.posX, posX)) {
+                                                        if (intGreater(attackTarget.posX, posX)) {
                                                             Projectile.spawn(constants97[101], posX, posY - spriteHeight / constants97[5] + constants97[6],
                                                                     constants97[4]);
                                                         } else {
                                                             Projectile.spawn(constants97[102], posX, posY - spriteHeight / constants97[5] + constants97[6],
                                                                     constants97[4]);
                                                         }
-                                                        Projectile.spawn(constants97[103], currentCell.posX, currentCell.posY - currentCell.height / constants97[5], constants97[5]);
-                                                        Projectile.spawn(constants97[103], currentCell.posX - constants97[41], currentCell.posY - currentCell.height / constants97[5],
+                                                        Projectile.spawn(constants97[103], attackTarget.posX, attackTarget.posY - attackTarget.height / constants97[5], constants97[5]);
+                                                        Projectile.spawn(constants97[103], attackTarget.posX - constants97[41], attackTarget.posY - attackTarget.height / constants97[5],
                                                                 constants97[5]);
-                                                        Projectile.spawn(constants97[103], currentCell.posX + constants97[41], currentCell.posY - currentCell.height / constants97[5],
+                                                        Projectile.spawn(constants97[103], attackTarget.posX + constants97[41], attackTarget.posY - attackTarget.height / constants97[5],
                                                                 constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[104])) {
-                                                        if (intGreater(currentCell.posX, posX)) {
+                                                        if (intGreater(attackTarget.posX, posX)) {
                                                             Projectile.spawn(constants97[105], posX + spriteWidth / constants97[5],
                                                                     posY - spriteHeight / constants97[5] - constants97[6], constants97[4]);
                                                         } else {
@@ -1805,20 +1805,20 @@ public final class RenderResult extends Layer {
                                                                     posY - spriteHeight / constants97[5] - constants97[6], constants97[4],
                                                                     (byte) constants97[54]);
                                                         }
-                                                        Projectile.spawnTargeted(constants97[106], currentCell, constants97[5]);
+                                                        Projectile.spawnTargeted(constants97[106], attackTarget, constants97[5]);
                                                     } else if (intEquals(currentAction().duration, constants97[107])) {
-                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                        if (refEquals(attackTarget, GameContext.current())) {
                                                             GameCanvas.timerActive = constants97[4] != 0;
                                                             GameCanvas.delayTicks = constants97[1];
                                                         }
-                                                        Projectile.spawnTargeted(constants97[108], currentCell, constants97[5]);
+                                                        Projectile.spawnTargeted(constants97[108], attackTarget, constants97[5]);
                                                     } else if (differs(currentAction().duration, constants97[109])
                                                             && differs(currentAction().duration, constants97[110])) {
                                                         if (differs(currentAction().duration, constants97[111]) && differs(currentAction().duration, constants97[112])) {
                                                             if (differs(currentAction().duration, constants97[113])
                                                                     && differs(currentAction().duration, constants97[114])) {
                                                                 if (intEquals(currentAction().duration, constants97[115])) {
-                                                                    if (intGreater(currentCell.posX, posX)) {
+                                                                    if (intGreater(attackTarget.posX, posX)) {
                                                                         Projectile.spawn(constants97[116], posX + spriteWidth / constants97[5],
                                                                                 posY - constants97[6], constants97[4]);
                                                                     } else {
@@ -1826,13 +1826,13 @@ public final class RenderResult extends Layer {
                                                                                 posY - constants97[6], constants97[4],
                                                                                 (byte) constants97[54]);
                                                                     }
-                                                                    Projectile.spawnTargeted(constants97[108], currentCell, constants97[4]);
+                                                                    Projectile.spawnTargeted(constants97[108], attackTarget, constants97[4]);
                                                                 } else if (differs(currentAction().duration, constants97[117])
                                                                         && differs(currentAction().duration, constants97[118])) {
                                                                     // Types not matched in this chain were already hit
                                                                     // above and get no effect.
                                                                     if (intEquals(currentAction().duration, constants97[93])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[119], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
@@ -1840,7 +1840,7 @@ public final class RenderResult extends Layer {
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[92])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[95], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
@@ -1848,7 +1848,7 @@ public final class RenderResult extends Layer {
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[120])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[121], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
@@ -1856,7 +1856,7 @@ public final class RenderResult extends Layer {
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[122])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[113], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
@@ -1864,7 +1864,7 @@ public final class RenderResult extends Layer {
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[123])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[94], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
@@ -1872,7 +1872,7 @@ public final class RenderResult extends Layer {
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[124])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[113], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
                                                                         } else {
@@ -1880,69 +1880,69 @@ public final class RenderResult extends Layer {
                                                                                     constants97[4], (byte) constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[125])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[126], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
-                                                                            Projectile.spawn(constants97[127], currentCell.posX, currentCell.posY, constants97[4]);
+                                                                            Projectile.spawn(constants97[127], attackTarget.posX, attackTarget.posY, constants97[4]);
                                                                         } else {
                                                                             Projectile.spawnDirected(constants97[126], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
-                                                                            Projectile.spawn(constants97[127], currentCell.posX, currentCell.posY, constants97[54]);
+                                                                            Projectile.spawn(constants97[127], attackTarget.posX, attackTarget.posY, constants97[54]);
                                                                         }
                                                                     } else if (intEquals(currentAction().duration, constants97[128])) {
-                                                                        if (intGreater(currentCell.posX, posX)) {
+                                                                        if (intGreater(attackTarget.posX, posX)) {
                                                                             Projectile.spawn(constants97[126], posX + spriteWidth / constants97[5], posY,
                                                                                     constants97[4]);
-                                                                            Projectile.spawn(constants97[78], currentCell.posX, currentCell.posY, constants97[4]);
+                                                                            Projectile.spawn(constants97[78], attackTarget.posX, attackTarget.posY, constants97[4]);
                                                                         } else {
                                                                             Projectile.spawnDirected(constants97[126], posX - spriteWidth / constants97[5], posY,
                                                                                     constants97[4], (byte) constants97[54]);
-                                                                            Projectile.spawn(constants97[78], currentCell.posX, currentCell.posY, constants97[54]);
+                                                                            Projectile.spawn(constants97[78], attackTarget.posX, attackTarget.posY, constants97[54]);
                                                                         }
                                                                     }
                                                                 } else {
-                                                                    if (intGreater(currentCell.posX, posX)) {
+                                                                    if (intGreater(attackTarget.posX, posX)) {
                                                                         Projectile.spawn(constants97[119], posX + spriteWidth / constants97[5], posY,
                                                                                 constants97[4]);
                                                                     } else {
                                                                         Projectile.spawnDirected(constants97[119], posX - spriteWidth / constants97[5], posY,
                                                                                 constants97[4], (byte) constants97[54]);
                                                                     }
-                                                                    Projectile.spawnTargeted(constants97[106], currentCell, constants97[4]);
+                                                                    Projectile.spawnTargeted(constants97[106], attackTarget, constants97[4]);
                                                                 }
                                                             } else {
-                                                                if (refEquals(currentCell, GameContext.current())) {
+                                                                if (refEquals(attackTarget, GameContext.current())) {
                                                                     GameCanvas.timerActive = constants97[4] != 0;
                                                                     GameCanvas.delayTicks = constants97[1];
                                                                 }
-                                                                Projectile.spawnTargeted(constants97[129], currentCell, constants97[5]);
-                                                                Projectile.spawn(constants97[130], currentCell.posX - constants97[41], currentCell.posY - constants97[41],
+                                                                Projectile.spawnTargeted(constants97[129], attackTarget, constants97[5]);
+                                                                Projectile.spawn(constants97[130], attackTarget.posX - constants97[41], attackTarget.posY - constants97[41],
                                                                         constants97[4]);
-                                                                Projectile.spawn(constants97[130], currentCell.posX + constants97[41], currentCell.posY - constants97[41],
+                                                                Projectile.spawn(constants97[130], attackTarget.posX + constants97[41], attackTarget.posY - constants97[41],
                                                                         constants97[4]);
-                                                                Projectile.spawn(constants97[130], currentCell.posX - constants97[21], currentCell.posY, constants97[5]);
-                                                                Projectile.spawn(constants97[130], currentCell.posX + constants97[21], currentCell.posY, constants97[5]);
+                                                                Projectile.spawn(constants97[130], attackTarget.posX - constants97[21], attackTarget.posY, constants97[5]);
+                                                                Projectile.spawn(constants97[130], attackTarget.posX + constants97[21], attackTarget.posY, constants97[5]);
                                                             }
                                                         } else {
-                                                            if (intGreater(currentCell.posX, posX)) {
+                                                            if (intGreater(attackTarget.posX, posX)) {
                                                                 Projectile.spawn(constants97[95], posX + spriteWidth / constants97[5], posY, constants97[4]);
                                                             } else {
                                                                 Projectile.spawnDirected(constants97[95], posX - spriteWidth / constants97[5], posY, constants97[4],
                                                                         (byte) constants97[54]);
                                                             }
                                                             Projectile.spawnDirected(constants97[131], posX, posY, constants97[4], (byte) direction);
-                                                            Projectile.spawnTargeted(constants97[108], currentCell, constants97[4]);
+                                                            Projectile.spawnTargeted(constants97[108], attackTarget, constants97[4]);
                                                         }
                                                     } else {
-                                                        if (refEquals(currentCell, GameContext.current())) {
+                                                        if (refEquals(attackTarget, GameContext.current())) {
                                                             GameCanvas.timerActive = constants97[4] != 0;
                                                             GameCanvas.delayTicks = constants97[1];
                                                         }
-                                                        Projectile.spawnTargeted(constants97[129], currentCell, constants97[5]);
-                                                        Projectile.spawn(constants97[130], currentCell.posX - constants97[41], currentCell.posY - constants97[41], constants97[4]);
-                                                        Projectile.spawn(constants97[130], currentCell.posX + constants97[41], currentCell.posY - constants97[41], constants97[4]);
-                                                        Projectile.spawn(constants97[130], currentCell.posX - constants97[21], currentCell.posY, constants97[5]);
-                                                        Projectile.spawn(constants97[130], currentCell.posX + constants97[21], currentCell.posY, constants97[5]);
+                                                        Projectile.spawnTargeted(constants97[129], attackTarget, constants97[5]);
+                                                        Projectile.spawn(constants97[130], attackTarget.posX - constants97[41], attackTarget.posY - constants97[41], constants97[4]);
+                                                        Projectile.spawn(constants97[130], attackTarget.posX + constants97[41], attackTarget.posY - constants97[41], constants97[4]);
+                                                        Projectile.spawn(constants97[130], attackTarget.posX - constants97[21], attackTarget.posY, constants97[5]);
+                                                        Projectile.spawn(constants97[130], attackTarget.posX + constants97[21], attackTarget.posY, constants97[5]);
                                                     }
                                                 } else if (!intLess(CountdownFormatter.absValue(aimX - posX), constants97[25])
                                                         || intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[16])) {
@@ -1950,38 +1950,38 @@ public final class RenderResult extends Layer {
                                                         // Types constants97[67] and constants97[66] only spawn
                                                         // an effect at the target in this branch.
                                                         if (intEquals(currentAction().duration, constants97[67])) {
-                                                            if (intGreater(currentCell.posX, posX)) {
-                                                                Projectile.spawn(constants97[71], currentCell.posX, currentCell.posY, constants97[4]);
+                                                            if (intGreater(attackTarget.posX, posX)) {
+                                                                Projectile.spawn(constants97[71], attackTarget.posX, attackTarget.posY, constants97[4]);
                                                             } else {
-                                                                Projectile.spawnDirected(constants97[71], currentCell.posX, currentCell.posY, constants97[4], (byte) constants97[54]);
+                                                                Projectile.spawnDirected(constants97[71], attackTarget.posX, attackTarget.posY, constants97[4], (byte) constants97[54]);
                                                             }
                                                         } else if (intEquals(currentAction().duration, constants97[66])) {
-                                                            if (intGreater(currentCell.posX, posX)) {
-                                                                Projectile.spawn(constants97[56], currentCell.posX, currentCell.posY, constants97[4]);
+                                                            if (intGreater(attackTarget.posX, posX)) {
+                                                                Projectile.spawn(constants97[56], attackTarget.posX, attackTarget.posY, constants97[4]);
                                                             } else {
-                                                                Projectile.spawnDirected(constants97[56], currentCell.posX, currentCell.posY, constants97[4], (byte) constants97[54]);
+                                                                Projectile.spawnDirected(constants97[56], attackTarget.posX, attackTarget.posY, constants97[4], (byte) constants97[54]);
                                                             }
                                                         } else if (differs(currentAction().duration, constants97[96])
                                                                 && differs(currentAction().duration, constants97[98])) {
                                                             if (intEquals(currentAction().duration, constants97[100])) {
-                                                                Projectile.spawnTargeted(constants97[132], currentCell, constants97[5]);
+                                                                Projectile.spawnTargeted(constants97[132], attackTarget, constants97[5]);
                                                                 active = constants97[1] != 0;
-                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             } else if (intEquals(currentAction().duration, constants97[104])) {
-                                                                if (refEquals(currentCell, GameContext.current())) {
+                                                                if (refEquals(attackTarget, GameContext.current())) {
                                                                     GameCanvas.timerActive = constants97[4] != 0;
                                                                     GameCanvas.delayTicks = constants97[1];
                                                                 }
-                                                                Projectile.spawnTargeted(constants97[133], currentCell, constants97[5]);
+                                                                Projectile.spawnTargeted(constants97[133], attackTarget, constants97[5]);
                                                                 active = constants97[1] != 0;
-                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             } else if (intEquals(currentAction().duration, constants97[107])) {
                                                                 // The horizontal offset (facing - constants97[4]) *
                                                                 // constants97[31] is zero while facing equals
                                                                 // constants97[4] and non-zero only for the other
                                                                 // facing.
                                                                 HomingMissile.launch(posX + (direction - constants97[4]) * constants97[31], posY - constants97[31],
-                                                                        active3, power, currentAction().duration, angle, bounceCount, currentCell);
+                                                                        active3, power, currentAction().duration, angle, bounceCount, attackTarget);
                                                             } else if (differs(currentAction().duration, constants97[109])
                                                                     && differs(currentAction().duration, constants97[110])) {
                                                                 if (differs(currentAction().duration, constants97[111])
@@ -1989,111 +1989,111 @@ public final class RenderResult extends Layer {
                                                                     if (differs(currentAction().duration, constants97[113])
                                                                             && differs(currentAction().duration, constants97[114])) {
                                                                         if (intEquals(currentAction().duration, constants97[115])) {
-                                                                            Projectile.spawnTargeted(constants97[134], currentCell, constants97[5]);
+                                                                            Projectile.spawnTargeted(constants97[134], attackTarget, constants97[5]);
                                                                             active = constants97[1] != 0;
-                                                                            currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                         } else if (differs(currentAction().duration, constants97[117])
                                                                                 && differs(currentAction().duration, constants97[118])) {
                                                                             // A duration missed by this chain spawns nothing and
                                                                             // deals no damage; active is still cleared
                                                                             // below.
                                                                             if (intEquals(currentAction().duration, constants97[93])) {
-                                                                                Projectile.spawn(constants97[129], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[129], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[129], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[129], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[129], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[129], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[92])) {
-                                                                                Projectile.spawn(constants97[135], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[135], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[135], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[135], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[135], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[135], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[120])) {
-                                                                                Projectile.spawn(constants97[94], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[94], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[94], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[94], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[94], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[94], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[122])) {
-                                                                                Projectile.spawn(constants97[121], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[121], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[121], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[121], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[121], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[121], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[123])) {
-                                                                                Projectile.spawn(constants97[113], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[113], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[113], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[113], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[113], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[113], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[124])) {
-                                                                                Projectile.spawn(constants97[95], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[95], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[95], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[95], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[95], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[95], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[125])) {
-                                                                                Projectile.spawn(constants97[136], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[136], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[136], currentCell, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[127], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[136], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[136], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[136], attackTarget, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[127], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[128])) {
-                                                                                Projectile.spawn(constants97[137], currentCell.posX + constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawn(constants97[137], currentCell.posX - constants97[6], currentCell.posY, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[137], currentCell, constants97[4]);
-                                                                                Projectile.spawnTargeted(constants97[78], currentCell, constants97[4]);
+                                                                                Projectile.spawn(constants97[137], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawn(constants97[137], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[137], attackTarget, constants97[4]);
+                                                                                Projectile.spawnTargeted(constants97[78], attackTarget, constants97[4]);
                                                                                 active = constants97[1] != 0;
-                                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             }
                                                                         } else {
-                                                                            Projectile.spawnTargeted(constants97[138], currentCell, constants97[4]);
+                                                                            Projectile.spawnTargeted(constants97[138], attackTarget, constants97[4]);
                                                                             active = constants97[1] != 0;
-                                                                            currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                            attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                         }
                                                                     } else {
                                                                         HomingMissile.launch(posX + (direction - constants97[4]) * constants97[16],
                                                                                 posY - constants97[21], active3, power, currentAction().duration,
-                                                                                angle, bounceCount, currentCell);
+                                                                                angle, bounceCount, attackTarget);
                                                                     }
                                                                 } else {
-                                                                    if (refEquals(currentCell, GameContext.current())) {
+                                                                    if (refEquals(attackTarget, GameContext.current())) {
                                                                         GameCanvas.timerActive = constants97[4] != 0;
                                                                         GameCanvas.delayTicks = constants97[1];
                                                                     }
-                                                                    Projectile.spawnTargeted(constants97[139], currentCell, constants97[4]);
+                                                                    Projectile.spawnTargeted(constants97[139], attackTarget, constants97[4]);
                                                                     active = constants97[1] != 0;
-                                                                    currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                    attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                 }
                                                             } else {
-                                                                if (refEquals(currentCell, GameContext.current())) {
+                                                                if (refEquals(attackTarget, GameContext.current())) {
                                                                     GameCanvas.timerActive = constants97[4] != 0;
                                                                     GameCanvas.delayTicks = constants97[1];
                                                                 }
-                                                                Projectile.spawnTargeted(constants97[140], currentCell, constants97[5]);
-                                                                Projectile.spawn(constants97[141], currentCell.posX - constants97[21], currentCell.posY, constants97[5]);
-                                                                Projectile.spawn(constants97[141], currentCell.posX + constants97[21], currentCell.posY, constants97[5]);
+                                                                Projectile.spawnTargeted(constants97[140], attackTarget, constants97[5]);
+                                                                Projectile.spawn(constants97[141], attackTarget.posX - constants97[21], attackTarget.posY, constants97[5]);
+                                                                Projectile.spawn(constants97[141], attackTarget.posX + constants97[21], attackTarget.posY, constants97[5]);
                                                                 active = constants97[1] != 0;
-                                                                currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                                attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             }
                                                         } else {
                                                             HomingMissile.launch(posX + (direction - constants97[4]) * constants97[16], posY - constants97[21],
-                                                                    active3, power, currentAction().duration, angle, bounceCount, currentCell);
+                                                                    active3, power, currentAction().duration, angle, bounceCount, attackTarget);
                                                         }
                                                     } else {
                                                         // Without active3 every far attack is a
                                                         // projectile of altPower, offset vertically
                                                         // by facing * constants97[11].
                                                         HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11], active3,
-                                                                altPower, currentAction().duration, angle, bounceCount, currentCell);
+                                                                altPower, currentAction().duration, angle, bounceCount, attackTarget);
                                                     }
                                                     // Cleared after every ranged outcome, including
                                                     // projectile launches and types that did nothing.
                                                     active = constants97[1] != 0;
                                                 } else {
-                                                    currentCell.receiveHit(angle, bounceCount, active3, currentAction().duration);
+                                                    attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                     active = constants97[1] != 0;
                                                 }
                                             } else if (differs(animIndex, constants97[4])) {
@@ -2244,12 +2244,12 @@ public final class RenderResult extends Layer {
     }
 
     /**
-     * Only this method assigns currentCell, and advance dereferences it. A path must be set this
-     * way before the frameCounter-zero phase runs.
+     * Only this method sets attackTarget (update clears it once the hit is delivered), and advance
+     * dereferences it. A target must be set this way before the frameCounter-zero phase runs.
      */
-    public final void setPath(GameContext target) {
+    public final void setAttackTarget(GameContext target) {
         active       = constants97[4] != 0;
-        currentCell  = target;
+        attackTarget  = target;
         frameCounter = constants97[1];
         attackDelay  = constants97[1];
         state        = constants97[3];
@@ -2289,7 +2289,7 @@ public final class RenderResult extends Layer {
     }
 
     /**
-     * This resets the counters but leaves currentCell unchanged.
+     * This resets the counters but leaves attackTarget unchanged.
      */
     public final void setTrail(TextTag pathData) {
         pathing      = pathData;
@@ -2389,8 +2389,8 @@ public final class RenderResult extends Layer {
 
     private void advance() {
         if (isZero(frameCounter)) {
-            int dx = currentCell.posX;
-            int dy = currentCell.posY;
+            int dx = attackTarget.posX;
+            int dy = attackTarget.posY;
 
             // animIndex is set to animSet here, so the bounds checks against pixels[animIndex]
             // below also cover the pixels[animSet] row read at the end.
@@ -3219,12 +3219,12 @@ public final class RenderResult extends Layer {
 						if (RenderResult.differs(this.actionId, RenderResult.constants97[117])
 								&& RenderResult.differs(this.actionId, RenderResult.constants97[118])) {
 							if (RenderResult.intEquals(this.actionId, RenderResult.constants97[92])) {
-								Projectile.spawnTargeted(RenderResult.constants97[173], this.currentCell, RenderResult.constants97[4]);
+								Projectile.spawnTargeted(RenderResult.constants97[173], this.attackTarget, RenderResult.constants97[4]);
 							} else if (RenderResult.intEquals(this.actionId, RenderResult.constants97[92])) {
-								Projectile.spawnTargeted(RenderResult.constants97[174], this.currentCell, RenderResult.constants97[4]);
+								Projectile.spawnTargeted(RenderResult.constants97[174], this.attackTarget, RenderResult.constants97[4]);
 							}
 						} else {
-							Projectile.spawnTargeted(RenderResult.constants97[138], this.currentCell, RenderResult.constants97[4]);
+							Projectile.spawnTargeted(RenderResult.constants97[138], this.attackTarget, RenderResult.constants97[4]);
 						}
 					}
 				} else {
