@@ -38,7 +38,7 @@ public final class RenderResult extends Layer {
     private SyncVector buffer;
     public int actionId;
     private GameContext attackTarget;
-    private TextTag pathing;
+    private TextTag pointTarget;
     public int angle;
     public int bounceCount;
     public int moveDir;
@@ -1505,14 +1505,14 @@ public final class RenderResult extends Layer {
                                                 int aimY = constants97[1];
                                                 // animIndex2 zero needs a non-null target, and
                                                 // animIndex2 constants97[4] needs a non-null
-                                                // pathing. Any other kind leaves the aim at
+                                                // pointTarget. Any other kind leaves the aim at
                                                 // constants97[1], constants97[1].
                                                 if (isZero(animIndex)) {
                                                     aimX = attackTarget.posX;
                                                     aimY = attackTarget.posY;
                                                 } else if (intEquals(animIndex, constants97[4])) {
-                                                    aimX = pathing.width;
-                                                    aimY = pathing.height;
+                                                    aimX = pointTarget.width;
+                                                    aimY = pointTarget.height;
                                                 }
                                                 if (isZero(GameCanvas.frameCounter % constants97[5])) {
                                                     animIndex2 += constants97[4];
@@ -1615,8 +1615,8 @@ public final class RenderResult extends Layer {
                                             aimX = attackTarget.posX;
                                             aimY = attackTarget.posY;
                                         } else if (intEquals(animIndex, constants97[4])) {
-                                            aimX = pathing.width;
-                                            aimY = pathing.height;
+                                            aimX = pointTarget.width;
+                                            aimY = pointTarget.height;
                                         }
                                         // Being close on either axis, as in the sequence branch,
                                         // takes an attack frame. Immobile actions always take one.
@@ -2102,16 +2102,16 @@ public final class RenderResult extends Layer {
                                                 // A point target within constants97[25] horizontally
                                                 // and constants97[16] vertically is claimed directly.
                                                 // Farther points get a projectile aimed at
-                                                // pathing, raised by constants97[21] when
+                                                // pointTarget, raised by constants97[21] when
                                                 // active3 is set.
                                                 if (intLess(CountdownFormatter.absValue(aimX - posX), constants97[25])
                                                         && intLess(CountdownFormatter.absValue(aimY - posY), constants97[16])) {
-                                                    pathing.enabled = constants97[4] != 0;
+                                                    pointTarget.enabled = constants97[4] != 0;
                                                 } else if (isNonZero(active3 ? 1 : 0)) {
                                                     HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11] - constants97[21],
-                                                            pathing);
+                                                            pointTarget);
                                                 } else {
-                                                    HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11], pathing);
+                                                    HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11], pointTarget);
                                                 }
                                                 active = constants97[1] != 0;
                                             }
@@ -2291,8 +2291,8 @@ public final class RenderResult extends Layer {
     /**
      * This resets the counters but leaves attackTarget unchanged.
      */
-    public final void setTrail(TextTag pathData) {
-        pathing      = pathData;
+    public final void setPointTarget(TextTag point) {
+        pointTarget  = point;
         frameCounter = constants97[1];
         attackDelay  = constants97[1];
         state        = constants97[3];
