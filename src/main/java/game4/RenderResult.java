@@ -63,7 +63,7 @@ public final class RenderResult extends Layer {
      */
     private static long baseTime;
     private boolean dead;
-    public boolean active;
+    public boolean hitPending;
     private long startTime;
     public GameContext bounds;
     private boolean blockedLeft;
@@ -1078,7 +1078,7 @@ public final class RenderResult extends Layer {
         this.lastFrameTime = 0L;
         this.animIndex2 = constants97[1];
         // Each of these booleans is true exactly when its constants97 entry is non-zero.
-        this.active = constants97[4] != 0;
+        this.hitPending = constants97[4] != 0;
         this.enabled = constants97[1] != 0;
         // The (byte) cast keeps only the low eight bits of the entry.
         this.cooldown3 = (byte) constants97[54];
@@ -1188,14 +1188,14 @@ public final class RenderResult extends Layer {
             }
             if (!isNull(buffer) || isZero(actions[this.actionId].widthCode)) {
                 // A hit still pending when state leaves constants97[3] is delivered here exactly
-                // once. target is cleared after receiveHit, and active is cleared even when
-                // there was no target.
-                if (differs(state, constants97[3]) && isNonZero(active ? 1 : 0)) {
+                // once. attackTarget is cleared after receiveHit, and hitPending is cleared even
+                // when there was no target.
+                if (differs(state, constants97[3]) && isNonZero(hitPending ? 1 : 0)) {
                     if (isNotNull(attackTarget)) {
                         attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                         attackTarget = null;
                     }
-                    active = constants97[1] != 0;
+                    hitPending = constants97[1] != 0;
                 }
                 // columns at or below zero forces state constants97[4] on every tick and overrides any
                 // transition made above. A cellIndex equal to constants97[54] exempts the entity from
@@ -1747,7 +1747,7 @@ public final class RenderResult extends Layer {
                                                         && intLess(CountdownFormatter.absValue(aimX - posX), constants97[49])
                                                         && intLess(CountdownFormatter.absValue(aimY - posY), constants97[16])) {
                                                     attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
-                                                    active = constants97[1] != 0;
+                                                    hitPending = constants97[1] != 0;
                                                     if (intEquals(currentAction().duration, constants97[67])) {
                                                         // Effects.spawn is used when the target is to the
                                                         // right. spawnFacing passes constants97[54], the value
@@ -1965,7 +1965,7 @@ public final class RenderResult extends Layer {
                                                                 && differs(currentAction().duration, constants97[98])) {
                                                             if (intEquals(currentAction().duration, constants97[100])) {
                                                                 Projectile.spawnTargeted(constants97[132], attackTarget, constants97[5]);
-                                                                active = constants97[1] != 0;
+                                                                hitPending = constants97[1] != 0;
                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             } else if (intEquals(currentAction().duration, constants97[104])) {
                                                                 if (refEquals(attackTarget, GameContext.current())) {
@@ -1973,7 +1973,7 @@ public final class RenderResult extends Layer {
                                                                     GameCanvas.delayTicks = constants97[1];
                                                                 }
                                                                 Projectile.spawnTargeted(constants97[133], attackTarget, constants97[5]);
-                                                                active = constants97[1] != 0;
+                                                                hitPending = constants97[1] != 0;
                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             } else if (intEquals(currentAction().duration, constants97[107])) {
                                                                 // The horizontal offset (facing - constants97[4]) *
@@ -1990,67 +1990,67 @@ public final class RenderResult extends Layer {
                                                                             && differs(currentAction().duration, constants97[114])) {
                                                                         if (intEquals(currentAction().duration, constants97[115])) {
                                                                             Projectile.spawnTargeted(constants97[134], attackTarget, constants97[5]);
-                                                                            active = constants97[1] != 0;
+                                                                            hitPending = constants97[1] != 0;
                                                                             attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                         } else if (differs(currentAction().duration, constants97[117])
                                                                                 && differs(currentAction().duration, constants97[118])) {
                                                                             // A duration missed by this chain spawns nothing and
-                                                                            // deals no damage; active is still cleared
+                                                                            // deals no damage; hitPending is still cleared
                                                                             // below.
                                                                             if (intEquals(currentAction().duration, constants97[93])) {
                                                                                 Projectile.spawn(constants97[129], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[129], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[129], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[92])) {
                                                                                 Projectile.spawn(constants97[135], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[135], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[135], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[120])) {
                                                                                 Projectile.spawn(constants97[94], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[94], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[94], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[122])) {
                                                                                 Projectile.spawn(constants97[121], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[121], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[121], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[123])) {
                                                                                 Projectile.spawn(constants97[113], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[113], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[113], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[124])) {
                                                                                 Projectile.spawn(constants97[95], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[95], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[95], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[125])) {
                                                                                 Projectile.spawn(constants97[136], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[136], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[136], attackTarget, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[127], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             } else if (intEquals(currentAction().duration, constants97[128])) {
                                                                                 Projectile.spawn(constants97[137], attackTarget.posX + constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawn(constants97[137], attackTarget.posX - constants97[6], attackTarget.posY, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[137], attackTarget, constants97[4]);
                                                                                 Projectile.spawnTargeted(constants97[78], attackTarget, constants97[4]);
-                                                                                active = constants97[1] != 0;
+                                                                                hitPending = constants97[1] != 0;
                                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                             }
                                                                         } else {
                                                                             Projectile.spawnTargeted(constants97[138], attackTarget, constants97[4]);
-                                                                            active = constants97[1] != 0;
+                                                                            hitPending = constants97[1] != 0;
                                                                             attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                         }
                                                                     } else {
@@ -2064,7 +2064,7 @@ public final class RenderResult extends Layer {
                                                                         GameCanvas.delayTicks = constants97[1];
                                                                     }
                                                                     Projectile.spawnTargeted(constants97[139], attackTarget, constants97[4]);
-                                                                    active = constants97[1] != 0;
+                                                                    hitPending = constants97[1] != 0;
                                                                     attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                                 }
                                                             } else {
@@ -2075,7 +2075,7 @@ public final class RenderResult extends Layer {
                                                                 Projectile.spawnTargeted(constants97[140], attackTarget, constants97[5]);
                                                                 Projectile.spawn(constants97[141], attackTarget.posX - constants97[21], attackTarget.posY, constants97[5]);
                                                                 Projectile.spawn(constants97[141], attackTarget.posX + constants97[21], attackTarget.posY, constants97[5]);
-                                                                active = constants97[1] != 0;
+                                                                hitPending = constants97[1] != 0;
                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             }
                                                         } else {
@@ -2091,10 +2091,10 @@ public final class RenderResult extends Layer {
                                                     }
                                                     // Cleared after every ranged outcome, including
                                                     // projectile launches and types that did nothing.
-                                                    active = constants97[1] != 0;
+                                                    hitPending = constants97[1] != 0;
                                                 } else {
                                                     attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
-                                                    active = constants97[1] != 0;
+                                                    hitPending = constants97[1] != 0;
                                                 }
                                             } else if (differs(animIndex, constants97[4])) {
                                                 // other target kinds are not attacked
@@ -2113,7 +2113,7 @@ public final class RenderResult extends Layer {
                                                 } else {
                                                     HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11], pointTarget);
                                                 }
-                                                active = constants97[1] != 0;
+                                                hitPending = constants97[1] != 0;
                                             }
                                         }
                                         // Facing is updated on every approach tick. An equal x
@@ -2248,8 +2248,8 @@ public final class RenderResult extends Layer {
      * dereferences it. A target must be set this way before the frameCounter-zero phase runs.
      */
     public final void setAttackTarget(GameContext target) {
-        active       = constants97[4] != 0;
-        attackTarget  = target;
+        hitPending   = constants97[4] != 0;
+        attackTarget = target;
         frameCounter = constants97[1];
         attackDelay  = constants97[1];
         state        = constants97[3];
