@@ -14,7 +14,7 @@ public final class RenderResult extends Layer {
     public int posY;
     private int frame;
     public int direction;
-    private int hitCount;
+    private int verticalDirection;
     public int state;
     private int frameCounter;
     private int attackDelay;
@@ -1072,7 +1072,7 @@ public final class RenderResult extends Layer {
         // These defaults are set before any parameter is copied, so a parameter never sees them
         // overwritten later in this constructor.
         this.direction = constants97[4];
-        this.hitCount = constants97[4];
+        this.verticalDirection = constants97[4];
         // Each instance gets its own vector, unlike the static handler shared by all instances.
         this.buffer = new SyncVector();
         this.lastFrameTime = 0L;
@@ -2571,9 +2571,9 @@ public final class RenderResult extends Layer {
 						if (differs(actionId, constants97[148]) && differs(actionId, constants97[149])
 								&& differs(actionId, constants97[150]) && differs(actionId, constants97[151])) {
 							cooldown3 = (byte) constants97[54];
-							// hitCount is the vertical sign here; it is flipped at the homeY
-							// limits just below.
-							posY += stepX * hitCount;
+							// verticalDirection is the sign of the vertical step; it is flipped at
+							// the homeY limits just below.
+							posY += stepX * verticalDirection;
 						}
 					}
 					if (intGreater(posX, homeX + actions[actionId].widthCode)) {
@@ -2592,10 +2592,10 @@ public final class RenderResult extends Layer {
 					// The upper limit moves with the clock, so the height at which the entity
 					// turns back varies from tick to tick.
 					if (intGreater(posY, homeY + constants97[25])) {
-						hitCount = constants97[54];
+						verticalDirection = constants97[54];
 					} else if (intLess(posY,
 							homeY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
-						hitCount = constants97[4];
+						verticalDirection = constants97[4];
 					}
 					if (isNonZero(active3 ? 1 : 0)) {
 						frame = actions[actionId].indices[animIndex2];
@@ -2664,14 +2664,14 @@ public final class RenderResult extends Layer {
 							if (differs(actionId, constants97[148]) && differs(actionId, constants97[149])
 									&& differs(actionId, constants97[150]) && differs(actionId, constants97[151])) {
 								cooldown3 = (byte) constants97[54];
-								posY += moveY * hitCount;
+								posY += moveY * verticalDirection;
 							}
 						}
 						if (intGreater(posY, homeY + constants97[25])) {
-							hitCount = constants97[54];
+							verticalDirection = constants97[54];
 						} else if (intLess(posY,
 								homeY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
-							hitCount = constants97[4];
+							verticalDirection = constants97[4];
 						}
 						if (isZero(active3 ? 1 : 0)) {
 							if (intLess(actionId, constants97[55])) {
@@ -2694,7 +2694,7 @@ public final class RenderResult extends Layer {
 				// and per tick.
 				byte moveY = (byte) (moveX + (GameCanvas.frameCounter + cellIndex) % constants97[5]);
 				if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[5])) {
-					posY += moveY * hitCount;
+					posY += moveY * verticalDirection;
 				}
 				if (intGreater(posX, homeX + actions[actionId].widthCode)) {
 					direction = constants97[54];
@@ -2716,12 +2716,12 @@ public final class RenderResult extends Layer {
 					frameCounter = constants97[1];
 				}
 				if (intGreater(posY, homeY + constants97[25])) {
-					hitCount = constants97[54];
+					verticalDirection = constants97[54];
 				} else if (intLess(posY,
 						homeY - (constants97[21] + GameCanvas.frameCounter % constants97[11]))) {
-					hitCount = constants97[4];
+					verticalDirection = constants97[4];
 				}
-				// On blocked terrain hitCount always takes the lower-edge value, but y is snapped
+				// On blocked terrain verticalDirection always takes the lower-edge value, but y is snapped
 				// and state changes only on some ticks.
 				if (isNonZero(Settings.isBlocked(posX, posY, constants97[5]) ? 1 : 0)) {
 					if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[6])) {
@@ -2729,7 +2729,7 @@ public final class RenderResult extends Layer {
 						state = constants97[2];
 						frameCounter = constants97[1];
 					}
-					hitCount = constants97[54];
+					verticalDirection = constants97[54];
 				}
 				if (isZero(active3 ? 1 : 0)) {
 					if (intLess(actionId, constants97[55])) {
