@@ -75,7 +75,7 @@ public final class RenderResult extends Layer {
     private short effectId;
     private byte animSet;
     private byte effectType;
-    private byte cooldown3;
+    private byte bounceStep;
     /**
      * The three tables are built by cinitclone as separate arrays, even where their rows have
      * identical contents.
@@ -1081,7 +1081,7 @@ public final class RenderResult extends Layer {
         this.hitPending = constants97[4] != 0;
         this.enabled = constants97[1] != 0;
         // The (byte) cast keeps only the low eight bits of the entry.
-        this.cooldown3 = (byte) constants97[54];
+        this.bounceStep = (byte) constants97[54];
         this.animStep = constants97[1];
         this.flying = flyingParam;
         this.blocked = blockedParam;
@@ -2570,7 +2570,7 @@ public final class RenderResult extends Layer {
 					if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[5])) {
 						if (differs(actionId, constants97[148]) && differs(actionId, constants97[149])
 								&& differs(actionId, constants97[150]) && differs(actionId, constants97[151])) {
-							cooldown3 = (byte) constants97[54];
+							bounceStep = (byte) constants97[54];
 							// verticalDirection is the sign of the vertical step; it is flipped at
 							// the homeY limits just below.
 							posY += stepX * verticalDirection;
@@ -2663,7 +2663,7 @@ public final class RenderResult extends Layer {
 						if (intGreater(GameCanvas.frameCounter % constants97[11], constants97[5])) {
 							if (differs(actionId, constants97[148]) && differs(actionId, constants97[149])
 									&& differs(actionId, constants97[150]) && differs(actionId, constants97[151])) {
-								cooldown3 = (byte) constants97[54];
+								bounceStep = (byte) constants97[54];
 								posY += moveY * verticalDirection;
 							}
 						}
@@ -2794,13 +2794,13 @@ public final class RenderResult extends Layer {
         if (isNonZero(isVisible() ? 1 : 0)) {
             int renderY = posY;
             if (!differs(actionId, constants97[148]) || !differs(actionId, constants97[149]) || !differs(actionId, constants97[150])|| intEquals(actionId, constants97[151])) {
-                cooldown3 += constants97[4];
-                if (intGreater(cooldown3, GameContext.bounceOffsets.length - constants97[4])) {
-                    cooldown3 = (byte) constants97[1];
+                bounceStep += constants97[4];
+                if (intGreater(bounceStep, GameContext.bounceOffsets.length - constants97[4])) {
+                    bounceStep = (byte) constants97[1];
                 }
             }
-            if (intGreater(cooldown3, constants97[54])) {
-                renderY += GameContext.bounceOffsets[cooldown3];
+            if (intGreater(bounceStep, constants97[54])) {
+                renderY += GameContext.bounceOffsets[bounceStep];
             }
 
             SpriteSheet renderAction = actions[actionId];
