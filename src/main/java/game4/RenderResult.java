@@ -53,7 +53,7 @@ public final class RenderResult extends Layer {
      * Shared by all instances. It is recreated by cinitclone and receives each collider the
      * constructor creates.
      */
-    public static SyncVector handler;
+    public static SyncVector colliders;
     /**
      * Refers only to the collider of the most recently constructed instance with that action id.
      */
@@ -100,9 +100,9 @@ public final class RenderResult extends Layer {
         // constants97. That field is null until then, so any earlier read throws
         // NullPointerException.
         initConstants();
-        // Each call replaces handler with a new vector. Colliders added to the previous vector are
-        // no longer reachable through it.
-        handler = new SyncVector();
+        // Each call replaces colliders with a new vector. Colliders added to the previous vector
+        // are no longer reachable through it.
+        colliders = new SyncVector();
         byte[][] animRows = new byte[constants97[0]][];
         int slot = constants97[1];
         byte[] row = new byte[constants97[2]];
@@ -1073,7 +1073,8 @@ public final class RenderResult extends Layer {
         // overwritten later in this constructor.
         this.direction = constants97[4];
         this.verticalDirection = constants97[4];
-        // Each instance gets its own vector, unlike the static handler shared by all instances.
+        // Each instance gets its own vector, unlike the static colliders vector shared by all
+        // instances.
         this.buffer = new SyncVector();
         this.lastFrameTime = 0L;
         this.animIndex2 = constants97[1];
@@ -1119,9 +1120,9 @@ public final class RenderResult extends Layer {
         if (intEquals(actionIdParam, constants97[59])) {
             // The collider is offset in y by constants97[60] from home. The static
             // collider field and Collider.target are overwritten by each such instance, so both
-            // refer to the latest one. Every earlier collider added here stays in handler.
+            // refer to the latest one. Every earlier collider added here stays in colliders.
             collider = new Collider(this.homeX, this.homeY - constants97[60]);
-            handler.addElement(collider);
+            colliders.addElement(collider);
             Collider.target = this;
         }
 
@@ -3900,13 +3901,13 @@ public final class RenderResult extends Layer {
 
 	/**
 	 * Resets every static field, public and private, to null or 0L. Any code that reads sprites,
-	 * holder, handler or the tables afterwards must tolerate null or reinitialise them first. The
+	 * holder, colliders or the tables afterwards must tolerate null or reinitialise them first. The
 	 * constants97 table in particular stays null until initConstants runs again.
 	 */
 	public static void clears() {
 		actions = null;
 		holder = null;
-		handler = null;
+		colliders = null;
 		collider = null;
 		baseTime = 0L;
 		animTable = null;
