@@ -46,7 +46,7 @@ public final class RenderResult extends Layer {
     public short power;
     public short altPower;
     public boolean active3;
-    private long lastFrameTime;
+    private long resetTime;
     private int animIndex2;
     public static GameContext holder;
     /**
@@ -1076,7 +1076,7 @@ public final class RenderResult extends Layer {
         // Each instance gets its own vector, unlike the static colliders vector shared by all
         // instances.
         this.buffer = new SyncVector();
-        this.lastFrameTime = 0L;
+        this.resetTime = 0L;
         this.animIndex2 = constants97[1];
         // Each of these booleans is true exactly when its constants97 entry is non-zero.
         this.hitPending = constants97[4] != 0;
@@ -1362,10 +1362,10 @@ public final class RenderResult extends Layer {
                         }
                         // Only actionIds constants97[63] and constants97[64] reach this test. They
                         // skip the fall and drop back to state constants97[1] once more than 1200 ms
-                        // have passed since lastFrameTime. While lastFrameTime still holds its
+                        // have passed since resetTime. While resetTime still holds its
                         // initial 0, the elapsed value is the whole epoch time, so the test passes
                         // at once.
-                        if (isPositive(compareLong(System.currentTimeMillis() - lastFrameTime, 1200L))) {
+                        if (isPositive(compareLong(System.currentTimeMillis() - resetTime, 1200L))) {
                             state = constants97[1];
                         }
                         break;
@@ -2908,15 +2908,14 @@ public final class RenderResult extends Layer {
                         renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), ScaledGraphics.getScaledHeight(renderAction.images[frame]), flip, posX, renderY, GameLayout.depth);
                     }
                 } else {
-                    long currentTime = System.currentTimeMillis();
-                    long timeSinceLastFrame = currentTime - lastFrameTime;
+                    long timeSinceReset = System.currentTimeMillis() - resetTime;
 
                     // 设定动画闪烁效果
-                    if (isNegative(compareLongPair(timeSinceLastFrame, 400L))) {
+                    if (isNegative(compareLongPair(timeSinceReset, 400L))) {
                         renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), ScaledGraphics.getScaledHeight(renderAction.images[frame]), flip, posX, renderY, GameLayout.depth);
-                    } else if (isNegative(compareLongPair(timeSinceLastFrame, 800L))) {
+                    } else if (isNegative(compareLongPair(timeSinceReset, 800L))) {
                         renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), constants97[3] * ScaledGraphics.getScaledHeight(renderAction.images[frame]) / constants97[6], flip, posX, renderY, GameLayout.depth);
-                    } else if (isNegative(compareLongPair(timeSinceLastFrame, 1200L))) {
+                    } else if (isNegative(compareLongPair(timeSinceReset, 1200L))) {
                         renderer.drawRegion(renderAction.images[frame], constants97[1], constants97[1], ScaledGraphics.getScaledWidth(renderAction.images[frame]), ScaledGraphics.getScaledHeight(renderAction.images[frame]) / constants97[3], flip, posX, renderY, GameLayout.depth);
                     }
 
@@ -3099,7 +3098,7 @@ public final class RenderResult extends Layer {
 
 	public final void reset() {
 		this.columns = RenderResult.constants97[1];
-		this.lastFrameTime = System.currentTimeMillis();
+		this.resetTime = System.currentTimeMillis();
 		if (RenderResult.isNotNull(this.anchor)) {
 			this.enabled = RenderResult.constants97[4] != 0;
 		} else {
