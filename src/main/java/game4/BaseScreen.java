@@ -133,7 +133,7 @@ public abstract class BaseScreen {
     }
 
     /**
-     * An actor with positive power that RenderResult removed from World.actors (dead, its columns
+     * An actor with positive power that RenderResult removed from World.actors (dead, its health
      * used up) is handed to the task class. No caller in any copy shows what the lost class kept
      * of it; nothing is kept.
      */

@@ -8,7 +8,7 @@ public final class RenderResult extends Layer {
      * constructor reads actions[actionIdParam].images.
      */
     public static SpriteSheet[] actions;
-    public int columns;
+    public int health;
     public int count;
     public int posX;
     public int posY;
@@ -1068,7 +1068,7 @@ public final class RenderResult extends Layer {
      * Builds one entity. actions must already hold a non-null entry at actionIdParam. An id
      * outside the array throws ArrayIndexOutOfBoundsException before the image check runs.
      */
-    public RenderResult(short cellIndexParam, boolean flyingParam, boolean blockedParam, boolean blockingParam, boolean active2Param, boolean airborneParam, int actionIdParam, int moveDirParam, int columnsParam, int altPowerParam, int countParam, short posXParam, short posYParam, byte stateParam, byte powerParam, boolean active3Param, boolean deadParam) {
+    public RenderResult(short cellIndexParam, boolean flyingParam, boolean blockedParam, boolean blockingParam, boolean active2Param, boolean airborneParam, int actionIdParam, int moveDirParam, int healthParam, int altPowerParam, int countParam, short posXParam, short posYParam, byte stateParam, byte powerParam, boolean active3Param, boolean deadParam) {
         // These defaults are set before any parameter is copied, so a parameter never sees them
         // overwritten later in this constructor.
         this.direction = constants97[4];
@@ -1092,7 +1092,7 @@ public final class RenderResult extends Layer {
         this.moveDir = moveDirParam;
         this.cellIndex = cellIndexParam;
         this.actionId = actionIdParam;
-        this.columns = columnsParam;
+        this.health = healthParam;
         // altPowerParam is an int, but the field is a short, so values outside -32768..32767 wrap.
         // For example, 40000 becomes -25536.
         this.altPower = (short) altPowerParam;
@@ -1198,10 +1198,10 @@ public final class RenderResult extends Layer {
                     }
                     hitPending = constants97[1] != 0;
                 }
-                // columns at or below zero forces state constants97[4] on every tick and overrides any
+                // health at or below zero forces state constants97[4] on every tick and overrides any
                 // transition made above. A cellIndex equal to constants97[54] exempts the entity from
                 // this.
-                if (isNonPositive(columns) && differs(cellIndex, constants97[54])) {
+                if (isNonPositive(health) && differs(cellIndex, constants97[54])) {
                     state = constants97[4];
                 }
                 stateSwitch:
@@ -1344,11 +1344,11 @@ public final class RenderResult extends Layer {
                             // left the map: reset
                             frameCounter = constants97[1];
                             attackDelay = constants97[1];
-                            // Position goes back to constants97[1], columns is refilled from the sheet
+                            // Position goes back to constants97[1], health is refilled from the sheet
                             // and state returns to constants97[1]. The return below skips effects,
                             // removal and tick for this tick.
                             posX = posY = constants97[1];
-                            columns = currentAction().size;
+                            health = currentAction().size;
                             state = constants97[1];
                             if (intLess(this.actionId, constants97[55])) {
                                 frame = constants97[1];
@@ -2219,10 +2219,10 @@ public final class RenderResult extends Layer {
                 }
                 // Runs for every state except the off-map reset.
                 updateMovement2();
-                // Removal needs both dead and columns at or below zero. Only entities with a
+                // Removal needs both dead and health at or below zero. Only entities with a
                 // positive power are released by BaseScreen. The tick continues after removal,
                 // so tick still reports the final state.
-                if (isNonZero(dead ? 1 : 0) && isNonPositive(columns)) {
+                if (isNonZero(dead ? 1 : 0) && isNonPositive(health)) {
                     World.actors.removeElement(this);
                     if (isPositive(power)) {
                         BaseScreen.release(this);
@@ -2238,7 +2238,7 @@ public final class RenderResult extends Layer {
     public final void prepareStep() {
         // cooldown2 is armed only for a positive column count. Otherwise it keeps its current
         // value.
-        if (isPositive(columns)) {
+        if (isPositive(health)) {
             cooldown2 = constants97[2];
             state     = constants97[9];
         }
@@ -2361,9 +2361,9 @@ public final class RenderResult extends Layer {
                 actions[actionId].getClass();
             }
         } else {
-            // && binds tighter than ||, so this branch is also taken whenever columns is zero,
+            // && binds tighter than ||, so this branch is also taken whenever health is zero,
             // whatever anchor holds.
-            if (isNotNull(anchor) && !isZero(enabled ? 1 : 0) || !isNonZero(columns)) {
+            if (isNotNull(anchor) && !isZero(enabled ? 1 : 0) || !isNonZero(health)) {
                 state        = constants97[4];
                 if (isNotNull(anchor))
                     attackDelay  = anchor.power << constants97[3];
@@ -2936,10 +2936,10 @@ public final class RenderResult extends Layer {
             if (isNotNull(GameContext.current().cachedFlag) && isNonZero(GameContext.current().cachedFlag.equals(this) ? 1 : 0) && differs(state, constants97[4])) {
                 if (isNonZero(active3 ? 1 : 0)) {
                     int maxValue = count;
-                    if (intLess(maxValue, columns)) {
-                        maxValue = columns;
+                    if (intLess(maxValue, health)) {
+                        maxValue = health;
                     }
-                    int percent = (int) (columns * 100L / maxValue);
+                    int percent = (int) (health * 100L / maxValue);
                     int barWidth = spriteWidth;
                     int barHeight = constants97[2];
                     if (!differs(power, constants97[4]) || !differs(power, constants97[5]) || !differs(power, constants97[3]) || isNonZero(active3 ? 1 : 0)) {
@@ -2967,10 +2967,10 @@ public final class RenderResult extends Layer {
 
                 } else {
                     int maxValue = count;
-                    if (intLess(maxValue, columns)) {
-                        maxValue = columns;
+                    if (intLess(maxValue, health)) {
+                        maxValue = health;
                     }
-                    int percent = (int) (columns * 100L / maxValue);
+                    int percent = (int) (health * 100L / maxValue);
                     int barWidth = spriteWidth;
                     if (intGreater(actionId, constants97[93])) {
                         barWidth = (spriteWidth / constants97[5]);
@@ -3097,13 +3097,13 @@ public final class RenderResult extends Layer {
 	}
 
 	public final void reset() {
-		this.columns = RenderResult.constants97[1];
+		this.health = RenderResult.constants97[1];
 		this.resetTime = System.currentTimeMillis();
 		if (RenderResult.isNotNull(this.anchor)) {
 			this.enabled = RenderResult.constants97[4] != 0;
 		} else {
 			this.enabled = RenderResult.constants97[4] != 0;
-			this.columns = RenderResult.constants97[1];
+			this.health = RenderResult.constants97[1];
 			this.state = RenderResult.constants97[4];
 			this.frameCounter = RenderResult.constants97[146];
 			this.attackDelay = -this.direction << RenderResult.constants97[5];
