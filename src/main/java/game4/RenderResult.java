@@ -47,7 +47,7 @@ public final class RenderResult extends Layer {
     public short altPower;
     public boolean active3;
     private long resetTime;
-    private int animIndex2;
+    private int sequenceIndex;
     public static GameContext holder;
     /**
      * Shared by all instances. It is recreated by cinitclone and receives each collider the
@@ -1077,7 +1077,7 @@ public final class RenderResult extends Layer {
         // instances.
         this.buffer = new SyncVector();
         this.resetTime = 0L;
-        this.animIndex2 = constants97[1];
+        this.sequenceIndex = constants97[1];
         // Each of these booleans is true exactly when its constants97 entry is non-zero.
         this.hitPending = constants97[4] != 0;
         this.enabled = constants97[1] != 0;
@@ -1379,16 +1379,16 @@ public final class RenderResult extends Layer {
                                 if (isNotNull(actions[this.actionId].indices)) {
                                     frameCounter += constants97[4];
                                     if (isZero(GameCanvas.frameCounter % constants97[5])) {
-                                        // animIndex2 advances every constants97[5]th tick and wraps
+                                        // sequenceIndex advances every constants97[5]th tick and wraps
                                         // to constants97[1] on reaching the array length. That keeps
-                                        // the read below in range, provided animIndex2 was not
+                                        // the read below in range, provided sequenceIndex was not
                                         // negative.
-                                        animIndex2 += constants97[4];
+                                        sequenceIndex += constants97[4];
                                     }
-                                    if (intGreaterOrEqual(animIndex2, actions[this.actionId].indices.length)) {
-                                        animIndex2 = constants97[1];
+                                    if (intGreaterOrEqual(sequenceIndex, actions[this.actionId].indices.length)) {
+                                        sequenceIndex = constants97[1];
                                     }
-                                    frame = actions[this.actionId].indices[animIndex2];
+                                    frame = actions[this.actionId].indices[sequenceIndex];
                                     // cellIndex % constants97[11] staggers entities that share a sheet.
                                     // Java keeps the sign of the dividend, so a negative cellIndex
                                     // lowers the threshold. With a divisor of 10, cellIndex 47 adds 7
@@ -1472,9 +1472,9 @@ public final class RenderResult extends Layer {
                                         }
                                     } else {
                                         // There is no null or bounds check here. A custom sheet
-                                        // with flags 4 or 5 needs indices, and animIndex2
+                                        // with flags 4 or 5 needs indices, and sequenceIndex
                                         // must already be within its length.
-                                        frame = actions[this.actionId].indices[animIndex2];
+                                        frame = actions[this.actionId].indices[sequenceIndex];
                                     }
                                     frameCounter += constants97[4];
                                     // The threshold is cellIndex % constants97[3] alone, with no base
@@ -1504,8 +1504,8 @@ public final class RenderResult extends Layer {
                                             if (isZero(frameCounter)) {
                                                 int aimX = constants97[1];
                                                 int aimY = constants97[1];
-                                                // animIndex2 zero needs a non-null target, and
-                                                // animIndex2 constants97[4] needs a non-null
+                                                // sequenceIndex zero needs a non-null target, and
+                                                // sequenceIndex constants97[4] needs a non-null
                                                 // pointTarget. Any other kind leaves the aim at
                                                 // constants97[1], constants97[1].
                                                 if (isZero(animIndex)) {
@@ -1516,7 +1516,7 @@ public final class RenderResult extends Layer {
                                                     aimY = pointTarget.height;
                                                 }
                                                 if (isZero(GameCanvas.frameCounter % constants97[5])) {
-                                                    animIndex2 += constants97[4];
+                                                    sequenceIndex += constants97[4];
                                                 }
                                                 // Attack row constants97[4] is used when the target is
                                                 // far on both axes: horizontal gap at least
@@ -1527,18 +1527,18 @@ public final class RenderResult extends Layer {
                                                 // branch deals no hit itself.
                                                 if (intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[49])
                                                         && intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[11])) {
-                                                    if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[4]].length)) {
+                                                    if (intGreaterOrEqual(sequenceIndex, actions[this.actionId].pixels[constants97[4]].length)) {
                                                         frameCounter = constants97[4];
-                                                        animIndex2 = constants97[1];
+                                                        sequenceIndex = constants97[1];
                                                     }
-                                                    frame = actions[this.actionId].pixels[constants97[4]][animIndex2];
+                                                    frame = actions[this.actionId].pixels[constants97[4]][sequenceIndex];
                                                     break;
                                                 }
-                                                if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[1]].length)) {
+                                                if (intGreaterOrEqual(sequenceIndex, actions[this.actionId].pixels[constants97[1]].length)) {
                                                     frameCounter = constants97[4];
-                                                    animIndex2 = constants97[1];
+                                                    sequenceIndex = constants97[1];
                                                 }
-                                                frame = actions[this.actionId].pixels[constants97[1]][animIndex2];
+                                                frame = actions[this.actionId].pixels[constants97[1]][sequenceIndex];
                                                 break;
                                             }
                                             if (intEquals(frameCounter, constants97[4])) {
@@ -1558,10 +1558,10 @@ public final class RenderResult extends Layer {
                                                 if (intLess(CountdownFormatter.absValue(homeX - posX), constants97[6])
                                                         && intLess(CountdownFormatter.absValue(homeY - posY), constants97[6])) {
                                                     // Arrival hands over to state constants97[5], with
-                                                    // animIndex2, frameCounter and attackDelay cleared for the
+                                                    // sequenceIndex, frameCounter and attackDelay cleared for the
                                                     // next approach.
                                                     state = constants97[5];
-                                                    animIndex2 = constants97[1];
+                                                    sequenceIndex = constants97[1];
                                                     frameCounter = constants97[1];
                                                     attackDelay = constants97[1];
                                                 }
@@ -1675,21 +1675,21 @@ public final class RenderResult extends Layer {
                                             frame = attackFrame;
                                         }
                                         if (isNonZero(active3 ? 1 : 0)) {
-                                            // Here animIndex2 advances on every tick, faster than
+                                            // Here sequenceIndex advances on every tick, faster than
                                             // in the custom branch above. It wraps within the row
                                             // without ending the phase.
-                                            animIndex2 += constants97[4];
+                                            sequenceIndex += constants97[4];
                                             if (intGreaterOrEqual(CountdownFormatter.absValue(aimX - posX), constants97[49])
                                                     && intGreaterOrEqual(CountdownFormatter.absValue(aimY - posY), constants97[11])) {
-                                                if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[4]].length)) {
-                                                    animIndex2 = constants97[1];
+                                                if (intGreaterOrEqual(sequenceIndex, actions[this.actionId].pixels[constants97[4]].length)) {
+                                                    sequenceIndex = constants97[1];
                                                 }
-                                                frame = actions[this.actionId].pixels[constants97[4]][animIndex2];
+                                                frame = actions[this.actionId].pixels[constants97[4]][sequenceIndex];
                                             } else {
-                                                if (intGreaterOrEqual(animIndex2, actions[this.actionId].pixels[constants97[1]].length)) {
-                                                    animIndex2 = constants97[1];
+                                                if (intGreaterOrEqual(sequenceIndex, actions[this.actionId].pixels[constants97[1]].length)) {
+                                                    sequenceIndex = constants97[1];
                                                 }
-                                                frame = actions[this.actionId].pixels[constants97[1]][animIndex2];
+                                                frame = actions[this.actionId].pixels[constants97[1]][sequenceIndex];
                                             }
                                         }
                                         // Landing on frame constants97[3], constants97[7] or
@@ -1734,7 +1734,7 @@ public final class RenderResult extends Layer {
                                                 || !intLessOrEqual(attackDelay, constants97[13]) || !differs(frameCounter, constants97[4])
                                                 || isNotNull(actions)
                                                 && isNotNull(actions[this.actionId].pixels)
-                                                && intEquals(animIndex2, actions[this.actionId].pixels[constants97[1]].length - constants97[5])
+                                                && intEquals(sequenceIndex, actions[this.actionId].pixels[constants97[1]].length - constants97[5])
                                                 && (!differs(currentAction().duration, constants97[92]) || intEquals(currentAction().duration, constants97[93]))) {
                                             // Setting the return phase first means each approach
                                             // strikes at most once.
@@ -2129,7 +2129,7 @@ public final class RenderResult extends Layer {
                                         break;
                                     }
                                     // Return phase without active3. Unlike the custom
-                                    // version, it leaves animIndex2 as it is on arrival.
+                                    // version, it leaves sequenceIndex as it is on arrival.
                                     if (intEquals(frameCounter, constants97[4])) {
                                         if (isNonZero(actions[this.actionId].flags) && isZero(blocked ? 1 : 0)
                                                 && isZero(active2 ? 1 : 0) && isZero(airborne ? 1 : 0)) {
@@ -2166,14 +2166,14 @@ public final class RenderResult extends Layer {
                     case 5:
                         {
                             try {
-                                // The idle loop wraps once animIndex2 passes length - constants97[4].
-                                // A null indices throws inside the try and leaves animIndex2
+                                // The idle loop wraps once sequenceIndex passes length - constants97[4].
+                                // A null indices throws inside the try and leaves sequenceIndex
                                 // unchanged. The catch is broad, so any other exception here is
                                 // swallowed as well.
                                 if (isZero(GameCanvas.frameCounter % constants97[2]) && isNonZero(active3 ? 1 : 0)) {
-                                    animIndex2 += constants97[4];
-                                    if (intGreater(animIndex2, actions[this.actionId].indices.length - constants97[4])) {
-                                        animIndex2 = constants97[1];
+                                    sequenceIndex += constants97[4];
+                                    if (intGreater(sequenceIndex, actions[this.actionId].indices.length - constants97[4])) {
+                                        sequenceIndex = constants97[1];
                                     }
                                 }
                             } catch (Exception e) {
@@ -2260,31 +2260,31 @@ public final class RenderResult extends Layer {
             if (differs(actionId, constants97[55]) && differs(actionId, constants97[68]) && differs(actionId, constants97[58]) && differs(actionId, constants97[56])) {
                 if (differs(actionId, constants97[142]) && differs(actionId, constants97[143]) && differs(actionId, constants97[144]) && differs(actionId, constants97[145])) {
                     if (intEquals(actionId, constants97[57])) {
-                        animIndex2 = constants97[9];
+                        sequenceIndex = constants97[9];
                     } else if (differs(actionId, constants97[72]) && differs(actionId, constants97[74]) && differs(actionId, constants97[75]) && differs(actionId, constants97[77]) && differs(actionId, constants97[76])) {
                         if (differs(actionId, constants97[73]) && differs(actionId, constants97[80]) && differs(actionId, constants97[88])) {
                             if (differs(actionId, constants97[87]) && differs(actionId, constants97[55]) && differs(actionId, constants97[57]) && differs(actionId, constants97[68]) && differs(actionId, constants97[56]) && differs(actionId, constants97[89])) {
-                                animIndex2 = constants97[1];
+                                sequenceIndex = constants97[1];
                             } else {
                                 // This start frame depends on the global frame counter, so two
                                 // actors given the same action on different ticks can start out of
                                 // step.
-                                animIndex2 = getDirectionOffset(GameCanvas.frameCounter);
+                                sequenceIndex = getDirectionOffset(GameCanvas.frameCounter);
                             }
                         } else {
-                            animIndex2 = constants97[2];
+                            sequenceIndex = constants97[2];
                         }
                     } else {
-                        animIndex2 = constants97[3];
+                        sequenceIndex = constants97[3];
                     }
                 } else {
-                    animIndex2 = constants97[5];
+                    sequenceIndex = constants97[5];
                 }
             } else {
-                animIndex2 = constants97[7];
+                sequenceIndex = constants97[7];
             }
         } else {
-            animIndex2 = constants97[1];
+            sequenceIndex = constants97[1];
         }
         animIndex = constants97[1];
     }
@@ -2400,11 +2400,11 @@ public final class RenderResult extends Layer {
                 direction = intGreaterOrEqual(posX, dx) ? constants97[1] : constants97[4];
 
             if (isNonZero(active3 ? 1 : 0)) {
-                animIndex2 += constants97[4];
+                sequenceIndex += constants97[4];
                 // When the row runs out, the cycle ends: index, state, counters and both link
                 // targets are reset.
-                if (intGreaterOrEqual(animIndex2, actions[actionId].pixels[animIndex].length)) {
-                    animIndex2   = constants97[1];
+                if (intGreaterOrEqual(sequenceIndex, actions[actionId].pixels[animIndex].length)) {
+                    sequenceIndex   = constants97[1];
                     state        = constants97[5];
                     followTarget = null;
                     linkedTarget = null;
@@ -2412,7 +2412,7 @@ public final class RenderResult extends Layer {
                     attackDelay  = constants97[1];
                 }
 
-                if (intEquals(animIndex2, actions[actionId].pixels[animIndex].length - constants97[4])) {
+                if (intEquals(sequenceIndex, actions[actionId].pixels[animIndex].length - constants97[4])) {
                     if (isZero(effectType)) {
                         Projectile.spawnDirected(effectId, dx, dy, constants97[4], (byte) (isZero(direction) ? constants97[54] : constants97[4]));
                     } else if (intEquals(effectType, constants97[4]) && intGreater(effectId, constants97[54])) {
@@ -2420,7 +2420,7 @@ public final class RenderResult extends Layer {
                     }
                 }
 
-                frame = actions[actionId].pixels[animSet][animIndex2];
+                frame = actions[actionId].pixels[animSet][sequenceIndex];
             } else {
                 // Without active3, the effect spawns on every call in this phase, not once per
                 // animation cycle.
@@ -2449,7 +2449,7 @@ public final class RenderResult extends Layer {
             if (intLess(CountdownFormatter.absValue(homeX - posX), constants97[6])
                     && intLess(CountdownFormatter.absValue(homeY - posY), constants97[6])) {
                 state        = constants97[5];
-                animIndex2   = constants97[1];
+                sequenceIndex   = constants97[1];
                 frameCounter = constants97[1];
                 attackDelay  = constants97[1];
             }
@@ -2550,7 +2550,7 @@ public final class RenderResult extends Layer {
 						frameCounter = constants97[1];
 					}
 				}
-				// The frame comes from frameTable[animIndex2] when active3 is set, from a clock
+				// The frame comes from frameTable[sequenceIndex] when active3 is set, from a clock
 				// toggle for lower action ids, and from getTableValue otherwise.
 				if (isZero(active3 ? 1 : 0)) {
 					if (intLess(actionId, constants97[55])) {
@@ -2561,7 +2561,7 @@ public final class RenderResult extends Layer {
 						frame = getTableValue(GameCanvas.frameCounter);
 					}
 				} else {
-					frame = actions[actionId].indices[animIndex2];
+					frame = actions[actionId].indices[sequenceIndex];
 				}
 				break;
 			case 4:
@@ -2599,7 +2599,7 @@ public final class RenderResult extends Layer {
 						verticalDirection = constants97[4];
 					}
 					if (isNonZero(active3 ? 1 : 0)) {
-						frame = actions[actionId].indices[animIndex2];
+						frame = actions[actionId].indices[sequenceIndex];
 					} else if (intLess(actionId, constants97[55])) {
 						frame = intGreater(GameCanvas.frameCounter % constants97[2], constants97[4])
 								? constants97[1]
@@ -2683,7 +2683,7 @@ public final class RenderResult extends Layer {
 								frame = getTableValue(GameCanvas.frameCounter);
 							}
 						} else {
-							frame = actions[actionId].indices[animIndex2];
+							frame = actions[actionId].indices[sequenceIndex];
 						}
 					}
 				}
@@ -2741,7 +2741,7 @@ public final class RenderResult extends Layer {
 						frame = getTableValue(GameCanvas.frameCounter);
 					}
 				} else {
-					frame = actions[actionId].indices[animIndex2];
+					frame = actions[actionId].indices[sequenceIndex];
 				}
 				break;
 			default:
@@ -3383,9 +3383,9 @@ public final class RenderResult extends Layer {
 			this.animIndex = this.animSet;
 			this.direction = RenderResult.intGreaterOrEqual(this.posX, destX) ? RenderResult.constants97[1] : RenderResult.constants97[4];
 			if (this.active3) {
-				this.animIndex2 += RenderResult.constants97[4];
-				if (RenderResult.intGreaterOrEqual(this.animIndex2, actions[this.actionId].pixels[this.animIndex].length)) {
-					this.animIndex2 = RenderResult.constants97[1];
+				this.sequenceIndex += RenderResult.constants97[4];
+				if (RenderResult.intGreaterOrEqual(this.sequenceIndex, actions[this.actionId].pixels[this.animIndex].length)) {
+					this.sequenceIndex = RenderResult.constants97[1];
 					this.state = RenderResult.constants97[5];
 					this.followTarget = null;
 					this.linkedTarget = null;
@@ -3394,7 +3394,7 @@ public final class RenderResult extends Layer {
 				}
 
 				// the effect is spawned on the last frame of the animation row
-				if (RenderResult.intEquals(this.animIndex2, actions[this.actionId].pixels[this.animIndex].length - RenderResult.constants97[5])) {
+				if (RenderResult.intEquals(this.sequenceIndex, actions[this.actionId].pixels[this.animIndex].length - RenderResult.constants97[5])) {
 					if (RenderResult.isZero(this.effectType)) {
 						Projectile.spawnDirected(
 							RenderResult.intEquals(this.effectId, RenderResult.constants97[54]) ? RenderResult.constants97[172] : this.effectId,
@@ -3413,7 +3413,7 @@ public final class RenderResult extends Layer {
 					}
 				}
 
-				this.frame = actions[this.actionId].pixels[this.animSet][this.animIndex2];
+				this.frame = actions[this.actionId].pixels[this.animSet][this.sequenceIndex];
 			}
 
 			if (RenderResult.isNonZero(actions[this.actionId].flags) && !this.blocked && !this.active2 && !this.airborne)
@@ -3433,7 +3433,7 @@ public final class RenderResult extends Layer {
 			if (RenderResult.intLess(CountdownFormatter.absValue(this.homeX - this.posX), RenderResult.constants97[6])
 					&& RenderResult.intLess(CountdownFormatter.absValue(this.homeY - this.posY), RenderResult.constants97[6])) {
 				this.state = RenderResult.constants97[5];
-				this.animIndex2 = RenderResult.constants97[1];
+				this.sequenceIndex = RenderResult.constants97[1];
 				this.frameCounter = RenderResult.constants97[1];
 				this.attackDelay = RenderResult.constants97[1];
 			}
