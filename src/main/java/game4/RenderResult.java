@@ -1597,7 +1597,7 @@ public final class RenderResult extends Layer {
                                                     }
                                                     nextFrame = stepFrame;
                                                 } else {
-                                                    nextFrame = getDirectionOffset(GameCanvas.frameCounter);
+                                                    nextFrame = cycleFrame(GameCanvas.frameCounter);
                                                 }
                                             } else {
                                                 nextFrame = constants97[3];
@@ -1640,7 +1640,7 @@ public final class RenderResult extends Layer {
                                                                     || !differs(this.actionId, constants97[55])
                                                                     || !differs(this.actionId, constants97[56])
                                                                     || intEquals(this.actionId, constants97[89])) {
-                                                                attackFrame = getDirectionOffset(GameCanvas.frameCounter);
+                                                                attackFrame = cycleFrame(GameCanvas.frameCounter);
                                                                 break chosen;
                                                             }
                                                             // A sheet with exactly constants97[3] images uses
@@ -2269,7 +2269,7 @@ public final class RenderResult extends Layer {
                                 // This start frame depends on the global frame counter, so two
                                 // actors given the same action on different ticks can start out of
                                 // step.
-                                sequenceIndex = getDirectionOffset(GameCanvas.frameCounter);
+                                sequenceIndex = cycleFrame(GameCanvas.frameCounter);
                             }
                         } else {
                             sequenceIndex = constants97[2];
@@ -3261,10 +3261,10 @@ public final class RenderResult extends Layer {
 		}
 	}
 
-	private int getDirectionOffset(int offset) {
-		offset %= RenderResult.constants97[6];
+	private int cycleFrame(int tick) {
+		tick %= RenderResult.constants97[6];
 		if (RenderResult.intEquals(actionId, RenderResult.constants97[71])) {
-			switch (offset) {
+			switch (tick) {
 			case 0:
 				return RenderResult.constants97[6];
 			case 1:
@@ -3275,7 +3275,7 @@ public final class RenderResult extends Layer {
 				return RenderResult.constants97[8];
 			}
 		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[55])) {
-			switch (offset) {
+			switch (tick) {
 			case 0:
 				return RenderResult.constants97[4];
 			case 1:
@@ -3288,7 +3288,7 @@ public final class RenderResult extends Layer {
 				return RenderResult.constants97[6];
 			}
 		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[56])) {
-			switch (offset) {
+			switch (tick) {
 			case 0:
 				return RenderResult.constants97[1];
 			case 1:
@@ -3301,7 +3301,7 @@ public final class RenderResult extends Layer {
 				return RenderResult.constants97[6];
 			}
 		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[57])) {
-			switch (offset) {
+			switch (tick) {
 			case 0:
 				return RenderResult.constants97[1];
 			case 1:
@@ -3314,7 +3314,7 @@ public final class RenderResult extends Layer {
 				return RenderResult.constants97[6];
 			}
 		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[68])) {
-			switch (offset) {
+			switch (tick) {
 			case 0:
 				return RenderResult.constants97[5];
 			case 1:
@@ -3327,7 +3327,7 @@ public final class RenderResult extends Layer {
 				return RenderResult.constants97[7];
 			}
 		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[58])) {
-			switch (offset) {
+			switch (tick) {
 			case 0:
 				return RenderResult.constants97[4];
 			case 1:
@@ -3340,7 +3340,7 @@ public final class RenderResult extends Layer {
 				return RenderResult.constants97[6];
 			}
 		} else if (RenderResult.intEquals(actionId, RenderResult.constants97[89])) {
-			switch (offset) {
+			switch (tick) {
 			case 0:
 				return RenderResult.constants97[6];
 			case 1:
