@@ -1143,7 +1143,7 @@ public final class RenderResult extends Layer {
     /**
      * Runs one tick. Nothing happens unless the sheet for actionId exists and has images, the
      * frame is in range and state is non-zero; the frame check applies only without
-     * active3. The off-map reset in case 1 returns early and skips updateMovement2, the
+     * active3. The off-map reset in case 1 returns early and skips followTargets, the
      * removal check and tick. Every other path runs all three.
      */
     public final void update() {
@@ -1337,7 +1337,7 @@ public final class RenderResult extends Layer {
                                 if (isPositive(cooldown)) {
                                     cooldown -= constants97[4];
                                 }
-                                // Leaves the state switch, so updateMovement2 and tick still
+                                // Leaves the state switch, so followTargets and tick still
                                 // run this tick.
                                 break;
                             }
@@ -2218,7 +2218,7 @@ public final class RenderResult extends Layer {
                         break;
                 }
                 // Runs for every state except the off-map reset.
-                updateMovement2();
+                followTargets();
                 // Removal needs both dead and health at or below zero. Only entities with a
                 // positive power are released by BaseScreen. The tick continues after removal,
                 // so tick still reports the final state.
@@ -3119,7 +3119,7 @@ public final class RenderResult extends Layer {
 		this.linkedTarget = moveTarget;
 	}
 
-	private void updateMovement2() {
+	private void followTargets() {
 		if (RenderResult.isNotNull(this.followTarget)) {
 			if (this.active3) {
 				this.state = RenderResult.constants97[3];
