@@ -3198,7 +3198,7 @@ public final class RenderResult extends Layer {
 		this.effectType = hitEffect;
 	}
 
-	public final void playActionSound() {
+	public final void playActionEffect() {
 		if (RenderResult.intEquals(this.actionId, RenderResult.constants97[100])) {
 			Projectile.spawnTargeted(RenderResult.constants97[132], GameContext.current(), RenderResult.constants97[4]);
 		} else if (RenderResult.intEquals(this.actionId, RenderResult.constants97[98])) {
