@@ -3192,10 +3192,10 @@ public final class RenderResult extends Layer {
 		}
 	}
 
-	public final void setEffect(short hitAction, byte effect, byte hitEffect) {
-		this.effectId = hitAction;
-		this.animSet = effect;
-		this.effectType = hitEffect;
+	public final void setEffect(short effectId, byte animSet, byte effectType) {
+		this.effectId = effectId;
+		this.animSet = animSet;
+		this.effectType = effectType;
 	}
 
 	public final void playActionEffect() {
