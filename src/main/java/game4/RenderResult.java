@@ -2828,14 +2828,14 @@ public final class RenderResult extends Layer {
                     if (isNonZero(active3 ? 1 : 0)) {
                         if (isNotNull(currentAction().frames)) {
                             if (intLess(actionId, constants97[147])) {
-                                TableData frame = currentAction().frames[this.frame];
+                                TableData frameData = currentAction().frames[this.frame];
                                 int index = constants97[1];
-                                while (!intGreaterOrEqual(index, frame.vertexIndices.length)) {
-                                    Bounds part = currentAction().parts[frame.primaryBytes[index]];
+                                while (!intGreaterOrEqual(index, frameData.vertexIndices.length)) {
+                                    Bounds part = currentAction().parts[frameData.primaryBytes[index]];
                                     if (isPositive(direction)) {
-                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[1], posX + frame.vertexIndices[index], renderY + frame.texCoords[index] - constants97[4], constants97[21]);
+                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[1], posX + frameData.vertexIndices[index], renderY + frameData.texCoords[index] - constants97[4], constants97[21]);
                                     } else {
-                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[5], posX - frame.vertexIndices[index], renderY + frame.texCoords[index] - constants97[4], constants97[25]);
+                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[5], posX - frameData.vertexIndices[index], renderY + frameData.texCoords[index] - constants97[4], constants97[25]);
                                     }
                                     index++;
                                 }
