@@ -1169,13 +1169,11 @@ public final class RenderResult extends Layer {
                         break check;
                     }
                 }
-                int stateActive;
                 if (isNonZero(state)) {
-                    stateActive = constants97[4];
+                    drawable = constants97[4];
                 } else {
-                    stateActive = constants97[1];
+                    drawable = constants97[1];
                 }
-                drawable = stateActive;
             }
         }
         if (isNonZero(drawable)) {
@@ -3572,14 +3570,13 @@ public final class RenderResult extends Layer {
                   height = this.currentAction().images[constants97[1]].getHeight() - srcY;
                }
 
-               int partTransform;
+               int transform;
                if (intEquals(frameData.secondaryBytes[index], constants97[4])) {
-                  partTransform = constants97[5];
+                  transform = constants97[5];
                } else {
-                  partTransform = constants97[1];
+                  transform = constants97[1];
                }
 
-               int transform = partTransform;
                // facing the other way: flip the part's transform and mirror its offset
                if (intEquals(this.direction, constants97[4])) {
                   if (intEquals(transform, constants97[5])) {
