@@ -1502,8 +1502,8 @@ public final class RenderResult extends Layer {
                                             if (isZero(frameCounter)) {
                                                 int aimX = constants97[1];
                                                 int aimY = constants97[1];
-                                                // sequenceIndex zero needs a non-null target, and
-                                                // sequenceIndex constants97[4] needs a non-null
+                                                // animIndex zero needs a non-null attackTarget, and
+                                                // animIndex constants97[4] needs a non-null
                                                 // pointTarget. Any other kind leaves the aim at
                                                 // constants97[1], constants97[1].
                                                 if (isZero(animIndex)) {
@@ -1748,9 +1748,9 @@ public final class RenderResult extends Layer {
                                                     attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                     hitPending = constants97[1] != 0;
                                                     if (intEquals(currentAction().duration, constants97[67])) {
-                                                        // Effects.spawn is used when the target is to the
-                                                        // right. spawnFacing passes constants97[54], the value
-                                                        // facing takes when the target is not to the right.
+                                                        // Projectile.spawn is used when the target is to the
+                                                        // right. spawnDirected passes constants97[54], the value
+                                                        // direction takes when the target is not to the right.
                                                         if (intGreater(attackTarget.posX, posX)) {
                                                             Projectile.spawn(constants97[94], posX, posY, constants97[4]);
                                                         } else {
@@ -2234,7 +2234,7 @@ public final class RenderResult extends Layer {
     }
 
     public final void prepareStep() {
-        // cooldown2 is armed only for a positive column count. Otherwise it keeps its current
+        // cooldown2 is armed only while health is positive. Otherwise it keeps its current
         // value.
         if (isPositive(health)) {
             cooldown2 = constants97[2];
@@ -2475,7 +2475,7 @@ public final class RenderResult extends Layer {
 
 	/**
 	 * Per-tick movement and animation update. Any exception is swallowed, so a bad actionId, a
-	 * null anchor or an out-of-range frameTable index silently ends the tick with whatever fields
+	 * null anchor or an out-of-range sequenceIndex silently ends the tick with whatever fields
 	 * were already changed.
 	 */
 	private void updateState() {
@@ -2526,7 +2526,7 @@ public final class RenderResult extends Layer {
 					step -= constants97[4];
 				}
 				// direction is the sign of the horizontal step and is flipped at the edges of
-				// homeX ± cw below.
+				// homeX ± widthCode below.
 				posX += step * direction;
 				if (intEquals(CountdownFormatter.randomInRange(constants97[1], actions[actionId].widthCode),
 						actions[actionId].widthCode / constants97[3])) {
@@ -2548,7 +2548,7 @@ public final class RenderResult extends Layer {
 						frameCounter = constants97[1];
 					}
 				}
-				// The frame comes from frameTable[sequenceIndex] when active3 is set, from a clock
+				// The frame comes from indices[sequenceIndex] when active3 is set, from a clock
 				// toggle for lower action ids, and from getTableValue otherwise.
 				if (isZero(active3 ? 1 : 0)) {
 					if (intLess(actionId, constants97[55])) {
@@ -2614,7 +2614,7 @@ public final class RenderResult extends Layer {
 							constants97[4]) && differs(bounds.state,
 								constants97[7])) {
 							int distance = distance(posX, posY, bounds.posX, bounds.posY);
-							// When farther from the bounds position than cw, the horizontal step
+							// When farther from the bounds position than widthCode, the horizontal step
 							// gets a larger base.
 							if (intGreater(distance, actions[actionId].widthCode)) {
 								stepX = (byte) (actions[actionId].heightCode + constants97[5]);
@@ -3896,7 +3896,7 @@ public final class RenderResult extends Layer {
 	}
 
 	/**
-	 * Resets every static field, public and private, to null or 0L. Any code that reads sprites,
+	 * Resets every static field, public and private, to null or 0L. Any code that reads actions,
 	 * holder, colliders or the tables afterwards must tolerate null or reinitialise them first. The
 	 * constants97 table in particular stays null until initConstants runs again.
 	 */
