@@ -3464,12 +3464,12 @@ public final class RenderResult extends Layer {
 					continue;
 
 				SpriteSheet sheet = this.currentAction();
-				Bounds bounds = sheet.parts[frameData.primaryBytes[i]];
+				Bounds part = sheet.parts[frameData.primaryBytes[i]];
 
-				int x = bounds.left;
-				int y = bounds.top;
-				int width = bounds.right;
-				int height = bounds.bottom;
+				int x = part.left;
+				int y = part.top;
+				int width = part.right;
+				int height = part.bottom;
 				int offsetX = frameData.vertexIndices[i];
 				int offsetY = frameData.texCoords[i];
 
@@ -3505,11 +3505,11 @@ public final class RenderResult extends Layer {
             if (isZero(frameData.tertiaryBytes[index])) {
                SpriteSheet sheet = this.currentAction();
                byte partIndex = frameData.primaryBytes[index];
-               Bounds bounds;
-               int srcX = (bounds = sheet.parts[partIndex]).left;
-               int srcY = bounds.top;
-               int width = bounds.right;
-               int height = bounds.bottom;
+               Bounds part;
+               int srcX = (part = sheet.parts[partIndex]).left;
+               int srcY = part.top;
+               int width = part.right;
+               int height = part.bottom;
                short offsetX = frameData.vertexIndices[index];
                short offsetY = frameData.texCoords[index];
                if (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth())) {
@@ -3547,11 +3547,11 @@ public final class RenderResult extends Layer {
             if (isZero(frameData.tertiaryBytes[index])) {
                SpriteSheet sheet = this.currentAction();
                int partIndex = frameData.primaryBytes[index];
-               Bounds bounds;
-               int srcX = (bounds = sheet.parts[partIndex]).left;
-               int srcY = bounds.top;
-               int width = bounds.right;
-               int height = bounds.bottom;
+               Bounds part;
+               int srcX = (part = sheet.parts[partIndex]).left;
+               int srcY = part.top;
+               int width = part.right;
+               int height = part.bottom;
                int offsetX = frameData.vertexIndices[index];
                short offsetY = frameData.texCoords[index];
                if (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth())) {
