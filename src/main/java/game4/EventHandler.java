@@ -483,10 +483,10 @@ public class EventHandler extends Actor2
                         }
                         return;
                     }
-                    int targetMap;
+                    int stageMap;
                     if (isEqual(entity.taskStage.tileValue, constants[1]))
                     {
-                        targetMap = constants[49];
+                        stageMap = constants[49];
                         "".length();
                         if (-" ".length() > 0)
                         {
@@ -495,7 +495,7 @@ public class EventHandler extends Actor2
                     }
                     else if (isEqual(entity.taskStage.tileValue, constants[2]))
                     {
-                        targetMap = constants[18];
+                        stageMap = constants[18];
                         "".length();
                         if (" ".length() < 0)
                         {
@@ -504,10 +504,10 @@ public class EventHandler extends Actor2
                     }
                     else
                     {
-                        targetMap = constants[64];
+                        stageMap = constants[64];
                     }
                     // Stage 1 targets map 56, stage 2 map 0, and any other non-zero stage map 73.
-                    if (isNotEqual(Settings.currentMap, targetMap))
+                    if (isNotEqual(Settings.currentMap, stageMap))
                     {
                         // Off the target map, the task first goes to map action, then buys
                         // supplies, then selects option and advances Settings.
