@@ -41,25 +41,25 @@ public final class TextPanel extends Panel {
 	
 	/**
 	 * Wraps text to the width left after both margins. The widget positions depend on whether the
-	 * right widget is present.
+	 * centre widget is present.
 	 */
-	public final void layout(String text, Widget leftWidget, Widget right, Widget up) {
+	public final void layout(String text, Widget leftWidget, Widget centerWidget, Widget rightWidget) {
 		
 		lines = BitmapFont.slotO.wrapLines(text,
 				GameCanvas.screenWidth - ((left << constants[3]) + constants[4]));
 		leftSlot = leftWidget;
-		centerSlot = right;
-		rightSlot = up;
-		// With a right widget, the three buttons sit around the centre; without one, the other two
+		centerSlot = centerWidget;
+		rightSlot = rightWidget;
+		// With a centre widget, the three buttons sit around the centre; without one, the other two
 		// use different offsets.
-		if (isNotNull(right)) {
+		if (isNotNull(centerWidget)) {
 			centerSlot.posX = GameCanvas.screenWidth / constants[5] - constants[6];
 			centerSlot.posY = GameCanvas.screenHeight - constants[7];
 			if (isNotNull(leftWidget)) {
 				leftSlot.posX = GameCanvas.screenWidth / constants[5] - constants[8];
 				leftSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
-			if (isNotNull(up)) {
+			if (isNotNull(rightWidget)) {
 				rightSlot.posX = GameCanvas.screenWidth / constants[5] + constants[9];
 				rightSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
@@ -68,7 +68,7 @@ public final class TextPanel extends Panel {
 				leftSlot.posX = GameCanvas.screenWidth / constants[5] - constants[10];
 				leftSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
-			if (isNotNull(up)) {
+			if (isNotNull(rightWidget)) {
 				rightSlot.posX = GameCanvas.screenWidth / constants[5] + constants[2];
 				rightSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
