@@ -40,7 +40,7 @@ public final class SinglePaneScreen extends Panel {
 	 * Always builds a new left slot. Any exception is printed and swallowed, and then the dialog is
 	 * not made active.
 	 */
-	public final void setPage(String text, Widget bottom, int inputMode) {
+	public final void setPage(String text, Widget centerWidget, int inputMode) {
 		try {
 			this.pane.setText("");
 			this.pane.setInputMode(inputMode);
@@ -48,7 +48,7 @@ public final class SinglePaneScreen extends Panel {
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.leftSlot = new Widget(Strings.linkLabel, GameCanvas.getInstance(), constants[6], null);
-			this.centerSlot = bottom;
+			this.centerSlot = centerWidget;
 			this.rightSlot = this.pane.softButton;
 			if (leftSlot != null) {
 				this.leftSlot.posX = GameCanvas.screenWidth / constants[4] - constants[7];
@@ -73,14 +73,14 @@ public final class SinglePaneScreen extends Panel {
 	 * Like setPage but with no left slot, and the right slot is cleared, so only the center slot is
 	 * positioned.
 	 */
-	public final void showPage(String text, Widget bottom, int inputMode) {
+	public final void showPage(String text, Widget centerWidget, int inputMode) {
 		try {
 			this.pane.setText("");
 			this.pane.setInputMode(inputMode);
 			this.lines = BitmapFont.slotO.wrapLines(text, 
 					GameCanvas.screenWidth - (originX << constants[5]));
 			this.leftSlot = null;
-			this.centerSlot = bottom;
+			this.centerSlot = centerWidget;
 			// With the right slot cleared, this page places no soft button beside the pane.
 			this.rightSlot = null;
 			if (centerSlot != null) {
