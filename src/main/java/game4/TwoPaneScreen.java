@@ -72,7 +72,7 @@ public final class TwoPaneScreen extends Panel implements Listener {
 	 * Clears both panes, sets each input mode and wraps the message. This makes the dialog the
 	 * active one.
 	 */
-	public final void setContent(String text, Widget top, Widget bottom, int upperInputMode, int lowerInputMode) {
+	public final void setContent(String text, Widget leftWidget, Widget centerWidget, int upperInputMode, int lowerInputMode) {
 		this.upperPane.setText("");
 		this.upperPane.setInputMode(upperInputMode);
 		this.lowerPane.setText("");
@@ -81,8 +81,8 @@ public final class TwoPaneScreen extends Panel implements Listener {
 		// draws.
 		this.lines = BitmapFont.slotO.wrapLines(text, GameCanvas.screenWidth - originX * constants[10]);
 		this.lineCount = BitmapFont.slotO.wrapText(text, GameCanvas.screenWidth - originX * constants[10]).size();
-		this.leftSlot = top;
-		this.centerSlot = bottom;
+		this.leftSlot = leftWidget;
+		this.centerSlot = centerWidget;
 		// The dialog becomes active last, after its content is ready.
 		GameCanvas.activeDialog = this;
 	}
