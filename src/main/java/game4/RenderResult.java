@@ -1975,10 +1975,10 @@ public final class RenderResult extends Layer {
                                                                 hitPending = constants97[1] != 0;
                                                                 attackTarget.receiveHit(angle, bounceCount, active3, currentAction().duration);
                                                             } else if (intEquals(currentAction().duration, constants97[107])) {
-                                                                // The horizontal offset (facing - constants97[4]) *
-                                                                // constants97[31] is zero while facing equals
+                                                                // The horizontal offset (direction - constants97[4]) *
+                                                                // constants97[31] is zero while direction equals
                                                                 // constants97[4] and non-zero only for the other
-                                                                // facing.
+                                                                // direction.
                                                                 HomingMissile.launch(posX + (direction - constants97[4]) * constants97[31], posY - constants97[31],
                                                                         active3, power, currentAction().duration, angle, bounceCount, attackTarget);
                                                             } else if (differs(currentAction().duration, constants97[109])
@@ -2084,7 +2084,7 @@ public final class RenderResult extends Layer {
                                                     } else {
                                                         // Without active3 every far attack is a
                                                         // projectile of altPower, offset vertically
-                                                        // by facing * constants97[11].
+                                                        // by direction * constants97[11].
                                                         HomingMissile.launch(posX - constants97[6], posY + direction * constants97[11], active3,
                                                                 altPower, currentAction().duration, angle, bounceCount, attackTarget);
                                                     }
