@@ -178,13 +178,13 @@ public final class PacketSender {
 		this.connectionMgr.send(frame);
 	}
 
-	public final void sendNamedBytes(final String name, final int row, final int look) {
+	public final void sendNamedBytes(final String name, final int row, final int layoutEntry) {
 		final Frame frame = new Frame((byte) opcodes[1]);
 		try {
 			frame.getOutput().writeByte(opcodes[3]);
 			frame.getOutput().writeUTF(name);
 			frame.getOutput().writeByte(row);
-			frame.getOutput().writeByte(look);
+			frame.getOutput().writeByte(layoutEntry);
 		} catch (Exception ex) {
 			ex.printStackTrace();
 			this.connectionMgr.send(frame);
