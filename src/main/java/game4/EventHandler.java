@@ -383,7 +383,7 @@ public class EventHandler extends Actor2
                         // so the change can land first.
                         if (isNonZero(equipped))
                         {
-                            PacketSender.get().sendUnequip((int) item.stats.kind);
+                            PacketSender.get().sendKindByte((int) item.stats.kind);
                             Display2.refresh();
                             "".length();
                         }

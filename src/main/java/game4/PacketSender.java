@@ -262,7 +262,7 @@ public final class PacketSender {
 		}
 	}
 
-	public final void sendUnequip(final int kind) {
+	public final void sendKindByte(final int kind) {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[16]);
