@@ -28,13 +28,13 @@ public class AppMain extends MIDlet
      */
     private static int[] constants;
     /**
-     * Holds the loaded table as five parallel static arrays (keys, values, shortValues, byteValues,
+     * Holds the loaded table as five parallel static arrays (serverNames, hosts, ports, levels,
      * indices), where entry i is spread across the same index in each.
      */
-    public static String[] keys;
-    public static String[] values;
-    public static short[] shortValues;
-    public static byte[] byteValues;
+    public static String[] serverNames;
+    public static String[] hosts;
+    public static short[] ports;
+    public static byte[] levels;
     public static int[] indices;
     
     public static byte flag;
@@ -141,15 +141,15 @@ public class AppMain extends MIDlet
         try
         {
           // Record layout: count byte, then per entry key, value, short, byte and int
-          dos.writeByte(keys.length);
-          // Each entry reads the same index from all five arrays, so keys, values, shortValues,
-          // byteValues and indices must be at least keys.length long or the write throws and
+          dos.writeByte(serverNames.length);
+          // Each entry reads the same index from all five arrays, so serverNames, hosts, ports,
+          // levels and indices must be at least serverNames.length long or the write throws and
           // nothing is saved.
-          for (int i = constants[2];; i++) { if (isAtLeast(i, keys.length)) break;
-            dos.writeUTF(keys[i]);
-            dos.writeUTF(values[i]);
-            dos.writeShort(shortValues[i]);
-            dos.writeByte(byteValues[i]);
+          for (int i = constants[2];; i++) { if (isAtLeast(i, serverNames.length)) break;
+            dos.writeUTF(serverNames[i]);
+            dos.writeUTF(hosts[i]);
+            dos.writeShort(ports[i]);
+            dos.writeByte(levels[i]);
             dos.writeInt(indices[i]);
           }
           
@@ -233,10 +233,10 @@ public class AppMain extends MIDlet
             final byte entryCount = dataInputStream.readByte();
             // All five arrays are allocated from the same count, which keeps their indices
             // aligned.
-            AppMain.keys = new String[(int)entryCount];
-            AppMain.values = new String[(int)entryCount];
-            AppMain.shortValues = new short[(int)entryCount];
-            AppMain.byteValues = new byte[(int)entryCount];
+            AppMain.serverNames = new String[(int)entryCount];
+            AppMain.hosts = new String[(int)entryCount];
+            AppMain.ports = new short[(int)entryCount];
+            AppMain.levels = new byte[(int)entryCount];
             AppMain.indices = new int[(int)entryCount];
             int i = AppMain.constants[2];
             "".length();
@@ -248,10 +248,10 @@ public class AppMain extends MIDlet
             while (!isAtLeast(i, entryCount)) {
                 // Each entry is read in the same order it was written, so the field order here has
                 // to match the writer.
-                AppMain.keys[i] = dataInputStream.readUTF();
-                AppMain.values[i] = dataInputStream.readUTF();
-                AppMain.shortValues[i] = dataInputStream.readShort();
-                AppMain.byteValues[i] = dataInputStream.readByte();
+                AppMain.serverNames[i] = dataInputStream.readUTF();
+                AppMain.hosts[i] = dataInputStream.readUTF();
+                AppMain.ports[i] = dataInputStream.readShort();
+                AppMain.levels[i] = dataInputStream.readByte();
                 AppMain.indices[i] = dataInputStream.readInt();
                 ++i;
             }
@@ -539,10 +539,10 @@ public class AppMain extends MIDlet
             // The five arrays are parallel: index i in each one describes the same entry. They are
             // assigned to the static fields right away. If a later entry fails, readers could
             // briefly see a half-filled table until the catch block swaps in the defaults.
-            keys = new String[_names.length];
-            values = new String[_names.length];
-            shortValues = new short[_names.length];
-            byteValues = new byte[_names.length];
+            serverNames = new String[_names.length];
+            hosts = new String[_names.length];
+            ports = new short[_names.length];
+            levels = new byte[_names.length];
             indices = new int[_names.length];
             // The loop counter starts at constants[2] and stops at isAtLeast(_i, _names.length).
             // Every entry from the first slot to the last is therefore visited once.
@@ -603,15 +603,15 @@ public class AppMain extends MIDlet
                 // the defaults.
                 String[] _ge = CountdownFormatter.splitString(_entry,
                         StringCipher.decryptBlowfish(_fieldSepKey, StringCipher.bytesToString(_fieldSepDataBytes)), constants[2]);
-                keys[_i] = _ge[constants[2]];
-                values[_i] = _ge[constants[0]];
+                serverNames[_i] = _ge[constants[2]];
+                hosts[_i] = _ge[constants[0]];
                 // Short.parseShort accepts only -32768..32767 with no spaces or decimals. Text
                 // such as "40000" or "1.5" throws NumberFormatException, which selects the
                 // defaults for all entries, not just this one.
-                shortValues[_i] = Short.parseShort(_ge[constants[5]]);
+                ports[_i] = Short.parseShort(_ge[constants[5]]);
                 // Byte.parseByte accepts only -128..127. For example, "200" throws and triggers
                 // the fallback.
-                byteValues[_i] = Byte.parseByte(_ge[constants[6]]);
+                levels[_i] = Byte.parseByte(_ge[constants[6]]);
                 // After a successful parse each entry's index equals its own position, e.g. entry
                 // 3 gets 3.
                 indices[_i] = _i;
@@ -622,7 +622,7 @@ public class AppMain extends MIDlet
         } catch (Exception _e) {
             // The default key table has constants[17] slots. Each slot is filled from its own
             // key/data pair in the same way as the text resource name.
-            String[] _fallbackKeys = new String[constants[17]];
+            String[] _fallbackNames = new String[constants[17]];
             int _kSlot0 = constants[2];
             byte[] _kKeyBytes0 = new byte[constants[3]];
             _kKeyBytes0[constants[2]] = (byte) constants[2];
@@ -691,7 +691,7 @@ public class AppMain extends MIDlet
             _kDataBytes0[constants[88]] = (byte) constants[43];
             _kDataBytes0[constants[90]] = (byte) constants[2];
             _kDataBytes0[constants[91]] = (byte) constants[43];
-            _fallbackKeys[_kSlot0] = StringCipher.decryptBlowfish(_kKey0, StringCipher.bytesToString(_kDataBytes0));
+            _fallbackNames[_kSlot0] = StringCipher.decryptBlowfish(_kKey0, StringCipher.bytesToString(_kDataBytes0));
             int _kSlot1 = constants[0];
             byte[] _kKeyBytes1 = new byte[constants[3]];
             _kKeyBytes1[constants[2]] = (byte) constants[2];
@@ -736,7 +736,7 @@ public class AppMain extends MIDlet
             _kDataBytes1[constants[39]] = (byte) constants[122];
             _kDataBytes1[constants[41]] = (byte) constants[2];
             _kDataBytes1[constants[42]] = (byte) constants[43];
-            _fallbackKeys[_kSlot1] = StringCipher.decryptBlowfish(_kKey1, StringCipher.bytesToString(_kDataBytes1));
+            _fallbackNames[_kSlot1] = StringCipher.decryptBlowfish(_kKey1, StringCipher.bytesToString(_kDataBytes1));
             int _kSlot2 = constants[5];
             byte[] _kKeyBytes2 = new byte[constants[3]];
             _kKeyBytes2[constants[2]] = (byte) constants[2];
@@ -781,7 +781,7 @@ public class AppMain extends MIDlet
             _kDataBytes2[constants[39]] = (byte) constants[4];
             _kDataBytes2[constants[41]] = (byte) constants[2];
             _kDataBytes2[constants[42]] = (byte) constants[43];
-            _fallbackKeys[_kSlot2] = StringCipher.decryptBlowfish(_kKey2, StringCipher.bytesToString(_kDataBytes2));
+            _fallbackNames[_kSlot2] = StringCipher.decryptBlowfish(_kKey2, StringCipher.bytesToString(_kDataBytes2));
             int _kSlot3 = constants[6];
             byte[] _kKeyBytes3 = new byte[constants[3]];
             _kKeyBytes3[constants[2]] = (byte) constants[2];
@@ -826,7 +826,7 @@ public class AppMain extends MIDlet
             _kDataBytes3[constants[39]] = (byte) constants[107];
             _kDataBytes3[constants[41]] = (byte) constants[2];
             _kDataBytes3[constants[42]] = (byte) constants[43];
-            _fallbackKeys[_kSlot3] = StringCipher.decryptBlowfish(_kKey3, StringCipher.bytesToString(_kDataBytes3));
+            _fallbackNames[_kSlot3] = StringCipher.decryptBlowfish(_kKey3, StringCipher.bytesToString(_kDataBytes3));
             int _kSlot4 = constants[8];
             byte[] _kKeyBytes4 = new byte[constants[3]];
             _kKeyBytes4[constants[2]] = (byte) constants[2];
@@ -895,7 +895,7 @@ public class AppMain extends MIDlet
             _kDataBytes4[constants[88]] = (byte) constants[43];
             _kDataBytes4[constants[90]] = (byte) constants[2];
             _kDataBytes4[constants[91]] = (byte) constants[43];
-            _fallbackKeys[_kSlot4] = StringCipher.decryptBlowfish(_kKey4, StringCipher.bytesToString(_kDataBytes4));
+            _fallbackNames[_kSlot4] = StringCipher.decryptBlowfish(_kKey4, StringCipher.bytesToString(_kDataBytes4));
             int _kSlot5 = constants[9];
             byte[] _kKeyBytes5 = new byte[constants[3]];
             _kKeyBytes5[constants[2]] = (byte) constants[2];
@@ -940,7 +940,7 @@ public class AppMain extends MIDlet
             _kDataBytes5[constants[39]] = (byte) constants[49];
             _kDataBytes5[constants[41]] = (byte) constants[2];
             _kDataBytes5[constants[42]] = (byte) constants[43];
-            _fallbackKeys[_kSlot5] = StringCipher.decryptBlowfish(_kKey5, StringCipher.bytesToString(_kDataBytes5));
+            _fallbackNames[_kSlot5] = StringCipher.decryptBlowfish(_kKey5, StringCipher.bytesToString(_kDataBytes5));
             int _kSlot6 = constants[11];
             byte[] _kKeyBytes6 = new byte[constants[3]];
             _kKeyBytes6[constants[2]] = (byte) constants[2];
@@ -985,7 +985,7 @@ public class AppMain extends MIDlet
             _kDataBytes6[constants[39]] = (byte) constants[57];
             _kDataBytes6[constants[41]] = (byte) constants[2];
             _kDataBytes6[constants[42]] = (byte) constants[43];
-            _fallbackKeys[_kSlot6] = StringCipher.decryptBlowfish(_kKey6, StringCipher.bytesToString(_kDataBytes6));
+            _fallbackNames[_kSlot6] = StringCipher.decryptBlowfish(_kKey6, StringCipher.bytesToString(_kDataBytes6));
             int _kSlot7 = constants[12];
             byte[] _kKeyBytes7 = new byte[constants[3]];
             _kKeyBytes7[constants[2]] = (byte) constants[2];
@@ -1030,7 +1030,7 @@ public class AppMain extends MIDlet
             _kDataBytes7[constants[39]] = (byte) constants[34];
             _kDataBytes7[constants[41]] = (byte) constants[2];
             _kDataBytes7[constants[42]] = (byte) constants[43];
-            _fallbackKeys[_kSlot7] = StringCipher.decryptBlowfish(_kKey7, StringCipher.bytesToString(_kDataBytes7));
+            _fallbackNames[_kSlot7] = StringCipher.decryptBlowfish(_kKey7, StringCipher.bytesToString(_kDataBytes7));
             int _kSlot8 = constants[14];
             byte[] _kKeyBytes8 = new byte[constants[3]];
             _kKeyBytes8[constants[2]] = (byte) constants[2];
@@ -1099,7 +1099,7 @@ public class AppMain extends MIDlet
             _kDataBytes8[constants[88]] = (byte) constants[43];
             _kDataBytes8[constants[90]] = (byte) constants[2];
             _kDataBytes8[constants[91]] = (byte) constants[43];
-            _fallbackKeys[_kSlot8] = StringCipher.decryptBlowfish(_kKey8, StringCipher.bytesToString(_kDataBytes8));
+            _fallbackNames[_kSlot8] = StringCipher.decryptBlowfish(_kKey8, StringCipher.bytesToString(_kDataBytes8));
             int _kSlot9 = constants[15];
             byte[] _kKeyBytes9 = new byte[constants[3]];
             _kKeyBytes9[constants[2]] = (byte) constants[2];
@@ -1168,13 +1168,13 @@ public class AppMain extends MIDlet
             _kDataBytes9[constants[88]] = (byte) constants[43];
             _kDataBytes9[constants[90]] = (byte) constants[2];
             _kDataBytes9[constants[91]] = (byte) constants[43];
-            _fallbackKeys[_kSlot9] = StringCipher.decryptBlowfish(_kKey9, StringCipher.bytesToString(_kDataBytes9));
-            // Keys are published before values, shortValues, byteValues and indices are rebuilt. Other code
-            // reading the tables during this window can see default keys next to the old arrays.
-            keys = _fallbackKeys;
+            _fallbackNames[_kSlot9] = StringCipher.decryptBlowfish(_kKey9, StringCipher.bytesToString(_kDataBytes9));
+            // Names are published before hosts, ports, levels and indices are rebuilt. Other code
+            // reading the tables during this window can see default names next to the old arrays.
+            serverNames = _fallbackNames;
             // The default value table is sized by constants[18], separately from the constants[17]
             // used for the key table and the other default arrays.
-            String[] _fallbackValues = new String[constants[18]];
+            String[] _fallbackHosts = new String[constants[18]];
             int _vSlot0 = constants[2];
             byte[] _vKeyBytes0 = new byte[constants[3]];
             _vKeyBytes0[constants[2]] = (byte) constants[2];
@@ -1243,7 +1243,7 @@ public class AppMain extends MIDlet
             _vDataBytes0[constants[88]] = (byte) constants[43];
             _vDataBytes0[constants[90]] = (byte) constants[2];
             _vDataBytes0[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot0] = StringCipher.decryptBlowfish(_vKey0, StringCipher.bytesToString(_vDataBytes0));
+            _fallbackHosts[_vSlot0] = StringCipher.decryptBlowfish(_vKey0, StringCipher.bytesToString(_vDataBytes0));
             int _vSlot1 = constants[0];
             byte[] _vKeyBytes1 = new byte[constants[3]];
             _vKeyBytes1[constants[2]] = (byte) constants[2];
@@ -1312,7 +1312,7 @@ public class AppMain extends MIDlet
             _vDataBytes1[constants[88]] = (byte) constants[43];
             _vDataBytes1[constants[90]] = (byte) constants[2];
             _vDataBytes1[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot1] = StringCipher.decryptBlowfish(_vKey1, StringCipher.bytesToString(_vDataBytes1));
+            _fallbackHosts[_vSlot1] = StringCipher.decryptBlowfish(_vKey1, StringCipher.bytesToString(_vDataBytes1));
             int _vSlot2 = constants[5];
             byte[] _vKeyBytes2 = new byte[constants[3]];
             _vKeyBytes2[constants[2]] = (byte) constants[2];
@@ -1381,7 +1381,7 @@ public class AppMain extends MIDlet
             _vDataBytes2[constants[88]] = (byte) constants[43];
             _vDataBytes2[constants[90]] = (byte) constants[2];
             _vDataBytes2[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot2] = StringCipher.decryptBlowfish(_vKey2, StringCipher.bytesToString(_vDataBytes2));
+            _fallbackHosts[_vSlot2] = StringCipher.decryptBlowfish(_vKey2, StringCipher.bytesToString(_vDataBytes2));
             int _vSlot3 = constants[6];
             byte[] _vKeyBytes3 = new byte[constants[3]];
             _vKeyBytes3[constants[2]] = (byte) constants[2];
@@ -1450,7 +1450,7 @@ public class AppMain extends MIDlet
             _vDataBytes3[constants[88]] = (byte) constants[43];
             _vDataBytes3[constants[90]] = (byte) constants[2];
             _vDataBytes3[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot3] = StringCipher.decryptBlowfish(_vKey3, StringCipher.bytesToString(_vDataBytes3));
+            _fallbackHosts[_vSlot3] = StringCipher.decryptBlowfish(_vKey3, StringCipher.bytesToString(_vDataBytes3));
             int _vSlot4 = constants[8];
             byte[] _vKeyBytes4 = new byte[constants[3]];
             _vKeyBytes4[constants[2]] = (byte) constants[2];
@@ -1519,7 +1519,7 @@ public class AppMain extends MIDlet
             _vDataBytes4[constants[88]] = (byte) constants[43];
             _vDataBytes4[constants[90]] = (byte) constants[2];
             _vDataBytes4[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot4] = StringCipher.decryptBlowfish(_vKey4, StringCipher.bytesToString(_vDataBytes4));
+            _fallbackHosts[_vSlot4] = StringCipher.decryptBlowfish(_vKey4, StringCipher.bytesToString(_vDataBytes4));
             int _vSlot5 = constants[9];
             byte[] _vKeyBytes5 = new byte[constants[3]];
             _vKeyBytes5[constants[2]] = (byte) constants[2];
@@ -1588,7 +1588,7 @@ public class AppMain extends MIDlet
             _vDataBytes5[constants[88]] = (byte) constants[43];
             _vDataBytes5[constants[90]] = (byte) constants[2];
             _vDataBytes5[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot5] = StringCipher.decryptBlowfish(_vKey5, StringCipher.bytesToString(_vDataBytes5));
+            _fallbackHosts[_vSlot5] = StringCipher.decryptBlowfish(_vKey5, StringCipher.bytesToString(_vDataBytes5));
             int _vSlot6 = constants[11];
             byte[] _vKeyBytes6 = new byte[constants[3]];
             _vKeyBytes6[constants[2]] = (byte) constants[2];
@@ -1657,7 +1657,7 @@ public class AppMain extends MIDlet
             _vDataBytes6[constants[88]] = (byte) constants[43];
             _vDataBytes6[constants[90]] = (byte) constants[2];
             _vDataBytes6[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot6] = StringCipher.decryptBlowfish(_vKey6, StringCipher.bytesToString(_vDataBytes6));
+            _fallbackHosts[_vSlot6] = StringCipher.decryptBlowfish(_vKey6, StringCipher.bytesToString(_vDataBytes6));
             int _vSlot7 = constants[12];
             byte[] _vKeyBytes7 = new byte[constants[3]];
             _vKeyBytes7[constants[2]] = (byte) constants[2];
@@ -1726,7 +1726,7 @@ public class AppMain extends MIDlet
             _vDataBytes7[constants[88]] = (byte) constants[43];
             _vDataBytes7[constants[90]] = (byte) constants[2];
             _vDataBytes7[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot7] = StringCipher.decryptBlowfish(_vKey7, StringCipher.bytesToString(_vDataBytes7));
+            _fallbackHosts[_vSlot7] = StringCipher.decryptBlowfish(_vKey7, StringCipher.bytesToString(_vDataBytes7));
             int _vSlot8 = constants[14];
             byte[] _vKeyBytes8 = new byte[constants[3]];
             _vKeyBytes8[constants[2]] = (byte) constants[2];
@@ -1795,7 +1795,7 @@ public class AppMain extends MIDlet
             _vDataBytes8[constants[88]] = (byte) constants[43];
             _vDataBytes8[constants[90]] = (byte) constants[2];
             _vDataBytes8[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot8] = StringCipher.decryptBlowfish(_vKey8, StringCipher.bytesToString(_vDataBytes8));
+            _fallbackHosts[_vSlot8] = StringCipher.decryptBlowfish(_vKey8, StringCipher.bytesToString(_vDataBytes8));
             int _vSlot9 = constants[15];
             byte[] _vKeyBytes9 = new byte[constants[3]];
             _vKeyBytes9[constants[2]] = (byte) constants[2];
@@ -1864,7 +1864,7 @@ public class AppMain extends MIDlet
             _vDataBytes9[constants[88]] = (byte) constants[43];
             _vDataBytes9[constants[90]] = (byte) constants[2];
             _vDataBytes9[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot9] = StringCipher.decryptBlowfish(_vKey9, StringCipher.bytesToString(_vDataBytes9));
+            _fallbackHosts[_vSlot9] = StringCipher.decryptBlowfish(_vKey9, StringCipher.bytesToString(_vDataBytes9));
             int _vSlot10 = constants[17];
             byte[] _vKeyBytes10 = new byte[constants[3]];
             _vKeyBytes10[constants[2]] = (byte) constants[2];
@@ -1933,26 +1933,26 @@ public class AppMain extends MIDlet
             _vDataBytes10[constants[88]] = (byte) constants[43];
             _vDataBytes10[constants[90]] = (byte) constants[2];
             _vDataBytes10[constants[91]] = (byte) constants[43];
-            _fallbackValues[_vSlot10] = StringCipher.decryptBlowfish(_vKey10, StringCipher.bytesToString(_vDataBytes10));
-            values = _fallbackValues;
+            _fallbackHosts[_vSlot10] = StringCipher.decryptBlowfish(_vKey10, StringCipher.bytesToString(_vDataBytes10));
+            hosts = _fallbackHosts;
             // Every default short slot receives the same value, constants[1].
-            short[] _fallbackShorts = new short[constants[17]];
-            _fallbackShorts[constants[2]] = (short) constants[1];
-            _fallbackShorts[constants[0]] = (short) constants[1];
-            _fallbackShorts[constants[5]] = (short) constants[1];
-            _fallbackShorts[constants[6]] = (short) constants[1];
-            _fallbackShorts[constants[8]] = (short) constants[1];
-            _fallbackShorts[constants[9]] = (short) constants[1];
-            _fallbackShorts[constants[11]] = (short) constants[1];
-            _fallbackShorts[constants[12]] = (short) constants[1];
-            _fallbackShorts[constants[14]] = (short) constants[1];
-            _fallbackShorts[constants[15]] = (short) constants[1];
-            shortValues = _fallbackShorts;
+            short[] _fallbackPorts = new short[constants[17]];
+            _fallbackPorts[constants[2]] = (short) constants[1];
+            _fallbackPorts[constants[0]] = (short) constants[1];
+            _fallbackPorts[constants[5]] = (short) constants[1];
+            _fallbackPorts[constants[6]] = (short) constants[1];
+            _fallbackPorts[constants[8]] = (short) constants[1];
+            _fallbackPorts[constants[9]] = (short) constants[1];
+            _fallbackPorts[constants[11]] = (short) constants[1];
+            _fallbackPorts[constants[12]] = (short) constants[1];
+            _fallbackPorts[constants[14]] = (short) constants[1];
+            _fallbackPorts[constants[15]] = (short) constants[1];
+            ports = _fallbackPorts;
             // Only the slot at constants[9] is set. All other default bytes keep Java's zero
             // default.
-            byte[] _fallbackBytes = new byte[constants[17]];
-            _fallbackBytes[constants[9]] = (byte) constants[0];
-            byteValues = _fallbackBytes;
+            byte[] _fallbackLevels = new byte[constants[17]];
+            _fallbackLevels[constants[9]] = (byte) constants[0];
+            levels = _fallbackLevels;
             // Slots not assigned below keep the default 0. Every slot points at itself, so the
             // default indices form an identity map.
             int[] _fallbackIndices = new int[constants[17]];
@@ -1979,7 +1979,7 @@ public class AppMain extends MIDlet
     }
 
     /**
-     * Loads the server tables (keys, values, shortValues, byteValues, indices): from the stored
+     * Loads the server tables (serverNames, hosts, ports, levels, indices): from the stored
      * record, or through initTables() when no record exists. The canvas calls it while it is built
      * and the splash again when it ends. When the "game4-server" setting is given, its address
      * replaces them instead (useServerSetting).
@@ -2012,10 +2012,10 @@ public class AppMain extends MIDlet
             return constants[2] != 0;
         }
         int colon = address.lastIndexOf(':');
-        keys = new String[] { address };
-        values = new String[] { address.substring(constants[2], colon) };
-        shortValues = new short[] { Short.parseShort(address.substring(colon + 1)) };
-        byteValues = new byte[] { level };
+        serverNames = new String[] { address };
+        hosts = new String[] { address.substring(constants[2], colon) };
+        ports = new short[] { Short.parseShort(address.substring(colon + 1)) };
+        levels = new byte[] { level };
         indices = new int[] { constants[2] };
         MenuScreen5.loadMenu();
         return constants[0] != 0;
@@ -3078,10 +3078,10 @@ public class AppMain extends MIDlet
 		serverSetting = false;
 		instance = null;
 		level = 0;
-		keys = null;
-		values = null;
-		shortValues = null;
-		byteValues = null;
+		serverNames = null;
+		hosts = null;
+		ports = null;
+		levels = null;
 		indices = null;
 		// Clearing the table last means that no statement in this method reads it after it is
 		// released.

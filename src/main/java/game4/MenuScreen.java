@@ -204,7 +204,7 @@ public final class MenuScreen extends Panel2 implements Listener
     }
 
     private void connect(final String name) {
-        AppMain.host = AppMain.values[0];
+        AppMain.host = AppMain.hosts[0];
         GameCanvas.showInfoBox(Strings.connecting);
         GameCanvas.connectToServer(3);
         GameCanvas.showInfoBox(Strings.registering);
@@ -662,7 +662,7 @@ public final class MenuScreen extends Panel2 implements Listener
             case 200421: {
                 GameCanvas.safeCloseAndShowMenu();
                 final String chatText = this.pendingText;
-                AppMain.host = AppMain.values[0];
+                AppMain.host = AppMain.hosts[0];
                 GameCanvas.showInfoBox(Strings.connecting);
                 GameCanvas.connectToServer(1);
                 GameCanvas.showInfoBox(Strings.sending);

@@ -158,10 +158,10 @@ public final class MenuScreen5 extends Panel2 implements Listener
         choiceCipherBytes[constants[70]] = (byte) constants[68];
         // The assignment inside the test stores the loaded byte in serverChoice before the range
         // check. A rejected value therefore stays in the field until applyChoice overwrites it.
-        if (MenuScreen5.isNotNegative(MenuScreen5.serverChoice = RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))) && MenuScreen5.isAtMost(MenuScreen5.serverChoice, AppMain.keys.length - constants[3]))
+        if (MenuScreen5.isNotNegative(MenuScreen5.serverChoice = RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))) && MenuScreen5.isAtMost(MenuScreen5.serverChoice, AppMain.serverNames.length - constants[3]))
         {
-            // Only reached for a value in 0 .. keys.length-1. The bound assumes keys is no longer
-            // than values, shortValues, byteValues and indices, which applyChoice also indexes.
+            // Only reached for a value in 0 .. serverNames.length-1. The bound assumes serverNames is no longer
+            // than hosts, ports, levels and indices, which applyChoice also indexes.
             MenuScreen5.applyChoice(MenuScreen5.serverChoice);
             "".length();
             if (-((0xa5 ^ 0x8C) << " ".length() ^ (0xad ^ 0x86) << " ".length()) > 0)
@@ -264,9 +264,9 @@ public final class MenuScreen5 extends Panel2 implements Listener
         // Persisting before the AppMain tables are read means a bad index still leaves the stored
         // value changed.
         RecordStorage.saveByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)), choice);
-        AppMain.host = AppMain.values[MenuScreen5.serverChoice];
-        AppMain.port = AppMain.shortValues[MenuScreen5.serverChoice];
-        AppMain.level = AppMain.byteValues[MenuScreen5.serverChoice];
+        AppMain.host = AppMain.hosts[MenuScreen5.serverChoice];
+        AppMain.port = AppMain.ports[MenuScreen5.serverChoice];
+        AppMain.level = AppMain.levels[MenuScreen5.serverChoice];
         // The language index is always reset to constants[2], whatever the choice.
         Strings.setLanguage(constants[2]);
         // Goes through AppMain.indices rather than using the choice directly, so the start menu's
@@ -555,7 +555,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
         // Defaults to row 0 and the first value. The stored choice below overrides this only if it
         // passes both range checks.
         GameCanvas.startMenu.selectedIndex = constants[2];
-        AppMain.host = AppMain.values[constants[2]];
+        AppMain.host = AppMain.hosts[constants[2]];
         byte[] choiceBytes = new byte[constants[1]];
         choiceBytes[constants[2]] = (byte) constants[2];
         choiceBytes[constants[3]] = (byte) constants[4];
@@ -694,7 +694,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             boundCipherBytes[constants[70]] = (byte) constants[68];
             // ... and below values.length before it is used as an index. Each read rebuilds and
             // decrypts the key again, though all of them name the same record.
-            if (MenuScreen5.isLessThan(RecordStorage.loadByte(StringCipher.decryptBlowfish(boundText, StringCipher.bytesToString(boundCipherBytes))), AppMain.values.length)) {
+            if (MenuScreen5.isLessThan(RecordStorage.loadByte(StringCipher.decryptBlowfish(boundText, StringCipher.bytesToString(boundCipherBytes))), AppMain.hosts.length)) {
                 byte[] selectionBytes = new byte[constants[1]];
                 selectionBytes[constants[2]] = (byte) constants[2];
                 selectionBytes[constants[3]] = (byte) constants[4];
@@ -832,7 +832,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                 currentCipherBytes[constants[67]] = (byte) constants[68];
                 currentCipherBytes[constants[69]] = (byte) constants[2];
                 currentCipherBytes[constants[70]] = (byte) constants[68];
-                AppMain.host = AppMain.values[RecordStorage.loadByte(StringCipher.decryptBlowfish(currentText, StringCipher.bytesToString(currentCipherBytes)))];
+                AppMain.host = AppMain.hosts[RecordStorage.loadByte(StringCipher.decryptBlowfish(currentText, StringCipher.bytesToString(currentCipherBytes)))];
             }
         }
         // A separate record, filled once with twelve random digits when it is missing. After that
@@ -1033,10 +1033,10 @@ public final class MenuScreen5 extends Panel2 implements Listener
                         choiceCipherBytes[constants[67]] = (byte) constants[68];
                         choiceCipherBytes[constants[69]] = (byte) constants[2];
                         choiceCipherBytes[constants[70]] = (byte) constants[68];
-                        // Reads the stored choice again and indexes AppMain.keys with it, with no
+                        // Reads the stored choice again and indexes AppMain.serverNames with it, with no
                         // range check here. A stored value outside keys' bounds throws during
                         // paint.
-                        String choiceLabel = AppMain.keys[RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))];
+                        String choiceLabel = AppMain.serverNames[RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))];
                         BitmapFont.slotE.drawString(scaledGraphics, String.valueOf(new StringBuilder(String.valueOf(MenuScreen5.menuItems[row])).append(choiceLabel)),
                                 this.originX + this.cellWidth / constants[5], listTop + row * constants[54] + constants[13], constants[5]);
                         "".length();
@@ -1280,7 +1280,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                     choiceCipherBytes[constants[67]] = (byte) constants[68];
                     choiceCipherBytes[constants[69]] = (byte) constants[2];
                     choiceCipherBytes[constants[70]] = (byte) constants[68];
-                    String choiceLabel = AppMain.keys[RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))];
+                    String choiceLabel = AppMain.serverNames[RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))];
                     BitmapFont.slotE.drawString(scaledGraphics, String.valueOf(new StringBuilder(String.valueOf(MenuScreen5.menuItems[row])).append(choiceLabel)),
                             this.originX + this.cellWidth / constants[5], listTop + row * constants[54] + constants[13], constants[5]);
                     "".length();
@@ -1467,9 +1467,9 @@ public final class MenuScreen5 extends Panel2 implements Listener
             // must be a valid index into the AppMain tables.
             final int choice = action - constants[116];
             GameCanvas.startMenu.open = (constants[2] != 0);
-            AppMain.host = AppMain.values[choice];
-            AppMain.port = AppMain.shortValues[choice];
-            AppMain.level = AppMain.byteValues[choice];
+            AppMain.host = AppMain.hosts[choice];
+            AppMain.port = AppMain.ports[choice];
+            AppMain.level = AppMain.levels[choice];
             byte[] choiceBytes = new byte[constants[1]];
             choiceBytes[constants[2]] = (byte) constants[2];
             choiceBytes[constants[3]] = (byte) constants[4];
@@ -1706,8 +1706,8 @@ public final class MenuScreen5 extends Panel2 implements Listener
                 if (" ".length() << (" ".length() << " ".length()) == 0) {
                     return;
                 }
-                while (!MenuScreen5.isAtLeast(index, AppMain.keys.length)) {
-                    elements.addElement(new Widget(AppMain.keys[index], this, index + constants[116], null));
+                while (!MenuScreen5.isAtLeast(index, AppMain.serverNames.length)) {
+                    elements.addElement(new Widget(AppMain.serverNames[index], this, index + constants[116], null));
                     ++index;
                 }
                 GameCanvas.startMenu.setItems(elements);

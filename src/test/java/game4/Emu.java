@@ -173,7 +173,7 @@ final class Emu {
 
    /**
     * A port of 127.0.0.1 that nothing listens on, below 32768: the client keeps a port in a short
-    * (AppMain.shortValues).
+    * (AppMain.ports).
     */
    static int freePort() throws Exception {
       java.util.Random random = new java.util.Random();
@@ -231,10 +231,10 @@ final class Emu {
          shorts[i] = (short) ports[i];
          indices[i] = i;
       }
-      Emu.set("AppMain", "keys", keys);
-      Emu.set("AppMain", "values", values);
-      Emu.set("AppMain", "shortValues", shorts);
-      Emu.set("AppMain", "byteValues", levels);
+      Emu.set("AppMain", "serverNames", keys);
+      Emu.set("AppMain", "hosts", values);
+      Emu.set("AppMain", "ports", shorts);
+      Emu.set("AppMain", "levels", levels);
       Emu.set("AppMain", "indices", indices);
    }
 

@@ -114,9 +114,9 @@ public class ResetHelpTest {
       assertEquals(kept, stores());
 
       assertEquals(0, Emu.get("MenuScreen5", "serverChoice"));
-      assertEquals(((String[]) Emu.get("AppMain", "values"))[0], Emu.get("AppMain", "host"));
-      assertEquals(Integer.valueOf(((short[]) Emu.get("AppMain", "shortValues"))[0]), Emu.get("AppMain", "port"));
-      assertEquals(((byte[]) Emu.get("AppMain", "byteValues"))[0], Emu.get("AppMain", "level"));
+      assertEquals(((String[]) Emu.get("AppMain", "hosts"))[0], Emu.get("AppMain", "host"));
+      assertEquals(Integer.valueOf(((short[]) Emu.get("AppMain", "ports"))[0]), Emu.get("AppMain", "port"));
+      assertEquals(((byte[]) Emu.get("AppMain", "levels"))[0], Emu.get("AppMain", "level"));
       Emu.call("MenuScreen5", "loadMenu");
       assertEquals(0, Emu.get("MenuScreen5", "serverChoice"));
    }

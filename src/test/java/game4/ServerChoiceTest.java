@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.microemu.cldc.http.Connection;
 
 /**
- * Choose a server on the start menu (row "options", command 1002, one tile per AppMain.keys
+ * Choose a server on the start menu (row "options", command 1002, one tile per AppMain.serverNames
  * entry with command 20000 + i); the choice is saved and restored by the startup path
  * (MenuScreen5.loadMenu), and the client connects to the chosen entry.
  */
@@ -47,7 +47,7 @@ public class ServerChoiceTest {
       Vector<?> tiles = (Vector<?>) Emu.get(startMenu, "items");
       assertEquals(2, tiles.size());
       for (int i = 0; i < 2; i++) {
-         assertEquals(((String[]) Emu.get("AppMain", "keys"))[i], Emu.get(tiles.elementAt(i), "name"));
+         assertEquals(((String[]) Emu.get("AppMain", "serverNames"))[i], Emu.get(tiles.elementAt(i), "name"));
          assertEquals(20000 + i, Emu.get(tiles.elementAt(i), "command"));
       }
       assertEquals(port, Emu.get("AppMain", "port"));
@@ -106,7 +106,7 @@ public class ServerChoiceTest {
       try {
          Emu.call("AppMain", "loadTables");
          assertEquals(Boolean.FALSE, Emu.get("AppMain", "serverSetting"));
-         assertEquals(10, ((String[]) Emu.get("AppMain", "keys")).length);
+         assertEquals(10, ((String[]) Emu.get("AppMain", "serverNames")).length);
          // The user picks tile 8, then 9; the next start (the splash's end reloads the tables)
          // restores the choice on its own tile.
          for (int tile = 8; tile <= 9; tile++) {
