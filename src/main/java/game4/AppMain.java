@@ -221,13 +221,13 @@ public class AppMain extends MIDlet
         array2[AppMain.constants[42]] = (byte)AppMain.constants[43];
         // The record name is passed through decryptBlowfish, so it never appears in the class as a
         // plain string.
-        final byte[] loadRecord = RecordStorage.loadRecord(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)));
+        final byte[] record = RecordStorage.loadRecord(StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)));
         // A missing record goes to initTables and never reaches the parser below.
-        if (isNull(loadRecord)) {
+        if (isNull(record)) {
             initTables();
             return;
         }
-        final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(loadRecord));
+        final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(record));
         try {
             // Record layout: entry count, then per entry two UTF strings, a short, a byte and an int
             final byte entryCount = dataInputStream.readByte();
@@ -534,27 +534,27 @@ public class AppMain extends MIDlet
             _sepDataBytes[constants[42]] = (byte) constants[43];
             // The text is split into one string per entry. The number of pieces sets the length of
             // every table below.
-            String[] _names = CountdownFormatter.splitString(_text,
+            String[] _entries = CountdownFormatter.splitString(_text,
                     StringCipher.decryptBlowfish(_sepKey, StringCipher.bytesToString(_sepDataBytes)), constants[2]);
             // The five arrays are parallel: index i in each one describes the same entry. They are
             // assigned to the static fields right away. If a later entry fails, readers could
             // briefly see a half-filled table until the catch block swaps in the defaults.
-            serverNames = new String[_names.length];
-            hosts = new String[_names.length];
-            ports = new short[_names.length];
-            levels = new byte[_names.length];
-            indices = new int[_names.length];
-            // The loop counter starts at constants[2] and stops at isAtLeast(_i, _names.length).
+            serverNames = new String[_entries.length];
+            hosts = new String[_entries.length];
+            ports = new short[_entries.length];
+            levels = new byte[_entries.length];
+            indices = new int[_entries.length];
+            // The loop counter starts at constants[2] and stops at isAtLeast(_i, _entries.length).
             // Every entry from the first slot to the last is therefore visited once.
             int _i = constants[2];
             "".length();
             if (-"   ".length() >= 0) {
                 return;
             }
-            for (; !isAtLeast(_i, _names.length); _i++) {
+            for (; !isAtLeast(_i, _entries.length); _i++) {
                 // Surrounding whitespace is removed first, so padding around an entry never
                 // reaches the field parsers.
-                String _entry = _names[_i].trim();
+                String _entry = _entries[_i].trim();
                 byte[] _fieldSepKeyBytes = new byte[constants[3]];
                 _fieldSepKeyBytes[constants[2]] = (byte) constants[2];
                 _fieldSepKeyBytes[constants[0]] = (byte) constants[13];
@@ -601,17 +601,17 @@ public class AppMain extends MIDlet
                 // An entry must split into at least four fields. Fewer fields raise
                 // ArrayIndexOutOfBoundsException when read below, and the whole load falls back to
                 // the defaults.
-                String[] _ge = CountdownFormatter.splitString(_entry,
+                String[] _fields = CountdownFormatter.splitString(_entry,
                         StringCipher.decryptBlowfish(_fieldSepKey, StringCipher.bytesToString(_fieldSepDataBytes)), constants[2]);
-                serverNames[_i] = _ge[constants[2]];
-                hosts[_i] = _ge[constants[0]];
+                serverNames[_i] = _fields[constants[2]];
+                hosts[_i] = _fields[constants[0]];
                 // Short.parseShort accepts only -32768..32767 with no spaces or decimals. Text
                 // such as "40000" or "1.5" throws NumberFormatException, which selects the
                 // defaults for all entries, not just this one.
-                ports[_i] = Short.parseShort(_ge[constants[5]]);
+                ports[_i] = Short.parseShort(_fields[constants[5]]);
                 // Byte.parseByte accepts only -128..127. For example, "200" throws and triggers
                 // the fallback.
-                levels[_i] = Byte.parseByte(_ge[constants[6]]);
+                levels[_i] = Byte.parseByte(_fields[constants[6]]);
                 // After a successful parse each entry's index equals its own position, e.g. entry
                 // 3 gets 3.
                 indices[_i] = _i;
