@@ -453,7 +453,7 @@ public class Gameplay extends BaseScreen {
  private void updateStateMachine () {
 
   // Calendar fields 11 and 12, the hour of day and the minute in Registry's fixed time zone. They
-  // are compared with SettingsForm4.valG and valH here, and again in tryLaunch().
+  // are compared with SettingsForm4.baseHour and baseMinute here, and again in tryLaunch().
   int hour = Registry.getZoneField(constants[34]);
   int minute = Registry.getZoneField(constants[35]);
 
@@ -532,9 +532,9 @@ public class Gameplay extends BaseScreen {
      return;
     } else {
      if (isZero(thirdSeen ? 1 : 0) && isZero(hasEntry() ? 1 : 0)) {
-      // Outside the base hour (valG) and the hour after it, or in the hour after it from minute valH
+      // Outside baseHour and the hour after it, or in the hour after it from minute baseMinute
       // on, keep acting. There is no return here, so control falls through to the hasEntry check below.
-      if ((isNotEqual(hour, SettingsForm4.valG)) && (!isEqual(hour, (SettingsForm4.valG + constants[20]) % 24) || !isLess(minute, SettingsForm4.valH))) {
+      if ((isNotEqual(hour, SettingsForm4.baseHour)) && (!isEqual(hour, (SettingsForm4.baseHour + constants[20]) % 24) || !isLess(minute, SettingsForm4.baseMinute))) {
        apply(constants[90], constants[18]);
       } else {
        // Below the constants[57] threshold of GameContext.energy, keep acting instead of logging and
@@ -728,7 +728,7 @@ public class Gameplay extends BaseScreen {
 
  /**
   * Acts only when a launch is pending, no cleanup is pending, and the time is minute 1 of the hour
-  * after the base hour (SettingsForm4.valG, wrapping at 24). In that case it sends a vector that holds
+  * after the base hour (SettingsForm4.baseHour, wrapping at 24). In that case it sends a vector that holds
   * only the current player, using mode 2.
   */
  public static void tryLaunch () {
@@ -736,7 +736,7 @@ public class Gameplay extends BaseScreen {
   int minute = Registry.getZoneField(constants[35]);
   if (isNonZero(launchPending ? 1 : 0)) {
     if (isZero(cleanupPending ? 1 : 0)) {
-      if (isEqual(hour, (SettingsForm4.valG+constants[20]) % 24)) {
+      if (isEqual(hour, (SettingsForm4.baseHour+constants[20]) % 24)) {
 	if (isEqual(minute, constants[20])) {
 	  SyncVector targets = new SyncVector();
 	  targets.addElement(GameContext.current());

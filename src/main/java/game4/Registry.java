@@ -141,10 +141,10 @@ public class Registry extends BaseScreen
         }
         else {
             if (SettingsForm4.flag1) {
-                // First trigger: both zone fields must equal valG and valH. The tier check
+                // First trigger: both zone fields must equal baseHour and baseMinute. The tier check
                 // gates only the two flags. The board refresh and open happen either way, and the
                 // return skips movement for this tick.
-                if (intEquals(getZoneField(constants[16]), SettingsForm4.valG) && intEquals(getZoneField(constants[17]), SettingsForm4.valH)) {
+                if (intEquals(getZoneField(constants[16]), SettingsForm4.baseHour) && intEquals(getZoneField(constants[17]), SettingsForm4.baseMinute)) {
                     if (intEquals(Gameplay.getTier(), constants[84])) {
                         Gameplay.launchPending = (constants[2] != 0);
                         Gameplay.cleanupPending = (constants[0] != 0);
@@ -156,7 +156,7 @@ public class Registry extends BaseScreen
                 // Second trigger: one hour and two minutes after the first, wrapping past the end
                 // of the hour and of the day. Here the tier check is part of the condition, and the
                 // two flags get the reverse values of the first trigger.
-                int stopTime = (SettingsForm4.valG + constants[2]) * 60 + SettingsForm4.valH + constants[4];
+                int stopTime = (SettingsForm4.baseHour + constants[2]) * 60 + SettingsForm4.baseMinute + constants[4];
                 if (intEquals(getZoneField(constants[16]), stopTime / 60 % 24) && intEquals(getZoneField(constants[17]), stopTime % 60) && intEquals(Gameplay.getTier(), constants[84])) {
                     Gameplay.launchPending = (constants[0] != 0);
                     Gameplay.cleanupPending = (constants[2] != 0);
@@ -178,7 +178,7 @@ public class Registry extends BaseScreen
                     }
                     // The unit ID comes from the table. carriesId is checked first, so
                     // findById is expected to find the unit on the next line.
-                    if (intEquals(getZoneField(constants[16]), SettingsForm4.valI) && intEquals(getZoneField(constants[17]), SettingsForm4.valJ) && GameLoop.carriesId(constants[85]) && !Registry.paused) {
+                    if (intEquals(getZoneField(constants[16]), SettingsForm4.itemHour) && intEquals(getZoneField(constants[17]), SettingsForm4.itemMinute) && GameLoop.carriesId(constants[85]) && !Registry.paused) {
                         PacketSender.get().sendUseItem(GameLoop.findById(constants[85]).cost);
                         // This blocks the calling thread for 200 ms. There is no return, so after
                         // the slot is used the tick goes on to the wait and movement logic.

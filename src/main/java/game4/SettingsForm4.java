@@ -25,10 +25,10 @@ public class SettingsForm4 extends Form implements CommandListener
 	public static int spotX;
 	public static int spotY;
 	public static long levelPercent;
-	public static int valG;
-	public static int valH;
-	public static int valI;
-	public static int valJ;
+	public static int baseHour;
+	public static int baseMinute;
+	public static int itemHour;
+	public static int itemMinute;
 
 	public static boolean flag1;
 	public static boolean flag2;
@@ -44,10 +44,10 @@ public class SettingsForm4 extends Form implements CommandListener
 	private TextField extraField;
 	private TextField reserveField;
 	private TextField blankField;
-	private TextField gInput;
-	private TextField hInput;
-	private TextField iInput;
-	private TextField jInput;
+	private TextField baseHourInput;
+	private TextField baseMinuteInput;
+	private TextField itemHourInput;
+	private TextField itemMinuteInput;
 
 	private Command saveCommand;
 
@@ -73,7 +73,7 @@ public class SettingsForm4 extends Form implements CommandListener
 	{
 		SettingsForm4.initConstants();
 		// The defaults come from the table: targetMap=60, targetZone=10, otherZone=9, spotX=445,
-		// spotY=120, and G through J=10.
+		// spotY=120, and baseHour through itemMinute=10.
 		SettingsForm4.targetMap = constants[0];
 		SettingsForm4.targetZone = constants[1];
 		SettingsForm4.otherZone = constants[2];
@@ -81,10 +81,10 @@ public class SettingsForm4 extends Form implements CommandListener
 		SettingsForm4.spotY = constants[4];
 		// levelPercent is the only long field, with a default of 50.
 		SettingsForm4.levelPercent = 50L;
-		SettingsForm4.valG = constants[1];
-		SettingsForm4.valH = constants[1];
-		SettingsForm4.valI = constants[1];
-		SettingsForm4.valJ = constants[1];
+		SettingsForm4.baseHour = constants[1];
+		SettingsForm4.baseMinute = constants[1];
+		SettingsForm4.itemHour = constants[1];
+		SettingsForm4.itemMinute = constants[1];
 		// Each encoded string is built the same way. Even slots stay 0, odd slots carry values
 		// taken from the table, and both sizes and indices are also read from constants.
 		byte[] b0 = new byte[constants[5]];
@@ -1076,11 +1076,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b23[constants[116]] = (byte) constants[73];
 		String s23 = StringCipher
 				.bytesToString(b23);
-		this.gInput = new TextField(
+		this.baseHourInput = new TextField(
 				StringCipher.decryptBlowfish(s22, s23),
-				String.valueOf(SettingsForm4.valG), constants[2],
+				String.valueOf(SettingsForm4.baseHour), constants[2],
 				constants[9]);
-		this.append(gInput);
+		this.append(baseHourInput);
 		byte[] b24 = new byte[constants[5]];
 		b24[constants[6]] = (byte) constants[6];
 		b24[constants[7]] = (byte) constants[96];
@@ -1167,11 +1167,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b25[constants[116]] = (byte) constants[64];
 		String s25 = StringCipher
 				.bytesToString(b25);
-		this.hInput = new TextField(
+		this.baseMinuteInput = new TextField(
 				StringCipher.decryptBlowfish(s24, s25),
-				String.valueOf(SettingsForm4.valH), constants[2],
+				String.valueOf(SettingsForm4.baseMinute), constants[2],
 				constants[9]);
-		this.append(hInput);
+		this.append(baseMinuteInput);
 		byte[] b26 = new byte[constants[5]];
 		b26[constants[6]] = (byte) constants[6];
 		b26[constants[7]] = (byte) constants[14];
@@ -1282,11 +1282,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b27[constants[105]] = (byte) constants[46];
 		String s27 = StringCipher
 				.bytesToString(b27);
-		this.iInput = new TextField(
+		this.itemHourInput = new TextField(
 				StringCipher.decryptBlowfish(s26, s27),
-				String.valueOf(SettingsForm4.valI), constants[2],
+				String.valueOf(SettingsForm4.itemHour), constants[2],
 				constants[9]);
-		this.append(iInput);
+		this.append(itemHourInput);
 		byte[] b28 = new byte[constants[5]];
 		b28[constants[6]] = (byte) constants[6];
 		b28[constants[7]] = (byte) constants[33];
@@ -1397,11 +1397,11 @@ public class SettingsForm4 extends Form implements CommandListener
 		b29[constants[105]] = (byte) constants[46];
 		String s29 = StringCipher
 				.bytesToString(b29);
-		this.jInput = new TextField(
+		this.itemMinuteInput = new TextField(
 				StringCipher.decryptBlowfish(s28, s29),
-				String.valueOf(SettingsForm4.valJ), constants[2],
+				String.valueOf(SettingsForm4.itemMinute), constants[2],
 				constants[9]);
-		this.append(jInput);
+		this.append(itemMinuteInput);
 		byte[] b30 = new byte[constants[5]];
 		b30[constants[6]] = (byte) constants[6];
 		b30[constants[7]] = (byte) constants[17];
@@ -1683,10 +1683,10 @@ public class SettingsForm4 extends Form implements CommandListener
 				SettingsForm4.spotX = dis.readInt();
 				SettingsForm4.spotY = dis.readInt();
 				SettingsForm4.levelPercent = dis.readLong();
-				SettingsForm4.valG = dis.readInt();
-				SettingsForm4.valH = dis.readInt();
-				SettingsForm4.valI = dis.readInt();
-				SettingsForm4.valJ = dis.readInt();
+				SettingsForm4.baseHour = dis.readInt();
+				SettingsForm4.baseMinute = dis.readInt();
+				SettingsForm4.itemHour = dis.readInt();
+				SettingsForm4.itemMinute = dis.readInt();
 				dis.close();
 				bais.close();
 			}
@@ -1972,12 +1972,12 @@ public class SettingsForm4 extends Form implements CommandListener
 				// levelPercent is a long, but its text field allows at most 9 characters, so the form
 				// can only enter values up to 999999999.
 				SettingsForm4.levelPercent = Long.parseLong(levelPercentInput.getString());
-				SettingsForm4.valG = Integer.parseInt(gInput.getString());
-				SettingsForm4.valH = Integer.parseInt(hInput.getString());
-				SettingsForm4.valI = Integer.parseInt(iInput.getString());
-				SettingsForm4.valJ = Integer.parseInt(jInput.getString());
+				SettingsForm4.baseHour = Integer.parseInt(baseHourInput.getString());
+				SettingsForm4.baseMinute = Integer.parseInt(baseMinuteInput.getString());
+				SettingsForm4.itemHour = Integer.parseInt(itemHourInput.getString());
+				SettingsForm4.itemMinute = Integer.parseInt(itemMinuteInput.getString());
 				// The write order must match the read order in load(): otherZone, targetZone,
-				// targetMap, spotX, spotY as ints, levelPercent as a long, then G, H, I, J as ints.
+				// targetMap, spotX, spotY as ints, levelPercent as a long, then baseHour..itemMinute as ints.
 				// That is 9 × 4 + 8 = 44 bytes. Reordering either side shifts every later field.
 				dos.writeInt(SettingsForm4.otherZone);
 				dos.writeInt(SettingsForm4.targetZone);
@@ -1985,10 +1985,10 @@ public class SettingsForm4 extends Form implements CommandListener
 				dos.writeInt(SettingsForm4.spotX);
 				dos.writeInt(SettingsForm4.spotY);
 				dos.writeLong(SettingsForm4.levelPercent);
-				dos.writeInt(SettingsForm4.valG);
-				dos.writeInt(SettingsForm4.valH);
-				dos.writeInt(SettingsForm4.valI);
-				dos.writeInt(SettingsForm4.valJ);
+				dos.writeInt(SettingsForm4.baseHour);
+				dos.writeInt(SettingsForm4.baseMinute);
+				dos.writeInt(SettingsForm4.itemHour);
+				dos.writeInt(SettingsForm4.itemMinute);
 				// These name bytes are identical to those in load(), so the record written here is
 				// the one load() reads.
 				byte[] b8 = new byte[constants[5]];
@@ -2357,10 +2357,10 @@ public class SettingsForm4 extends Form implements CommandListener
 		Integer.parseInt(spotXInput.getString());
 		Integer.parseInt(spotYInput.getString());
 		Long.parseLong(levelPercentInput.getString());
-		Integer.parseInt(gInput.getString());
-		Integer.parseInt(hInput.getString());
-		Integer.parseInt(iInput.getString());
-		Integer.parseInt(jInput.getString());
+		Integer.parseInt(baseHourInput.getString());
+		Integer.parseInt(baseMinuteInput.getString());
+		Integer.parseInt(itemHourInput.getString());
+		Integer.parseInt(itemMinuteInput.getString());
 	}
 
 	/**
@@ -2376,10 +2376,10 @@ public class SettingsForm4 extends Form implements CommandListener
 		SettingsForm4.spotX = 0;
 		SettingsForm4.spotY = 0;
 		SettingsForm4.levelPercent = 0L;
-		SettingsForm4.valG = 0;
-		SettingsForm4.valH = 0;
-		SettingsForm4.valI = 0;
-		SettingsForm4.valJ = 0;
+		SettingsForm4.baseHour = 0;
+		SettingsForm4.baseMinute = 0;
+		SettingsForm4.itemHour = 0;
+		SettingsForm4.itemMinute = 0;
 		SettingsForm4.flag1 = false;
 		SettingsForm4.flag2 = false;
 		SettingsForm4.flag3 = false;

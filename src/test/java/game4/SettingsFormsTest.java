@@ -96,7 +96,7 @@ public class SettingsFormsTest {
    @Test
    public void settingsForm4SavesTenNumbersAndFlagsAndLoadsThemAtStart() throws Exception {
       Displayable form = open("SettingsForm4");
-      String[] fields = {"otherZoneInput", "targetZoneInput", "targetMapInput", "spotXInput", "spotYInput", "levelPercentInput", "gInput", "hInput", "iInput", "jInput"};
+      String[] fields = {"otherZoneInput", "targetZoneInput", "targetMapInput", "spotXInput", "spotYInput", "levelPercentInput", "baseHourInput", "baseMinuteInput", "itemHourInput", "itemMinuteInput"};
       for (int i = 0; i < fields.length; i++) {
          text(form, fields[i]).setString(String.valueOf(101 + i));
       }
