@@ -863,8 +863,8 @@ public class GameLoop implements Runnable {
                         }
                     }
                 }
-                if (isTrue(SettingsForm3.firstOption ? 1 : 0)) {
-                    apply(constants[3], SettingsForm3.numberValue, SettingsForm3.countValue);
+                if (isTrue(SettingsForm3.walkToTarget ? 1 : 0)) {
+                    apply(constants[3], SettingsForm3.targetMap, SettingsForm3.targetZone);
                 }
                 if (isTrue(SettingsForm3.thirdOption ? 1 : 0)) {
                     pushRouteWalker(constants[1] != 0, constants[1] != 0);

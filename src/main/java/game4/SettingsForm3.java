@@ -25,12 +25,12 @@ import javax.microedition.lcdui.Form;
 public class SettingsForm3
 extends Form
 implements CommandListener {
-    private TextField number;
-    private TextField count;
+    private TextField targetMapField;
+    private TextField targetZoneField;
     private TextField defaultField;
     private TextField code;
-    public static int numberValue;
-    public static int countValue;
+    public static int targetMap;
+    public static int targetZone;
     public static int extraNumber;
     private static String defaultText;
     private static String codeText;
@@ -44,7 +44,7 @@ implements CommandListener {
     private ChoiceGroup secondChoice;
     private ChoiceGroup firstChoice;
     private ChoiceGroup thirdChoice;
-    public static boolean firstOption;
+    public static boolean walkToTarget;
     public static boolean secondOption;
     public static boolean thirdOption;
     /**
@@ -69,8 +69,8 @@ implements CommandListener {
         // before it exists would throw a NullPointerException.
         initConstants();
         // All three numbers start from the same value, constants[0].
-        numberValue = constants[0];
-        countValue = constants[0];
+        targetMap = constants[0];
+        targetZone = constants[0];
         extraNumber = constants[0];
         syncVector = new SyncVector();
     }
@@ -292,9 +292,9 @@ implements CommandListener {
         numberLabelBytes[constants[37]] = (byte) constants[92];
         numberLabelBytes[constants[39]] = (byte) constants[0];
         numberLabelBytes[constants[40]] = (byte) constants[70];
-        // The initial text is read from the static numberValue at the moment of construction. A
-        // later change to numberValue does not show on a form that already exists.
-        append(number = new TextField(StringCipher.decryptBlowfish(numberKey, StringCipher.bytesToString(numberLabelBytes)), String.valueOf(numberValue), constants[13], constants[4]));
+        // The initial text is read from the static targetMap at the moment of construction. A
+        // later change to targetMap does not show on a form that already exists.
+        append(targetMapField = new TextField(StringCipher.decryptBlowfish(numberKey, StringCipher.bytesToString(numberLabelBytes)), String.valueOf(targetMap), constants[13], constants[4]));
         "".length();
         byte[] secondChoiceKeyBytes = new byte[constants[1]];
         secondChoiceKeyBytes[constants[0]] = (byte) constants[0];
@@ -584,9 +584,9 @@ implements CommandListener {
         countLabelBytes[constants[37]] = (byte) constants[94];
         countLabelBytes[constants[39]] = (byte) constants[0];
         countLabelBytes[constants[40]] = (byte) constants[70];
-        // Like the number field, count is shown from the static countValue, and it has the same
+        // Like the map field, the zone field is shown from the static targetZone, and it has the same
         // size and constraint arguments.
-        append(this.count = new TextField(StringCipher.decryptBlowfish(countKey, StringCipher.bytesToString(countLabelBytes)), String.valueOf(countValue), constants[13], constants[4]));
+        append(this.targetZoneField = new TextField(StringCipher.decryptBlowfish(countKey, StringCipher.bytesToString(countLabelBytes)), String.valueOf(targetZone), constants[13], constants[4]));
         "".length();
         byte[] defaultKeyBytes = new byte[constants[1]];
         defaultKeyBytes[constants[0]] = (byte) constants[0];
@@ -1217,7 +1217,7 @@ implements CommandListener {
         int firstSelected;
         // The static flags are read only here, at construction time. Toggling them later does not
         // move the selection on a form already built.
-        if (isNonZero(firstOption ? 1 : 0)) {
+        if (isNonZero(walkToTarget ? 1 : 0)) {
             firstSelected = constants[0];
             "".length();
             if ((" ".length() << (" ".length() << " ".length()) & ~(" ".length() << (" ".length() << " ".length())))
@@ -1424,13 +1424,13 @@ implements CommandListener {
             {
                 // The read order must match the order the record was written in: two ints, two UTF
                 // strings, then three booleans. Reordering either side shifts every later field.
-                numberValue       = dataInputStream.readInt();
+                targetMap       = dataInputStream.readInt();
                 // A truncated record throws here or further down and lands in the catch. Fields
                 // read before the failure stay updated, so a partial load is possible.
-                countValue        = dataInputStream.readInt();
+                targetZone        = dataInputStream.readInt();
                 defaultText  = dataInputStream.readUTF();
                 codeText         = dataInputStream.readUTF();
-                firstOption      = dataInputStream.readBoolean();
+                walkToTarget      = dataInputStream.readBoolean();
                 secondOption        = dataInputStream.readBoolean();
                 thirdOption       = dataInputStream.readBoolean();
 
@@ -1590,11 +1590,11 @@ implements CommandListener {
 		if (isSame(command, this.okCommand)) {
 			final ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 			final DataOutputStream dataOutputStream = new DataOutputStream(byteArrayOutputStream);
-			final int oldNumber = SettingsForm3.numberValue;
-			final int oldCount = SettingsForm3.countValue;
+			final int oldTargetMap = SettingsForm3.targetMap;
+			final int oldTargetZone = SettingsForm3.targetZone;
 			final String oldDefault = SettingsForm3.defaultText;
 			final String oldCode = SettingsForm3.codeText;
-			final boolean oldFirst = SettingsForm3.firstOption;
+			final boolean oldWalkToTarget = SettingsForm3.walkToTarget;
 			final boolean oldSecond = SettingsForm3.secondOption;
 			final boolean oldThird = SettingsForm3.thirdOption;
 			final boolean oldActive = GameLoop.launched;
@@ -1604,13 +1604,13 @@ implements CommandListener {
 			try {
 				// A non-numeric or empty field makes parseInt throw, which jumps to the catch.
 				// Nothing is saved then, and the catch puts back every value kept above.
-				SettingsForm3.numberValue = Integer.parseInt(this.number.getString());
-				SettingsForm3.countValue = Integer.parseInt(this.count.getString());
+				SettingsForm3.targetMap = Integer.parseInt(this.targetMapField.getString());
+				SettingsForm3.targetZone = Integer.parseInt(this.targetZoneField.getString());
 				SettingsForm3.defaultText = this.defaultField.getString();
 				SettingsForm3.codeText = this.code.getString();
 				// Selected index 0 takes bit 0 of constants[2] and any other index takes bit 0 of
 				// constants[0], so each choice group acts as a two-way switch.
-				SettingsForm3.firstOption = ((isZero(this.firstChoice.getSelectedIndex()) ? SettingsForm3.constants[2] : SettingsForm3.constants[0]) & 0x1) != 0;
+				SettingsForm3.walkToTarget = ((isZero(this.firstChoice.getSelectedIndex()) ? SettingsForm3.constants[2] : SettingsForm3.constants[0]) & 0x1) != 0;
 				SettingsForm3.secondOption = ((isZero(this.secondChoice.getSelectedIndex()) ? SettingsForm3.constants[2] : SettingsForm3.constants[0]) & 0x1) != 0;
 				SettingsForm3.thirdOption = ((isZero(this.thirdChoice.getSelectedIndex()) ? SettingsForm3.constants[2] : SettingsForm3.constants[0]) & 0x1) != 0;
 				// The globals below and parseValues are touched only when the second choice yields
@@ -1728,13 +1728,13 @@ implements CommandListener {
 				}
 				// Write order is the record layout: int, int, UTF, UTF, then three booleans.
 				// Whatever reads this record must use exactly the same order.
-				dataOutputStream.writeInt(SettingsForm3.numberValue);
-				dataOutputStream.writeInt(SettingsForm3.countValue);
+				dataOutputStream.writeInt(SettingsForm3.targetMap);
+				dataOutputStream.writeInt(SettingsForm3.targetZone);
 				// writeUTF throws if the encoded string exceeds 65535 bytes, which lands in the
 				// catch and skips the save.
 				dataOutputStream.writeUTF(SettingsForm3.defaultText);
 				dataOutputStream.writeUTF(SettingsForm3.codeText);
-				dataOutputStream.writeBoolean(SettingsForm3.firstOption);
+				dataOutputStream.writeBoolean(SettingsForm3.walkToTarget);
 				dataOutputStream.writeBoolean(SettingsForm3.secondOption);
 				dataOutputStream.writeBoolean(SettingsForm3.thirdOption);
 				final byte[] recordNameText = new byte[SettingsForm3.constants[1]];
@@ -1922,11 +1922,11 @@ implements CommandListener {
 				// On any failure the values kept above are put back, an error alert is shown and the
 				// form stays open so the input can be corrected. The early return skips the switch
 				// back to the canvas below.
-				SettingsForm3.numberValue = oldNumber;
-				SettingsForm3.countValue = oldCount;
+				SettingsForm3.targetMap = oldTargetMap;
+				SettingsForm3.targetZone = oldTargetZone;
 				SettingsForm3.defaultText = oldDefault;
 				SettingsForm3.codeText = oldCode;
-				SettingsForm3.firstOption = oldFirst;
+				SettingsForm3.walkToTarget = oldWalkToTarget;
 				SettingsForm3.secondOption = oldSecond;
 				SettingsForm3.thirdOption = oldThird;
 				GameLoop.launched = oldActive;
@@ -2225,13 +2225,13 @@ implements CommandListener {
 	 * This returns every static field to its Java default value: 0, null or false.
 	 */
 	public static void clears(){
-		numberValue = 0;
-		countValue = 0;
+		targetMap = 0;
+		targetZone = 0;
 		extraNumber = 0;
 		defaultText = null;
 		codeText = null;
 		syncVector = null;
-		firstOption = false;
+		walkToTarget = false;
 		secondOption = false;
 		thirdOption = false;
 		// Dropping the table means any later read of constants throws NullPointerException until

@@ -68,8 +68,8 @@ public class BotTaskTest {
    private static void saveSettingsForm3(String number, String count, boolean first, boolean third) throws Exception {
       Emu.call("SettingsForm3", "show");
       Displayable form = Emu.shown("SettingsForm3");
-      ((TextField) Emu.get(form, "number")).setString(number);
-      ((TextField) Emu.get(form, "count")).setString(count);
+      ((TextField) Emu.get(form, "targetMapField")).setString(number);
+      ((TextField) Emu.get(form, "targetZoneField")).setString(count);
       // a list of numbers: the form refuses a code it cannot read
       ((TextField) Emu.get(form, "code")).setString("42");
       // entry 0 of a choice is on, entry 1 off

@@ -64,8 +64,8 @@ public class SettingsFormsTest {
    public void settingsForm3SavesNumbersTextsChoicesAndCodeAndLoadsThemAtStart() throws Exception {
       Emu.call("SettingsForm3", "show");
       Displayable form = Emu.shown("SettingsForm3");
-      text(form, "number").setString("7");
-      text(form, "count").setString("3");
+      text(form, "targetMapField").setString("7");
+      text(form, "targetZoneField").setString("3");
       text(form, "defaultField").setString("12");
       text(form, "code").setString("42");
       choice(form, "firstChoice").setSelectedIndex(1, true);
@@ -77,15 +77,15 @@ public class SettingsFormsTest {
       assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
 
       Emu.restartStatics(132, GAME_LOOP);
-      assertEquals(7, Emu.get("SettingsForm3", "numberValue"));
+      assertEquals(7, Emu.get("SettingsForm3", "targetMap"));
       assertEquals(true, Emu.get("SettingsForm3", "secondOption"));
       assertEquals(12, ((int[]) Emu.get("GameLoop", "values"))[0]);
       assertEquals("[42]", Emu.get("SettingsForm3", "syncVector").toString());
 
       Emu.call("SettingsForm3", "show");
       Displayable again = Emu.shown("SettingsForm3");
-      assertEquals("7", text(again, "number").getString());
-      assertEquals("3", text(again, "count").getString());
+      assertEquals("7", text(again, "targetMapField").getString());
+      assertEquals("3", text(again, "targetZoneField").getString());
       assertEquals("12", text(again, "defaultField").getString());
       assertEquals("42", text(again, "code").getString());
       assertEquals(1, choice(again, "firstChoice").getSelectedIndex());
@@ -209,24 +209,24 @@ public class SettingsFormsTest {
 
    @Test(timeout = 10000)
    public void settingsForm3WithAnUnreadableNumberShowsAnErrorAndStaysOpen() throws Exception {
-      int before = (Integer) Emu.get("SettingsForm3", "numberValue");
+      int before = (Integer) Emu.get("SettingsForm3", "targetMap");
       Emu.call("SettingsForm3", "show");
       Displayable form = Emu.shown("SettingsForm3");
-      text(form, "number").setString("");
-      text(form, "count").setString("3");
+      text(form, "targetMapField").setString("");
+      text(form, "targetZoneField").setString("3");
       press(form, "okCommand");
       // an error box comes up instead of the game, and its Done leads back to the form as typed
       dismissAlert();
       assertSame(form, Emu.shown("SettingsForm3"));
-      assertEquals("3", text(form, "count").getString());
-      assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
+      assertEquals("3", text(form, "targetZoneField").getString());
+      assertEquals(before, Emu.get("SettingsForm3", "targetMap"));
 
       // a number that reads, then a code that does not: the number set before the failure is put back
-      text(form, "number").setString(String.valueOf(before + 5));
+      text(form, "targetMapField").setString(String.valueOf(before + 5));
       text(form, "code").setString("1,x");
       press(form, "okCommand");
       dismissAlert();
-      assertEquals(before, Emu.get("SettingsForm3", "numberValue"));
+      assertEquals(before, Emu.get("SettingsForm3", "targetMap"));
    }
 
    @Test(timeout = 10000)
