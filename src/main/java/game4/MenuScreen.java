@@ -13,23 +13,23 @@ public final class MenuScreen extends Panel2 implements Listener
 
     private int selected;
     private int rowY;
-    private int scrollOffset;
-    private int targetScroll;
+    private int fieldWidth;
+    private int targetRowY;
 
     private boolean optionChecked = false;
     private boolean registerMode = false;
 
-    private Widget normalMenu;
-    private Widget listMenu;
-    private Widget pageMenu;
-    private Widget activeMenu;
+    private Widget okButton;
+    private Widget checkboxButton;
+    private Widget registerButton;
+    private Widget defaultLeftButton;
 
     public static Image cursorImage;
 
     private int baseY;
 
-    private String[] lines;
-    private int animIndex = -1;
+    private String[] tipLines;
+    private int tipIndex = -1;
     private int animStep = 2;
     private int animSpeed = 0;
     private int animPos = -40;
@@ -68,7 +68,7 @@ public final class MenuScreen extends Panel2 implements Listener
             GameCanvas.startMenu = new MenuScreen2();
         }
         GameCanvas.soundEnabled = false;
-        this.leftButton = this.activeMenu = new Widget(Strings.more, this, 2005, null);
+        this.leftButton = this.defaultLeftButton = new Widget(Strings.more, this, 2005, null);
         World.elements.removeAllElements();
     }
 
@@ -91,7 +91,7 @@ public final class MenuScreen extends Panel2 implements Listener
 			GameCanvas.startMenu = new MenuScreen2();
 		}
 		GameCanvas.soundEnabled = false;
-		this.leftButton = this.activeMenu = new Widget(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
+		this.leftButton = this.defaultLeftButton = new Widget(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))
 			, StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))), this, 20051, null);
 	}
 
@@ -106,18 +106,18 @@ public final class MenuScreen extends Panel2 implements Listener
         World.setReady(true);
         World.cameraX = 100;
         if (GameCanvas.screenHeight > 200) {
-             this.targetScroll = GameCanvas.cellHeight - 80;
+             this.targetRowY = GameCanvas.cellHeight - 80;
         }
         else {
-             this.targetScroll = GameCanvas.cellHeight - 65;
+             this.targetRowY = GameCanvas.cellHeight - 65;
         }
         this.rowY = -50;
-        this.scrollOffset = GameCanvas.screenWidth - 30;
-        if (this.scrollOffset < 135) {
-             this.scrollOffset = 135;
+        this.fieldWidth = GameCanvas.screenWidth - 30;
+        if (this.fieldWidth < 135) {
+             this.fieldWidth = 135;
         }
-        if (this.scrollOffset > 155) {
-             this.scrollOffset = 155;
+        if (this.fieldWidth > 155) {
+             this.fieldWidth = 155;
         }
         this.baseY = GameCanvas.cellHeight - baseX - 5;
         if (GameCanvas.screenHeight <= 160) {
@@ -127,7 +127,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.nameField.caption = Strings.usernameHint;
         this.nameField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.nameField.screenY = this.baseY;
-        this.nameField.width = this.scrollOffset;
+        this.nameField.width = this.fieldWidth;
         this.nameField.height = baseX + 2;
         this.nameField.focused = true;
         this.nameField.setInputMode(3);
@@ -137,7 +137,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.passwordField.caption = Strings.passwordHint;
         this.passwordField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.passwordField.screenY = (this.baseY += 35);
-        this.passwordField.width = this.scrollOffset;
+        this.passwordField.width = this.fieldWidth;
         this.passwordField.height = baseX + 2;
         this.passwordField.focused = false;
         this.passwordField.setInputMode(2);
@@ -145,7 +145,7 @@ public final class MenuScreen extends Panel2 implements Listener
         this.confirmField.caption = Strings.confirmLabel;
         this.confirmField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.confirmField.screenY = (this.baseY += 35);
-        this.confirmField.width = this.scrollOffset;
+        this.confirmField.width = this.fieldWidth;
         this.confirmField.height = baseX + 2;
         this.confirmField.focused = false;
         this.confirmField.setInputMode(2);
@@ -154,7 +154,7 @@ public final class MenuScreen extends Panel2 implements Listener
             , StringCipher.decodeText(StringCipher.decryptBlowfish("", "")));
         this.codeField.screenX = GameCanvas.cellWidth - 20 - 57;
         this.codeField.screenY = (this.baseY += 35);
-        this.codeField.width = this.scrollOffset;
+        this.codeField.width = this.fieldWidth;
         this.codeField.height = baseX + 2;
         this.codeField.focused = false;
         this.codeField.setInputMode(3);
@@ -171,22 +171,22 @@ public final class MenuScreen extends Panel2 implements Listener
             }
         }
         this.selected = 0;
-        this.normalMenu = new Widget(Strings.ok, this, 2000, null);
-        this.listMenu = new Widget(Strings.labelUnchecked, this, 2001, null);
-        this.pageMenu = new Widget(Strings.register, this, 2002, null);
+        this.okButton = new Widget(Strings.ok, this, 2000, null);
+        this.checkboxButton = new Widget(Strings.labelUnchecked, this, 2001, null);
+        this.registerButton = new Widget(Strings.register, this, 2002, null);
         new Widget(Strings.more, this, 2004, null);
         if (!this.registerMode) {
-            this.leftButton = this.activeMenu = new Widget(Strings.more, this, 2005, null);
+            this.leftButton = this.defaultLeftButton = new Widget(Strings.more, this, 2005, null);
         }
         else {
-            this.leftButton = this.activeMenu = new Widget(Strings.back, this, 20051, null);
+            this.leftButton = this.defaultLeftButton = new Widget(Strings.back, this, 20051, null);
         }
         if (GameCanvas.wideLayout && GameCanvas.screenWidth >= 320) {
             this.centerButton = null;
-            this.rightButton = this.normalMenu;
+            this.rightButton = this.okButton;
         }
         else {
-            this.centerButton = this.normalMenu;
+            this.centerButton = this.okButton;
             this.rightButton = this.nameField.softButton;
         }
     }
@@ -224,23 +224,23 @@ public final class MenuScreen extends Panel2 implements Listener
             this.confirmField.tick();
             this.codeField.tick();
         }
-        if (this.targetScroll != this.rowY) {
-            this.rowY += this.targetScroll - this.rowY >> 1;
+        if (this.targetRowY != this.rowY) {
+            this.rowY += this.targetRowY - this.rowY >> 1;
         }
         if (GameCanvas.wideLayout) {
             this.centerButton = null;
             if (this.registerMode) {
-                this.rightButton = this.pageMenu;
+                this.rightButton = this.registerButton;
             }
             else {
-                this.rightButton = this.normalMenu;
+                this.rightButton = this.okButton;
             }
         }
         else if (this.registerMode) {
-            this.centerButton = this.pageMenu;
+            this.centerButton = this.registerButton;
         }
         else if (this.selected == 2) {
-            this.centerButton = this.listMenu;
+            this.centerButton = this.checkboxButton;
             if (this.optionChecked) {
                 this.centerButton.name = Strings.labelChecked;
             }
@@ -249,7 +249,7 @@ public final class MenuScreen extends Panel2 implements Listener
             }
         }
         else {
-            this.centerButton = this.normalMenu;
+            this.centerButton = this.okButton;
         }
         if (this.animSpeed >= 0) {
             this.animPos += this.animDir * this.animSpeed;
@@ -262,12 +262,12 @@ public final class MenuScreen extends Panel2 implements Listener
                 this.animSpeed -= 2 * this.animStep;
             }
         }
-        if (this.animIndex >= 0 && GameCanvas.frameCounter % 100 == 0) {
-            ++this.animIndex;
-            if (this.animIndex >= Strings.tips.length) {
-                this.animIndex = 0;
+        if (this.tipIndex >= 0 && GameCanvas.frameCounter % 100 == 0) {
+            ++this.tipIndex;
+            if (this.tipIndex >= Strings.tips.length) {
+                this.tipIndex = 0;
             }
-            this.lines = BitmapFont.slotI.wrapLines(Strings.tips[this.animIndex], GameCanvas.screenWidth - 40);
+            this.tipLines = BitmapFont.slotI.wrapLines(Strings.tips[this.tipIndex], GameCanvas.screenWidth - 40);
         }
     }
 
@@ -380,9 +380,9 @@ public final class MenuScreen extends Panel2 implements Listener
                 }
             }
         }
-        else if (this.lines != null) {
-            for (int i = 0; i < this.lines.length; ++i) {
-                BitmapFont.slotI.drawShadowedString(g, this.lines[i], GameCanvas.screenWidth / 2, this.nameField.screenY - 15 + i * 10,
+        else if (this.tipLines != null) {
+            for (int i = 0; i < this.tipLines.length; ++i) {
+                BitmapFont.slotI.drawShadowedString(g, this.tipLines[i], GameCanvas.screenWidth / 2, this.nameField.screenY - 15 + i * 10,
                         2, BitmapFont.slotK);
             }
         }
@@ -572,7 +572,7 @@ public final class MenuScreen extends Panel2 implements Listener
                 this.passwordField.focused = false;
                 this.nameField.focused = true;
                 this.rightButton = this.nameField.softButton;
-                this.leftButton = this.activeMenu;
+                this.leftButton = this.defaultLeftButton;
                 break;
             }
             case 1002: {
