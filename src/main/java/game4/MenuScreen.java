@@ -203,7 +203,7 @@ public final class MenuScreen extends Panel2 implements Listener
         RecordStorage.saveByte(s, value);
     }
 
-    private void connect(final String name) {
+    private void connectAndRegister(final String name) {
         AppMain.host = AppMain.hosts[0];
         GameCanvas.showInfoBox(Strings.connecting);
         GameCanvas.connectToServer(3);
@@ -471,11 +471,11 @@ public final class MenuScreen extends Panel2 implements Listener
 	public final void onCommand(final int cmd, final Object arg1) {
         switch (cmd) {
             case 4000: {
-                connect(this.nameField.getText());
+                connectAndRegister(this.nameField.getText());
                 break;
             }
             case 4001: {
-                connect(this.nameField.getText());
+                connectAndRegister(this.nameField.getText());
                 break;
             }
             case 1005: {
@@ -497,22 +497,22 @@ public final class MenuScreen extends Panel2 implements Listener
                 break;
             }
             case 1004: {
-                final SyncVector info = new SyncVector();
+                final SyncVector items = new SyncVector();
                 final int type = RecordStorage.loadByte(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish(
                     "", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
                 if (!GameCanvas.wideLayout) {
                     if (type == 1) {
-                        info.addElement(new Widget(Strings.turnOff, this, 10041, null));
+                        items.addElement(new Widget(Strings.turnOff, this, 10041, null));
                     }
                     else {
-                        info.addElement(new Widget(Strings.turnOn, this, 10042, null));
+                        items.addElement(new Widget(Strings.turnOn, this, 10042, null));
                     }
                 }
-                info.addElement(new Widget(Strings.exit, this, 1006, null));
+                items.addElement(new Widget(Strings.exit, this, 1006, null));
                 if (GameCanvas.currentScreen == this) {
-                    info.addElement(new Widget(Strings.clearData, this, 1009, null));
+                    items.addElement(new Widget(Strings.clearData, this, 1009, null));
                 }
-                GameCanvas.startMenu.setItems(info);
+                GameCanvas.startMenu.setItems(items);
                 break;
             }
             case 1006: {
