@@ -468,7 +468,7 @@ public final class MenuScreen extends Panel2 implements Listener
 	}
 
 	@Override
-	public final void onCommand(final int cmd, final Object arg1) {
+	public final void onCommand(final int cmd, final Object data) {
         switch (cmd) {
             case 4000: {
                 connectAndRegister(this.nameField.getText());
