@@ -14,12 +14,12 @@ public final class ImageSprite
 		cinitclone();
 	}
 	
-	public ImageSprite(int row, int index)
+	public ImageSprite(int column, int row)
 	{
-		// With lookup = {24, 12, 3, 33}, drawX = 24*row + 12 and drawY = 24*index + 27, e.g. row
-		// 1, index 0 gives (36, 27).
-		this.drawX = (ImageSprite.lookup[0] * row + ImageSprite.lookup[1]);
-                this.drawY = (ImageSprite.lookup[0] * index + ImageSprite.lookup[0] + ImageSprite.lookup[2]);
+		// With lookup = {24, 12, 3, 33}, drawX = 24*column + 12 and drawY = 24*row + 27, e.g.
+		// column 1, row 0 gives (36, 27).
+		this.drawX = (ImageSprite.lookup[0] * column + ImageSprite.lookup[1]);
+                this.drawY = (ImageSprite.lookup[0] * row + ImageSprite.lookup[0] + ImageSprite.lookup[2]);
 	}
 	
 	// Returns the cached image stored under this sprite's key, or null.
