@@ -24,7 +24,7 @@ public final class CacheEntry {
 	 * A kind outside 0..6 leaves code at 0. Calling this after clears() throws NullPointerException
 	 * on the table read.
 	 */
-	public CacheEntry(byte kind, int id, String label, int maxPX) {
+	public CacheEntry(byte kind, int flags, String label, int size) {
 		switch(kind){
 		case 0:
 			this.code = (short)constTable[0];
@@ -49,8 +49,8 @@ public final class CacheEntry {
 			break;
 		}
 		this.label = label;
-		this.flags = id;
-		this.size = maxPX;
+		this.flags = flags;
+		this.size = size;
 	}
 	
 	/**
