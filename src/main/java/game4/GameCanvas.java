@@ -1156,7 +1156,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static void showInfoBox(String text) {
         alertBox.layout(text, null, new Widget(Strings.closeLabel, instance, constants[46], null), null);
         activeDialog = alertBox;
-        alertBox.highlighted = (constants[1] != 0);
+        alertBox.showsWaiting = (constants[1] != 0);
 
     }
 
@@ -1169,7 +1169,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         alertBox.countdown = constants[45];
         alertBox.layout(Strings.waitText, null, null, null);
         activeDialog = alertBox;
-        alertBox.highlighted = (constants[1] != 0);
+        alertBox.showsWaiting = (constants[1] != 0);
 
     }
 
@@ -1177,7 +1177,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         alertBox.countdown = constants[45];
         alertBox.layout(text, null, null, null);
         activeDialog = alertBox;
-        alertBox.highlighted = (constants[1] != 0);
+        alertBox.showsWaiting = (constants[1] != 0);
 
     }
 

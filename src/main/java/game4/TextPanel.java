@@ -7,7 +7,7 @@ public final class TextPanel extends Panel {
 
 	private String[] lines;
 	
-	public boolean highlighted;
+	public boolean showsWaiting;
 	
 	public int countdown;
 	
@@ -73,7 +73,7 @@ public final class TextPanel extends Panel {
 				rightSlot.posY = GameCanvas.screenHeight - constants[7];
 			}
 		}
-		highlighted = constants[11] != 0;
+		showsWaiting = constants[11] != 0;
 		textHeight = constants[10];
 		// Short texts keep a fixed height; longer ones grow with the line count.
 		if (isAtLeast(lines.length, constants[12])) {
@@ -89,8 +89,8 @@ public final class TextPanel extends Panel {
 		MenuRenderer.drawFrame(left, top, GameCanvas.screenWidth - (left << constants[3]), textHeight, g);
 		// Vertically centres the text block inside the frame.
 		top += (textHeight - (lines.length * BitmapFont.slotO.getLineHeight())) / constants[5] - constants[5];
-		// When highlighted, the text moves down to make room for the waiting indicator.
-		if (isNonZero(highlighted ? 1 : 0)) {
+		// When showsWaiting is set, the text moves down to make room for the waiting indicator.
+		if (isNonZero(showsWaiting ? 1 : 0)) {
 			top += 8;
 			GameCanvas.paintWaiting(GameCanvas.cellWidth, top - constants[15], g, constants[11] != 0);
 		}

@@ -35,7 +35,7 @@ public class SmsPurchaseTest {
       Object ok = Emu.get(box, "centerSlot");
       return Emu.dialog() == box && Emu.get(box, "leftSlot") == null
             && ok != null && Integer.valueOf(8882).equals(Emu.get(ok, "command"))
-            && Boolean.FALSE.equals(Emu.get(box, "highlighted"));
+            && Boolean.FALSE.equals(Emu.get(box, "showsWaiting"));
    }
 
    @Test
