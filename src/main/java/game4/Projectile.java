@@ -9,7 +9,7 @@ public final class Projectile extends Screen {
     private int frame;
     private int x;
     private int y;
-    private int speed;
+    private int direction;
     private short life;
     private long expiry;
     private GameContext target;
@@ -21,13 +21,13 @@ public final class Projectile extends Screen {
 
     public Projectile() {
         super();
-        this.speed = Projectile.constants[0];
+        this.direction = Projectile.constants[0];
         this.life = (short) Projectile.constants[1];
         this.expiry = 0L;
     }
 
     /**
-     * Loops the sprite set for life passes at the default speed; x and y give the fixed position.
+     * Loops the sprite set for life passes in the default direction; x and y give the fixed position.
      */
     public static void spawn(final int index, final int x, final int y, final int life) {
         final Projectile projectile = new Projectile();
@@ -39,16 +39,16 @@ public final class Projectile extends Screen {
     }
 
     /**
-     * Like spawn but with a caller speed, which scales the horizontal frame offset in render and
-     * picks the draw mode there.
+     * Like spawn but with a caller direction, which multiplies the horizontal frame offset in render
+     * and picks the draw mode there.
      */
-    public static void spawnDirected(final int index, final int x, final int y, final int life, final byte speed) {
+    public static void spawnDirected(final int index, final int x, final int y, final int life, final byte direction) {
         final Projectile projectile = new Projectile();
         projectile.animation = World.animations[index];
         projectile.x = x;
         projectile.y = y;
         projectile.life = (short) life;
-        projectile.speed = speed;
+        projectile.direction = direction;
         Screen.stateFirst.addElement(projectile);
     }
 
@@ -85,15 +85,15 @@ public final class Projectile extends Screen {
             this.x = this.target.posX;
             this.y = this.target.posY;
         }
-        // Only the x offset is scaled by speed; the y offset is used as stored.
-        final int px = this.x + this.animation.frames[this.frame].offsetX * this.speed;
+        // Only the x offset is multiplied by direction; the y offset is used as stored.
+        final int px = this.x + this.animation.frames[this.frame].offsetX * this.direction;
         final int py = this.y + this.animation.frames[this.frame].offsetY;
         // Nothing is drawn while the computed point lies outside the field, but the frame still
         // advances in update.
         if (isNonZero(GameCanvas.isInsideField(px, py) ? 1 : 0)) {
             final int spriteId = this.animation.frames[this.frame].offsetZ;
-            // The draw mode depends on whether speed still equals the default.
-            final int transform = isEqual(this.speed, Projectile.constants[0]) ? Projectile.constants[1] : Projectile.constants[3];
+            // The draw mode depends on whether direction still equals the default.
+            final int transform = isEqual(this.direction, Projectile.constants[0]) ? Projectile.constants[1] : Projectile.constants[3];
             SpriteCache2.drawFrame(scaledGraphics, spriteId, px, py, transform, Projectile.constants[4]);
         }
     }
