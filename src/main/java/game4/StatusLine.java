@@ -54,16 +54,16 @@ public class StatusLine extends BaseScreen {
    }
 
    @Override
-   protected final RenderResult resolve(GameContext gcx, int tiley, int tilex, GameContext gcb, boolean isfree) {
+   protected final RenderResult resolve(GameContext character, int tileY, int tileX, GameContext other, boolean free) {
       // Settings.currentMap must be a valid index into GameLoop.entryKeys. choose runs only when active3
       // is set and that mode has at least one entry key.
       if(GameLoop.active3 && GameLoop.entryKeys[Settings.currentMap].size() > 0) {
-         this.choose(tilex, isfree);
-         // Both branches return the result for gcx's own coordinates. tiley, gcb and the choice
-         // made by choose do not affect what is returned.
-         return resultAt(gcx.posX, gcx.posY);
+         this.choose(tileX, free);
+         // Both branches return the result for character's own coordinates. tileY, other and
+         // the choice made by choose do not affect what is returned.
+         return resultAt(character.posX, character.posY);
       } else {
-         return resultAt(gcx.posX, gcx.posY);
+         return resultAt(character.posX, character.posY);
       }
    }
 
