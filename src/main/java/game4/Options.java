@@ -7,7 +7,7 @@ public class Options extends BaseScreen {
       Options.initStatics();
    }
    
-   private int unitIndex;
+   private int unitId;
    
    static SyncVector registry;
    
@@ -26,9 +26,9 @@ public class Options extends BaseScreen {
       registry = new SyncVector();
    }
    
-   public void init(int index, int modeValue) {
+   public void init(int unitId, int modeValue) {
       super.onOpen();
-      unitIndex = index;
+      this.unitId = unitId;
       anchorX = Settings.currentMap;
       anchorY = Settings.currentZone;
       mode = modeValue;
@@ -101,10 +101,10 @@ public class Options extends BaseScreen {
             }
          } else {
             if (mode == 0) {
-               if (isNonZero(GameLoop.carriesId(unitIndex) ? 1 : 0)) {
+               if (isNonZero(GameLoop.carriesId(unitId) ? 1 : 0)) {
                   if (isNull(findFirstMatch())) {
                      PacketSender.get().sendUseItem((GameLoop
-                                                         .findById(unitIndex))
+                                                         .findById(unitId))
                                                         .cost);
                      Delay.sleep(300L);
                   } else
@@ -268,9 +268,9 @@ public class Options extends BaseScreen {
                GameLoop.target = null;
             }
             if (intEquals(mode, constants[1])) {
-               if (isNonZero(GameLoop.carriesId(unitIndex) ? 1 : 0)) {
+               if (isNonZero(GameLoop.carriesId(unitId) ? 1 : 0)) {
                   PacketSender.get().sendUseItem((GameLoop
-                                                      .findById(unitIndex))
+                                                      .findById(unitId))
                                                      .cost);
                   Delay.sleep(25L);
                } else {
