@@ -14,13 +14,13 @@ public final class Ticker extends Panel2 {
    }
 
    public static int count;
-   private static int[] constants47;
+   private static int[] constants;
 
    @Override
    public final void onTick() {
-      // The threshold constants47[0] is 5, so switching starts on the tick where count first
+      // The threshold constants[0] is 5, so switching starts on the tick where count first
       // exceeds 5.
-      if (isGreater(count, constants47[0] | 0)) {
+      if (isGreater(count, constants[0] | 0)) {
          // A non-negative saved value chooses the map view; a negative one chooses the scene root.
          if (isNonNegative(GameScreen.readSavedValue())) {
             GameCanvas.refreshScreenSize();
@@ -38,13 +38,13 @@ public final class Ticker extends Panel2 {
 
       // count keeps rising on every tick with no upper bound, so it can overflow after very many
       // ticks.
-      count += constants47[1];
+      count += constants[1];
    }
 
    private static void fillConstants() {
-      constants47 = new int[2];
-      constants47[0] = 0x75 ^ 0x70;
-      constants47[1] = 1;
+      constants = new int[2];
+      constants[0] = 0x75 ^ 0x70;
+      constants[1] = 1;
    }
 
    private static boolean isGreater(int value, int limit) {
@@ -57,6 +57,6 @@ public final class Ticker extends Panel2 {
 
    public static void clears() {
       count = 0;
-      constants47 = null;
+      constants = null;
    }
 }
