@@ -66,7 +66,7 @@ public final class ConnectionTask implements Runnable {
          // codes[2] is 0, so started goes back to false once the first frame is queued.
          this.manager.started = codes[2] != 0;
 
-         PrintStream out2 = System.out;
+         PrintStream out = System.out;
          // Both byte arrays are filled through index lookups in codes and then turned into strings
          // for the printed line; the stored values are not spelled out here.
          byte[] prefixBytes = new byte[codes[3]];
@@ -140,7 +140,7 @@ public final class ConnectionTask implements Runnable {
          // The last store uses index codes[37], so the array length codes[25] must stay larger
          // than every index used above.
          String suffix = StringCipher.bytesToString(suffixBytes);
-         out2.println(StringCipher.decryptBlowfish(prefix, suffix));
+         out.println(StringCipher.decryptBlowfish(prefix, suffix));
 
       } catch (Exception failure) {
 
