@@ -64,19 +64,19 @@ public class StringCipher {
  {
   // The last element is the checksum, so the payload length is the array length minus one. An
   // empty array makes this negative.
-  int i = codes.length - iterator[1];
-  int j = iterator[43];
+  int payloadLength = codes.length - iterator[1];
+  int sum = iterator[43];
   String str = "";
-  for (int k = iterator[43]; k < i; k++)
+  for (int k = iterator[43]; k < payloadLength; k++)
   {
-   j += codes[k];
+   sum += codes[k];
    // Each char is its code minus the payload length. For example, with 3 payload codes, 68 yields
    // 'A' (65).
-   str = str + (char)(codes[k] - i);
+   str = str + (char)(codes[k] - payloadLength);
   }
   // An array holding only the checksum gives a payload length of zero, and this modulo then throws
   // ArithmeticException. A failed check returns null, not an exception.
-  if ((j - codes[i]) % i != 0) {
+  if ((sum - codes[payloadLength]) % payloadLength != 0) {
    str = null;
   }
   return str;
