@@ -31,10 +31,10 @@ public final class Collider {
 		// The scan runs over the whole list, so the last object of the matching kind wins. If none
 		// matches, the earlier target is kept.
 		for (; !isGreaterOrEqual(i, World.actors.size()); i++) {
-			RenderResult ctx = null;
+			RenderResult actor = null;
 
-			if (isEqual((ctx = (RenderResult) World.actors.elementAt(i)).actionId, constants[4])) {
-				target = ctx;
+			if (isEqual((actor = (RenderResult) World.actors.elementAt(i)).actionId, constants[4])) {
+				target = actor;
 			}
 		}
 	}
