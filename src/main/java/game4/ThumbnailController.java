@@ -18,7 +18,7 @@ public final class ThumbnailController implements Listener
     /**
      * Starts at 0, so the first submit is always accepted.
      */
-    private long time = 0L;
+    private long lastSubmitTime = 0L;
     public String title;
     World listener;
     public GameEngine session;
@@ -166,11 +166,11 @@ public final class ThumbnailController implements Listener
                 if (isNotNull(this.listener)) {
                     final long currentTimeMillis = System.currentTimeMillis();
                     // Ignore a submit that follows the previous one within a second.
-                    if (isNegative(compareLong(currentTimeMillis - this.time, 1000L))) {
+                    if (isNegative(compareLong(currentTimeMillis - this.lastSubmitTime, 1000L))) {
                         break;
                     }
                     // The time is stored only for accepted submits.
-                    this.time = currentTimeMillis;
+                    this.lastSubmitTime = currentTimeMillis;
                     this.listener.onTextSubmitted(this.session.getText(), this.title);
                     this.session.setText("");
                     this.eraseButton.name = Strings.eraseActiveLabel;
