@@ -1,7 +1,7 @@
 package game4;
 
 /**
- * Same design as the other text-entry controller, but the submit button is placed from Settings3
+ * Same design as the other text-entry controller, but the submit button is placed from Settings
  * and the session has a fixed width.
  */
 public final class ThumbnailController implements Listener
