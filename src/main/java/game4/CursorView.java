@@ -2,7 +2,7 @@ package game4;
 
 public class CursorView extends BaseScreen {
 
-	private int x, y;
+	private int restoreX, restoreY;
 	private static int[] constants;
 
 	static {
@@ -26,21 +26,21 @@ public class CursorView extends BaseScreen {
 		super.savedY = Settings.currentZone;
 		// -1 (constants[0]) marks "no position to restore". It only stays in place when the mode
 		// is not 2.
-		this.x = CursorView.constants[0];
-		this.y = CursorView.constants[0];
+		this.restoreX = CursorView.constants[0];
+		this.restoreY = CursorView.constants[0];
 		// The mode is kept in a static field, so it is shared by every CursorView, and the last
 		// reset call decides it for all of them.
 		SettingsForm.reserved = mode;
 		// Only in mode 2 is the context position captured, and only in that mode does update()
 		// move the context back to it.
 		if (intsEqual(SettingsForm.reserved, CursorView.constants[1])) {
-			this.x = GameContext.current().posX;
-			this.y = GameContext.current().posY;
+			this.restoreX = GameContext.current().posX;
+			this.restoreY = GameContext.current().posY;
 		}
 	}
 
 	/**
-	 * Sets the target without touching the mode or the stored x and y, so whatever the last reset
+	 * Sets the target without touching the mode or restoreX and restoreY, so whatever the last reset
 	 * left in place still applies.
 	 */
 	public void setCoords(final int savedX, final int savedY) {
@@ -66,13 +66,13 @@ public class CursorView extends BaseScreen {
 			// The context is moved before complete() so the restored position is already set when
 			// completion runs.
 			if (intsEqual(SettingsForm.reserved, CursorView.constants[1])) {
-				GameContext.moveTo(this.x, this.y);
+				GameContext.moveTo(this.restoreX, this.restoreY);
 			}
 			complete();
 		} else {
-			// The target is the saved point and x and y are passed along. In modes other than 2
-			// these are both -1.
-			stepTowards(super.savedX, super.savedY, this.x, this.y);
+			// The target is the saved point and restoreX and restoreY are passed along. In modes
+			// other than 2 these are both -1.
+			stepTowards(super.savedX, super.savedY, this.restoreX, this.restoreY);
 		}
 	}
 
