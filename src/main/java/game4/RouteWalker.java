@@ -12,11 +12,11 @@ public final class RouteWalker extends BaseScreen {
         cinitclone();
     }
 
-    public final void configure(int kind, int count, boolean transferEnabled, boolean requestEnabled) {
+    public final void configure(int map, int zone, boolean transferEnabled, boolean requestEnabled) {
         reset();
-        this.kind = kind;
-        this.count = count;
-        kindEnabled = Settings.isKindEnabled(kind);
+        this.kind = map;
+        this.count = zone;
+        kindEnabled = Settings.isKindEnabled(map);
         this.transferEnabled = transferEnabled;
         this.requestEnabled = requestEnabled;
         active = constants[0] != 0;
