@@ -16,7 +16,7 @@ public final class RouteWalker extends BaseScreen {
         reset();
         this.kind = map;
         this.count = zone;
-        kindEnabled = Settings.isKindEnabled(map);
+        kindEnabled = Settings.isAnyZoneMap(map);
         this.transferEnabled = transferEnabled;
         this.requestEnabled = requestEnabled;
         active = constants[0] != 0;

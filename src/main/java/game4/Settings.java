@@ -76,7 +76,7 @@ public final class Settings {
     /** Maps on which the automatic walking only idles. */
     private static int[] restrictedMaps;
     /** Maps on which RouteWalker acts whatever the zone. */
-    private static int[] enabledKinds;
+    private static int[] anyZoneMaps;
     /** Size of the current map's cells in world units. */
     private static int cellSize;
 
@@ -113,7 +113,7 @@ public final class Settings {
 
     /**
      * Builds the empty tables the screens read: location names, zones, the image cache, and the
-     * restricted maps and enabled kinds that the map checks consult, with no cell size. Runs when
+     * restricted maps and any-zone maps that the map checks consult, with no cell size. Runs when
      * the class is set up and when GameCanvas is made.
      */
     public static void load() {
@@ -121,7 +121,7 @@ public final class Settings {
         zones = new SyncVector();
         imageCache = new ObjectMap();
         restrictedMaps = new int[0];
-        enabledKinds = new int[0];
+        anyZoneMaps = new int[0];
         cellSize = 0;
     }
 
@@ -194,8 +194,8 @@ public final class Settings {
     /**
      * True for a map on which RouteWalker acts whatever the zone.
      */
-    public static boolean isKindEnabled(int kind) {
-        return contains(enabledKinds, kind);
+    public static boolean isAnyZoneMap(int map) {
+        return contains(anyZoneMaps, map);
     }
 
     /**
@@ -260,7 +260,7 @@ public final class Settings {
         zones = null;
         imageCache = null;
         restrictedMaps = null;
-        enabledKinds = null;
+        anyZoneMaps = null;
         mapImage = null;
         mapTitle = null;
         bannerOverride = null;
