@@ -1,7 +1,7 @@
 package game4;
 
 public class AutoWalker extends BaseScreen {
-  private static long lastMoveTime;
+  private static long lastSendTime;
   private boolean toggled;
   public static BaseScreen pendingTask;
   private static int[] constants;
@@ -127,7 +127,7 @@ public class AutoWalker extends BaseScreen {
       } else {
         // The 300 ms spacing is checked once per tick, before the scan. Several sends in the same
         // scan are not spaced apart.
-        if (System.currentTimeMillis() - lastMoveTime >= 300L) {
+        if (System.currentTimeMillis() - lastSendTime >= 300L) {
           SyncVector targets = new SyncVector();
           // Only living characters within 50 units on both axes are collected. Because the size
           // check is done before adding, the list can grow to maxTargets + 1.
@@ -141,7 +141,7 @@ public class AutoWalker extends BaseScreen {
               // whole list gathered so far.
               if ((other.hp > 0) && (Math.abs(GameContext.current().posX - other.posX) <= constants[3]) && (Math.abs(GameContext.current().posY - other.posY) <= constants[3])) {
                 PacketSender.get().sendVectors(new SyncVector(), targets, constants[4]);
-                lastMoveTime = System.currentTimeMillis();
+                lastSendTime = System.currentTimeMillis();
               }
             }
           }
@@ -299,16 +299,16 @@ public class AutoWalker extends BaseScreen {
     constants = (InitConstants());
     
 
-    lastMoveTime = 0L;
+    lastSendTime = 0L;
   }
   
   /**
    * After this, constants is null, and building an instance or ticking throws NullPointerException
-   * until cinitclone runs again. lastMoveTime is static, so the reset here affects every instance.
+   * until cinitclone runs again. lastSendTime is static, so the reset here affects every instance.
    */
   public static void clears()
   {
-    lastMoveTime = 0L;
+    lastSendTime = 0L;
     pendingTask = null;
     constants = null;
   }
