@@ -2,7 +2,7 @@ package game4;
 
 public class AutoWalker extends BaseScreen {
   private static long lastSendTime;
-  private boolean toggled;
+  private boolean highTier;
   public static BaseScreen pendingTask;
   private static int[] constants;
   
@@ -15,7 +15,7 @@ public class AutoWalker extends BaseScreen {
   
   public AutoWalker()
   {
-    this.toggled = (constants[0] == 0 ? false : true);
+    this.highTier = (constants[0] == 0 ? false : true);
   }
   
   @Override
@@ -80,9 +80,9 @@ public class AutoWalker extends BaseScreen {
         GameLoop.pop();
       }
     }
-    else if ((GameContext.current().tier > constants[16]) || (this.toggled)) {
-      // toggled keeps this branch until the tier falls to 6 or below
-      this.toggled = ((GameContext.current().tier > constants[10] ? constants[2] : constants[0]) & 0x1) != 0;
+    else if ((GameContext.current().tier > constants[16]) || (this.highTier)) {
+      // highTier keeps this branch until the tier falls to 6 or below
+      this.highTier = ((GameContext.current().tier > constants[10] ? constants[2] : constants[0]) & 0x1) != 0;
       // Player handling comes first in both branches and preempts travel, repositioning and the
       // rest of the tick.
       if (checkPlayer(GameContext.current())) {
