@@ -15,7 +15,7 @@ public class AutoWalker extends BaseScreen {
   
   public AutoWalker()
   {
-    this.highTier = (constants[0] == 0 ? false : true);
+    this.highTier = constants[0] != 0;
   }
   
   @Override
