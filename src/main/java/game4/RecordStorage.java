@@ -26,7 +26,7 @@ public final class RecordStorage {
     * null array, or any storage error, is swallowed, and the caller gets no sign that the write
     * failed.
     */
-   public static void saveRecord(String key, byte[] b) {
+   public static void saveRecord(String key, byte[] data) {
       try {
          // The second argument is table[2] != 0. Because table[2] is 1, this is always true, so
          // the store may be created on first save.
@@ -35,11 +35,11 @@ public final class RecordStorage {
          // gets a new record instead, because setRecord on an id that does not exist throws.
          if(isPositive(store.getNumRecords())) {
             // table[2] is 1, the record id that every method here reads and writes.
-            store.setRecord(RecordStorage.table[2], b, RecordStorage.table[1], b.length);
+            store.setRecord(RecordStorage.table[2], data, RecordStorage.table[1], data.length);
          } else {
             // On a freshly created store the first added record receives id 1. That matches the id
             // used by setRecord and getRecord.
-            store.addRecord(b, RecordStorage.table[1], b.length);
+            store.addRecord(data, RecordStorage.table[1], data.length);
          }
 
          // If any earlier call throws, this line is skipped and the store is left open.
@@ -79,11 +79,11 @@ public final class RecordStorage {
    public static void saveByte(String key, int value) {
       try {
          // The array has length table[2], which is 1.
-         byte[] b = new byte[RecordStorage.table[2]];
+         byte[] record = new byte[RecordStorage.table[2]];
          // The (byte) cast truncates value to its low 8 bits. Values outside -128..127 do not
          // round-trip.
-         b[RecordStorage.table[1]] = (byte)value;
-         saveRecord(key, b);
+         record[RecordStorage.table[1]] = (byte)value;
+         saveRecord(key, record);
       } catch (Exception e) {
          return;
       }
@@ -134,11 +134,11 @@ public final class RecordStorage {
     * table[55], which is -1.
     */
    public static int loadByte(String key) {
-      byte[] b = loadRecord(key);
+      byte[] record = loadRecord(key);
       // A missing record and a stored -1 (or 255) both give -1, so callers cannot tell them apart.
       // An empty stored array would throw ArrayIndexOutOfBoundsException here, because this line
       // is outside any try.
-      return isNull(b)?RecordStorage.table[55]:b[RecordStorage.table[1]];
+      return isNull(record)?RecordStorage.table[55]:record[RecordStorage.table[1]];
    }
 
    /**
@@ -160,15 +160,15 @@ public final class RecordStorage {
     * Same write logic as saveRecord, but failures are printed instead of silently dropped. Both
     * methods must keep the same name and record-id rules, because they write the same stores.
     */
-   public static void saveRecordChecked(String key, byte[] b) {
+   public static void saveRecordChecked(String key, byte[] data) {
       try {
          // The second argument is table[2] != 0, which is always true, so the store may be
          // created.
          RecordStore store = RecordStore.openRecordStore(String.valueOf((new StringBuilder(StringCipher.decryptBlowfish(StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[3], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[12], (byte)RecordStorage.table[1], (byte)RecordStorage.table[15], (byte)RecordStorage.table[1], (byte)RecordStorage.table[18], (byte)RecordStorage.table[1], (byte)RecordStorage.table[21], (byte)RecordStorage.table[1], (byte)RecordStorage.table[24]}), StringCipher.bytesToString(new byte[]{(byte)RecordStorage.table[1], (byte)RecordStorage.table[26], (byte)RecordStorage.table[1], (byte)RecordStorage.table[27], (byte)RecordStorage.table[1], (byte)RecordStorage.table[28], (byte)RecordStorage.table[1], (byte)RecordStorage.table[29], (byte)RecordStorage.table[1], (byte)RecordStorage.table[30], (byte)RecordStorage.table[1], (byte)RecordStorage.table[31], (byte)RecordStorage.table[1], (byte)RecordStorage.table[32], (byte)RecordStorage.table[1], (byte)RecordStorage.table[33], (byte)RecordStorage.table[1], (byte)RecordStorage.table[9], (byte)RecordStorage.table[1], (byte)RecordStorage.table[37], (byte)RecordStorage.table[1], (byte)RecordStorage.table[6], (byte)RecordStorage.table[1], (byte)RecordStorage.table[42]})))).append(key)), RecordStorage.table[2] != 0);
          if(isPositive(store.getNumRecords())) {
-            store.setRecord(RecordStorage.table[2], b, RecordStorage.table[1], b.length);
+            store.setRecord(RecordStorage.table[2], data, RecordStorage.table[1], data.length);
          } else {
-            store.addRecord(b, RecordStorage.table[1], b.length);
+            store.addRecord(data, RecordStorage.table[1], data.length);
          }
 
          store.closeRecordStore();
