@@ -166,10 +166,10 @@ public class RecordStorage2
   {
     try
     {
-      byte[] result = new byte[constants[2]];
+      byte[] record = new byte[constants[2]];
       // The narrowing cast drops the upper bits without any range check.
-      result[constants[1]] = ((byte)data);
-      writeRecord(recordName, result);
+      record[constants[1]] = ((byte)data);
+      writeRecord(recordName, record);
     }
     catch (Exception e)
     {
