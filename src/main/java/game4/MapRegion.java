@@ -25,7 +25,7 @@ public final class MapRegion {
 
    /**
     * Rebuilds every table; this must run again after clears() before loadRegions, which would
-    * otherwise throw on a null map and return early.
+    * otherwise fail on a null map with an IllegalStateException.
     */
    public static void cinitclone() {
       floorTiles = new ObjectMap();
