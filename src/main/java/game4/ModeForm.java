@@ -1070,10 +1070,10 @@ public class ModeForm extends Form	implements CommandListener	{
 				logBytes[r[68]] = (byte) r[88];
 				logBytes[r[87]] = (byte) r[1];
 				logBytes[r[114]] = (byte) r[82];
-				String keyS = StringCipher.decryptBlowfish(logKey, StringCipher.bytesToString(logBytes));
+				String logMessage = StringCipher.decryptBlowfish(logKey, StringCipher.bytesToString(logBytes));
 				
 				// Runs only after a successful save. If the save fails, this call is skipped.
-				GameLoop.log(keyS);
+				GameLoop.log(logMessage);
 			} catch (Exception ex) {
 				// Any exception from the save, the decryption or the log still ends on the game
 				// canvas. The return skips the switch below, which does the same thing.
