@@ -666,16 +666,16 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                 break;
 
         }
-        bgColor = GameLayout.lookup[screenMode];
+        bgColor = GameLayout.backgroundColors[screenMode];
         try {
             if(isZero(wasLoaded ? 1 : 0)) {
                 tileImages = new Image[constants[3]];
                 tileStep = new int[constants[3]];
                 for(int layer = constants[0]; !isIntGreaterEq(layer, constants[3]); layer++) {
                     try {
-                        if(intNotEquals(GameLayout.grid[screenMode][layer], constants[5])) tileImages[layer] = loadImage(new StringBuilder().append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
+                        if(intNotEquals(GameLayout.tileImageIds[screenMode][layer], constants[5])) tileImages[layer] = loadImage(new StringBuilder().append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                                 .append(layer)
-                                .append(GameLayout.grid[screenMode][layer])
+                                .append(GameLayout.tileImageIds[screenMode][layer])
                                 .append(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))))
                                 .toString());
 

@@ -15,8 +15,8 @@ public final class GameLayout
     public static int scale;
     public static int limit;
 
-    public static int[][] grid;
-    public static int[] lookup;
+    public static int[][] tileImageIds;
+    public static int[] backgroundColors;
 
     private static int[] table;
 
@@ -29,8 +29,8 @@ public final class GameLayout
     }
 
     /**
-     * Fills the scalar fields, grid and lookup from the private table. This can run again after
-     * clears(), because initTable() rebuilds the table first.
+     * Fills the scalar fields, tileImageIds and backgroundColors from the private table. This can
+     * run again after clears(), because initTable() rebuilds the table first.
      */
     public static void cinitclone()
     {
@@ -176,26 +176,26 @@ public final class GameLayout
         row16[GameLayout.table[11]] = GameLayout.table[23];
         row16[GameLayout.table[6]] = GameLayout.table[13];
         rows[index16] = row16;
-        // Published only after every row is built, so readers never see a half-filled grid.
-        GameLayout.grid = rows;
-        // Same length as the grid. Indices that are not assigned here keep 0.
-        final int[] lookup = new int[GameLayout.table[0]];
-        lookup[GameLayout.table[8]] = GameLayout.table[24];
-        lookup[GameLayout.table[10]] = GameLayout.table[25];
-        lookup[GameLayout.table[11]] = GameLayout.table[26];
-        lookup[GameLayout.table[6]] = GameLayout.table[27];
+        // Published only after every row is built, so readers never see a half-filled table.
+        GameLayout.tileImageIds = rows;
+        // Same length as tileImageIds. Indices that are not assigned here keep 0.
+        final int[] backgroundColors = new int[GameLayout.table[0]];
+        backgroundColors[GameLayout.table[8]] = GameLayout.table[24];
+        backgroundColors[GameLayout.table[10]] = GameLayout.table[25];
+        backgroundColors[GameLayout.table[11]] = GameLayout.table[26];
+        backgroundColors[GameLayout.table[6]] = GameLayout.table[27];
         // Indices 3 and 4 share one value, as do the indices at table[18] and 12.
-        lookup[GameLayout.table[9]] = GameLayout.table[27];
-        lookup[GameLayout.table[7]] = GameLayout.table[28];
-        lookup[GameLayout.table[14]] = GameLayout.table[29];
-        lookup[GameLayout.table[15]] = GameLayout.table[30];
-        lookup[GameLayout.table[16]] = GameLayout.table[31];
-        lookup[GameLayout.table[18]] = GameLayout.table[32];
-        lookup[GameLayout.table[19]] = GameLayout.table[32];
-        lookup[GameLayout.table[21]] = GameLayout.table[33];
-        lookup[GameLayout.table[22]] = GameLayout.table[34];
-        lookup[GameLayout.table[23]] = GameLayout.table[35];
-        GameLayout.lookup = lookup;
+        backgroundColors[GameLayout.table[9]] = GameLayout.table[27];
+        backgroundColors[GameLayout.table[7]] = GameLayout.table[28];
+        backgroundColors[GameLayout.table[14]] = GameLayout.table[29];
+        backgroundColors[GameLayout.table[15]] = GameLayout.table[30];
+        backgroundColors[GameLayout.table[16]] = GameLayout.table[31];
+        backgroundColors[GameLayout.table[18]] = GameLayout.table[32];
+        backgroundColors[GameLayout.table[19]] = GameLayout.table[32];
+        backgroundColors[GameLayout.table[21]] = GameLayout.table[33];
+        backgroundColors[GameLayout.table[22]] = GameLayout.table[34];
+        backgroundColors[GameLayout.table[23]] = GameLayout.table[35];
+        GameLayout.backgroundColors = backgroundColors;
     }
 
     private static void initTable()
@@ -258,8 +258,8 @@ public final class GameLayout
     }
 
     /**
-     * Drops every table and zeroes every scalar. Reading grid or lookup afterwards gives null
-     * until cinitclone() runs again.
+     * Drops every table and zeroes every scalar. Reading tileImageIds or backgroundColors
+     * afterwards gives null until cinitclone() runs again.
      */
     public static void clears()
     {
@@ -271,8 +271,8 @@ public final class GameLayout
         GameLayout.offset = 0;
         GameLayout.scale = 0;
         GameLayout.limit = 0;
-        GameLayout.grid = null;
-        GameLayout.lookup = null;
+        GameLayout.tileImageIds = null;
+        GameLayout.backgroundColors = null;
         GameLayout.table = null;
     }
 }
