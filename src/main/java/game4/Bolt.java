@@ -56,18 +56,17 @@ public final class Bolt extends Screen {
       if(source.size() != 0) {
          this.fast = fast;
          if(!fast) {
-            SyncVector sorted = source;
             int count = source.size();
 
             // order the targets by their x position
             for(int i = 0; i < count - 1; ++i) {
-               Position first = (Position)sorted.elementAt(i);
+               Position first = (Position)source.elementAt(i);
 
                for(int k = i + 1; k < count; ++k) {
-                  Position other = (Position)sorted.elementAt(k);
+                  Position other = (Position)source.elementAt(k);
                   if(first.posX > other.posX) {
-                     sorted.setElementAt(first, k);
-                     sorted.setElementAt(other, i);
+                     source.setElementAt(first, k);
+                     source.setElementAt(other, i);
                      first = other;
                   }
                }
