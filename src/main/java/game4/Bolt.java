@@ -13,7 +13,7 @@ public final class Bolt extends Screen {
    private long lastTick;
    private boolean fast;
    private boolean doubled;
-   private int stepCount;
+   private int rebuildCount;
    private int phase;
    private int drawn;
    private int limit;
@@ -28,7 +28,7 @@ public final class Bolt extends Screen {
       this.lastTick = 0L;
       this.fast = 0 != constants[1];
       this.doubled = 0 != constants[3];
-      this.stepCount = constants[1];
+      this.rebuildCount = constants[1];
       this.phase = constants[1];
       this.drawn = constants[1];
       this.limit = constants[5];
@@ -229,13 +229,13 @@ public final class Bolt extends Screen {
                }
 
                this.layout(this.points, this.head, this.fast);
-               // stepCount starts at 0, so removal happens on the fifth rebuild.
-               if(this.stepCount > 3) {
+               // rebuildCount starts at 0, so removal happens on the fifth rebuild.
+               if(this.rebuildCount > 3) {
                   this.limit = constants[5];
                   Screen.stateFirst.removeElement(this);
                }
 
-               this.stepCount += 1;
+               this.rebuildCount += 1;
             }
          } catch (Exception e) {
             e.printStackTrace();
