@@ -375,8 +375,7 @@ public final class GameScreen extends Panel2 implements Listener {
 
    @Override
    public final void onCommand(int message, Object data) {
-      // Only message 1000 is acted on; every other message, including the one sent by a tap, falls
-      // through with no effect here.
+      // Only message 1000 is acted on; every other message falls through with no effect here.
       switch (message) {
          case 1000:
             // The dialog is closed before the records are deleted, then the screen size, menu
