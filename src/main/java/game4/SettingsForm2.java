@@ -46,8 +46,8 @@ public class SettingsForm2 extends Form implements CommandListener {
      * form its own listener. Every visible text is decoded at runtime from a key string and a data
      * string.
      */
-    public SettingsForm2(String t) {
-        super(t);
+    public SettingsForm2(String title) {
+        super(title);
         // Every text is built from a key array and a data array and decoded at runtime
         byte[] groupKeyBytes = new byte[csi[0]];
         groupKeyBytes[csi[1]] = (byte) csi[1];
