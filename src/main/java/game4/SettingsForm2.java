@@ -832,7 +832,6 @@ public class SettingsForm2 extends Form implements CommandListener {
                 // The names are split only when the text is non-empty. An empty string adds
                 // nothing to nameList.
                 if (isPositive(SettingsForm2.namesText.length())) {
-                    String names = SettingsForm2.namesText;
                     byte[] separatorKeyBytes = new byte[csi[0]];
                     separatorKeyBytes[csi[1]] = (byte) csi[1];
                     separatorKeyBytes[csi[2]] = (byte) csi[16];
@@ -876,7 +875,7 @@ public class SettingsForm2 extends Form implements CommandListener {
                     separatorDataBytes[csi[37]] = (byte) csi[52];
                     separatorDataBytes[csi[39]] = (byte) csi[1];
                     separatorDataBytes[csi[40]] = (byte) csi[83];
-                    String[] splitByDelimiter = GameLoop.split(names, StringCipher.decryptBlowfish(separatorKey, StringCipher.bytesToString(separatorDataBytes)));
+                    String[] splitByDelimiter = GameLoop.split(SettingsForm2.namesText, StringCipher.decryptBlowfish(separatorKey, StringCipher.bytesToString(separatorDataBytes)));
                     if (isNotNull(splitByDelimiter)) {
                         int i = csi[1];
                         "".length();
@@ -922,7 +921,6 @@ public class SettingsForm2 extends Form implements CommandListener {
                 // nameList is merged before the record is saved. If the save fails, the in-memory
                 // list already holds the new names.
                 if (isPositive(SettingsForm2.namesText.length())) {
-                    String names = SettingsForm2.namesText;
                     byte[] separatorKeyBytes = new byte[csi[0]];
                     separatorKeyBytes[csi[1]] = (byte) csi[1];
                     separatorKeyBytes[csi[2]] = (byte) csi[16];
@@ -966,7 +964,7 @@ public class SettingsForm2 extends Form implements CommandListener {
                     separatorDataBytes[csi[37]] = (byte) csi[52];
                     separatorDataBytes[csi[39]] = (byte) csi[1];
                     separatorDataBytes[csi[40]] = (byte) csi[83];
-                    String[] splitByDelimiter = GameLoop.split(names, StringCipher.decryptBlowfish(separatorKey, StringCipher.bytesToString(separatorDataBytes)));
+                    String[] splitByDelimiter = GameLoop.split(SettingsForm2.namesText, StringCipher.decryptBlowfish(separatorKey, StringCipher.bytesToString(separatorDataBytes)));
                     if (isNotNull(splitByDelimiter)) {
                         int i = csi[1];
                         "".length();
