@@ -816,9 +816,9 @@ public class SettingsForm2 extends Form implements CommandListener {
         recordDataBytes[csi[69]] = (byte) csi[83];
         recordDataBytes[csi[71]] = (byte) csi[1];
         recordDataBytes[csi[29]] = (byte) csi[83];
-        byte[] load;
-        if (isNotNull(load = RecordStorage.loadRecord(StringCipher.decryptBlowfish(recordKey, StringCipher.bytesToString(recordDataBytes))))) {
-            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(load);
+        byte[] record;
+        if (isNotNull(record = RecordStorage.loadRecord(StringCipher.decryptBlowfish(recordKey, StringCipher.bytesToString(recordDataBytes))))) {
+            ByteArrayInputStream byteArrayInputStream = new ByteArrayInputStream(record);
             DataInputStream dataInputStream = new DataInputStream(byteArrayInputStream);
             try {
                 // namesText is assigned before label is read. A failure on the second read leaves it
