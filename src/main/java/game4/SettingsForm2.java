@@ -1364,8 +1364,7 @@ public class SettingsForm2 extends Form implements CommandListener {
     }
 
     /**
-     * Both bounds are inclusive only on the left: true when n is at least n2. The loops use the
-     * negation as their continue test.
+     * True when n is at least n2. The loops use the negation as their continue test.
      */
     private static boolean isAtLeast(int n, int n2) {
         return n >= n2;
