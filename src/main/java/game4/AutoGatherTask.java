@@ -7,7 +7,7 @@ package game4;
  */
 public class AutoGatherTask extends BaseScreen {
     private String name;
-    private int slot;
+    private int statsId;
     /**
      * Time in milliseconds of the last sendShortG. It starts at 0, so the first in-range tick always
      * sends.
@@ -22,21 +22,21 @@ public class AutoGatherTask extends BaseScreen {
     }
 
     /**
-     * name is resolved through Delay.find on every tick, not once here. slot is either a unit
+     * name is resolved through Delay.find on every tick, not once here. statsId is either a unit
      * stats id or constants__Task[3], which selects the any-ready branch in tick.
      */
-    public AutoGatherTask(String name, int slot) {
+    public AutoGatherTask(String name, int statsId) {
         this.name = name;
-        this.slot = slot;
+        this.statsId = statsId;
     }
 
     /**
      * Collects, in array order, up to count units that are non-null, inactive and have stats.id
-     * equal to tid. The result always has length constants__Task[0], and unfilled entries stay
+     * equal to statsId. The result always has length constants__Task[0], and unfilled entries stay
      * null. A count of zero or less returns an all-null array. The caller must cap count at that
      * length, or a surplus of matches would overflow targets.
      */
-    public Task[] findTargets(int count, int tid) {
+    public Task[] findTargets(int count, int statsId) {
         Task[] units = GameContext.current().units;
 
         Task[] targets = new Task[constants__Task[0]];
@@ -47,7 +47,7 @@ public class AutoGatherTask extends BaseScreen {
         for (int i = constants__Task[1]; !isAtLeast(i, units.length); i++) {
             // The null check comes first so that stats and active are never read from an empty
             // slot.
-            if (isNotNull(units[i]) && isEqual(units[i].stats.id, tid)
+            if (isNotNull(units[i]) && isEqual(units[i].stats.id, statsId)
                     && isZero(units[i].active ? 1 : 0) && isPositive(count)) {
                 targets[n++] = units[i];
                 count--;
@@ -105,18 +105,18 @@ public class AutoGatherTask extends BaseScreen {
             }
         }
 
-        // A slot equal to constants__Task[3] means no id filter, so units come from findReady
+        // A statsId equal to constants__Task[3] means no id filter, so units come from findReady
         // instead.
-        if(isNotEqual(slot, constants__Task[3])) {
+        if(isNotEqual(statsId, constants__Task[3])) {
 
             // Without any unit of this id, nothing is sent. The message is logged and
             // GameLoop.target is cleared.
-            if(isNonZero((GameLoop.carriesId(slot) ? 1 : 0))) {
+            if(isNonZero((GameLoop.carriesId(statsId) ? 1 : 0))) {
                 if(isNonZero(World.ready ? 1 : 0)) {
                     // The requested count is capped at constants__Task[0], the length of the array
                     // findTargets returns. Any larger count is sent as exactly that many.
-                    Task[] targets = findTargets(isAtLeast(GameLoop.countById(slot), constants__Task[0]) ? constants__Task[0] : GameLoop.countById(slot),
-                            slot);
+                    Task[] targets = findTargets(isAtLeast(GameLoop.countById(statsId), constants__Task[0]) ? constants__Task[0] : GameLoop.countById(statsId),
+                            statsId);
                     World.getInstance().dispatcher = constants__Task[1];
                     // World.selected must hold the batch before sendIntItems, which is passed
                     // World.selected rather than the local array.
@@ -191,13 +191,13 @@ public class AutoGatherTask extends BaseScreen {
             // which filters on active, not on the flag.
             if (isPositive(GameLoop.countFlagged())) {
                 if (isNonZero(World.ready ? 1 : 0)) {
-                    // Same cap as the slot branch. countFlagged is called once for the test and
+                    // Same cap as the statsId branch. countFlagged is called once for the test and
                     // once for the value.
                     Task[] targets = findReady(isAtLeast(GameLoop.countFlagged(), constants__Task[0])
                             ? constants__Task[0] : GameLoop.countFlagged());
                     World.getInstance().dispatcher = constants__Task[1];
                     World.selected = targets;
-                    // As in the slot branch, World.selected is set first because that field is
+                    // As in the statsId branch, World.selected is set first because that field is
                     // what gets sent.
                     PacketSender.get().sendIntItems(constants__Task[1], World.selected);
                     World.getInstance().busy = constants__Task[4];
@@ -318,7 +318,7 @@ public class AutoGatherTask extends BaseScreen {
         constants__Task[1] = ((0xba ^ 0xb7) << " ".length() ^ (0x32 ^ 0x27)) << (" ".length() << " ".length()) & ((149 + 68
                 - 200 + 184 ^ (0xde ^ 0xbd) << " ".length()) << (" ".length() << " ".length()) ^ -" ".length());
         constants__Task[2] = ((0xd0 ^ 0x8f) << " ".length() ^ 143 + 70 - 144 + 98) << " ".length();
-        // This value marks the unset slot that tick tests against.
+        // This value stands for no stats id filter; tick tests statsId against it.
         constants__Task[3] = -" ".length();
         // Written to World.busy both right after the send and again on the timeout path.
         constants__Task[4] = " ".length();
