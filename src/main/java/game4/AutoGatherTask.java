@@ -12,7 +12,7 @@ public class AutoGatherTask extends BaseScreen {
      * Time in milliseconds of the last sendShortG. It starts at 0, so the first in-range tick always
      * sends.
      */
-    private long lastTime;
+    private long lastSendTime;
 
     static {
         // Runs once on class load, so the constant table is filled before any instance ticks or
@@ -96,11 +96,11 @@ public class AutoGatherTask extends BaseScreen {
                     || isGreater(Math.abs(target.posY - GameContext.current().posY), constants__Task[2])) {
                 GameContext.moveTo(target.posX, target.posY);
             } else {
-                // Throttles the send to once per 5000 ms. With lastTime 10000, a tick at 14999
-                // skips and one at 15000 sends and resets lastTime.
-                if(isNonNegative(compareLong(System.currentTimeMillis() - lastTime, 5000))) {
+                // Throttles the send to once per 5000 ms. With lastSendTime 10000, a tick at 14999
+                // skips and one at 15000 sends and resets lastSendTime.
+                if(isNonNegative(compareLong(System.currentTimeMillis() - lastSendTime, 5000))) {
                     PacketSender.get().sendShortG(target.queueId);
-                    lastTime = System.currentTimeMillis();
+                    lastSendTime = System.currentTimeMillis();
                 }
             }
         }
@@ -124,7 +124,7 @@ public class AutoGatherTask extends BaseScreen {
                     PacketSender.get().sendIntItems(constants__Task[1], World.selected);
                     World.getInstance().busy = constants__Task[4];
                     // start marks the moment the batch was sent. The 5000 ms timeout below is
-                    // measured from here, not from lastTime.
+                    // measured from here, not from lastSendTime.
                     long start = System.currentTimeMillis();
                     // wait while the world stays ready; after 5 seconds release the sent units
                     do {
