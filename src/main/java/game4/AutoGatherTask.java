@@ -447,20 +447,20 @@ public class AutoGatherTask extends BaseScreen {
         constants__Task[123] = (0x1f ^ 0x36) << " ".length() ^ (0x2e ^ 9);
     }
 
-    private static boolean isEqual(int right, int wrong) {
-        return (right == wrong);
+    private static boolean isEqual(int left, int right) {
+        return (left == right);
     }
 
-    private static boolean isAtLeast(int right, int wrong) {
-        return (right >= wrong);
+    private static boolean isAtLeast(int left, int right) {
+        return (left >= right);
     }
 
-    private static boolean isAtMost(int right, int wrong) {
-        return (right <= wrong);
+    private static boolean isAtMost(int left, int right) {
+        return (left <= right);
     }
 
-    private static boolean isGreater(int right, int wrong) {
-        return (right > wrong);
+    private static boolean isGreater(int left, int right) {
+        return (left > right);
     }
 
     private static boolean isNotNull(Object ref) {
@@ -475,30 +475,30 @@ public class AutoGatherTask extends BaseScreen {
         return (value == 0x0);
     }
 
-    private static boolean isNonNegative(int right) {
-        return right >= 0x0;
+    private static boolean isNonNegative(int value) {
+        return value >= 0x0;
     }
 
-    private static boolean isPositive(int x) {
-        return (x > 0);
+    private static boolean isPositive(int value) {
+        return (value > 0);
     }
 
     /**
      * Three-way comparison like Long.compare: 0xffffffff as an int is -1, so the result is -1, 0
      * or 1. Callers only test it for being non-negative.
      */
-    private static int compareLong(long l1, long l2) {
-        if (l1 < l2) {
+    private static int compareLong(long left, long right) {
+        if (left < right) {
             return 0xffffffff;
         }
-        if (l1 == l2) {
+        if (left == right) {
             return 0x0;
         }
         return 0x1;
     }
 
-    private static boolean isNotEqual(int right, int wrong) {
-        return (right != wrong);
+    private static boolean isNotEqual(int left, int right) {
+        return (left != right);
     }
 
     /**
