@@ -56,7 +56,7 @@ public final class PageKey {
 		if (isEqual(this.entry.amount, constants[0])) {
 			final String index = formatIndex(this.pageIndex);
 			final String title = this.entry.title;
-			// The first array is the encoded fragment and the second is its key. Both feed
+			// The first array is the key and the second is the encoded fragment. Both feed
 			// decryptBlowfish, and the decoded text is the substring of the title that replaceAll
 			// swaps out. The same two arrays are rebuilt byte for byte in every branch of this
 			// class. Editing one copy without the others makes branches look for different
@@ -78,9 +78,9 @@ public final class PageKey {
 			array[constants[18]] = (byte) constants[19];
 			array[constants[20]] = (byte) constants[2];
 			array[constants[21]] = (byte) constants[16];
-			// The encoded fragment is turned into a String before the key array is built. The
-			// order matters only for readability, because both Strings are ready before
-			// decryptBlowfish runs.
+			// The key is turned into a String before the encoded array is built. The order
+			// matters only for readability, because both Strings are ready before decryptBlowfish
+			// runs.
 			final String bytesToString = StringCipher.bytesToString(array);
 			final byte[] array2 = new byte[constants[22]];
 			array2[constants[2]] = (byte) constants[2];
