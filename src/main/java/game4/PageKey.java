@@ -81,7 +81,7 @@ public final class PageKey {
 			// The key is turned into a String before the encoded array is built. The order
 			// matters only for readability, because both Strings are ready before decryptBlowfish
 			// runs.
-			final String bytesToString = StringCipher.bytesToString(array);
+			final String placeholderKey = StringCipher.bytesToString(array);
 			final byte[] array2 = new byte[constants[22]];
 			array2[constants[2]] = (byte) constants[2];
 			array2[constants[3]] = (byte) constants[23];
@@ -109,7 +109,7 @@ public final class PageKey {
 			array2[constants[39]] = (byte) constants[40];
 			// replaceAll's result is returned as is. If the title lacks the placeholder, the
 			// outcome depends on MiscUtils.replaceAll, not on anything checked here.
-			return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), index);
+			return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)), index);
 		}
 		// Fallback when the amount does not match: same placeholder, but the number is printed as
 		// a plain decimal with no grouping or separator.
@@ -131,7 +131,7 @@ public final class PageKey {
 		array[constants[18]] = (byte) constants[19];
 		array[constants[20]] = (byte) constants[2];
 		array[constants[21]] = (byte) constants[16];
-		final String bytesToString = StringCipher.bytesToString(array);
+		final String placeholderKey = StringCipher.bytesToString(array);
 		final byte[] array2 = new byte[constants[22]];
 		array2[constants[2]] = (byte) constants[2];
 		array2[constants[3]] = (byte) constants[23];
@@ -159,7 +159,7 @@ public final class PageKey {
 		array2[constants[39]] = (byte) constants[40];
 		// String.valueOf keeps a leading minus sign, so a negative pageIndex shows up in the title
 		// as a negative number.
-		return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(bytesToString, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex));
+		return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex));
 	}
 
 	/**
@@ -201,7 +201,7 @@ public final class PageKey {
 			array[constants[18]] = (byte) constants[25];
 			array[constants[20]] = (byte) constants[2];
 			array[constants[21]] = (byte) constants[44];
-			final String encoded = StringCipher.bytesToString(array);
+			final String separatorKey = StringCipher.bytesToString(array);
 			final byte[] array2 = new byte[constants[22]];
 			array2[constants[2]] = (byte) constants[2];
 			array2[constants[3]] = (byte) constants[45];
@@ -230,7 +230,7 @@ public final class PageKey {
 			// The middle part is taken from the remainder after the first division. It is always
 			// smaller than constants[41] / constants[14] in magnitude, assuming constants[41] is a
 			// multiple of constants[14].
-			return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2))).append(value % constants[41] / constants[14]));
+			return String.valueOf(builder.append(StringCipher.decryptBlowfish(separatorKey, StringCipher.bytesToString(array2))).append(value % constants[41] / constants[14]));
 		}
 		// General case: neither divisibility test passed, so all three parts are printed.
 		final StringBuilder builder = new StringBuilder(String.valueOf(value / constants[41]));
@@ -251,7 +251,7 @@ public final class PageKey {
 		array[constants[18]] = (byte) constants[25];
 		array[constants[20]] = (byte) constants[2];
 		array[constants[21]] = (byte) constants[44];
-		final String encoded = StringCipher.bytesToString(array);
+		final String separatorKey = StringCipher.bytesToString(array);
 		final byte[] array2 = new byte[constants[22]];
 		array2[constants[2]] = (byte) constants[2];
 		array2[constants[3]] = (byte) constants[45];
@@ -279,7 +279,7 @@ public final class PageKey {
 		array2[constants[39]] = (byte) constants[40];
 		// The last part is appended straight after the middle part with nothing between them. Any
 		// padding or separator for it would have to be added here.
-		return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2))).append(value % constants[41] / constants[14])
+		return String.valueOf(builder.append(StringCipher.decryptBlowfish(separatorKey, StringCipher.bytesToString(array2))).append(value % constants[41] / constants[14])
 				.append(value % constants[14]));
 	}
 
@@ -325,7 +325,7 @@ public final class PageKey {
 						array[constants[18]] = (byte) constants[19];
 						array[constants[20]] = (byte) constants[2];
 						array[constants[21]] = (byte) constants[16];
-						final String encoded = StringCipher.bytesToString(array);
+						final String placeholderKey = StringCipher.bytesToString(array);
 						final byte[] array2 = new byte[constants[22]];
 						array2[constants[2]] = (byte) constants[2];
 						array2[constants[3]] = (byte) constants[23];
@@ -354,7 +354,7 @@ public final class PageKey {
 						// In the suffixed branches the title's placeholder always takes the plain
 						// decimal pageIndex. formatIndex is never used on this path, whatever the
 						// entry's amount.
-						final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2)),
+						final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)),
 								String.valueOf(this.pageIndex))));
 						// Second fragment, placed before the relative page count.
 						final byte[] array3 = new byte[constants[1]];
@@ -374,7 +374,7 @@ public final class PageKey {
 						array3[constants[18]] = (byte) constants[41];
 						array3[constants[20]] = (byte) constants[2];
 						array3[constants[21]] = (byte) constants[44];
-						final String encoded2 = StringCipher.bytesToString(array3);
+						final String secondFragmentKey = StringCipher.bytesToString(array3);
 						final byte[] array4 = new byte[constants[22]];
 						array4[constants[2]] = (byte) constants[2];
 						array4[constants[3]] = (byte) constants[55];
@@ -400,7 +400,7 @@ public final class PageKey {
 						array4[constants[36]] = (byte) constants[59];
 						array4[constants[38]] = (byte) constants[2];
 						array4[constants[39]] = (byte) constants[40];
-						builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+						builder.append(StringCipher.decryptBlowfish(secondFragmentKey, StringCipher.bytesToString(array4))).append(relativeIndex);
 						// Third fragment, placed between the relative count and the raw pageIndex.
 						final byte[] array5 = new byte[constants[1]];
 						array5[constants[2]] = (byte) constants[2];
@@ -419,7 +419,7 @@ public final class PageKey {
 						array5[constants[18]] = (byte) constants[25];
 						array5[constants[20]] = (byte) constants[2];
 						array5[constants[21]] = (byte) constants[25];
-						final String encoded3 = StringCipher.bytesToString(array5);
+						final String thirdFragmentKey = StringCipher.bytesToString(array5);
 						final byte[] array6 = new byte[constants[22]];
 						array6[constants[2]] = (byte) constants[2];
 						array6[constants[3]] = (byte) constants[61];
@@ -445,7 +445,7 @@ public final class PageKey {
 						array6[constants[36]] = (byte) constants[66];
 						array6[constants[38]] = (byte) constants[2];
 						array6[constants[39]] = (byte) constants[40];
-						builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+						builder.append(StringCipher.decryptBlowfish(thirdFragmentKey, StringCipher.bytesToString(array6))).append(this.pageIndex);
 						// Closing fragment, appended after the raw pageIndex.
 						final byte[] array7 = new byte[constants[1]];
 						array7[constants[2]] = (byte) constants[2];
@@ -464,7 +464,7 @@ public final class PageKey {
 						array7[constants[18]] = (byte) constants[67];
 						array7[constants[20]] = (byte) constants[2];
 						array7[constants[21]] = (byte) constants[41];
-						final String encoded4 = StringCipher.bytesToString(array7);
+						final String closingFragmentKey = StringCipher.bytesToString(array7);
 						final byte[] array8 = new byte[constants[22]];
 						array8[constants[2]] = (byte) constants[2];
 						array8[constants[3]] = (byte) constants[49];
@@ -490,7 +490,7 @@ public final class PageKey {
 						array8[constants[36]] = (byte) constants[66];
 						array8[constants[38]] = (byte) constants[2];
 						array8[constants[39]] = (byte) constants[40];
-						return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+						return String.valueOf(builder.append(StringCipher.decryptBlowfish(closingFragmentKey, StringCipher.bytesToString(array8))));
 					}
 					// Entries in no group behave exactly as buildKey does, including the amount
 					// check that picks formatIndex.
@@ -514,7 +514,7 @@ public final class PageKey {
 						array[constants[18]] = (byte) constants[19];
 						array[constants[20]] = (byte) constants[2];
 						array[constants[21]] = (byte) constants[16];
-						final String encoded = StringCipher.bytesToString(array);
+						final String placeholderKey = StringCipher.bytesToString(array);
 						final byte[] array2 = new byte[constants[22]];
 						array2[constants[2]] = (byte) constants[2];
 						array2[constants[3]] = (byte) constants[23];
@@ -540,7 +540,7 @@ public final class PageKey {
 						array2[constants[36]] = (byte) constants[37];
 						array2[constants[38]] = (byte) constants[2];
 						array2[constants[39]] = (byte) constants[40];
-						return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2)), index);
+						return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)), index);
 					}
 					// No group and amount not matching: plain decimal page number, no suffix.
 					final String title = this.entry.title;
@@ -561,7 +561,7 @@ public final class PageKey {
 					array[constants[18]] = (byte) constants[19];
 					array[constants[20]] = (byte) constants[2];
 					array[constants[21]] = (byte) constants[16];
-					final String encoded = StringCipher.bytesToString(array);
+					final String placeholderKey = StringCipher.bytesToString(array);
 					final byte[] array2 = new byte[constants[22]];
 					array2[constants[2]] = (byte) constants[2];
 					array2[constants[3]] = (byte) constants[23];
@@ -587,7 +587,7 @@ public final class PageKey {
 					array2[constants[36]] = (byte) constants[37];
 					array2[constants[38]] = (byte) constants[2];
 					array2[constants[39]] = (byte) constants[40];
-					return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex));
+					return MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex));
 				}
 				// Group selected by the third exclusion list. The base is constants[8], so
 				// pageIndex == constants[8] gives relativeIndex 1.
@@ -610,7 +610,7 @@ public final class PageKey {
 				array[constants[18]] = (byte) constants[19];
 				array[constants[20]] = (byte) constants[2];
 				array[constants[21]] = (byte) constants[16];
-				final String encoded = StringCipher.bytesToString(array);
+				final String placeholderKey = StringCipher.bytesToString(array);
 				final byte[] array2 = new byte[constants[22]];
 				array2[constants[2]] = (byte) constants[2];
 				array2[constants[3]] = (byte) constants[23];
@@ -636,7 +636,7 @@ public final class PageKey {
 				array2[constants[36]] = (byte) constants[37];
 				array2[constants[38]] = (byte) constants[2];
 				array2[constants[39]] = (byte) constants[40];
-				final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2)),
+				final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)),
 						String.valueOf(this.pageIndex))));
 				final byte[] array3 = new byte[constants[1]];
 				array3[constants[2]] = (byte) constants[2];
@@ -655,7 +655,7 @@ public final class PageKey {
 				array3[constants[18]] = (byte) constants[41];
 				array3[constants[20]] = (byte) constants[2];
 				array3[constants[21]] = (byte) constants[44];
-				final String encoded2 = StringCipher.bytesToString(array3);
+				final String secondFragmentKey = StringCipher.bytesToString(array3);
 				final byte[] array4 = new byte[constants[22]];
 				array4[constants[2]] = (byte) constants[2];
 				array4[constants[3]] = (byte) constants[55];
@@ -681,7 +681,7 @@ public final class PageKey {
 				array4[constants[36]] = (byte) constants[59];
 				array4[constants[38]] = (byte) constants[2];
 				array4[constants[39]] = (byte) constants[40];
-				builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+				builder.append(StringCipher.decryptBlowfish(secondFragmentKey, StringCipher.bytesToString(array4))).append(relativeIndex);
 				final byte[] array5 = new byte[constants[1]];
 				array5[constants[2]] = (byte) constants[2];
 				array5[constants[3]] = (byte) constants[4];
@@ -699,7 +699,7 @@ public final class PageKey {
 				array5[constants[18]] = (byte) constants[25];
 				array5[constants[20]] = (byte) constants[2];
 				array5[constants[21]] = (byte) constants[25];
-				final String encoded3 = StringCipher.bytesToString(array5);
+				final String thirdFragmentKey = StringCipher.bytesToString(array5);
 				final byte[] array6 = new byte[constants[22]];
 				array6[constants[2]] = (byte) constants[2];
 				array6[constants[3]] = (byte) constants[61];
@@ -725,7 +725,7 @@ public final class PageKey {
 				array6[constants[36]] = (byte) constants[66];
 				array6[constants[38]] = (byte) constants[2];
 				array6[constants[39]] = (byte) constants[40];
-				builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+				builder.append(StringCipher.decryptBlowfish(thirdFragmentKey, StringCipher.bytesToString(array6))).append(this.pageIndex);
 				final byte[] array7 = new byte[constants[1]];
 				array7[constants[2]] = (byte) constants[2];
 				array7[constants[3]] = (byte) constants[19];
@@ -743,7 +743,7 @@ public final class PageKey {
 				array7[constants[18]] = (byte) constants[67];
 				array7[constants[20]] = (byte) constants[2];
 				array7[constants[21]] = (byte) constants[41];
-				final String encoded4 = StringCipher.bytesToString(array7);
+				final String closingFragmentKey = StringCipher.bytesToString(array7);
 				final byte[] array8 = new byte[constants[22]];
 				array8[constants[2]] = (byte) constants[2];
 				array8[constants[3]] = (byte) constants[49];
@@ -769,7 +769,7 @@ public final class PageKey {
 				array8[constants[36]] = (byte) constants[66];
 				array8[constants[38]] = (byte) constants[2];
 				array8[constants[39]] = (byte) constants[40];
-				return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+				return String.valueOf(builder.append(StringCipher.decryptBlowfish(closingFragmentKey, StringCipher.bytesToString(array8))));
 			}
 			// Group selected by the second exclusion list. The base is constants[14], so pageIndex
 			// == constants[14] gives relativeIndex 1.
@@ -792,7 +792,7 @@ public final class PageKey {
 			array[constants[18]] = (byte) constants[19];
 			array[constants[20]] = (byte) constants[2];
 			array[constants[21]] = (byte) constants[16];
-			final String encoded = StringCipher.bytesToString(array);
+			final String placeholderKey = StringCipher.bytesToString(array);
 			final byte[] array2 = new byte[constants[22]];
 			array2[constants[2]] = (byte) constants[2];
 			array2[constants[3]] = (byte) constants[23];
@@ -818,7 +818,7 @@ public final class PageKey {
 			array2[constants[36]] = (byte) constants[37];
 			array2[constants[38]] = (byte) constants[2];
 			array2[constants[39]] = (byte) constants[40];
-			final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex))));
+			final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex))));
 			final byte[] array3 = new byte[constants[1]];
 			array3[constants[2]] = (byte) constants[2];
 			array3[constants[3]] = (byte) constants[9];
@@ -836,7 +836,7 @@ public final class PageKey {
 			array3[constants[18]] = (byte) constants[41];
 			array3[constants[20]] = (byte) constants[2];
 			array3[constants[21]] = (byte) constants[44];
-			final String encoded2 = StringCipher.bytesToString(array3);
+			final String secondFragmentKey = StringCipher.bytesToString(array3);
 			final byte[] array4 = new byte[constants[22]];
 			array4[constants[2]] = (byte) constants[2];
 			array4[constants[3]] = (byte) constants[55];
@@ -862,7 +862,7 @@ public final class PageKey {
 			array4[constants[36]] = (byte) constants[59];
 			array4[constants[38]] = (byte) constants[2];
 			array4[constants[39]] = (byte) constants[40];
-			builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+			builder.append(StringCipher.decryptBlowfish(secondFragmentKey, StringCipher.bytesToString(array4))).append(relativeIndex);
 			final byte[] array5 = new byte[constants[1]];
 			array5[constants[2]] = (byte) constants[2];
 			array5[constants[3]] = (byte) constants[4];
@@ -880,7 +880,7 @@ public final class PageKey {
 			array5[constants[18]] = (byte) constants[25];
 			array5[constants[20]] = (byte) constants[2];
 			array5[constants[21]] = (byte) constants[25];
-			final String encoded3 = StringCipher.bytesToString(array5);
+			final String thirdFragmentKey = StringCipher.bytesToString(array5);
 			final byte[] array6 = new byte[constants[22]];
 			array6[constants[2]] = (byte) constants[2];
 			array6[constants[3]] = (byte) constants[61];
@@ -906,7 +906,7 @@ public final class PageKey {
 			array6[constants[36]] = (byte) constants[66];
 			array6[constants[38]] = (byte) constants[2];
 			array6[constants[39]] = (byte) constants[40];
-			builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+			builder.append(StringCipher.decryptBlowfish(thirdFragmentKey, StringCipher.bytesToString(array6))).append(this.pageIndex);
 			final byte[] array7 = new byte[constants[1]];
 			array7[constants[2]] = (byte) constants[2];
 			array7[constants[3]] = (byte) constants[19];
@@ -924,7 +924,7 @@ public final class PageKey {
 			array7[constants[18]] = (byte) constants[67];
 			array7[constants[20]] = (byte) constants[2];
 			array7[constants[21]] = (byte) constants[41];
-			final String encoded4 = StringCipher.bytesToString(array7);
+			final String closingFragmentKey = StringCipher.bytesToString(array7);
 			final byte[] array8 = new byte[constants[22]];
 			array8[constants[2]] = (byte) constants[2];
 			array8[constants[3]] = (byte) constants[49];
@@ -950,7 +950,7 @@ public final class PageKey {
 			array8[constants[36]] = (byte) constants[66];
 			array8[constants[38]] = (byte) constants[2];
 			array8[constants[39]] = (byte) constants[40];
-			return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+			return String.valueOf(builder.append(StringCipher.decryptBlowfish(closingFragmentKey, StringCipher.bytesToString(array8))));
 		} else {
 			// Index zero or in the first exclusion list. The base is constants[25], so pageIndex
 			// == constants[25] gives relativeIndex 1.
@@ -973,7 +973,7 @@ public final class PageKey {
 			array[constants[18]] = (byte) constants[19];
 			array[constants[20]] = (byte) constants[2];
 			array[constants[21]] = (byte) constants[16];
-			final String encoded = StringCipher.bytesToString(array);
+			final String placeholderKey = StringCipher.bytesToString(array);
 			final byte[] array2 = new byte[constants[22]];
 			array2[constants[2]] = (byte) constants[2];
 			array2[constants[3]] = (byte) constants[23];
@@ -999,7 +999,7 @@ public final class PageKey {
 			array2[constants[36]] = (byte) constants[37];
 			array2[constants[38]] = (byte) constants[2];
 			array2[constants[39]] = (byte) constants[40];
-			final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(encoded, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex))));
+			final StringBuilder builder = new StringBuilder(String.valueOf(MiscUtils.replaceAll(title, StringCipher.decryptBlowfish(placeholderKey, StringCipher.bytesToString(array2)), String.valueOf(this.pageIndex))));
 			final byte[] array3 = new byte[constants[1]];
 			array3[constants[2]] = (byte) constants[2];
 			array3[constants[3]] = (byte) constants[9];
@@ -1017,7 +1017,7 @@ public final class PageKey {
 			array3[constants[18]] = (byte) constants[41];
 			array3[constants[20]] = (byte) constants[2];
 			array3[constants[21]] = (byte) constants[44];
-			final String encoded2 = StringCipher.bytesToString(array3);
+			final String secondFragmentKey = StringCipher.bytesToString(array3);
 			final byte[] array4 = new byte[constants[22]];
 			array4[constants[2]] = (byte) constants[2];
 			array4[constants[3]] = (byte) constants[55];
@@ -1043,7 +1043,7 @@ public final class PageKey {
 			array4[constants[36]] = (byte) constants[59];
 			array4[constants[38]] = (byte) constants[2];
 			array4[constants[39]] = (byte) constants[40];
-			builder.append(StringCipher.decryptBlowfish(encoded2, StringCipher.bytesToString(array4))).append(relativeIndex);
+			builder.append(StringCipher.decryptBlowfish(secondFragmentKey, StringCipher.bytesToString(array4))).append(relativeIndex);
 			final byte[] array5 = new byte[constants[1]];
 			array5[constants[2]] = (byte) constants[2];
 			array5[constants[3]] = (byte) constants[4];
@@ -1061,7 +1061,7 @@ public final class PageKey {
 			array5[constants[18]] = (byte) constants[25];
 			array5[constants[20]] = (byte) constants[2];
 			array5[constants[21]] = (byte) constants[25];
-			final String encoded3 = StringCipher.bytesToString(array5);
+			final String thirdFragmentKey = StringCipher.bytesToString(array5);
 			final byte[] array6 = new byte[constants[22]];
 			array6[constants[2]] = (byte) constants[2];
 			array6[constants[3]] = (byte) constants[61];
@@ -1087,7 +1087,7 @@ public final class PageKey {
 			array6[constants[36]] = (byte) constants[66];
 			array6[constants[38]] = (byte) constants[2];
 			array6[constants[39]] = (byte) constants[40];
-			builder.append(StringCipher.decryptBlowfish(encoded3, StringCipher.bytesToString(array6))).append(this.pageIndex);
+			builder.append(StringCipher.decryptBlowfish(thirdFragmentKey, StringCipher.bytesToString(array6))).append(this.pageIndex);
 			final byte[] array7 = new byte[constants[1]];
 			array7[constants[2]] = (byte) constants[2];
 			array7[constants[3]] = (byte) constants[19];
@@ -1105,7 +1105,7 @@ public final class PageKey {
 			array7[constants[18]] = (byte) constants[67];
 			array7[constants[20]] = (byte) constants[2];
 			array7[constants[21]] = (byte) constants[41];
-			final String encoded4 = StringCipher.bytesToString(array7);
+			final String closingFragmentKey = StringCipher.bytesToString(array7);
 			final byte[] array8 = new byte[constants[22]];
 			array8[constants[2]] = (byte) constants[2];
 			array8[constants[3]] = (byte) constants[49];
@@ -1131,7 +1131,7 @@ public final class PageKey {
 			array8[constants[36]] = (byte) constants[66];
 			array8[constants[38]] = (byte) constants[2];
 			array8[constants[39]] = (byte) constants[40];
-			return String.valueOf(builder.append(StringCipher.decryptBlowfish(encoded4, StringCipher.bytesToString(array8))));
+			return String.valueOf(builder.append(StringCipher.decryptBlowfish(closingFragmentKey, StringCipher.bytesToString(array8))));
 		}
 	}
 
