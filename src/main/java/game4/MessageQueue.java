@@ -262,7 +262,8 @@ public final class MessageQueue {
 	}
 
 	/**
-	 * True only when the pause state has been reached and nothing is queued.
+	 * True only when the pause is over (the state that takes the next message) and nothing is
+	 * queued.
 	 */
 	public static boolean isIdle() {
 		if (isEqual(state, constants[0]) && isZero(messages.size())) {
