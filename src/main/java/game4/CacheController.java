@@ -61,7 +61,6 @@ public final class CacheController implements Listener
      */
     protected CacheController() {
         this.session = new GameEngine();
-        final GameEngine session = this.session;
         // A 16-byte buffer. Every even slot (0, 2, ... 14) gets constants[0], which is 0, and each
         // odd slot gets its own value.
         final byte[] array = new byte[CacheController.constants[5]];
@@ -108,7 +107,7 @@ public final class CacheController implements Listener
         array2[CacheController.constants[42]] = (byte)CacheController.constants[43];
         array2[CacheController.constants[44]] = (byte)CacheController.constants[0];
         array2[CacheController.constants[45]] = (byte)CacheController.constants[46];
-        session.message = game4.StringCipher.decryptBlowfish(bytesToString, game4.StringCipher.bytesToString(array2));
+        this.session.message = game4.StringCipher.decryptBlowfish(bytesToString, game4.StringCipher.bytesToString(array2));
         this.session.screenX = CacheController.constants[5];
         // The session is 32 pixels narrower than the view. For example, a 240-pixel view gives a
         // width of 208.
