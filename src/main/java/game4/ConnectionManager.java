@@ -29,7 +29,7 @@ public final class ConnectionManager {
 	public byte[] keyStream = null; // Encryption stream
 	private byte readPos; // Read position
 	private byte writePos; // Write position
-	long lastTime;
+	long connectedAt;
 	public String address = "";
 	public static boolean disposed;
 	private static int[] constants;

@@ -58,7 +58,7 @@ public final class ConnectionTask implements Runnable {
          this.manager.readerThread.start();
 
          // Marks the moment the connection went up, after both threads have started.
-         this.manager.lastTime = System.currentTimeMillis();
+         this.manager.connectedAt = System.currentTimeMillis();
 
          // The first frame written carries type codes[1], which is -27.
          ConnectionManager.writeMessage(this.manager, new Frame((byte) codes[1]));

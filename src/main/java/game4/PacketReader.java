@@ -163,9 +163,9 @@ public final class PacketReader implements Runnable {
         // read fails.
         if (isNonZero(connection.open ? 1 : 0)) {
             if (isNotNull(connection.callback)) {
-                // If more than 500 ms have passed since lastTime, a restart is scheduled.
+                // If more than 500 ms have passed since connectedAt, a restart is scheduled.
                 // Otherwise the callback is told of the disconnect directly.
-                if (isPositive(compareLong(System.currentTimeMillis() - connection.lastTime, 500L))) {
+                if (isPositive(compareLong(System.currentTimeMillis() - connection.connectedAt, 500L))) {
                     Delay.reset();
                 } else {
                     this.connection.callback.onConnectionLost();

@@ -50,7 +50,7 @@ public class BotTaskTest {
       assertTrue(Emu.waitFor(5000, () -> count(Emu.output(), login, mark) == 1));
       assertTrue(Emu.waitFor(2000, () -> Boolean.TRUE.equals(Emu.get(manager, "open"))));
 
-      // More than 500 ms after the connection went up (ConnectionManager.lastTime) the line drops:
+      // More than 500 ms after the connection went up (ConnectionManager.connectedAt) the line drops:
       // the reader's read fails while the connection still counts as open.
       Thread.sleep(700);
       ((javax.microedition.io.Connection) Emu.get(manager, "socket")).close();
