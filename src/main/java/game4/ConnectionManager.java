@@ -23,7 +23,7 @@ public final class ConnectionManager {
 	public Thread queueThread;
 
 	public int bytesSent; // Bytes sent
-	public int pendingCount;
+	public int bytesReceived;
 	private SyncVector messageQueue; // Main queue
 	boolean encrypted;
 	public byte[] keyStream = null; // Encryption stream

@@ -95,9 +95,9 @@ public final class PacketReader implements Runnable {
                     lastRead = this.connection.input.read(payload, received, payload.length - received);
                     if (isPositive(lastRead)) {
                         received += lastRead;
-                        this.connection.pendingCount += received + constants[6];
+                        this.connection.bytesReceived += received + constants[6];
 
-						int totalBytes = ConnectionManager.getInstance().pendingCount + ConnectionManager.getInstance().bytesSent;
+						int totalBytes = ConnectionManager.getInstance().bytesReceived + ConnectionManager.getInstance().bytesSent;
 						StringBuilder sb = new StringBuilder(String.valueOf(totalBytes / constants[7]));
 						String key = StringCipher.bytesToString(new byte[] {
 								(byte) constants[5], (byte) constants[9], (byte) constants[5], (byte) constants[12],
