@@ -455,7 +455,7 @@ public abstract class BaseScreen {
      * The player is busy (GameContext.waiting) and the option to wait then is on: this pass only
      * waits.
      */
-    protected static void openMenu() {
+    protected static void waitWhileBusy() {
         Delay.idle();
     }
 

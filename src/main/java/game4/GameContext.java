@@ -36,7 +36,7 @@ public class GameContext {
     public static boolean running;
     /** While set, the auto-battle screen deactivates itself once the player can act (Options). */
     public static boolean autoEnabled;
-    /** While set, the auto-battle screen passes to openMenu while the player is waiting (Options). */
+    /** While set, the auto-battle screen passes to waitWhileBusy while the player is waiting (Options). */
     public static boolean autoReady;
     /** Setting loaded with the connection settings (SettingsForm3). */
     public static boolean cr;
@@ -134,7 +134,7 @@ public class GameContext {
     public int taskStep;
     /**
      * While set, the route task waits instead of walking (Registry) and, with autoReady on, the
-     * auto-battle screen passes to openMenu (Options).
+     * auto-battle screen passes to waitWhileBusy (Options).
      */
     public boolean waiting;
     /** Action the character is busy with; the world menu button stays while it is not ended. */

@@ -89,7 +89,7 @@ public class Options extends BaseScreen {
          setActive(constants[0] != 0);
       } else if (isNonZero(GameContext.current().waiting ? 1 : 0)
                  && isNonZero(GameContext.autoReady ? 1 : 0))
-         openMenu();
+         waitWhileBusy();
       else if (!intEquals(anchorX, Settings.currentMap)
                || !intEquals(anchorY, Settings.currentZone))
          moveTo(anchorX, anchorY, constants[129], constants[129]);
