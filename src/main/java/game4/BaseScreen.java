@@ -34,7 +34,7 @@ public abstract class BaseScreen {
      * Box around the player, x by y, inside which a followed party leader is close enough
      * (EventHandler). Nothing sets its size.
      */
-    public static Marker status;
+    public static Marker followBox;
     /** Lists EventHandler sends with its follow request: targets and the leader followed. */
     public static SyncVector targets;
     public static SyncVector followTargets;
@@ -93,7 +93,7 @@ public abstract class BaseScreen {
         currentCell = null;
         ignoreWait = false;
         paused = false;
-        status = new Marker();
+        followBox = new Marker();
         targets = new SyncVector();
         followTargets = new SyncVector();
         current = null;
@@ -463,7 +463,7 @@ public abstract class BaseScreen {
         currentCell = null;
         ignoreWait = false;
         paused = false;
-        status = null;
+        followBox = null;
         targets = null;
         followTargets = null;
         current = null;

@@ -549,8 +549,8 @@ public class EventHandler extends Actor2
                     // entry skips following entirely.
                     if (isPositive(World.partyMembers.size()) && isNotNull(leader = (GameContext) World.partyMembers.elementAt(constants[18])))
                     {
-                        final Marker marker = BaseScreen.status;
-                        // Moves only when the leader is outside the status marker's x by
+                        final Marker marker = BaseScreen.followBox;
+                        // Moves only when the leader is outside the followBox marker's x by
                         // y box around this entity.
                         if (!isAtMost(CountdownFormatter.absValue(entity.posX - leader.posX), marker.x) || isGreater(CountdownFormatter.absValue(entity.posY - leader.posY), marker.y))
                         {
