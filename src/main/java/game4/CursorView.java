@@ -30,10 +30,10 @@ public class CursorView extends BaseScreen {
 		this.restoreY = CursorView.constants[0];
 		// The mode is kept in a static field, so it is shared by every CursorView, and the last
 		// reset call decides it for all of them.
-		SettingsForm.reserved = mode;
+		SettingsForm.cursorMode = mode;
 		// Only in mode 2 is the context position captured, and only in that mode does update()
 		// move the context back to it.
-		if (intsEqual(SettingsForm.reserved, CursorView.constants[1])) {
+		if (intsEqual(SettingsForm.cursorMode, CursorView.constants[1])) {
 			this.restoreX = GameContext.current().posX;
 			this.restoreY = GameContext.current().posY;
 		}
@@ -65,7 +65,7 @@ public class CursorView extends BaseScreen {
 		} else if (intsEqual(Settings.currentMap, super.savedX) && intsEqual(Settings.currentZone, super.savedY)) {
 			// The context is moved before complete() so the restored position is already set when
 			// completion runs.
-			if (intsEqual(SettingsForm.reserved, CursorView.constants[1])) {
+			if (intsEqual(SettingsForm.cursorMode, CursorView.constants[1])) {
 				GameContext.moveTo(this.restoreX, this.restoreY);
 			}
 			complete();
@@ -85,12 +85,12 @@ public class CursorView extends BaseScreen {
 		String modeText;
 		// Mode 0 and mode 2 each have their own text. Every other mode value, including negative
 		// ones, falls through to the last branch.
-		if (isZero(SettingsForm.reserved)) {
+		if (isZero(SettingsForm.cursorMode)) {
 			modeText = StringCipher.bytesToString(new byte[] { (byte) CursorView.constants[4], (byte) CursorView.constants[5], (byte) CursorView.constants[4], (byte) CursorView.constants[5], (byte) CursorView.constants[4], (byte) CursorView.constants[9], (byte) CursorView.constants[4], (byte) CursorView.constants[12], (byte) CursorView.constants[4], (byte) CursorView.constants[15], (byte) CursorView.constants[4], (byte) CursorView.constants[18], (byte) CursorView.constants[4], (byte) CursorView.constants[21], (byte) CursorView.constants[4], (byte) CursorView.constants[24] });
 			// Each text is decrypted from bytes held in the table with a key that is also built
 			// from the table, so changing any used entry of constants changes the output.
 			modeText = StringCipher.decryptBlowfish(modeText, StringCipher.bytesToString(new byte[] { (byte) CursorView.constants[4], (byte) CursorView.constants[26], (byte) CursorView.constants[4], (byte) CursorView.constants[27], (byte) CursorView.constants[4], (byte) CursorView.constants[27], (byte) CursorView.constants[4], (byte) CursorView.constants[28], (byte) CursorView.constants[4], (byte) CursorView.constants[29], (byte) CursorView.constants[4], (byte) CursorView.constants[21], (byte) CursorView.constants[4], (byte) CursorView.constants[12], (byte) CursorView.constants[4], (byte) CursorView.constants[30], (byte) CursorView.constants[4], (byte) CursorView.constants[32], (byte) CursorView.constants[4], (byte) CursorView.constants[35], (byte) CursorView.constants[4], (byte) CursorView.constants[38], (byte) CursorView.constants[4], (byte) CursorView.constants[41] }));
-		} else if (intsEqual(SettingsForm.reserved, CursorView.constants[1])) {
+		} else if (intsEqual(SettingsForm.cursorMode, CursorView.constants[1])) {
 			modeText = StringCipher.bytesToString(new byte[] { (byte) CursorView.constants[4], (byte) CursorView.constants[12], (byte) CursorView.constants[4], (byte) CursorView.constants[42], (byte) CursorView.constants[4], (byte) CursorView.constants[43], (byte) CursorView.constants[4], (byte) CursorView.constants[29], (byte) CursorView.constants[4], (byte) CursorView.constants[43], (byte) CursorView.constants[4], (byte) CursorView.constants[21], (byte) CursorView.constants[4], (byte) CursorView.constants[12], (byte) CursorView.constants[4], (byte) CursorView.constants[5] });
 			modeText = StringCipher.decryptBlowfish(modeText, StringCipher.bytesToString(new byte[] { (byte) CursorView.constants[4], (byte) CursorView.constants[43], (byte) CursorView.constants[4], (byte) CursorView.constants[44], (byte) CursorView.constants[4], (byte) CursorView.constants[45], (byte) CursorView.constants[4], (byte) CursorView.constants[46], (byte) CursorView.constants[4], (byte) CursorView.constants[47], (byte) CursorView.constants[4], (byte) CursorView.constants[24], (byte) CursorView.constants[4], (byte) CursorView.constants[45], (byte) CursorView.constants[4], (byte) CursorView.constants[48], (byte) CursorView.constants[4], (byte) CursorView.constants[49], (byte) CursorView.constants[4], (byte) CursorView.constants[50], (byte) CursorView.constants[4], (byte) CursorView.constants[24], (byte) CursorView.constants[4], (byte) CursorView.constants[51], (byte) CursorView.constants[4], (byte) CursorView.constants[53], (byte) CursorView.constants[4], (byte) CursorView.constants[18], (byte) CursorView.constants[4], (byte) CursorView.constants[58], (byte) CursorView.constants[4], (byte) CursorView.constants[61], (byte) CursorView.constants[4], (byte) CursorView.constants[64], (byte) CursorView.constants[4], (byte) CursorView.constants[24], (byte) CursorView.constants[4], (byte) CursorView.constants[69], (byte) CursorView.constants[4], (byte) CursorView.constants[50], (byte) CursorView.constants[4], (byte) CursorView.constants[51], (byte) CursorView.constants[4], (byte) CursorView.constants[75], (byte) CursorView.constants[4], (byte) CursorView.constants[41], (byte) CursorView.constants[4], (byte) CursorView.constants[41] }));
 		} else {

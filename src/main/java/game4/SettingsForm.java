@@ -40,9 +40,10 @@ public class SettingsForm extends Form implements CommandListener {
      */
     public static int modeIndex;
     /**
-     * This field is set only by clears(). It is neither stored in nor read from the record.
+     * The mode of the last CursorView.reset, shared by every CursorView; mode 2 restores the
+     * position. It is neither stored in nor read from the record.
      */
-    public static int reserved;
+    public static int cursorMode;
     public static int sortIndex;
     public static int levelIndex;
     /**
@@ -2449,7 +2450,7 @@ public class SettingsForm extends Form implements CommandListener {
      */
     public static void clears() {
         modeIndex = 0;
-        reserved = 0;
+        cursorMode = 0;
         sortIndex = 0;
         levelIndex = 0;
         amount = 0;
