@@ -2250,14 +2250,12 @@ public class SettingsForm extends Form implements CommandListener {
             } catch (Exception e) {
                 // Any failure, whether a parse, storage or log error, still returns the user to
                 // the game canvas, so the form is never left on screen.
-                Display display = Display.getDisplay(AppMain.instance);
-                display.setCurrent(GameCanvas2.instance);
+                Display.getDisplay(AppMain.instance).setCurrent(GameCanvas2.instance);
                 return;
             }
         }
         // This is the common exit for the exit command and for a successful OK.
-        Display display2 = Display.getDisplay(AppMain.instance);
-        display2.setCurrent(GameCanvas2.instance);
+        Display.getDisplay(AppMain.instance).setCurrent(GameCanvas2.instance);
     }
 
     /**
