@@ -15,8 +15,8 @@ public final class GameLevel extends Panel2 implements Listener
     private static int[][] layout;
     private static int[] rowKinds;
     private static int[] rowFlags;
-    private Widget prevButton;
-    private Widget nextButton;
+    private Widget rowButton;
+    private Widget colButton;
     /**
      * Reads the constant table, so the static block must have filled it before any instance is
      * built. constants[1] is 0.
@@ -128,8 +128,8 @@ public final class GameLevel extends Panel2 implements Listener
         this.leftButton = new Widget(Strings.backLabel, this, constants[24], null);
         // The two selector widgets share the panel centre column and sit one fixed step apart
         // vertically. Their labels are set in paint.
-        this.prevButton = new Widget("", this, constants[25], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[27]);
-        this.nextButton = new Widget("", this, constants[28], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[26]);
+        this.rowButton = new Widget("", this, constants[25], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[27]);
+        this.colButton = new Widget("", this, constants[28], null, World.panelX + World.viewWidth / constants[0] - Panel2.itemWidth / constants[0], World.panelY + constants[26] + constants[26]);
         // The right soft button comes from the name field's softButton. processInput swaps it out while the
         // row option is focused.
         this.rightButton = GameLevel.nameField.softButton;
@@ -184,13 +184,13 @@ public final class GameLevel extends Panel2 implements Listener
             }
         }
         // Each tick, gives hover-activation a chance to fire on both selector widgets.
-        if (isNotNull(this.nextButton))
+        if (isNotNull(this.colButton))
         {
-            this.nextButton.activateIfHovered();
+            this.colButton.activateIfHovered();
         }
-        if (isNotNull(this.prevButton))
+        if (isNotNull(this.rowButton))
         {
-            this.prevButton.activateIfHovered();
+            this.rowButton.activateIfHovered();
         }
     }
     
@@ -330,26 +330,26 @@ public final class GameLevel extends Panel2 implements Listener
             // drawn, and the focused one gets a fill plus a redrawn border.
             if (isNonZero(GameCanvas.wideLayout ? 1 : 0))
             {
-                this.prevButton.name = Strings.rowNames[GameLevel.row];
-                this.prevButton.paint(scaledGraphics);
-                this.nextButton.name = Strings.cellNames[GameLevel.row][GameLevel.col];
-                this.nextButton.paint(scaledGraphics);
+                this.rowButton.name = Strings.rowNames[GameLevel.row];
+                this.rowButton.paint(scaledGraphics);
+                this.colButton.name = Strings.cellNames[GameLevel.row][GameLevel.col];
+                this.colButton.paint(scaledGraphics);
             }
             else
             {
-                MenuRenderer.drawPlainFrame(this.prevButton.posX, this.prevButton.posY, this.prevButton.width, this.prevButton.height, scaledGraphics);
+                MenuRenderer.drawPlainFrame(this.rowButton.posX, this.rowButton.posY, this.rowButton.width, this.rowButton.height, scaledGraphics);
                 if (isEqual(GameLevel.selected, constants[4]))
                 {
                     scaledGraphics.setColor(MenuRenderer.secondaryColor);
-                    scaledGraphics.fillRect(this.prevButton.posX, this.prevButton.posY, this.prevButton.width, this.prevButton.height);
-                    MenuRenderer.drawPlainFrame(this.prevButton.posX, this.prevButton.posY, this.prevButton.width, this.prevButton.height, scaledGraphics);
+                    scaledGraphics.fillRect(this.rowButton.posX, this.rowButton.posY, this.rowButton.width, this.rowButton.height);
+                    MenuRenderer.drawPlainFrame(this.rowButton.posX, this.rowButton.posY, this.rowButton.width, this.rowButton.height, scaledGraphics);
                 }
-                MenuRenderer.drawPlainFrame(this.nextButton.posX, this.nextButton.posY, this.nextButton.width, this.nextButton.height, scaledGraphics);
+                MenuRenderer.drawPlainFrame(this.colButton.posX, this.colButton.posY, this.colButton.width, this.colButton.height, scaledGraphics);
                 if (isEqual(GameLevel.selected, constants[0]))
                 {
                     scaledGraphics.setColor(MenuRenderer.secondaryColor);
-                    scaledGraphics.fillRect(this.nextButton.posX, this.nextButton.posY, this.nextButton.width, this.nextButton.height);
-                    MenuRenderer.drawPlainFrame(this.nextButton.posX, this.nextButton.posY, this.nextButton.width, this.nextButton.height, scaledGraphics);
+                    scaledGraphics.fillRect(this.colButton.posX, this.colButton.posY, this.colButton.width, this.colButton.height);
+                    MenuRenderer.drawPlainFrame(this.colButton.posX, this.colButton.posY, this.colButton.width, this.colButton.height, scaledGraphics);
                 }
                 // Labels go on rows 1 and 2 of the spacing grid, below the name field row.
                 BitmapFont.slotE.drawString(scaledGraphics, Strings.rowNames[GameLevel.row], World.panelX + constants[45], World.panelY + constants[46] + spacing * constants[4], constants[0]);
