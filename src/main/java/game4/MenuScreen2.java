@@ -27,7 +27,7 @@ public final class MenuScreen2 implements Listener {
     boolean active;
     public boolean reportOnClose;
     private int dragTicks;
-    private int dragSpeed;
+    private int pressX;
     private int[] dragHistory;
     private boolean dragging;
     private boolean inertia;
@@ -389,7 +389,7 @@ public final class MenuScreen2 implements Listener {
             // A release outside the list rectangle, with no drag in progress, closes the menu. The
             // cooldown lets the tap that opened it pass first.
             if (this.cooldown <= 0 && !this.active && GameCanvas.pointerReleased && !GameCanvas.isPointerOverRect(this.startX, this.baseY, this.touchWidth, this.rowHeight) && !this.dragging) {
-                this.dragTicks     = this.dragSpeed = constantPool[1];
+                this.dragTicks     = this.pressX = constantPool[1];
                 this.dragging      = constantPool[1] != 0;
                 this.open   = constantPool[1] != 0;
                 GameCanvas.pointerReleased = constantPool[1] != 0;
@@ -406,7 +406,7 @@ public final class MenuScreen2 implements Listener {
                     for (int idx = constantPool[1]; !(idx >= this.dragHistory.length); ++idx) {
                         this.dragHistory[idx] = GameCanvas.pointerX;
                     }
-                    this.dragSpeed = GameCanvas.pointerX;
+                    this.pressX = GameCanvas.pointerX;
                     this.dragging  = constantPool[2] != 0;
                     // A press during a fling sets inertia and stops the fling. That press then
                     // only halts the row and never selects a tile.
@@ -416,8 +416,8 @@ public final class MenuScreen2 implements Listener {
                     this.dragTicks += constantPool[2];
                     // Holding still for more than 5 ticks selects the tile under the pointer. The
                     // -1000 marker keeps the release from also counting as a tap.
-                    if (this.dragTicks > constantPool[8] && this.dragSpeed == GameCanvas.pointerX && !this.inertia) {
-                        this.dragSpeed      = constantPool[101];
+                    if (this.dragTicks > constantPool[8] && this.pressX == GameCanvas.pointerX && !this.inertia) {
+                        this.pressX      = constantPool[101];
                         this.selectedIndex = (MenuScreen2.scrollTarget + GameCanvas.pointerX - this.startX) / this.tileWidth;
                     }
                     int dx = GameCanvas.pointerX - this.dragHistory[constantPool[1]];
@@ -452,11 +452,11 @@ public final class MenuScreen2 implements Listener {
                 // press, with no fling running. It selects the tile under the pointer and
                 // activates it after 10 ticks.
                 if (CountdownFormatter.absValue(lastDx) < constantPool[36]
-                        && CountdownFormatter.absValue(GameCanvas.pointerX - this.dragSpeed) < constantPool[36]
+                        && CountdownFormatter.absValue(GameCanvas.pointerX - this.pressX) < constantPool[36]
                         && !this.inertia) {
                     this.flingVelocity   = constantPool[1];
                     MenuScreen2.scrollTarget = MenuScreen2.scrollPos;
-                    this.dragSpeed       = constantPool[101];
+                    this.pressX       = constantPool[101];
                     this.selectedIndex   = (MenuScreen2.scrollTarget + GameCanvas.pointerX - this.startX) / this.tileWidth;
                     // A tap past the last tile, while the row springs back from overshoot, selects
                     // nothing.
