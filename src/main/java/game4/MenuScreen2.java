@@ -31,7 +31,7 @@ public final class MenuScreen2 implements Listener {
     private int[] dragHistory;
     private boolean dragging;
     private boolean inertia;
-    private int pressState;
+    private int closeCountdown;
     private int flingVelocity;
     private int springForce;
     private int springVelocity;
@@ -327,13 +327,13 @@ public final class MenuScreen2 implements Listener {
                         } else {
                             // With no hover command, key 5 starts the close countdown. After 2
                             // ticks, updateScroll activates the selected tile.
-                            this.pressState = constantPool[4];
+                            this.closeCountdown = constantPool[4];
                         }
                     } else if (GameCanvas.keyJustPressed[constantPool[18]]) {
                         if (this.backItem.command > 0) {
                             onCommand(this.backItem.command, this.backItem.data);
                         } else {
-                            this.pressState = constantPool[4];
+                            this.closeCountdown = constantPool[4];
                         }
                     } else if (!this.active
                             && (GameCanvas.keyJustPressed[constantPool[19]] || Panel2.isTouchHit(this.titleItem))) {
@@ -464,10 +464,10 @@ public final class MenuScreen2 implements Listener {
                         this.selectedIndex = constantPool[99];
                     }
                     this.dragTicks       = constantPool[1];
-                    this.pressState      = constantPool[16];
+                    this.closeCountdown      = constantPool[16];
                 } else if (this.selectedIndex != constantPool[99] && this.dragTicks > constantPool[8]) {
                     this.dragTicks = constantPool[1];
-                    this.pressState = constantPool[2];
+                    this.closeCountdown = constantPool[2];
                 } else if (this.selectedIndex == constantPool[99] && !this.inertia) {
                     // A release past either end springs back to the limit instead of flinging.
                     if (MenuScreen2.scrollPos < 0) {
@@ -548,12 +548,12 @@ public final class MenuScreen2 implements Listener {
             }
         }
         // Counts down, then closes the menu and activates the selected item.
-        if (this.pressState > 0) {
-            this.pressState -= constantPool[2];
+        if (this.closeCountdown > 0) {
+            this.closeCountdown -= constantPool[2];
             // World updates stay paused while the countdown runs. When it reaches 0 the menu
             // closes and the selected tile, if any, is activated.
             World.worldActive = constantPool[1] != 0;
-            if (this.pressState == 0) {
+            if (this.closeCountdown == 0) {
                 this.open = constantPool[1] != 0;
                 if (this.selectedIndex >= 0) {
                     Widget item = (Widget) this.items.elementAt(this.selectedIndex);
