@@ -22,7 +22,7 @@ public final class MenuScreen2 implements Listener {
     private static int scrollLimit;
     private static int flashTimer;
     private Widget backItem = new Widget(Strings.back, constantPool[1]);
-    private Widget titleItem;
+    private Widget closeItem;
     private int touchWidth;
     boolean active;
     public boolean reportOnClose;
@@ -225,11 +225,11 @@ public final class MenuScreen2 implements Listener {
     }
 
     /**
-     * titleItem is only created outside the wide layout. Without it, only key 13 can close the
+     * closeItem is only created outside the wide layout. Without it, only key 13 can close the
      * menu.
      */
     public MenuScreen2() {
-        this.titleItem = GameCanvas.wideLayout ? null : new Widget(Strings.help, constantPool[1],
+        this.closeItem = GameCanvas.wideLayout ? null : new Widget(Strings.help, constantPool[1],
                 GameCanvas.screenWidth - constantPool[25], GameCanvas.screenHeight - Panel2.itemHeight + constantPool[2]);
         this.hoverItem = null;
         // Holds the three most recent pointer X samples, newest first. The release test uses them
@@ -336,7 +336,7 @@ public final class MenuScreen2 implements Listener {
                             this.closeCountdown = constantPool[4];
                         }
                     } else if (!this.active
-                            && (GameCanvas.keyJustPressed[constantPool[19]] || Panel2.isTouchHit(this.titleItem))) {
+                            && (GameCanvas.keyJustPressed[constantPool[19]] || Panel2.isTouchHit(this.closeItem))) {
                         this.open = constantPool[1] != 0;
                         Banner.hide();
                         if (this.reportOnClose) {
