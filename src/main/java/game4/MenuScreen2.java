@@ -24,7 +24,7 @@ public final class MenuScreen2 implements Listener {
     private Widget backItem = new Widget(Strings.back, constantPool[1]);
     private Widget closeItem;
     private int touchWidth;
-    boolean active;
+    boolean keepOpen;
     public boolean reportOnClose;
     private int dragTicks;
     private int pressX;
@@ -242,7 +242,7 @@ public final class MenuScreen2 implements Listener {
      * stay as they were.
      */
     public final void setItems(SyncVector items) {
-        this.active       = constantPool[1] != 0;
+        this.keepOpen     = constantPool[1] != 0;
         this.reportOnClose = constantPool[1] != 0;
         Dialog.current = null;
         Banner.hide();
@@ -335,7 +335,7 @@ public final class MenuScreen2 implements Listener {
                         } else {
                             this.closeCountdown = constantPool[4];
                         }
-                    } else if (!this.active
+                    } else if (!this.keepOpen
                             && (GameCanvas.keyJustPressed[constantPool[19]] || Panel2.isTouchHit(this.closeItem))) {
                         this.open = constantPool[1] != 0;
                         Banner.hide();
@@ -388,7 +388,7 @@ public final class MenuScreen2 implements Listener {
             }
             // A release outside the list rectangle, with no drag in progress, closes the menu. The
             // cooldown lets the tap that opened it pass first.
-            if (this.cooldown <= 0 && !this.active && GameCanvas.pointerReleased && !GameCanvas.isPointerOverRect(this.startX, this.baseY, this.touchWidth, this.rowHeight) && !this.dragging) {
+            if (this.cooldown <= 0 && !this.keepOpen && GameCanvas.pointerReleased && !GameCanvas.isPointerOverRect(this.startX, this.baseY, this.touchWidth, this.rowHeight) && !this.dragging) {
                 this.dragTicks     = this.pressX = constantPool[1];
                 this.dragging      = constantPool[1] != 0;
                 this.open   = constantPool[1] != 0;
