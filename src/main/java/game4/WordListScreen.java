@@ -469,7 +469,6 @@ public final class WordListScreen implements CommandListener {
         // The helpForm field is replaced each time the list is empty. Earlier instances are simply
         // dropped.
         this.helpForm = new Form(StringCipher.decryptBlowfish(formText, StringCipher.bytesToString(formKeyBytes)));
-        Form helpForm = this.helpForm;
         byte[] hintTextBytes = new byte[constants[0]];
         hintTextBytes[constants[1]] = (byte) constants[1];
         hintTextBytes[constants[2]] = (byte) constants[51];
@@ -537,7 +536,7 @@ public final class WordListScreen implements CommandListener {
         hintKeyBytes[constants[93]] = (byte) constants[40];
         hintKeyBytes[constants[94]] = (byte) constants[1];
         hintKeyBytes[constants[45]] = (byte) constants[40];
-        helpForm.append(StringCipher.decryptBlowfish(hintText, StringCipher.bytesToString(hintKeyBytes)));
+        this.helpForm.append(StringCipher.decryptBlowfish(hintText, StringCipher.bytesToString(hintKeyBytes)));
         "".length();
         // 添加列表命令
         this.helpForm.addCommand(this.exportCommand);
@@ -1042,7 +1041,6 @@ public final class WordListScreen implements CommandListener {
             // A new entry form and a new text field are built on every press, so previously typed
             // text is never carried over.
             this.newItemForm = new Form(StringCipher.decryptBlowfish(formText, StringCipher.bytesToString(formKeyBytes)));
-            Form newItemForm = this.newItemForm;
             byte[] labelTextBytes = new byte[constants[0]];
             labelTextBytes[constants[1]] = (byte) constants[1];
             labelTextBytes[constants[2]] = (byte) constants[20];
@@ -1088,7 +1086,7 @@ public final class WordListScreen implements CommandListener {
             labelKeyBytes[constants[39]] = (byte) constants[40];
             // The field starts with no text. Its maximum size is constants[129], which is 625 << 3
             // = 5000 characters.
-            newItemForm.append(this.itemField = new TextField(
+            this.newItemForm.append(this.itemField = new TextField(
                     StringCipher.decryptBlowfish(labelText, StringCipher.bytesToString(labelKeyBytes)), null,
                     constants[129], constants[1]));
             "".length();
