@@ -852,7 +852,7 @@ public final class WordListScreen implements CommandListener {
             deleteStore(storeName());
             if (isPositive(items.size())) {
                 // 用分隔符连接所有词语项目
-                StringBuffer sb2 = new StringBuffer();
+                StringBuffer joined = new StringBuffer();
                 // Each word is written followed by the separator, with S standing for the
                 // separator. The list [a, b] is stored as "aSbS", which loadItems turns back into
                 // [a, b].
@@ -864,11 +864,11 @@ public final class WordListScreen implements CommandListener {
                 while (!isAtLeast(counter, items.size())) {
                     String item = (String) items.elementAt(counter);
                     StringBuilder line = new StringBuilder(String.valueOf(item));
-                    sb2.append(String.valueOf(line.append(separator())));
+                    joined.append(String.valueOf(line.append(separator())));
                     "".length();
                     counter++;
                 }
-                saveRecord(constants[2], sb2.toString());
+                saveRecord(constants[2], joined.toString());
                 "".length();
                 if ((((0x7d ^ 0x78) << "   ".length() ^ (0x50 ^ 0x3d))
                         & ((0xce ^ 0xa5) << " ".length() ^ 62 + 110 - 30 + 5 ^ -" ".length())) != 0) {
@@ -1132,10 +1132,10 @@ public final class WordListScreen implements CommandListener {
         }
         // 添加输入的词语
         if (isSame(command, this.saveCommand)) {
-            String selectedString2;
+            String typedWord;
             // 输入不为空时才添加
-            if (isZero((selectedString2 = this.itemField.getString()).equals("") ? 1 : 0)) {
-                items.addElement(selectedString2);
+            if (isZero((typedWord = this.itemField.getString()).equals("") ? 1 : 0)) {
+                items.addElement(typedWord);
             }
             // Rebuilds the whole list, so a newly added word appears at the end.
             showItems();
@@ -1194,7 +1194,7 @@ public final class WordListScreen implements CommandListener {
         markerKeyBytes[constants[38]] = (byte) constants[1];
         markerKeyBytes[constants[39]] = (byte) constants[40];
         // 读取失败时返回该默认值
-        String allRecords = readRecord(id,
+        String recordText = readRecord(id,
                 StringCipher.decryptBlowfish(markerText, StringCipher.bytesToString(markerKeyBytes)));
         // The same default string is decoded a second time for the comparison. Both copies must
         // stay byte-for-byte identical, or a failed read would be split into words as if it were
@@ -1243,17 +1243,17 @@ public final class WordListScreen implements CommandListener {
         markerKeyBytes2[constants[38]] = (byte) constants[1];
         markerKeyBytes2[constants[39]] = (byte) constants[40];
         // 读到的不是默认值时才拆分记录
-        if (isZero(allRecords.equals(StringCipher.decryptBlowfish(markerText2,
+        if (isZero(recordText.equals(StringCipher.decryptBlowfish(markerText2,
                 StringCipher.bytesToString(markerKeyBytes2))) ? 1 : 0)) {
             String separator = separator();
             Vector resultVector = new Vector();
             // 确保记录以分隔符结尾
-            if (isZero(allRecords.endsWith(separator) ? 1 : 0)) {
-                allRecords = String.valueOf(new StringBuilder(String.valueOf(allRecords)).append(separator));
+            if (isZero(recordText.endsWith(separator) ? 1 : 0)) {
+                recordText = String.valueOf(new StringBuilder(String.valueOf(recordText)).append(separator));
             }
             // 按分隔符拆分记录
             int start = constants[1];
-            int end = allRecords.indexOf(separator);
+            int end = recordText.indexOf(separator);
             "".length();
             if (" ".length() << (" ".length() << " ".length()) != " ".length() << (" ".length() << " ".length())) {
                 return;
@@ -1261,11 +1261,11 @@ public final class WordListScreen implements CommandListener {
             // indexOf returns -1 (constants[130]) once no separator remains after start, which
             // ends the loop. Two separators in a row produce an empty word.
             while (!isEqual(end, constants[130])) {
-                resultVector.addElement(allRecords.substring(start, end));
+                resultVector.addElement(recordText.substring(start, end));
                 // The search moves past the whole separator, not one character. This matters if
                 // the separator is longer than one character.
                 start = end + separator.length();
-                end = allRecords.indexOf(separator, start);
+                end = recordText.indexOf(separator, start);
             }
             // The words are copied into an array first and then appended in order, so items keeps
             // the stored order.
