@@ -1359,11 +1359,11 @@ public final class WordListScreen implements CommandListener {
 
     /**
      * 检查列表中是否存在指定项目
-     * @param str 项目名称
+     * @param word 项目名称
      * @return 是否存在
      */
-    public static boolean containsItem(String str) {
-        return items.contains(str);
+    public static boolean containsItem(String word) {
+        return items.contains(word);
     }
 
     /**
