@@ -746,14 +746,14 @@ public final class Task {
 	/**
 	 * These three helpers are the same three-way long compare, returning -1, 0 or 1.
 	 */
-	private static int compareTimestamps(long paramLong1, long paramLong2){
-		return paramLong1 < paramLong2 ? -1 : paramLong1 == paramLong2 ? 0 : 1;
+	private static int compareTimestamps(long left, long right){
+		return left < right ? -1 : left == right ? 0 : 1;
 	}
-	private static int compareDeadlines(long paramLong1, long paramLong2){
-		return paramLong1 < paramLong2 ? -1 : paramLong1 == paramLong2 ? 0 : 1;
+	private static int compareDeadlines(long left, long right){
+		return left < right ? -1 : left == right ? 0 : 1;
 	}
-	private static int compareSpans(long paramLong1, long paramLong2){
-		return paramLong1 < paramLong2 ? -1 : paramLong1 == paramLong2 ? 0 : 1;
+	private static int compareSpans(long left, long right){
+		return left < right ? -1 : left == right ? 0 : 1;
 	}
 	/**
 	 * Drops the lookup table. After this, every method and constructor that reads constants throws
