@@ -138,10 +138,10 @@ public class AutoGatherTask extends BaseScreen {
                             for (int i = constants__Task[1]; !isAtLeast(i, constants__Task[0]); i++) {
                                 if (isNotNull(targets[i])) {
                                     // Each sent unit is cleared in the shared units array by its
-                                    // own index. targets[i].cost must therefore equal its
+                                    // own index. targets[i].index must therefore equal its
                                     // position there. Cleared slots are skipped by later
                                     // findTargets and findReady calls as null.
-                                    GameContext.current().units[targets[i].cost] = null;
+                                    GameContext.current().units[targets[i].index] = null;
                                 }
                             }
                             while (!isZero(World.ready ? 1 : 0)) Delay.sleep(200);
@@ -216,7 +216,7 @@ public class AutoGatherTask extends BaseScreen {
                                 if (isNotNull(targets[i])) {
                                     // Removes each sent unit from the shared units array by its
                                     // stored index, so it is not picked again.
-                                    GameContext.current().units[targets[i].cost] = null;
+                                    GameContext.current().units[targets[i].index] = null;
                                 }
                             }
                             while (!isZero(World.ready ? 1 : 0)) Delay.sleep(200);

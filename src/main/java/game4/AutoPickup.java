@@ -29,7 +29,7 @@ public class AutoPickup implements Runnable {
         for (int i = values[3]; !isAtLeast(i, GameContext.current().selectableItems.length); ++i) {
             Task item = GameContext.current().selectableItems[i];
             if (isNotNull(item)) {
-                PacketSender.get().sendSelectByte(item.cost);
+                PacketSender.get().sendSelectByte(item.index);
                 // Waits 100 ms between sends, so 5 items take at least 500 ms.
                 Delay.sleep(100L);
             }

@@ -29,7 +29,7 @@ public class AutoTask implements Runnable {
             for (int i = values[3]; !isAtLeast(i, GameContext.current().openableItems.length); ++i) {
                 Task item = GameContext.current().openableItems[i];
                 if (isNotNull(item)) {
-                    PacketSender.get().sendOpenByte(item.cost);
+                    PacketSender.get().sendOpenByte(item.index);
                     // Waits 100 ms between sends, so a pass over 5 non-null items takes at least
                     // 500 ms.
                     Delay.sleep(100L);

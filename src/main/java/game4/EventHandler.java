@@ -448,7 +448,7 @@ public class EventHandler extends Actor2
                         // Cleared before the item is used, so nothing else still sees a pending
                         // upgrade item.
                         World.upgradeItem = null;
-                        PacketSender.get().sendUseItem(item.cost);
+                        PacketSender.get().sendUseItem(item.index);
                         // The dialog is closed only when the level went up. A failed or unchanged
                         // result leaves it open.
                         if (isGreater(item.anchor, oldLevel))
@@ -648,7 +648,7 @@ public class EventHandler extends Actor2
                                 (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[109], (byte) constants[18], (byte) constants[46], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[45], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[74], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[57], (byte) constants[18], (byte) constants[110], (byte) constants[18], (byte) constants[111], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[96], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[77], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[112], (byte) constants[18], (byte) constants[113], (byte) constants[18], (byte) constants[23], (byte) constants[18], (byte) constants[114], (byte) constants[18], (byte) constants[91], (byte) constants[18], (byte) constants[15], (byte) constants[18], (byte) constants[30], (byte) constants[18], (byte) constants[54], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[27], (byte) constants[18], (byte) constants[115]
                             });
                             GameLoop.log(StringCipher.decryptBlowfish(s3, s4));
-                            PacketSender.get().sendUseItem(item.cost);
+                            PacketSender.get().sendUseItem(item.index);
                             Delay.sleep(1000L);
                         }
                     }
@@ -771,7 +771,7 @@ public class EventHandler extends Actor2
                                 (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[29], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[109], (byte) constants[18], (byte) constants[46], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[45], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[74], (byte) constants[18], (byte) constants[93], (byte) constants[18], (byte) constants[57], (byte) constants[18], (byte) constants[110], (byte) constants[18], (byte) constants[111], (byte) constants[18], (byte) constants[90], (byte) constants[18], (byte) constants[96], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[77], (byte) constants[18], (byte) constants[88], (byte) constants[18], (byte) constants[112], (byte) constants[18], (byte) constants[113], (byte) constants[18], (byte) constants[23], (byte) constants[18], (byte) constants[114], (byte) constants[18], (byte) constants[91], (byte) constants[18], (byte) constants[15], (byte) constants[18], (byte) constants[30], (byte) constants[18], (byte) constants[54], (byte) constants[18], (byte) constants[108], (byte) constants[18], (byte) constants[35], (byte) constants[18], (byte) constants[27], (byte) constants[18], (byte) constants[115]
                             });
                             GameLoop.log(StringCipher.decryptBlowfish(s7, s8));
-                            PacketSender.get().sendUseItem(item.cost);
+                            PacketSender.get().sendUseItem(item.index);
                             Delay.sleep(1000L);
                         }
                     }

@@ -304,7 +304,7 @@ public class GameContext {
     }
 
     /**
-     * Uses the first carried item whose stats id is itemId: its slot (cost) goes out with the use
+     * Uses the first carried item whose stats id is itemId: its index in units goes out with the use
      * command. Nothing is sent when the character carries no such item.
      */
     public void useItem(int itemId) {
@@ -314,7 +314,7 @@ public class GameContext {
         for (int i = 0; i < units.length; i++) {
             Task item = units[i];
             if (item != null && item.stats != null && item.stats.id == itemId) {
-                PacketSender.get().sendUseItem(item.cost);
+                PacketSender.get().sendUseItem(item.index);
                 return;
             }
         }

@@ -352,14 +352,14 @@ public class GameLoop implements Runnable {
 		GameContext player = GameContext.current();
 		for (int i = constants[0]; !isAtLeast(i, trackedUnits.size()); i++) {
 			Task unit;
-			if (!isNonNegative((unit = (Task) trackedUnits.elementAt(i)).cost)
-					|| !isLess(unit.cost, player.units.length)) {
+			if (!isNonNegative((unit = (Task) trackedUnits.elementAt(i)).index)
+					|| !isLess(unit.index, player.units.length)) {
 				continue;
 			}
-			if (isNotNull(player.units[unit.cost]) && ((isNonNegative(player.units[unit.cost].findValue())
-					&& !isAtLeast(player.units[unit.cost].findValue(), constants[8]))
-					|| !isNotEqual(player.units[unit.cost].findValue(), constants[3]))) {
-				trackedUnits.setElementAt(player.units[unit.cost], i);
+			if (isNotNull(player.units[unit.index]) && ((isNonNegative(player.units[unit.index].findValue())
+					&& !isAtLeast(player.units[unit.index].findValue(), constants[8]))
+					|| !isNotEqual(player.units[unit.index].findValue(), constants[3]))) {
+				trackedUnits.setElementAt(player.units[unit.index], i);
 				continue;
 			}
 			trackedUnits.removeElementAt(i--);
@@ -395,7 +395,7 @@ public class GameLoop implements Runnable {
 				if (isEqual(level, constants[3])) {
 					unit.deadline = (System.currentTimeMillis() - 1500L);
 					unit.pending = constants[1] != 0;
-					PacketSender.get().sendByteByte(constants[12], unit.cost);
+					PacketSender.get().sendByteByte(constants[12], unit.index);
 					continue;
 				}
 				if (isTrue(unit.pending ? 1 : 0)) {
@@ -426,7 +426,7 @@ public class GameLoop implements Runnable {
 					for (int l = constants[0]; !isAtLeast(l, unitsNeeded); l++) {
 						Task picked = (Task) list.elementAt(list.size() - constants[1]);
 						units[l] = picked;
-						GameContext.current().units[picked.cost] = null;
+						GameContext.current().units[picked.index] = null;
 						list.removeElementAt(list.size() - constants[1]);
 					}
 					PacketSender.get().sendItemListD(unit, units);
@@ -761,7 +761,7 @@ public class GameLoop implements Runnable {
                                     findById = findById(constants[38]);
                                 }
                                 if (isNotNull(findById)) {
-                                    PacketSender.get().sendSlotByte(findById.cost, constants[16]);
+                                    PacketSender.get().sendSlotByte(findById.index, constants[16]);
                                     Settings.reset();
                                 }
                             }
@@ -795,13 +795,13 @@ public class GameLoop implements Runnable {
                                             for (int slot = constants[0]; !isAtLeast(slot, batchSize); ++slot) {
                                                 final Task picked = (Task) list.elementAt(constants[0]);
                                                 World.selected[slot] = picked;
-                                                GameContext.current().units[picked.cost] = null;
+                                                GameContext.current().units[picked.index] = null;
                                                 list.removeElementAt(constants[0]);
                                             }
                                             PacketSender.get().sendItemListB(World.selected);
                                             Delay.sleep(2000L);
                                             if (isNotNull(World.selected[constants[0]])) {
-                                                GameContext.current().units[World.selected[constants[0]].cost] = World.selected[constants[0]];
+                                                GameContext.current().units[World.selected[constants[0]].index] = World.selected[constants[0]];
                                             }
                                         }
                                         ++type;
@@ -823,7 +823,7 @@ public class GameLoop implements Runnable {
                             while (!isAtLeast(unitSlot, GameContext.current().units.length)) {
                                 final Task unit;
                                 if (isNotNull(unit = GameContext.current().units[unitSlot]) && isEqual(unit.stats.kind, GameContext.maxType - constants[1]) && isPositive(emptyWaitingSlots)) {
-                                    PacketSender.get().sendSelectByte(unit.cost);
+                                    PacketSender.get().sendSelectByte(unit.index);
                                     --emptyWaitingSlots;
                                 }
                                 ++unitSlot;
@@ -850,7 +850,7 @@ public class GameLoop implements Runnable {
                         for (int buildingIndex = constants[0]; !isAtLeast(buildingIndex, constants[30]); ++buildingIndex) {
                             final Task building;
                             if (isNotNull(building = GameContext.current().buildings[buildingIndex]) && isNull(building.effects)) {
-                                PacketSender.get().sendByteByte(building.flags, building.cost);
+                                PacketSender.get().sendByteByte(building.flags, building.index);
                             }
                         }
                     }
@@ -858,7 +858,7 @@ public class GameLoop implements Runnable {
                         for (int defenseIndex = constants[0]; !isAtLeast(defenseIndex, constants[16]); ++defenseIndex) {
                             final Task defense;
                             if (isNotNull(defense = GameContext.current().defenses[defenseIndex]) && isNull(defense.effects)) {
-                                PacketSender.get().sendByteByte(defense.flags, defense.cost);
+                                PacketSender.get().sendByteByte(defense.flags, defense.index);
                             }
                         }
                     }
@@ -935,13 +935,13 @@ public class GameLoop implements Runnable {
                     if (unitMode == constants[1]) {
                         if (Settings.isEnabled(Settings.currentMap) || Settings.isForced(Settings.currentMap)) {
                             units[i].lastUpdate = System.currentTimeMillis();
-                            PacketSender.get().sendWidgetAction(units[i].cost, constants[1]);
+                            PacketSender.get().sendWidgetAction(units[i].index, constants[1]);
                         }
                     }
 
                     if (unitMode == 0 && !units[i].active) {
                         units[i].lastUpdate = System.currentTimeMillis();
-                        PacketSender.get().sendByteRetry(units[i].cost);
+                        PacketSender.get().sendByteRetry(units[i].index);
                     }
                 }
             }

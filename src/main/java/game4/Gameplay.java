@@ -395,9 +395,9 @@ public class Gameplay extends BaseScreen {
   if (isNonZero(SettingsForm4.flag3 ? 1 : 0)) {
    if (isZero(canUse(TileRegistry.lookup((short)constants[82])) ? 1 : 0)) {
     if (isNotNull(GameLoop.findById(constants[82]))) {
-     // findById is called twice. The null check and the cost read rely on both calls returning
+     // findById is called twice. The null check and the index read rely on both calls returning
      // the same object.
-     PacketSender.get().sendUseItem(GameLoop.findById(constants[82]).cost);
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[82]).index);
      // Gives the use packet 200 ms to take effect before canUse is queried again. The result of
      // that second query is discarded.
      Delay.sleep(200L);
@@ -407,7 +407,7 @@ public class Gameplay extends BaseScreen {
    }
    if (isZero(canUse(TileRegistry.lookup((short)constants[83])) ? 1 : 0)) {
     if (isNotNull(GameLoop.findById(constants[83]))) {
-     PacketSender.get().sendUseItem(GameLoop.findById(constants[83]).cost);
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[83]).index);
      Delay.sleep(200L);
      canUse(TileRegistry.lookup((short)constants[83]));
      return;
@@ -415,7 +415,7 @@ public class Gameplay extends BaseScreen {
    }
    if (isZero(canUse(TileRegistry.lookup((short)constants[84])) ? 1 : 0)) {
     if (isNotNull(GameLoop.findById(constants[84]))) {
-     PacketSender.get().sendUseItem(GameLoop.findById(constants[84]).cost);
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[84]).index);
      Delay.sleep(200L);
      canUse(TileRegistry.lookup((short)constants[84]));
      return;
@@ -423,7 +423,7 @@ public class Gameplay extends BaseScreen {
    }
    if (isZero(canUse(TileRegistry.lookup((short)constants[85])) ? 1 : 0)) {
     if (isNotNull(GameLoop.findById(constants[85]))) {
-     PacketSender.get().sendUseItem(GameLoop.findById(constants[85]).cost);
+     PacketSender.get().sendUseItem(GameLoop.findById(constants[85]).index);
      Delay.sleep(200L);
      canUse(TileRegistry.lookup((short)constants[85]));
      return;

@@ -43,7 +43,7 @@ public class Options extends BaseScreen {
                 && isPositive(GameLoop.blockedIds[j])
                 && intEquals(task.stats.id, GameLoop.blockedIds[j])
                 && isZero(task.active ? 1 : 0)) {
-               PacketSender.get().sendByteRetry(task.cost);
+               PacketSender.get().sendByteRetry(task.index);
                Delay.sleep(50L);
             }
          }
@@ -105,7 +105,7 @@ public class Options extends BaseScreen {
                   if (isNull(findFirstMatch())) {
                      PacketSender.get().sendUseItem((GameLoop
                                                          .findById(unitId))
-                                                        .cost);
+                                                        .index);
                      Delay.sleep(300L);
                   } else
                      issue(Options.targetId,
@@ -271,7 +271,7 @@ public class Options extends BaseScreen {
                if (isNonZero(GameLoop.carriesId(unitId) ? 1 : 0)) {
                   PacketSender.get().sendUseItem((GameLoop
                                                       .findById(unitId))
-                                                     .cost);
+                                                     .index);
                   Delay.sleep(25L);
                } else {
                   byte[] shortBytes = new byte[constants[3]];

@@ -544,7 +544,7 @@ public final class PacketSender {
 			frame = new Frame((byte) opcodes[37]);
 			for (int i = opcodes[4]; i < array.length; ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].cost);
+					frame.getOutput().writeByte(array[i].index);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -561,10 +561,10 @@ public final class PacketSender {
 		try {
 			frame = new Frame((byte) opcodes[38]);
 			frame.getOutput().writeBoolean(b);
-			frame.getOutput().writeByte(itemTask.cost);
+			frame.getOutput().writeByte(itemTask.index);
 			for (int i = opcodes[4]; i < array.length; ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].cost);
+					frame.getOutput().writeByte(array[i].index);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -582,7 +582,7 @@ public final class PacketSender {
 			frame = new Frame((byte) opcodes[39]);
 			for (int i = opcodes[4]; i < array.length; ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].cost);
+					frame.getOutput().writeByte(array[i].index);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -598,7 +598,7 @@ public final class PacketSender {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[40]);
-			frame.getOutput().writeByte(itemTask.cost);
+			frame.getOutput().writeByte(itemTask.index);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();
@@ -722,7 +722,7 @@ public final class PacketSender {
 			frame.getOutput().writeByte(count);
 			for (int j = opcodes[4]; !isAtLeast(j, array.length); ++j) {
 				if (isNotNull(array[j])) {
-					frame.getOutput().writeByte(array[j].cost);
+					frame.getOutput().writeByte(array[j].index);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -1744,7 +1744,7 @@ public final class PacketSender {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[117]);
-			frame.getOutput().writeByte(itemTask.cost);
+			frame.getOutput().writeByte(itemTask.index);
 			frame.getOutput().writeInt(value);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
@@ -1829,14 +1829,14 @@ public final class PacketSender {
 			int i = opcodes[4];
 			while (!isAtLeast(i, array.length)) {
 				if (isNotNull(array[i]) && (!notEqual(array[i].stats.id, opcodes[122]) || isEqual(array[i].stats.id, opcodes[20]))) {
-					frame.getOutput().writeByte(array[i].cost);
+					frame.getOutput().writeByte(array[i].index);
 					break;
 				}
 				++i;
 			}
 			for (int j = opcodes[4]; !isAtLeast(j, array.length); ++j) {
 				if (isNotNull(array[j]) && (!notEqual(array[j].stats.id, opcodes[123]) || isEqual(array[j].stats.id, opcodes[124]))) {
-					frame.getOutput().writeByte(array[j].cost);
+					frame.getOutput().writeByte(array[j].index);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -1851,10 +1851,10 @@ public final class PacketSender {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[125]);
-			frame.getOutput().writeByte(itemTask.cost);
+			frame.getOutput().writeByte(itemTask.index);
 			for (int i = opcodes[4]; !isAtLeast(i, array.length); ++i) {
 				if (isNotNull(array[i]) && (!notEqual(array[i].stats.id, opcodes[123]) || !notEqual(array[i].stats.id, opcodes[124]) || isEqual(array[i].stats.id, opcodes[126]))) {
-					frame.getOutput().writeByte(array[i].cost);
+					frame.getOutput().writeByte(array[i].index);
 				}
 			}
 			this.connectionMgr.send(frame);
@@ -1870,11 +1870,11 @@ public final class PacketSender {
 		Frame frame = null;
 		try {
 			frame = new Frame((byte) opcodes[127]);
-			frame.getOutput().writeByte(itemTask.cost);
+			frame.getOutput().writeByte(itemTask.index);
 			int i = opcodes[4];
 			for (int j = opcodes[4]; !isAtLeast(j, array.length); ++j) {
 				if (isNotNull(array[j]) && isEqual(array[j].stats.id, opcodes[128])) {
-					frame.getOutput().writeByte(array[j].cost);
+					frame.getOutput().writeByte(array[j].index);
 					++i;
 				}
 			}
@@ -2025,22 +2025,22 @@ public final class PacketSender {
 			frame = new Frame((byte) opcodes[134]);
 			frame.getOutput().writeByte(b);
 			if (isZero(b)) {
-				frame.getOutput().writeByte(itemTask.cost);
-				frame.getOutput().writeByte(itemTask2.cost);
+				frame.getOutput().writeByte(itemTask.index);
+				frame.getOutput().writeByte(itemTask2.index);
 				for (int i = opcodes[4]; !isAtLeast(i, array.length); i = (byte) (i + opcodes[10])) {
 					if (isNotNull(array[i])) {
-						frame.getOutput().writeByte(array[i].cost);
+						frame.getOutput().writeByte(array[i].index);
 					}
 				}
 			} else if (isEqual(b, opcodes[10])) {
-				frame.getOutput().writeByte(itemTask2.cost);
+				frame.getOutput().writeByte(itemTask2.index);
 				for (int i = opcodes[4]; !isAtLeast(i, array.length); i = (byte) (i + opcodes[10])) {
 					if (isNotNull(array[i])) {
-						frame.getOutput().writeByte(array[i].cost);
+						frame.getOutput().writeByte(array[i].index);
 					}
 				}
 			} else if (!notEqual(b, opcodes[51]) || isEqual(b, opcodes[135])) {
-				frame.getOutput().writeByte(itemTask2.cost);
+				frame.getOutput().writeByte(itemTask2.index);
 			}
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
@@ -2057,7 +2057,7 @@ public final class PacketSender {
 			frame = new Frame((byte) opcodes[136]);
 			for (int i = opcodes[4]; !isAtLeast(i, array.length); ++i) {
 				if (isNotNull(array[i])) {
-					frame.getOutput().writeByte(array[i].cost);
+					frame.getOutput().writeByte(array[i].index);
 				}
 			}
 			this.connectionMgr.send(frame);

@@ -179,7 +179,7 @@ public class Registry extends BaseScreen
                     // The unit ID comes from the table. carriesId is checked first, so
                     // findById is expected to find the unit on the next line.
                     if (intEquals(getZoneField(constants[16]), SettingsForm4.itemHour) && intEquals(getZoneField(constants[17]), SettingsForm4.itemMinute) && GameLoop.carriesId(constants[85]) && !Registry.paused) {
-                        PacketSender.get().sendUseItem(GameLoop.findById(constants[85]).cost);
+                        PacketSender.get().sendUseItem(GameLoop.findById(constants[85]).index);
                         // This blocks the calling thread for 200 ms. There is no return, so after
                         // the slot is used the tick goes on to the wait and movement logic.
                         Delay.sleep(200L);

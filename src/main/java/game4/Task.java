@@ -12,7 +12,7 @@ public final class Task {
 	public SyncVector effects;
 	public int range;
 	private int baseRange;
-	public int cost;
+	public int index;
 	public int rank;
 	public long timestamp;
 	public boolean active;
@@ -68,7 +68,7 @@ public final class Task {
 		}
 		copy.range = range;
 		copy.baseRange = baseRange;
-		copy.cost = cost;
+		copy.index = index;
 		copy.rank = rank;
 		copy.timestamp = timestamp;
 		copy.active = active;
@@ -594,7 +594,7 @@ public final class Task {
 			lastTick = System.currentTimeMillis();
 			// lastTick is set before the request, so a request that fails still waits the full
 			// five seconds before the next try.
-			PacketSender.get().sendByteByte(flags, cost);
+			PacketSender.get().sendByteByte(flags, index);
 			Display2.refresh();
 			return visible;
 		}

@@ -29,7 +29,7 @@ public class TickerThread implements Runnable {
                     return;
                 }
                 if (this.tickCount < this.task.rank && GameLoop.countEmptySlots() > 5) {
-                    PacketSender.get().sendUseItem(this.task.cost);
+                    PacketSender.get().sendUseItem(this.task.index);
                     // GameLoop.sendDelay is used as the pause in milliseconds between sends.
                     Thread.sleep(GameLoop.sendDelay);
                     this.tickCount += 1;
