@@ -955,7 +955,7 @@ public class GameLoop implements Runnable {
         } else if (unit == null) {
             return constants[0] != 0;
         } else if (unit.kind > 0 && unit.stats.level < constants[32]) {
-            unit.muted = constants[1] != 0;
+            unit.exempt = constants[1] != 0;
             return constants[0] != 0;
         } else {
             for(int i = constants[0]; i < blockedIds.length; ++i) {
@@ -964,7 +964,7 @@ public class GameLoop implements Runnable {
                 }
             }
 
-            if (!unit.muted && System.currentTimeMillis() - unit.lastUpdate >= 5000L) {
+            if (!unit.exempt && System.currentTimeMillis() - unit.lastUpdate >= 5000L) {
                 if (unit.stats.kind == constants[50]) {
                     short id = unit.stats.id;
                     int limit;
@@ -989,11 +989,11 @@ public class GameLoop implements Runnable {
                     } else if (!unit.refreshIfDue()) {
                         return constants[0] != 0;
                     } else if (unit.containsCode(constants[52])) {
-                        unit.muted = constants[1] != 0;
+                        unit.exempt = constants[1] != 0;
                         return constants[0] != 0;
                     } else if (unit.stats.kind >= constants[51] && unit.stats.kind <= constants[42]) {
                         if (unit.code != 0) {
-                            unit.muted = constants[1] != 0;
+                            unit.exempt = constants[1] != 0;
                             return constants[0] != 0;
                         } else {
                             return constants[1] != 0;
@@ -1022,7 +1022,7 @@ public class GameLoop implements Runnable {
                                 if (!unit.containsCode(constants[23])) {
                                     return constants[1] != 0;
                                 }
-                                unit.muted = constants[1] != 0;
+                                unit.exempt = constants[1] != 0;
                                 return constants[0] != 0;
                             } else {
                                 return constants[1] != 0;
@@ -1037,7 +1037,7 @@ public class GameLoop implements Runnable {
                     }
                 }
 
-                unit.muted = constants[1] != 0;
+                unit.exempt = constants[1] != 0;
                 return constants[0] != 0;
             }
 

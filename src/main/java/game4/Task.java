@@ -36,7 +36,7 @@ public final class Task {
 	public boolean pending = constants[0] != 0;
 	public int weight = constants[0];
 	public long deadline = 0L;
-	public boolean muted;
+	public boolean exempt;
 	public long lastUpdate;
 	public boolean visible = constants[0] != 0;
 	public long lastTick = 0L;
@@ -50,7 +50,7 @@ public final class Task {
 	/**
 	 * The copy shares the same stats object. Each PageKey is rebuilt, so the caller can change
 	 * pageIndex without touching this task, but each copied PageKey still points to the same
-	 * entry. code, group, level, icon, pending, weight, deadline, muted, lastUpdate, visible and
+	 * entry. code, group, level, icon, pending, weight, deadline, exempt, lastUpdate, visible and
 	 * lastTick are not copied, so they keep their initial values.
 	 */
 	public Task copy() {
