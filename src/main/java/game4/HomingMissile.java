@@ -2,7 +2,7 @@ package game4;
 
 import java.util.Vector;
 
-// Homing missile: either flies at a target and reports the hit to it, or flies at a player tag.
+// Homing missile: either flies at a target and reports the hit to it, or flies at a point target (a TextTag).
 public final class HomingMissile extends Screen {
 	
 	/**
@@ -59,7 +59,7 @@ public final class HomingMissile extends Screen {
 	
 	private boolean friendly;
 	
-	/** 0 when flying at a target, 1 when flying at a player tag. */
+	/** 0 when flying at a target, 1 when flying at a point target. */
 	private int phase;
 	
 	/** sprite set used when the missile is friendly */
@@ -67,7 +67,7 @@ public final class HomingMissile extends Screen {
 	private int originX, originY;
 	
 	private GameContext target;
-	private TextTag player;
+	private TextTag pointTarget;
 	
 	/**
 	 * Always false when built. Nothing shown reads it.
@@ -114,16 +114,16 @@ public final class HomingMissile extends Screen {
 		}
 	}
 	
-	private HomingMissile(final int posX, final int posY, final TextTag player) {
+	private HomingMissile(final int posX, final int posY, final TextTag pointTarget) {
 		phase = constants[2];
 		
 		this.posX = posX;
 		this.posY = posY;
 		
-		this.player = player;
+		this.pointTarget = pointTarget;
 		
 		// The tag's width and height are used as the aim point's x and y.
-		if (posX > player.width) {
+		if (posX > pointTarget.width) {
 			setAngle(constants[42]);
 		} else {
 			setAngle(constants[43]);
@@ -221,8 +221,8 @@ public final class HomingMissile extends Screen {
 		stateFirst.addElement(new HomingMissile(posX, posY, friendly, level, variant, originX, originY, target));
 	}
 	
-	public static void launch(final int posX, final int posY, final TextTag player) {
-		stateFirst.addElement(new HomingMissile(posX, posY, player));
+	public static void launch(final int posX, final int posY, final TextTag pointTarget) {
+		stateFirst.addElement(new HomingMissile(posX, posY, pointTarget));
 	}
 	
 	@Override
@@ -311,15 +311,15 @@ public final class HomingMissile extends Screen {
 		
 		if (0 != phase) {
 			if (phase == constants[2]) {
-				dx = player.width - posX;
-				dy = player.height - constants[9] - posY;
+				dx = pointTarget.width - posX;
+				dy = pointTarget.height - constants[9] - posY;
 				
 				age += constants[2];
 				
 				// reached or too old
 				if ((CountdownFormatter.absValue(dx) < constants[20] && CountdownFormatter.absValue(dy) < constants[20]) || (age > constants[48])) {
 					// The tag is re-enabled only when the missile finishes.
-					player.enabled = constants[2] != 0;
+					pointTarget.enabled = constants[2] != 0;
 					stateFirst.removeElement(this);
 					return;
 				}
