@@ -404,11 +404,11 @@ public final class HomingMissile extends Screen {
 		}
 		// friendly missile: animated frames picked by variant
 		else {
-			int frameAccTime = constants[7];
+			int cycleLength = constants[7];
 
 			// Variant 114 cycles every 7 frames: first sprite for ticks 0 to 3, second for ticks 4
 			// to 6.
-			int frameCounter = GameCanvas.frameCounter % frameAccTime;
+			int frameCounter = GameCanvas.frameCounter % cycleLength;
 			if (variant == constants[53]) {
 				if (frameCounter < constants[21]) {
 					SpriteCache2.drawFrame(g, constants[54], posX, posY, constants[0], constants[4]);
@@ -418,8 +418,8 @@ public final class HomingMissile extends Screen {
 			} else if (variant == constants[56]) {
 				// A 20-tick cycle switches sprite at 4, 8 and 12. Ticks 16 to 19 fall through
 				// every branch, so nothing is drawn then.
-				frameAccTime = constants[57];
-				frameCounter = GameCanvas.frameCounter % frameAccTime;
+				cycleLength = constants[57];
+				frameCounter = GameCanvas.frameCounter % cycleLength;
 				
 				if (frameCounter < constants[21]) {
 					SpriteCache2.drawFrame(g, constants[58], posX, posY, constants[0], constants[4]);
@@ -432,8 +432,8 @@ public final class HomingMissile extends Screen {
 				}
 			} else if (variant == constants[61]) {
 				// A 17-tick cycle. Tick 16 draws nothing.
-				frameAccTime = constants[14];
-				frameCounter = GameCanvas.frameCounter % frameAccTime;
+				cycleLength = constants[14];
+				frameCounter = GameCanvas.frameCounter % cycleLength;
 				
 				if (frameCounter < constants[21]) {
 					SpriteCache2.drawFrame(g, constants[62], posX, posY, constants[0], constants[4]);
@@ -445,8 +445,8 @@ public final class HomingMissile extends Screen {
 					SpriteCache2.drawFrame(g, constants[65], posX, posY, constants[0], constants[4]);
 				}
 			} else if (variant == constants[66]) {
-				frameAccTime = constants[57];
-				frameCounter = GameCanvas.frameCounter % frameAccTime;
+				cycleLength = constants[57];
+				frameCounter = GameCanvas.frameCounter % cycleLength;
 				
 				if (frameCounter < constants[21]) {
 					SpriteCache2.drawFrame(g, constants[67], posX, posY, constants[0], constants[4]);
@@ -458,8 +458,8 @@ public final class HomingMissile extends Screen {
 					SpriteCache2.drawFrame(g, constants[60], posX, posY, constants[0], constants[4]);
 				}
 			} else if (variant == constants[69] || variant == constants[70]) {
-				frameAccTime = constants[57];
-				frameCounter = GameCanvas.frameCounter % frameAccTime;
+				cycleLength = constants[57];
+				frameCounter = GameCanvas.frameCounter % cycleLength;
 				
 				if (frameCounter < constants[21]) {
 					SpriteCache2.drawFrame(g, constants[67], posX, posY, constants[0], constants[4]);
