@@ -22,7 +22,7 @@ public final class Scroller {
     private int[] history = new int[constants[0]];
 
     // State
-    private boolean running;
+    private boolean pressed;
     private boolean flingStopped;
     private int speed;
     private int frameCount;
@@ -69,7 +69,7 @@ public final class Scroller {
             int width = viewWidth;
             int height = viewHeight;
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
-                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isPointerOverRect(left, top, width, height) ? 1 : 0)) {
+                if (isZero(pressed ? 1 : 0) && isNonZero(GameCanvas.isPointerOverRect(left, top, width, height) ? 1 : 0)) {
                     int i = constants[2];
                     while (!isAtLeast(i, history.length)) {
                         history[i] = GameCanvas.pointerY;
@@ -78,12 +78,12 @@ public final class Scroller {
                         i++;
                     }
                     pressStart = GameCanvas.pointerY;
-                    running = (constants[1] != 0);
+                    pressed = (constants[1] != 0);
                     targetIndex = constants[3];
                     // A press that stops a running fling is not treated as a tap
                     flingStopped = isNonZero(speed) ? ((constants[1] & 1) != 0) : (constants[2] & 1) != 0;
                     speed = constants[2];
-                } else if (isNonZero(running ? 1 : 0)) {
+                } else if (isNonZero(pressed ? 1 : 0)) {
                     frameCount += constants[1];
                     if (isGreater(frameCount, constants[4]) &&
                         (isEqual(pressStart, GameCanvas.pointerY) && isZero(flingStopped ? 1 : 0))) {
@@ -131,7 +131,7 @@ public final class Scroller {
 
             // Release
             result.selected = ((constants[2] & 1) != 0);
-            if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(running ? 1 : 0)) {
+            if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(pressed ? 1 : 0)) {
                 int k = GameCanvas.pointerY - history[constants[2]];
                 // Clearing released here and again at the end consumes the release event, so it is
                 // handled only once.
@@ -181,7 +181,7 @@ public final class Scroller {
                         speed = -sign * constants[10];
                     }
                 }
-                running = (constants[2] != 0);
+                pressed = (constants[2] != 0);
                 frameCount = constants[2];
                 GameCanvas.pointerReleased = (constants[2] != 0);
             }
@@ -193,19 +193,19 @@ public final class Scroller {
             int width = viewWidth;
             int height = viewHeight;
             if (isNonZero(GameCanvas.pointerDown ? 1 : 0)) {
-                if (isZero(running ? 1 : 0) && isNonZero(GameCanvas.isPointerOverRect(left, top, width, height) ? 1 : 0)) {
+                if (isZero(pressed ? 1 : 0) && isNonZero(GameCanvas.isPointerOverRect(left, top, width, height) ? 1 : 0)) {
                     int i = constants[2];
                     while (!isAtLeast(i, history.length)) {
                         history[i] = GameCanvas.pointerX;
                         i++;
                     }
                     pressStart = GameCanvas.pointerX;
-                    running = (constants[1] != 0);
+                    pressed = (constants[1] != 0);
                     targetIndex = constants[3];
                     // A press that stops a running fling is not treated as a tap
                     flingStopped = isNonZero(speed) ? ((constants[1] & 1) != 0) : (constants[2] & 1) != 0;
                     speed = constants[2];
-                } else if (isNonZero(running ? 1 : 0)) {
+                } else if (isNonZero(pressed ? 1 : 0)) {
                     frameCount += constants[1];
                     if (isGreater(frameCount, constants[4]) &&
                         (isEqual(pressStart, GameCanvas.pointerX) && isZero(flingStopped ? 1 : 0))) {
@@ -237,7 +237,7 @@ public final class Scroller {
 
             // Release
             result.selected = ((constants[2] & 1) != 0);
-            if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(running ? 1 : 0)) {
+            if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(pressed ? 1 : 0)) {
                 int k = GameCanvas.pointerX - history[constants[2]];
                 GameCanvas.pointerReleased = (constants[2] != 0);
                 if (isLess(CountdownFormatter.absValue(k), constants[7]) &&
@@ -272,19 +272,19 @@ public final class Scroller {
                         speed = -sign * constants[10];
                     }
                 }
-                running = (constants[2] != 0);
+                pressed = (constants[2] != 0);
                 frameCount = constants[2];
                 GameCanvas.pointerReleased = (constants[2] != 0);
             }
         }
 
         result.selectedIndex = targetIndex;
-        result.running = running;
+        result.running = pressed;
         return result;
     }
 
     public final void advance() {
-        if (isNonZero(speed) && isZero(running ? 1 : 0)) {
+        if (isNonZero(speed) && isZero(pressed ? 1 : 0)) {
             if (isNonZero(vertical ? 1 : 0)) {
                 // Speed is in hundredths of a pixel per frame; a speed of 1000 moves 10 pixels.
                 posY += speed / constants[10];
@@ -318,7 +318,7 @@ public final class Scroller {
         }
 
         // Ease the displayed offset toward the target position in fixed point
-        if ((isNotEqual(offsetX, posX)) && (isZero(running ? 1 : 0))) {
+        if ((isNotEqual(offsetX, posX)) && (isZero(pressed ? 1 : 0))) {
             // Each frame moves about 2/16, or one eighth, of the remaining distance, with 4
             // fraction bits kept in rem.
             deltaX = (posX - offsetX) << constants[6];
@@ -328,7 +328,7 @@ public final class Scroller {
             // bits of the two's-complement value.
             remX &= constants[14];
         }
-        if ((isNotEqual(offsetY, posY)) && (isZero(running ? 1 : 0))) {
+        if ((isNotEqual(offsetY, posY)) && (isZero(pressed ? 1 : 0))) {
             deltaY = (posY - offsetY) << constants[6];
             remY += deltaY;
             offsetY += remY >> constants[13];
