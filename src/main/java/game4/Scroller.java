@@ -100,10 +100,10 @@ public final class Scroller {
                             targetIndex = (posY + GameCanvas.pointerY - top) / cellSize;
                         }
                     }
-                    int j = GameCanvas.pointerY - history[constants[2]];
+                    int moved = GameCanvas.pointerY - history[constants[2]];
                     // Any movement after a long-press selection cancels it, so a drag never ends
                     // as a selection.
-                    if (isNonZero(j) && isNotEqual(targetIndex, constants[3])) {
+                    if (isNonZero(moved) && isNotEqual(targetIndex, constants[3])) {
                         targetIndex = constants[3];
                     }
                     // Shift the history one slot toward the end, dropping the oldest sample, then
@@ -114,7 +114,7 @@ public final class Scroller {
                         k--;
                     }
                     history[constants[2]] = GameCanvas.pointerY;
-                    posY -= j;
+                    posY -= moved;
                     // posY stays within 0 to maxY, while offsetY may overshoot and is pulled back
                     // by easing after release.
                     if (isNegative(posY)) { posY = constants[2]; }
@@ -123,22 +123,22 @@ public final class Scroller {
                     if ((!isNonNegative(offsetY)) || (isGreater(offsetY, maxY))) {
                         // With a divisor of 2, a 7-pixel move beyond either end shows as 3 pixels
                         // because integer division truncates.
-                        j /= constants[6];
+                        moved /= constants[6];
                     }
-                    offsetY -= j;
+                    offsetY -= moved;
                 }
             }
 
             // Release
             result.selected = ((constants[2] & 1) != 0);
             if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(pressed ? 1 : 0)) {
-                int k = GameCanvas.pointerY - history[constants[2]];
+                int lastMove = GameCanvas.pointerY - history[constants[2]];
                 // Clearing released here and again at the end consumes the release event, so it is
                 // handled only once.
                 GameCanvas.pointerReleased = (constants[2] != 0);
                 // A tap needs under 20 pixels of movement both in the last frame and since the
                 // press began.
-                if (isLess(CountdownFormatter.absValue(k), constants[7]) &&
+                if (isLess(CountdownFormatter.absValue(lastMove), constants[7]) &&
                     (isLess(CountdownFormatter.absValue(GameCanvas.pointerY - pressStart), constants[7]) && isZero(flingStopped ? 1 : 0))) {
                     speed = constants[2];
                     // Jumping posY to offsetY stops the easing, so the index is computed against
@@ -214,8 +214,8 @@ public final class Scroller {
                         // of cells.
                         targetIndex = (posX + GameCanvas.pointerX - left) / cellSize;
                     }
-                    int j = GameCanvas.pointerX - history[constants[2]];
-                    if (isNonZero(j) && isNotEqual(targetIndex, constants[3])) {
+                    int moved = GameCanvas.pointerX - history[constants[2]];
+                    if (isNonZero(moved) && isNotEqual(targetIndex, constants[3])) {
                         targetIndex = constants[3];
                     }
                     int k = history.length - constants[1];
@@ -224,23 +224,23 @@ public final class Scroller {
                         k--;
                     }
                     history[constants[2]] = GameCanvas.pointerX;
-                    posX -= j;
+                    posX -= moved;
                     if (isNegative(posX)) { posX = constants[2]; }
                     if (isGreater(posX, maxX)) { posX = maxX; }
                     // Dragging past either end moves at half speed
                     if ((!isNonNegative(offsetX)) || (isGreater(offsetX, maxX))) {
-                        j /= constants[6];
+                        moved /= constants[6];
                     }
-                    offsetX -= j;
+                    offsetX -= moved;
                 }
             }
 
             // Release
             result.selected = ((constants[2] & 1) != 0);
             if (isNonZero(GameCanvas.pointerReleased ? 1 : 0) && isNonZero(pressed ? 1 : 0)) {
-                int k = GameCanvas.pointerX - history[constants[2]];
+                int lastMove = GameCanvas.pointerX - history[constants[2]];
                 GameCanvas.pointerReleased = (constants[2] != 0);
-                if (isLess(CountdownFormatter.absValue(k), constants[7]) &&
+                if (isLess(CountdownFormatter.absValue(lastMove), constants[7]) &&
                     (isLess(CountdownFormatter.absValue(GameCanvas.pointerX - pressStart), constants[7]) && isZero(flingStopped ? 1 : 0))) {
                     speed = constants[2];
                     posX = offsetX;
