@@ -165,12 +165,12 @@ public final class Scroller {
                     } else if (isGreater(offsetY, maxY)) {
                         posY = maxY;
                     } else {
-                        // Fling velocity from the recent movement history, clamped
+                        // Fling velocity from the recent movement history: full speed past 10 either way, else none
                         int sum = GameCanvas.pointerY - history[constants[2]] + (history[constants[2]] - history[constants[1]]) + (history[constants[1]] - history[constants[6]]);
                         int sign;
                         if (isGreater(sum, constants[8])) {
-                            // Clamping to plus or minus 10 caps speed at 1000, which is 10 pixels
-                            // in the first frame of a fling.
+                            // A sum beyond plus or minus 10 gives speed 1000 either way, which is
+                            // 10 pixels in the first frame of a fling; a smaller sum gives none.
                             sign = constants[8];
                         } else if (isLess(sum, constants[9])) {
                             sign = constants[9];
@@ -259,7 +259,7 @@ public final class Scroller {
                     } else if (isGreater(offsetX, maxX)) {
                         posX = maxX;
                     } else {
-                        // Fling velocity from the recent movement history, clamped
+                        // Fling velocity from the recent movement history: full speed past 10 either way, else none
                         int sum = GameCanvas.pointerX - history[constants[2]] + (history[constants[2]] - history[constants[1]]) + (history[constants[1]] - history[constants[6]]);
                         int sign;
                         if (isGreater(sum, constants[8])) {
@@ -388,8 +388,8 @@ public final class Scroller {
         constants[5]  = -1000;   // press start already consumed
         constants[6]  = 2;
         constants[7]  = 20;      // movement tolerance for a tap
-        constants[8]  = 10;      // upper fling clamp
-        constants[9]  = -10;     // lower fling clamp
+        constants[8]  = 10;      // upper fling threshold
+        constants[9]  = -10;     // lower fling threshold
         constants[10] = 100;     // speed-to-pixel divisor
         constants[11] = 9;       // friction numerator
         constants[12] = -100;
