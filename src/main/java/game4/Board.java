@@ -16,7 +16,7 @@ public final class Board extends Panel2 implements Listener {
     private int originY;
     private int timer;
     private Widget primaryButton;
-    public boolean loaded;
+    public boolean allEmpty;
     public int[] layer1;
     public int[] layer2;
     public int[] layer3;
@@ -56,7 +56,7 @@ public final class Board extends Panel2 implements Listener {
     }
 
     public Board() {
-        this.loaded = isNonZero(constants[0]);
+        this.allEmpty = isNonZero(constants[0]);
         // Half the screen height, shifted by constants[1] (two) either way. For example, a screen
         // 320 high gives 158 and 162.
         this.centerLow = GameCanvas.screenHeight / constants[1] - constants[1];
@@ -210,18 +210,18 @@ public final class Board extends Panel2 implements Listener {
         super.show();
 
         int selected;
-        // Stops at the first non-null level name. If every name is null, loaded is set again, so
+        // Stops at the first non-null level name. If every name is null, allEmpty stays set, so
         // the level screen is shown.
-        this.loaded = isNonZero(constants[0]);
+        this.allEmpty = isNonZero(constants[0]);
         for(selected = constants[21]; !isAtLeast(selected, this.levelNames.length); ++selected) {
             if(isNotNull(this.levelNames[selected])) {
-                this.loaded = isNonZero(constants[21]);
+                this.allEmpty = isNonZero(constants[21]);
                 break;
             }
         }
 
-        // When loaded is set, this screen is skipped straight to the level screen.
-        if(isNonZero(this.loaded ? 1 : 0)) {
+        // When allEmpty is set, this screen is skipped straight to the level screen.
+        if(isNonZero(this.allEmpty ? 1 : 0)) {
             GameLevel.getInstance().show();
         }
 

@@ -405,9 +405,9 @@ public final class GameLevel extends Panel2 implements Listener
             }
             case 8001:
             {
-                // Goes back to the map view when the board is already loaded, and to the board
+                // Goes back to the map view when the board lists no name, and to the board
                 // screen otherwise.
-                if (isNonZero(Board.getInstance().loaded ? 1 : 0))
+                if (isNonZero(Board.getInstance().allEmpty ? 1 : 0))
                 {
                     GameCanvas.mapView.show();
                     return;

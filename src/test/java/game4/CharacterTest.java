@@ -171,7 +171,7 @@ public class CharacterTest {
    /** Fills the board's slots as the answer to the login would, and shows it. */
    private static void showBoard(String... names) throws Exception {
       int n = names.length;
-      Emu.set(board, "loaded", true);
+      Emu.set(board, "allEmpty", true);
       Emu.set(board, "levelNames", names);
       Emu.set(board, "labels", new String[n]);
       Emu.set(board, "layer1", new int[n]);
