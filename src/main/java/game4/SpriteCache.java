@@ -79,15 +79,15 @@ private byte loopCount = (byte) constants[1];
         final TableData tableData = currentEntry().items[currentEntry().indices[this.frameIndex]];
         int i = constants[1];
         while (!isGreaterOrEqual(i, tableData.vertexIndices.length)) {
-            final Bounds boundsiId = currentEntry().slots[tableData.primaryBytes[i]];
+            final Bounds rect = currentEntry().slots[tableData.primaryBytes[i]];
             // With a positive flipX the parts are placed at originX + x using transform 0.
             // Otherwise they use transform 2 and originX - x, which places them on the other side
             // of the origin. The y offset is shifted up by 1 in both cases.
             if (isPositive(this.flipX)) {
-                scaledGraphics.drawRegion(this.pageData.image, boundsiId.left, boundsiId.top, boundsiId.right, boundsiId.bottom, constants[1], this.originX + tableData.vertexIndices[i], this.originY + tableData.texCoords[i] - constants[2], constants[0]);
+                scaledGraphics.drawRegion(this.pageData.image, rect.left, rect.top, rect.right, rect.bottom, constants[1], this.originX + tableData.vertexIndices[i], this.originY + tableData.texCoords[i] - constants[2], constants[0]);
             }
             else {
-                scaledGraphics.drawRegion(this.pageData.image, boundsiId.left, boundsiId.top, boundsiId.right, boundsiId.bottom, constants[4], this.originX - tableData.vertexIndices[i], this.originY + tableData.texCoords[i] - constants[2], constants[5]);
+                scaledGraphics.drawRegion(this.pageData.image, rect.left, rect.top, rect.right, rect.bottom, constants[4], this.originX - tableData.vertexIndices[i], this.originY + tableData.texCoords[i] - constants[2], constants[5]);
             }
             i++;
         }
