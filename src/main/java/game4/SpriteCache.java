@@ -23,13 +23,13 @@ private byte loopCount = (byte) constants[1];
     private static GameState[] entries;
 
     private static Hashtable dataCache ;
-    private static Hashtable pageCache ;
+    private static Hashtable entryCache ;
 
     public static void cinitclone() {
         initConstants();
         entries = new GameState[constants[0]];
         dataCache = new Hashtable();
-        pageCache = new Hashtable();
+        entryCache = new Hashtable();
     }
 
     static {
@@ -96,15 +96,15 @@ private byte loopCount = (byte) constants[1];
     @Override
     public final void update() {
         try {
-            // Entries are shared between sprites of the same slot through pageCache. The array
+            // Entries are shared between sprites of the same slot through entryCache. The array
             // cell is refreshed from it each tick because loadEntry and purgeExpired replace or
             // drop the cached object.
-            entries[slot] = (GameState) SpriteCache.pageCache.get(String.valueOf(slot));
+            entries[slot] = (GameState) SpriteCache.entryCache.get(String.valueOf(slot));
             if (isNull(entries[slot])) {
                 // A placeholder is stored before the request goes out, so loadEntry finds an entry
                 // for this slot when the reply arrives.
                 entries[slot] = new GameState();
-                SpriteCache.pageCache.put(String.valueOf(slot), entries[slot]);
+                SpriteCache.entryCache.put(String.valueOf(slot), entries[slot]);
                 currentEntry().elapsed = System.currentTimeMillis();
                 PacketSender.get().sendSpritePageRequest((byte) constants[2], slot);
             }
@@ -199,7 +199,7 @@ private byte loopCount = (byte) constants[1];
      * An entry that already has a frame table is kept, so duplicate replies are ignored.
      */
     public static void loadEntry(final short slot, final byte[] data) {
-        final GameState existing = (GameState) SpriteCache.pageCache.get(String.valueOf(slot));
+        final GameState existing = (GameState) SpriteCache.entryCache.get(String.valueOf(slot));
         if (!isNull(existing) && !isNull(existing.indices)) {
             return;
         }
@@ -208,7 +208,7 @@ private byte loopCount = (byte) constants[1];
         if (isNull(parsed)) {
             return;
         }
-        SpriteCache.pageCache.put(String.valueOf(slot), parsed);
+        SpriteCache.entryCache.put(String.valueOf(slot), parsed);
     }
 
     /**
@@ -309,11 +309,11 @@ private byte loopCount = (byte) constants[1];
      */
     public static void purgeExpired() {
         try {
-            final Enumeration keys = pageCache.keys();
+            final Enumeration keys = entryCache.keys();
             while (!isZero(keys.hasMoreElements() ? 1 : 0)) {
                 final String key = (String) keys.nextElement();
-                if (isPositive(compareStale(System.currentTimeMillis() - ((GameState) SpriteCache.pageCache.get(key)).startTime, 600000L))) {
-                    SpriteCache.pageCache.remove(key);
+                if (isPositive(compareStale(System.currentTimeMillis() - ((GameState) SpriteCache.entryCache.get(key)).startTime, 600000L))) {
+                    SpriteCache.entryCache.remove(key);
                 }
             }
         }
@@ -473,7 +473,7 @@ private byte loopCount = (byte) constants[1];
     }public static void clears(){
         SpriteCache.entries = null;
         SpriteCache.dataCache = null;
-        SpriteCache.pageCache = null;
+        SpriteCache.entryCache = null;
         constants = null;
     }
 
