@@ -115,12 +115,10 @@ public final class SpriteSwarm extends Screen {
 
         switch (this.kind) {
             case 1:
-                SpriteSwarm swarm = this;
-
                 // Divides out the fixed-point scale before subtracting the world origin. Changing
                 // the scale means changing it everywhere the scale is multiplied in.
-                for (int index = constants[1]; !isAtLeast(index, swarm.count); index++) {
-                    Bounds2 entry = (Bounds2) swarm.entries.elementAt(index);
+                for (int index = constants[1]; !isAtLeast(index, count); index++) {
+                    Bounds2 entry = (Bounds2) entries.elementAt(index);
                     // The frame index is scroll divided by the ticks per frame. It stays in range
                     // because update keeps scroll below extra.
                     secondSprite.drawFrame(
@@ -169,10 +167,8 @@ public final class SpriteSwarm extends Screen {
     public final void update() {
         switch (this.kind) {
             case 1:
-                SpriteSwarm swarm = this;
-
-                for (int index = constants[1]; !isAtLeast(index, swarm.count); index++) {
-                    Bounds2 entry = (Bounds2) swarm.entries.elementAt(index);
+                for (int index = constants[1]; !isAtLeast(index, count); index++) {
+                    Bounds2 entry = (Bounds2) entries.elementAt(index);
                     // The vertical fall is constant, while the sideways motion follows each
                     // particle's own width. Both are in fixed-point units.
                     entry.y += constants[15];
@@ -205,21 +201,19 @@ public final class SpriteSwarm extends Screen {
                             CountdownFormatter.randomBelow(constants[7]);
                             // Constructed only for its side effects; the reference is not kept
                             // here.
-                            new ExtendedClassHolder(swarm, spawn, spawnX, spawnY);
+                            new ExtendedClassHolder(this, spawn, spawnX, spawnY);
                         }
 
                         // Reuses the same Bounds2 object, so the vector size and indices never
                         // change.
-                        swarm.resetEntry(entry);
+                        resetEntry(entry);
                     }
                 }
                 break;
 
             case 3:
-                SpriteSwarm swarm2 = this;
-
-                for (int index = constants[1]; !isAtLeast(index, swarm2.count); index++) {
-                    Bounds2 p = (Bounds2) swarm2.entries.elementAt(index);
+                for (int index = constants[1]; !isAtLeast(index, count); index++) {
+                    Bounds2 p = (Bounds2) entries.elementAt(index);
                     // Both speeds grow with height, so faster particles belong to the nearer
                     // layers.
                     p.y += (p.height + constants[2]) * constants[8];
@@ -229,7 +223,7 @@ public final class SpriteSwarm extends Screen {
                     // nothing.
                     if (isAbove(p.y / constants[15],
                             World.cameraY + GameCanvas.screenHeight - (constants[5] - p.height) * constants[51])) {
-                        swarm2.resetEntry(p);
+                        resetEntry(p);
                     }
 
                     // Must match the parallax term in render, or the wrap checks below would
