@@ -213,32 +213,32 @@ public final class SpriteSwarm extends Screen {
 
             case 3:
                 for (int index = constants[1]; !isAtLeast(index, count); index++) {
-                    Bounds2 p = (Bounds2) entries.elementAt(index);
+                    Bounds2 entry = (Bounds2) entries.elementAt(index);
                     // Both speeds grow with height, so faster particles belong to the nearer
                     // layers.
-                    p.y += (p.height + constants[2]) * constants[8];
-                    p.x += p.height + constants[2] << constants[2];
+                    entry.y += (entry.height + constants[2]) * constants[8];
+                    entry.x += entry.height + constants[2] << constants[2];
 
                     // Unlike kind 1, falling past the floor just recycles the particle and spawns
                     // nothing.
-                    if (isAbove(p.y / constants[15],
-                            World.cameraY + GameCanvas.screenHeight - (constants[5] - p.height) * constants[51])) {
-                        resetEntry(p);
+                    if (isAbove(entry.y / constants[15],
+                            World.cameraY + GameCanvas.screenHeight - (constants[5] - entry.height) * constants[51])) {
+                        resetEntry(entry);
                     }
 
                     // Must match the parallax term in render, or the wrap checks below would
                     // disagree with where the particle is drawn.
-                    int worldOffset = World.cameraX * (constants[4] - p.height) * constants[37] / constants[91];
+                    int worldOffset = World.cameraX * (constants[4] - entry.height) * constants[37] / constants[91];
 
                     // Horizontal wrap: a particle leaving one side jumps a screen width plus
                     // margin to the other side, keeping the layer filled without reallocating.
-                    if (isBelow(p.x / constants[15] + worldOffset, World.cameraX - constants[15])) {
-                        p.x += (GameCanvas.screenWidth + constants[37]) * constants[15];
+                    if (isBelow(entry.x / constants[15] + worldOffset, World.cameraX - constants[15])) {
+                        entry.x += (GameCanvas.screenWidth + constants[37]) * constants[15];
                     }
 
-                    if (isAbove(p.x / constants[15] + worldOffset,
+                    if (isAbove(entry.x / constants[15] + worldOffset,
                             World.cameraX + GameCanvas.screenWidth + constants[15])) {
-                        p.x -= (GameCanvas.screenWidth + constants[37]) * constants[15];
+                        entry.x -= (GameCanvas.screenWidth + constants[37]) * constants[15];
                     }
                 }
                 break;
