@@ -226,8 +226,8 @@ public final class SpriteSwarm extends Screen {
                         resetEntry(entry);
                     }
 
-                    // Must match the parallax term in render, or the wrap checks below would
-                    // disagree with where the particle is drawn.
+                    // The parallax term of render, but scaled from World.cameraX where render
+                    // scales the scroller's offsetX.
                     int worldOffset = World.cameraX * (constants[4] - entry.height) * constants[37] / constants[91];
 
                     // Horizontal wrap: a particle leaving one side jumps a screen width plus
