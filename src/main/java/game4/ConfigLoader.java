@@ -197,18 +197,18 @@ public final class ConfigLoader {
                                 (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[25],
                                 (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[42]});
 
-                        String[] kv;
+                        String[] fields;
                         // Field indices come from the table: 0 for the value, 1 for the command,
                         // and 2 and 3 for the extra fields that commands 0 to 5 use. A row with a
-                        // single field fails at kv[1] and is dropped.
-                        String rawValue = (kv = MiscUtils.split(line, StringCipher.decryptBlowfish(delimRaw, delimEnc)))[constants[1]];
+                        // single field fails at fields[1] and is dropped.
+                        String rawValue = (fields = MiscUtils.split(line, StringCipher.decryptBlowfish(delimRaw, delimEnc)))[constants[1]];
                         int cmd;
 
                         // The command field is parsed without trimming, so " 2" or an empty field
                         // throws NumberFormatException and the row is dropped. Numbers that match
                         // no branch, such as 6 or -1, leave the value unchanged and need only two
                         // fields.
-                        if (isZero(cmd = Integer.parseInt(kv[constants[2]]))) {
+                        if (isZero(cmd = Integer.parseInt(fields[constants[2]]))) {
                             String fmtRaw = StringCipher.bytesToString(new byte[]{
                                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[36],
                                     (byte) constants[1], (byte) constants[36], (byte) constants[1], (byte) constants[45],
@@ -250,7 +250,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
                             // Only field 2 goes through decodeText; field 3 is appended as it
                             // stands.
-                            msgBuilder.append(MiscUtils.decodeText(kv[constants[4]]));
+                            msgBuilder.append(MiscUtils.decodeText(fields[constants[4]]));
                             msgBuilder.append(StringCipher.decryptBlowfish(
                                     StringCipher.bytesToString(new byte[]{
                                             (byte) constants[1], (byte) constants[43], (byte) constants[1], (byte) constants[59],
@@ -283,7 +283,7 @@ public final class ConfigLoader {
                             // Field 3 is the last piece, and any later fields are ignored. A row
                             // with only three fields fails here, after all the work above, and is
                             // still dropped whole.
-                            msgBuilder.append(kv[constants[5]]);
+                            msgBuilder.append(fields[constants[5]]);
 
                             // Replaces field 0 with the wrapped form, which is what gets appended
                             // below.
@@ -335,7 +335,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(MiscUtils.decodeText(kv[constants[4]]));
+                            msgBuilder.append(MiscUtils.decodeText(fields[constants[4]]));
                             msgBuilder.append(StringCipher.decryptBlowfish(
                                     StringCipher.bytesToString(new byte[]{
                                             (byte) constants[1], (byte) constants[43], (byte) constants[1], (byte) constants[59],
@@ -363,7 +363,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(kv[constants[5]]);
+                            msgBuilder.append(fields[constants[5]]);
 
                             rawValue = msgBuilder.toString();
                         } else if (intEquals(cmd, constants[4])) {
@@ -411,7 +411,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(MiscUtils.decodeText(kv[constants[4]]));
+                            msgBuilder.append(MiscUtils.decodeText(fields[constants[4]]));
                             msgBuilder.append(StringCipher.decryptBlowfish(
                                     StringCipher.bytesToString(new byte[]{
                                             (byte) constants[1], (byte) constants[43], (byte) constants[1], (byte) constants[59],
@@ -439,7 +439,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(kv[constants[5]]);
+                            msgBuilder.append(fields[constants[5]]);
 
                             rawValue = msgBuilder.toString();
                         } else if (intEquals(cmd, constants[5])) {
@@ -486,7 +486,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(MiscUtils.decodeText(kv[constants[4]]));
+                            msgBuilder.append(MiscUtils.decodeText(fields[constants[4]]));
                             msgBuilder.append(StringCipher.decryptBlowfish(
                                     StringCipher.bytesToString(new byte[]{
                                             (byte) constants[1], (byte) constants[43], (byte) constants[1], (byte) constants[59],
@@ -514,7 +514,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(kv[constants[5]]);
+                            msgBuilder.append(fields[constants[5]]);
 
                             rawValue = msgBuilder.toString();
                         } else if (intEquals(cmd, constants[7])) {
@@ -549,7 +549,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(MiscUtils.decodeText(kv[constants[4]]));
+                            msgBuilder.append(MiscUtils.decodeText(fields[constants[4]]));
                             msgBuilder.append(StringCipher.decryptBlowfish(
                                     StringCipher.bytesToString(new byte[]{
                                             (byte) constants[1], (byte) constants[43], (byte) constants[1], (byte) constants[59],
@@ -577,7 +577,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(kv[constants[5]]);
+                            msgBuilder.append(fields[constants[5]]);
 
                             rawValue = msgBuilder.toString();
                         } else if (intEquals(cmd, constants[8])) {
@@ -625,7 +625,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(MiscUtils.decodeText(kv[constants[4]]));
+                            msgBuilder.append(MiscUtils.decodeText(fields[constants[4]]));
                             msgBuilder.append(StringCipher.decryptBlowfish(
                                     StringCipher.bytesToString(new byte[]{
                                             (byte) constants[1], (byte) constants[43], (byte) constants[1], (byte) constants[59],
@@ -653,7 +653,7 @@ public final class ConfigLoader {
                                             (byte) constants[1], (byte) constants[65], (byte) constants[1], (byte) constants[66],
                                             (byte) constants[1], (byte) constants[50], (byte) constants[1], (byte) constants[45],
                                             (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[42]})));
-                            msgBuilder.append(kv[constants[5]]);
+                            msgBuilder.append(fields[constants[5]]);
 
                             rawValue = msgBuilder.toString();
                         }
