@@ -38,24 +38,24 @@ public final class SpriteMover {
 				targetY = owner.focusObject.y - owner.focusObject.height / constants[21];
 			}
 
-			int dw = targetX - posX, dh = targetY - posY;
+			int dx = targetX - posX, dy = targetY - posY;
 
 			int shift = constants[21];
 
 			// The signed deltas are summed, so movement left and down can cancel and pick the
 			// small shift as if the target were close. A smaller shift means bigger steps.
-			if (isLess(dw + dh, constants[40])) {
+			if (isLess(dx + dy, constants[40])) {
 				shift = constants[3];
-			} else if (isLess(dw + dh, constants[41])) {
+			} else if (isLess(dx + dy, constants[41])) {
 				shift = constants[2];
 			}
 
 			if (isNotEqual(posX, targetX)) {
 				// Within a few units of the target the axis snaps straight to it, so the shifted
 				// step cannot stall short of the target.
-				if (isPositive(dw) && isLess(dw, constants[4])) {
+				if (isPositive(dx) && isLess(dx, constants[4])) {
 					posX = targetX;
-				} else if (isNegative(dw) && isGreater(dw, constants[42])) {
+				} else if (isNegative(dx) && isGreater(dx, constants[42])) {
 					posX = targetX;
 				} else {
 					// eased step: accumulate the scaled distance, move by its shifted part, keep the low bits
@@ -74,9 +74,9 @@ public final class SpriteMover {
 			}
 
 			if (isNotEqual(posY, targetY)) {
-				if (isPositive(dh) && isLess(dh, constants[4])) {
+				if (isPositive(dy) && isLess(dy, constants[4])) {
 					posY = targetY;
-				} else if (isNegative(dh) && isGreater(dh, constants[42])) {
+				} else if (isNegative(dy) && isGreater(dy, constants[42])) {
 					posY = targetY;
 				} else {
 
