@@ -142,8 +142,8 @@ public final class SpriteMover {
 		int index = constants[39];
 
 		// find the angle sector the heading falls into; the last sector wraps to the first frame
-		for (int i = constants[39]; !isGreaterOrEqual(i, frameOffsets.length - constants[1]); i++) {
-			if (isGreaterOrEqual(angle, frameOffsets[i]) && isLessOrEqual(angle, frameOffsets[i + constants[1]])) {
+		for (int i = constants[39]; !isGreaterOrEqual(i, angleBounds.length - constants[1]); i++) {
+			if (isGreaterOrEqual(angle, angleBounds[i]) && isLessOrEqual(angle, angleBounds[i + constants[1]])) {
 				index = (isGreaterOrEqual(i, constants[36])) ? constants[39] : i;
 				break;
 			}
@@ -151,16 +151,16 @@ public final class SpriteMover {
 
 		try {
 			// Any exception thrown while drawing is swallowed, so that frame is simply not drawn.
-			SpriteCache2.drawFrame(g, map.values[tileIndices[index]], posX, posY, frameCodes[index], constants[3]);
+			SpriteCache2.drawFrame(g, map.values[tileIndices[index]], posX, posY, transformTable[index], constants[3]);
 		} catch (Exception exception) {
 		}
 	}
 
 	private static byte[] tileIndices = null;
 
-	private static int[] frameOffsets = null;
+	private static int[] angleBounds = null;
 
-	private static int[] frameCodes = null;
+	private static int[] transformTable = null;
 
 	private static int[] constants = null;
 
@@ -256,8 +256,8 @@ public final class SpriteMover {
 	 */
 	public static void clears() {
 		tileIndices = null;
-		frameOffsets = null;
-		frameCodes = null;
+		angleBounds = null;
+		transformTable = null;
 		constants = null;
 	}
 
@@ -268,7 +268,7 @@ public final class SpriteMover {
 	}
 
 	/**
-	 * Array slots that are not assigned stay zero. The frameOffsets bounds must ascend for the
+	 * Array slots that are not assigned stay zero. The angleBounds entries must ascend for the
 	 * sector search in draw to match.
 	 */
 	public static void cinitclone() {
@@ -313,72 +313,72 @@ public final class SpriteMover {
 		x[constants[18]] = ((byte) constants[1]);
 
 		tileIndices = x;
-		int[] offsets = new int[constants[14]];
+		int[] bounds = new int[constants[14]];
 
-		offsets[constants[1]] = constants[12];
+		bounds[constants[1]] = constants[12];
 
-		offsets[constants[2]] = constants[19];
+		bounds[constants[2]] = constants[19];
 
-		offsets[constants[3]] = constants[20];
+		bounds[constants[3]] = constants[20];
 
-		offsets[constants[21]] = constants[22];
+		bounds[constants[21]] = constants[22];
 
-		offsets[constants[4]] = constants[23];
+		bounds[constants[4]] = constants[23];
 
-		offsets[constants[5]] = constants[24];
+		bounds[constants[5]] = constants[24];
 
-		offsets[constants[6]] = constants[25];
+		bounds[constants[6]] = constants[25];
 
-		offsets[constants[26]] = constants[27];
+		bounds[constants[26]] = constants[27];
 
-		offsets[constants[7]] = constants[28];
+		bounds[constants[7]] = constants[28];
 
-		offsets[constants[8]] = constants[29];
+		bounds[constants[8]] = constants[29];
 
-		offsets[constants[9]] = constants[30];
+		bounds[constants[9]] = constants[30];
 
-		offsets[constants[31]] = constants[32];
+		bounds[constants[31]] = constants[32];
 
-		offsets[constants[10]] = constants[33];
+		bounds[constants[10]] = constants[33];
 
-		offsets[constants[11]] = constants[34];
+		bounds[constants[11]] = constants[34];
 
-		offsets[constants[12]] = constants[35];
+		bounds[constants[12]] = constants[35];
 
-		offsets[constants[36]] = constants[37];
+		bounds[constants[36]] = constants[37];
 
-		offsets[constants[13]] = constants[38];
+		bounds[constants[13]] = constants[38];
 
-		frameOffsets = offsets;
+		angleBounds = bounds;
 
-		int[] codes = new int[constants[36]];
+		int[] transforms = new int[constants[36]];
 
-		codes[constants[3]] = constants[6];
+		transforms[constants[3]] = constants[6];
 
-		codes[constants[21]] = constants[5];
+		transforms[constants[21]] = constants[5];
 
-		codes[constants[4]] = constants[5];
+		transforms[constants[4]] = constants[5];
 
-		codes[constants[5]] = constants[5];
+		transforms[constants[5]] = constants[5];
 
-		codes[constants[6]] = constants[2];
+		transforms[constants[6]] = constants[2];
 
-		codes[constants[26]] = constants[2];
+		transforms[constants[26]] = constants[2];
 
-		codes[constants[7]] = constants[3];
+		transforms[constants[7]] = constants[3];
 
-		codes[constants[8]] = constants[3];
+		transforms[constants[8]] = constants[3];
 
-		codes[constants[9]] = constants[21];
+		transforms[constants[9]] = constants[21];
 
-		codes[constants[31]] = constants[4];
+		transforms[constants[31]] = constants[4];
 
-		codes[constants[10]] = constants[4];
+		transforms[constants[10]] = constants[4];
 
-		codes[constants[11]] = constants[4];
+		transforms[constants[11]] = constants[4];
 
-		codes[constants[12]] = constants[1];
+		transforms[constants[12]] = constants[1];
 
-		frameCodes = codes;
+		transformTable = transforms;
 	}
 }
