@@ -294,7 +294,7 @@ public final class Animation {
                 SyncVector frame = pair.second;
                 for (int item = 0; item < frame.size(); ++item) {
                     TilePos tile = (TilePos) frame.elementAt(item);
-                    SpriteCache2 cache = this.frames[tile.posZ];
+                    SpriteCache2 cache = this.frames[tile.frameIndex];
                     CachedImage imageHolder;
                     if ((imageHolder = ImageCache.getImage(this.key)) != null && imageHolder.image != null) {
                         int x = tile.posX;
@@ -344,7 +344,7 @@ public final class Animation {
                 SyncVector frame = pair.first;
                 for (int idx = 0; idx < frame.size(); ++idx) {
                     TilePos tile = (TilePos) frame.elementAt(idx);
-                    SpriteCache2 cache = this.frames[tile.posZ];
+                    SpriteCache2 cache = this.frames[tile.frameIndex];
                     CachedImage imageHolder;
                     if ((imageHolder = ImageCache.getImage(this.key)) != null && imageHolder.image != null) {
                         int x = tile.posX;
@@ -403,7 +403,7 @@ public final class Animation {
 
                 for (int item = 0; item < tileCount; ++item) {
                     TilePos tile = (TilePos) frame.elementAt(item);
-                    SpriteCache2 cache = this.frames[tile.posZ];
+                    SpriteCache2 cache = this.frames[tile.frameIndex];
                     CachedImage imageHolder;
                     if ((imageHolder = ImageCache.getImage(this.key)) != null && imageHolder.image != null) {
                         short x = tile.posX;
@@ -456,7 +456,7 @@ public final class Animation {
 
                 for (int item = 0; item < tileCount; ++item) {
                     TilePos tile = (TilePos) frame.elementAt(item);
-                    SpriteCache2 cache = this.frames[tile.posZ];
+                    SpriteCache2 cache = this.frames[tile.frameIndex];
                     CachedImage imageHolder;
                     if ((imageHolder = ImageCache.getImage(this.key)) != null && imageHolder.image != null) {
                         short x = tile.posX;

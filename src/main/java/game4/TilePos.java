@@ -1,10 +1,11 @@
 package game4;
 
 /**
- * Tile coordinates stored as shorts, plus a facing value and a default state byte.
+ * Tile position and frame index (into Animation.frames) stored as shorts, plus a facing value and a
+ * default state byte.
  */
 public final class TilePos {
-   public short posZ;
+   public short frameIndex;
    public short posX;
    public short posY;
    public byte facing;
@@ -18,10 +19,10 @@ public final class TilePos {
    /**
     * Values outside the short range wrap when cast. For example, x = 40000 is stored as -25536.
     */
-   public TilePos(int x, int y, int z) {
+   public TilePos(int x, int y, int frameIndex) {
       // Reads the constant table, so this throws after clears() until cinitclone() runs again.
       this.defaultState = (byte)constants[0];
-      this.posZ = (short)z;
+      this.frameIndex = (short)frameIndex;
       this.posX = (short)x;
       this.posY = (short)y;
    }
