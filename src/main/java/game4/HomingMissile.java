@@ -122,8 +122,8 @@ public final class HomingMissile extends Screen {
 		
 		this.pointTarget = pointTarget;
 		
-		// The tag's width and height are used as the aim point's x and y.
-		if (posX > pointTarget.width) {
+		// The tag's x and y are the aim point.
+		if (posX > pointTarget.x) {
 			setAngle(constants[42]);
 		} else {
 			setAngle(constants[43]);
@@ -311,8 +311,8 @@ public final class HomingMissile extends Screen {
 		
 		if (0 != phase) {
 			if (phase == constants[2]) {
-				dx = pointTarget.width - posX;
-				dy = pointTarget.height - constants[9] - posY;
+				dx = pointTarget.x - posX;
+				dy = pointTarget.y - constants[9] - posY;
 				
 				age += constants[2];
 				

@@ -1510,8 +1510,8 @@ public final class RenderResult extends Layer {
                                                     aimX = attackTarget.posX;
                                                     aimY = attackTarget.posY;
                                                 } else if (intEquals(animIndex, constants97[4])) {
-                                                    aimX = pointTarget.width;
-                                                    aimY = pointTarget.height;
+                                                    aimX = pointTarget.x;
+                                                    aimY = pointTarget.y;
                                                 }
                                                 if (isZero(GameCanvas.frameCounter % constants97[5])) {
                                                     sequenceIndex += constants97[4];
@@ -1614,8 +1614,8 @@ public final class RenderResult extends Layer {
                                             aimX = attackTarget.posX;
                                             aimY = attackTarget.posY;
                                         } else if (intEquals(animIndex, constants97[4])) {
-                                            aimX = pointTarget.width;
-                                            aimY = pointTarget.height;
+                                            aimX = pointTarget.x;
+                                            aimY = pointTarget.y;
                                         }
                                         // Being close on either axis, as in the sequence branch,
                                         // takes an attack frame. Immobile actions always take one.

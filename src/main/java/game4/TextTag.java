@@ -1,12 +1,12 @@
 package game4;
 
 /**
- * Text with a width, a height and an enabled flag.
+ * Text with an x and y position and an enabled flag.
  */
 public final class TextTag {
-   public short width;
+   public short x;
    public String text;
-   public short height;
+   public short y;
    public boolean enabled;
    private static int[] defaults;
 
@@ -15,12 +15,12 @@ public final class TextTag {
       cinitclone();
    }
 
-   public TextTag(String text, short width, short height) {
+   public TextTag(String text, short x, short y) {
       // The initial enabled value comes from the defaults table, so that table must be initialized
       // before any construction.
       this.enabled = defaults[0] != 0;
-      this.width = width;
-      this.height = height;
+      this.x = x;
+      this.y = y;
       this.text = text;
    }
 
