@@ -3,9 +3,9 @@ package game4;
 public final class Bounds2{
 
 	/**
-	 * scroll reads defaults[0], which works because the static block has already filled the array.
+	 * animTick reads defaults[0], which works because the static block has already filled the array.
 	 */
-	public int x, y, width, height, scroll = defaults[0], extra;
+	public int x, y, driftX, layer, animTick = defaults[0], cycleLength;
 	
 	static{
 		Static.regClass(67);

@@ -85,21 +85,21 @@ public final class SpriteSwarm extends Screen {
                     + CountdownFormatter.randomBelow(GameCanvas.screenHeight / constants[8])
                     * constants[8]) * constants[15]);
 
-            // Picks a layer or frame index. Kind 3 later treats a height of 0 as hidden, and
+            // Picks a layer or frame index. Kind 3 later treats a layer of 0 as hidden, and
             // update uses it to scale speed and parallax.
             if (isEqual(kind, constants[5])) {
-                entry.height = CountdownFormatter.randomBelow(constants[5]);
+                entry.layer = CountdownFormatter.randomBelow(constants[5]);
             } else {
-                entry.height = CountdownFormatter.randomBelow(constants[7]);
+                entry.layer = CountdownFormatter.randomBelow(constants[7]);
             }
 
-            // extra is the length of the animation cycle. scroll starts at a random point inside
+            // cycleLength is the length of the animation cycle. animTick starts at a random point inside
             // it so particles do not animate in lockstep.
-            entry.extra = constants[0] + (CountdownFormatter.randomBelow(constants[5]) << constants[4]);
+            entry.cycleLength = constants[0] + (CountdownFormatter.randomBelow(constants[5]) << constants[4]);
             // The horizontal drift per tick is chosen in a small range that can be negative, so
             // particles may move either way.
-            entry.width = CountdownFormatter.randomInRange(constants[88], constants[2]);
-            entry.scroll = CountdownFormatter.randomBelow(entry.extra);
+            entry.driftX = CountdownFormatter.randomInRange(constants[88], constants[2]);
+            entry.animTick = CountdownFormatter.randomBelow(entry.cycleLength);
             entries.addElement(entry);
         }
     }
@@ -119,10 +119,10 @@ public final class SpriteSwarm extends Screen {
                 // the scale means changing it everywhere the scale is multiplied in.
                 for (int index = constants[1]; !isAtLeast(index, count); index++) {
                     Bounds2 entry = (Bounds2) entries.elementAt(index);
-                    // The frame index is scroll divided by the ticks per frame. It stays in range
-                    // because update keeps scroll below extra.
+                    // The frame index is animTick divided by the ticks per frame. It stays in range
+                    // because update keeps animTick below cycleLength.
                     secondSprite.drawFrame(
-                            entry.scroll / (entry.extra / constants[7]),
+                            entry.animTick / (entry.cycleLength / constants[7]),
                             entry.x / constants[15] - World.cameraX,
                             entry.y / constants[15] - World.cameraY,
                             constants[1], constants[5], graphics
@@ -134,8 +134,8 @@ public final class SpriteSwarm extends Screen {
                 for (int index = constants[1]; !isAtLeast(index, count); index++) {
                     Bounds2 entry = (Bounds2) entries.elementAt(index);
 
-                    // Entries with height 0 are never drawn, although update still moves them.
-                    if (isPositive(entry.height)) {
+                    // Entries with layer 0 are never drawn, although update still moves them.
+                    if (isPositive(entry.layer)) {
                         // World.getInstance() runs once per visible particle per frame, so its side
                         // effects scale with the particle count.
                         World.getInstance();
@@ -146,12 +146,12 @@ public final class SpriteSwarm extends Screen {
                             Scroller.instance = new Scroller();
                         }
 
-                        // A parallax shift: lower height values move more relative to the
+                        // A parallax shift: lower layer values move more relative to the
                         // scroller, which gives the layers depth.
-                        int offset = Scroller.instance.offsetX * (constants[4] - entry.height) * constants[37] / constants[91]
+                        int offset = Scroller.instance.offsetX * (constants[4] - entry.layer) * constants[37] / constants[91]
                                 - World.cameraX;
                         firstSprite.drawFrame(
-                                entry.height,
+                                entry.layer,
                                 offset + entry.x / constants[15],
                                 entry.y / constants[15] - World.cameraY,
                                 constants[4], constants[1], graphics
@@ -170,21 +170,21 @@ public final class SpriteSwarm extends Screen {
                 for (int index = constants[1]; !isAtLeast(index, count); index++) {
                     Bounds2 entry = (Bounds2) entries.elementAt(index);
                     // The vertical fall is constant, while the sideways motion follows each
-                    // particle's own width. Both are in fixed-point units.
+                    // particle's own driftX. Both are in fixed-point units.
                     entry.y += constants[15];
-                    entry.x += entry.width * constants[15];
-                    entry.scroll += constants[2];
+                    entry.x += entry.driftX * constants[15];
+                    entry.animTick += constants[2];
 
                     // Wraps the animation counter so the frame index computed in render stays
                     // within the strip.
-                    if (isAtLeast(entry.scroll, entry.extra)) {
-                        entry.scroll = constants[1];
+                    if (isAtLeast(entry.animTick, entry.cycleLength)) {
+                        entry.animTick = constants[1];
                     }
 
-                    // A particle is recycled when it falls past a height-dependent floor or drifts
+                    // A particle is recycled when it falls past a layer-dependent floor or drifts
                     // more than one cell beyond either side of the view.
                     if (!isAtMost(entry.y / constants[15],
-                            World.cameraY + GameCanvas.screenHeight - (constants[5] - entry.height) * constants[65])
+                            World.cameraY + GameCanvas.screenHeight - (constants[5] - entry.layer) * constants[65])
                             || !isAtLeast(entry.x / constants[15], World.cameraX - GameCanvas.cellWidth)
                             || isAbove(entry.x / constants[15],
                             World.cameraX + GameCanvas.screenWidth + GameCanvas.cellWidth)) {
@@ -195,7 +195,7 @@ public final class SpriteSwarm extends Screen {
                             int spawnX = entry.x / constants[15];
                             int spawnY = entry.y / constants[15];
                             Bounds2 spawn = new Bounds2(spawnX, spawnY);
-                            spawn.extra = constants[90];
+                            spawn.cycleLength = constants[90];
                             // The result is discarded, but the call still advances the random
                             // sequence. Removing it changes every later random value.
                             CountdownFormatter.randomBelow(constants[7]);
@@ -214,21 +214,21 @@ public final class SpriteSwarm extends Screen {
             case 3:
                 for (int index = constants[1]; !isAtLeast(index, count); index++) {
                     Bounds2 entry = (Bounds2) entries.elementAt(index);
-                    // Both speeds grow with height, so faster particles belong to the nearer
+                    // Both speeds grow with layer, so faster particles belong to the nearer
                     // layers.
-                    entry.y += (entry.height + constants[2]) * constants[8];
-                    entry.x += entry.height + constants[2] << constants[2];
+                    entry.y += (entry.layer + constants[2]) * constants[8];
+                    entry.x += entry.layer + constants[2] << constants[2];
 
                     // Unlike kind 1, falling past the floor just recycles the particle and spawns
                     // nothing.
                     if (isAbove(entry.y / constants[15],
-                            World.cameraY + GameCanvas.screenHeight - (constants[5] - entry.height) * constants[51])) {
+                            World.cameraY + GameCanvas.screenHeight - (constants[5] - entry.layer) * constants[51])) {
                         resetEntry(entry);
                     }
 
                     // The parallax term of render, but scaled from World.cameraX where render
                     // scales the scroller's offsetX.
-                    int worldOffset = World.cameraX * (constants[4] - entry.height) * constants[37] / constants[91];
+                    int worldOffset = World.cameraX * (constants[4] - entry.layer) * constants[37] / constants[91];
 
                     // Horizontal wrap: a particle leaving one side jumps a screen width plus
                     // margin to the other side, keeping the layer filled without reallocating.
@@ -246,7 +246,7 @@ public final class SpriteSwarm extends Screen {
     }
 
     /**
-     * Moves a particle to a new random position and picks a new height for it.
+     * Moves a particle to a new random position and picks a new layer for it.
      */
     private void resetEntry(Bounds2 entry) {
         // Keeps the same horizontal grid as the constructor. Vertically it starts one cell above
@@ -258,12 +258,12 @@ public final class SpriteSwarm extends Screen {
                 + CountdownFormatter.randomBelow(GameCanvas.screenHeight / constants[8])
                 * constants[8]) * constants[15];
 
-        // Only position and height are re-rolled. extra, width and scroll keep their earlier
+        // Only position and layer are re-rolled. cycleLength, driftX and animTick keep their earlier
         // values.
         if (isEqual(kind, constants[5])) {
-            entry.height = CountdownFormatter.randomBelow(constants[5]);
+            entry.layer = CountdownFormatter.randomBelow(constants[5]);
         } else {
-            entry.height = CountdownFormatter.randomBelow(constants[7]);
+            entry.layer = CountdownFormatter.randomBelow(constants[7]);
         }
     }
 
