@@ -1033,10 +1033,10 @@ public final class GameScene extends Panel2 implements Listener {
                 // Mark the locations of the player's items
                 for (int i = constants[0]; !isAtLeast(i, GameContext.current().items.size()); i++) {
                     ItemData2 itemDef = (ItemData2) GameContext.current().items.elementAt(i);
-                    if (!isNotNegative(itemDef.weight) || !isLess(itemDef.weight, spriteXs.length)) {
+                    if (!isNotNegative(itemDef.locationIndex) || !isLess(itemDef.locationIndex, spriteXs.length)) {
                         continue;
                     }
-                    gfx.drawImage(marker, spriteXs[itemDef.weight] + offsetX, spriteYs[itemDef.weight] + offsetY, constants[6]);
+                    gfx.drawImage(marker, spriteXs[itemDef.locationIndex] + offsetX, spriteYs[itemDef.locationIndex] + offsetY, constants[6]);
                 }
 
                 // Draw the label of the location under the cursor, moved off the first label

@@ -11,14 +11,14 @@ public final class ItemData2
     public String title;
     public String text;
     public int count;
-    public int weight;
+    public int locationIndex;
 
     static {
         Static.regClass(95);
         cinitclone();
     }
 
-    public ItemData2(final byte kind, final int x, final int y, final String title, final String text, final int count, final int weight) {
+    public ItemData2(final byte kind, final int x, final int y, final String title, final String text, final int count, final int locationIndex) {
         this.x = x;
         this.y = y;
         // The byte kind is widened to int, so negative bytes keep their sign.
@@ -26,7 +26,7 @@ public final class ItemData2
         this.title = title;
         this.text = text;
         this.count = count;
-        this.weight = weight;
+        this.locationIndex = locationIndex;
     }
 
     public static void cinitclone() {
