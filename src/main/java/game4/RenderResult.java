@@ -2828,12 +2828,12 @@ public final class RenderResult extends Layer {
                             if (intLess(actionId, constants97[147])) {
                                 TableData frameData = currentAction().frames[this.frame];
                                 int index = constants97[1];
-                                while (!intGreaterOrEqual(index, frameData.vertexIndices.length)) {
-                                    Bounds part = currentAction().parts[frameData.primaryBytes[index]];
+                                while (!intGreaterOrEqual(index, frameData.xOffsets.length)) {
+                                    Bounds part = currentAction().parts[frameData.partIndices[index]];
                                     if (isPositive(direction)) {
-                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[1], posX + frameData.vertexIndices[index], renderY + frameData.texCoords[index] - constants97[4], constants97[21]);
+                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[1], posX + frameData.xOffsets[index], renderY + frameData.yOffsets[index] - constants97[4], constants97[21]);
                                     } else {
-                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[5], posX - frameData.vertexIndices[index], renderY + frameData.texCoords[index] - constants97[4], constants97[25]);
+                                        renderer.drawRegion(currentAction().images[constants97[1]], part.left, part.top, part.right, part.bottom, constants97[5], posX - frameData.xOffsets[index], renderY + frameData.yOffsets[index] - constants97[4], constants97[25]);
                                     }
                                     index++;
                                 }
@@ -2854,17 +2854,17 @@ public final class RenderResult extends Layer {
                                     TableData frameData = this.currentAction().frames[this.frame];
 
                                     int index = constants97[1];
-                                    while (!intGreaterOrEqual(index, frameData.vertexIndices.length)) {
+                                    while (!intGreaterOrEqual(index, frameData.xOffsets.length)) {
                                         // 检查 tertiaryBytes[index] 是否为非零
                                         if (isNonZero(frameData.tertiaryBytes[index])) {
                                             // 获取动作零件
-                                            final Bounds part = this.currentAction().parts[frameData.primaryBytes[index]];
+                                            final Bounds part = this.currentAction().parts[frameData.partIndices[index]];
                                             final int srcX = part.left;
                                             final int srcY = part.top;
                                             final int width = part.right;
                                             final int height = part.bottom;
-                                            final int offsetX = frameData.vertexIndices[index];
-                                            final short offsetY = frameData.texCoords[index];
+                                            final int offsetX = frameData.xOffsets[index];
+                                            final short offsetY = frameData.yOffsets[index];
 
                                             // 将区域裁剪到图像范围内
                                             final int clipX = (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth()) ? constants97[1] : srcX);
@@ -2873,7 +2873,7 @@ public final class RenderResult extends Layer {
                                             final int clipHeight = (intGreater(clipY + height, this.currentAction().images[constants97[1]].getHeight()) ? (this.currentAction().images[constants97[1]].getHeight() - clipY) : height);
 
                                             int transform = constants97[1];
-                                            if (intEquals(frameData.secondaryBytes[index], constants97[4])) {
+                                            if (intEquals(frameData.flipFlags[index], constants97[4])) {
                                                 transform = constants97[5];
                                             }
                                             int drawTransform = transform;
@@ -3459,19 +3459,19 @@ public final class RenderResult extends Layer {
 			}
 
 			TableData frameData = this.currentAction().frames[this.frame];
-			for (int i = RenderResult.constants97[1]; !RenderResult.intGreaterOrEqual(i, frameData.vertexIndices.length); ++i) {
+			for (int i = RenderResult.constants97[1]; !RenderResult.intGreaterOrEqual(i, frameData.xOffsets.length); ++i) {
 				if (RenderResult.isZero(frameData.tertiaryBytes[i]))
 					continue;
 
 				SpriteSheet sheet = this.currentAction();
-				Bounds part = sheet.parts[frameData.primaryBytes[i]];
+				Bounds part = sheet.parts[frameData.partIndices[i]];
 
 				int x = part.left;
 				int y = part.top;
 				int width = part.right;
 				int height = part.bottom;
-				int offsetX = frameData.vertexIndices[i];
-				int offsetY = frameData.texCoords[i];
+				int offsetX = frameData.xOffsets[i];
+				int offsetY = frameData.yOffsets[i];
 
 				// keep the source region inside the image
 				if (RenderResult.intGreater(x, this.currentAction().images[RenderResult.constants97[1]].getWidth()))
@@ -3501,17 +3501,17 @@ public final class RenderResult extends Layer {
       try {
          TableData frameData = this.currentAction().frames[this.frame];
 
-         for(int index = constants97[1]; !intGreaterOrEqual(index, frameData.vertexIndices.length); ++index) {
+         for(int index = constants97[1]; !intGreaterOrEqual(index, frameData.xOffsets.length); ++index) {
             if (isZero(frameData.tertiaryBytes[index])) {
                SpriteSheet sheet = this.currentAction();
-               byte partIndex = frameData.primaryBytes[index];
+               byte partIndex = frameData.partIndices[index];
                Bounds part;
                int srcX = (part = sheet.parts[partIndex]).left;
                int srcY = part.top;
                int width = part.right;
                int height = part.bottom;
-               short offsetX = frameData.vertexIndices[index];
-               short offsetY = frameData.texCoords[index];
+               short offsetX = frameData.xOffsets[index];
+               short offsetY = frameData.yOffsets[index];
                if (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth())) {
                   srcX = constants97[1];
                }
@@ -3543,17 +3543,17 @@ public final class RenderResult extends Layer {
       try {
          TableData frameData = this.currentAction().frames[this.frame];
 
-         for(int index = constants97[1]; !intGreaterOrEqual(index, frameData.vertexIndices.length); ++index) {
+         for(int index = constants97[1]; !intGreaterOrEqual(index, frameData.xOffsets.length); ++index) {
             if (isZero(frameData.tertiaryBytes[index])) {
                SpriteSheet sheet = this.currentAction();
-               int partIndex = frameData.primaryBytes[index];
+               int partIndex = frameData.partIndices[index];
                Bounds part;
                int srcX = (part = sheet.parts[partIndex]).left;
                int srcY = part.top;
                int width = part.right;
                int height = part.bottom;
-               int offsetX = frameData.vertexIndices[index];
-               short offsetY = frameData.texCoords[index];
+               int offsetX = frameData.xOffsets[index];
+               short offsetY = frameData.yOffsets[index];
                if (intGreater(srcX, this.currentAction().images[constants97[1]].getWidth())) {
                   srcX = constants97[1];
                }
@@ -3571,7 +3571,7 @@ public final class RenderResult extends Layer {
                }
 
                int transform;
-               if (intEquals(frameData.secondaryBytes[index], constants97[4])) {
+               if (intEquals(frameData.flipFlags[index], constants97[4])) {
                   transform = constants97[5];
                } else {
                   transform = constants97[1];

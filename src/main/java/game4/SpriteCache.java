@@ -78,16 +78,16 @@ private byte loopCount = (byte) constants[1];
         // the page.
         final TableData tableData = currentEntry().items[currentEntry().indices[this.frameIndex]];
         int i = constants[1];
-        while (!isGreaterOrEqual(i, tableData.vertexIndices.length)) {
-            final Bounds rect = currentEntry().slots[tableData.primaryBytes[i]];
+        while (!isGreaterOrEqual(i, tableData.xOffsets.length)) {
+            final Bounds rect = currentEntry().slots[tableData.partIndices[i]];
             // With a positive flipX the parts are placed at originX + x using transform 0.
             // Otherwise they use transform 2 and originX - x, which places them on the other side
             // of the origin. The y offset is shifted up by 1 in both cases.
             if (isPositive(this.flipX)) {
-                scaledGraphics.drawRegion(this.pageData.image, rect.left, rect.top, rect.right, rect.bottom, constants[1], this.originX + tableData.vertexIndices[i], this.originY + tableData.texCoords[i] - constants[2], constants[0]);
+                scaledGraphics.drawRegion(this.pageData.image, rect.left, rect.top, rect.right, rect.bottom, constants[1], this.originX + tableData.xOffsets[i], this.originY + tableData.yOffsets[i] - constants[2], constants[0]);
             }
             else {
-                scaledGraphics.drawRegion(this.pageData.image, rect.left, rect.top, rect.right, rect.bottom, constants[4], this.originX - tableData.vertexIndices[i], this.originY + tableData.texCoords[i] - constants[2], constants[5]);
+                scaledGraphics.drawRegion(this.pageData.image, rect.left, rect.top, rect.right, rect.bottom, constants[4], this.originX - tableData.xOffsets[i], this.originY + tableData.yOffsets[i] - constants[2], constants[5]);
             }
             i++;
         }
@@ -237,13 +237,13 @@ private byte loopCount = (byte) constants[1];
             for (int j = constants[1]; !isGreaterOrEqual(j, gameState.items.length); ++j) {
                 gameState.items[j] = new TableData();
                 final int partCount = dataInputStream.readByte();
-                gameState.items[j].vertexIndices = new short[partCount];
-                gameState.items[j].texCoords = new short[partCount];
-                gameState.items[j].primaryBytes = new byte[partCount];
+                gameState.items[j].xOffsets = new short[partCount];
+                gameState.items[j].yOffsets = new short[partCount];
+                gameState.items[j].partIndices = new byte[partCount];
                 for (int k = constants[1]; !isGreaterOrEqual(k, partCount); ++k) {
-                    gameState.items[j].vertexIndices[k] = dataInputStream.readShort();
-                    gameState.items[j].texCoords[k] = dataInputStream.readShort();
-                    gameState.items[j].primaryBytes[k] = dataInputStream.readByte();
+                    gameState.items[j].xOffsets[k] = dataInputStream.readShort();
+                    gameState.items[j].yOffsets[k] = dataInputStream.readShort();
+                    gameState.items[j].partIndices[k] = dataInputStream.readByte();
                 }
             }
             final int frameCount = dataInputStream.readShort();

@@ -1,17 +1,18 @@
 package game4;
 
 /**
- * Parallel arrays of index, coordinate and byte data for one table.
+ * One frame's parts as parallel arrays: each part's x and y offset, its index into the sheet's
+ * part rectangles, a flag that picks its flip, and a byte the drawing code tests to skip it or not.
  */
 public final class TableData {
 
-	public short[] vertexIndices;
+	public short[] xOffsets;
 
-	public short[] texCoords;
+	public short[] yOffsets;
 
-	public byte[] primaryBytes;
+	public byte[] partIndices;
 
-	public byte[] secondaryBytes;
+	public byte[] flipFlags;
 
 	public byte[] tertiaryBytes;
 
