@@ -2,16 +2,16 @@ package game4;
 
 public final class GameState {
 
-    public long elapsed = 0L;
+    public long requestedAt = 0L;
 
     public short[] indices;
 
-    public Bounds[] slots;
+    public Bounds[] parts;
 
-    public TableData[] items;
+    public TableData[] frames;
 
     /**
-     * startTime is taken when the object is built. elapsed starts at 0.
+     * startTime is taken when the object is built. requestedAt starts at 0.
      */
     public long startTime = System.currentTimeMillis();
 

@@ -74,12 +74,12 @@ private byte loopCount = (byte) constants[1];
         if (!isNotNull(currentEntry().indices)) {
             return;
         }
-        // Each frame names an item, and each item lists parts; every part draws one rectangle from
-        // the page.
-        final TableData tableData = currentEntry().items[currentEntry().indices[this.frameIndex]];
+        // Each entry of indices names a frame, and each frame lists parts; every part draws one
+        // rectangle from the page.
+        final TableData tableData = currentEntry().frames[currentEntry().indices[this.frameIndex]];
         int i = constants[1];
         while (!isGreaterOrEqual(i, tableData.xOffsets.length)) {
-            final Bounds rect = currentEntry().slots[tableData.partIndices[i]];
+            final Bounds rect = currentEntry().parts[tableData.partIndices[i]];
             // With a positive flipX the parts are placed at originX + x using transform 0.
             // Otherwise they use transform 2 and originX - x, which places them on the other side
             // of the origin. The y offset is shifted up by 1 in both cases.
@@ -105,11 +105,11 @@ private byte loopCount = (byte) constants[1];
                 // for this slot when the reply arrives.
                 entries[slot] = new GameState();
                 SpriteCache.entryCache.put(String.valueOf(slot), entries[slot]);
-                currentEntry().elapsed = System.currentTimeMillis();
+                currentEntry().requestedAt = System.currentTimeMillis();
                 PacketSender.get().sendSpritePageRequest((byte) constants[2], slot);
             }
-            else if (isNull(currentEntry().indices) && isPositive(compareElapsed(System.currentTimeMillis() - currentEntry().elapsed, 3000L))) {
-                currentEntry().elapsed = System.currentTimeMillis();
+            else if (isNull(currentEntry().indices) && isPositive(compareElapsed(System.currentTimeMillis() - currentEntry().requestedAt, 3000L))) {
+                currentEntry().requestedAt = System.currentTimeMillis();
                 PacketSender.get().sendSpritePageRequest((byte) constants[2], slot);
             }
             if (isNotNull(currentEntry().indices)) {
@@ -214,8 +214,8 @@ private byte loopCount = (byte) constants[1];
     /**
      * The layout is read in this order. First a signed byte count of rectangles, each made of one
      * skipped byte and then left, top, right and bottom as unsigned bytes. Next a short count of
-     * items, each with a byte part count and then, per part, a short x, a short y and a byte
-     * rectangle index. Last a short count of frames, each a short item index. Any read failure,
+     * frames, each with a byte part count and then, per part, a short x, a short y and a byte
+     * rectangle index. Last a short count of indices, each a short frame index. Any read failure,
      * such as truncated data, yields null.
      */
     private static GameState parseEntry(final short slot, final byte[] data) {
@@ -224,26 +224,26 @@ private byte loopCount = (byte) constants[1];
             final DataInputStream dataInputStream = new DataInputStream(new ByteArrayInputStream(data));
             // Counts are read signed, so a count byte of 128 or more gives a negative size and the
             // parse fails.
-            gameState.slots = new Bounds[dataInputStream.readByte()];
-            for (int i = constants[1]; !isGreaterOrEqual(i, gameState.slots.length); ++i) {
-                gameState.slots[i] = new Bounds();
+            gameState.parts = new Bounds[dataInputStream.readByte()];
+            for (int i = constants[1]; !isGreaterOrEqual(i, gameState.parts.length); ++i) {
+                gameState.parts[i] = new Bounds();
                 dataInputStream.readByte();
-                gameState.slots[i].left = dataInputStream.readUnsignedByte();
-                gameState.slots[i].top = dataInputStream.readUnsignedByte();
-                gameState.slots[i].right = dataInputStream.readUnsignedByte();
-                gameState.slots[i].bottom = dataInputStream.readUnsignedByte();
+                gameState.parts[i].left = dataInputStream.readUnsignedByte();
+                gameState.parts[i].top = dataInputStream.readUnsignedByte();
+                gameState.parts[i].right = dataInputStream.readUnsignedByte();
+                gameState.parts[i].bottom = dataInputStream.readUnsignedByte();
             }
-            gameState.items = new TableData[dataInputStream.readShort()];
-            for (int j = constants[1]; !isGreaterOrEqual(j, gameState.items.length); ++j) {
-                gameState.items[j] = new TableData();
+            gameState.frames = new TableData[dataInputStream.readShort()];
+            for (int j = constants[1]; !isGreaterOrEqual(j, gameState.frames.length); ++j) {
+                gameState.frames[j] = new TableData();
                 final int partCount = dataInputStream.readByte();
-                gameState.items[j].xOffsets = new short[partCount];
-                gameState.items[j].yOffsets = new short[partCount];
-                gameState.items[j].partIndices = new byte[partCount];
+                gameState.frames[j].xOffsets = new short[partCount];
+                gameState.frames[j].yOffsets = new short[partCount];
+                gameState.frames[j].partIndices = new byte[partCount];
                 for (int k = constants[1]; !isGreaterOrEqual(k, partCount); ++k) {
-                    gameState.items[j].xOffsets[k] = dataInputStream.readShort();
-                    gameState.items[j].yOffsets[k] = dataInputStream.readShort();
-                    gameState.items[j].partIndices[k] = dataInputStream.readByte();
+                    gameState.frames[j].xOffsets[k] = dataInputStream.readShort();
+                    gameState.frames[j].yOffsets[k] = dataInputStream.readShort();
+                    gameState.frames[j].partIndices[k] = dataInputStream.readByte();
                 }
             }
             final int frameCount = dataInputStream.readShort();
