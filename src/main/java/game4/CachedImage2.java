@@ -3,13 +3,13 @@ package game4;
 import javax.microedition.lcdui.Image;
 
 /**
- * Cache entry holding an image together with its last-use time and creation time in milliseconds.
+ * Cache entry holding an image with its last request time and its creation time, in milliseconds.
  */
 public final class CachedImage2 {
 	
 	public Image image = null;
 	
-	public long lastUsed = 0L;
+	public long requestedAt = 0L;
 	
 	public long createdAt = System.currentTimeMillis();
 	

@@ -174,9 +174,9 @@ public final class CountdownLabel {
             // means it is not available locally.
             cached.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(this.itemId)));
             if (isNull(cached.image)) {
-               // lastUsed is stamped when the request goes out, which starts the one-minute wait
+               // requestedAt is stamped when the request goes out, which starts the one-minute wait
                // used by the retry branch.
-               cached.lastUsed = System.currentTimeMillis();
+               cached.requestedAt = System.currentTimeMillis();
                // Asks the server for the missing item image by id.
                PacketSender.get().sendItemImageRequest(this.itemId);
                "".length();
@@ -184,9 +184,9 @@ public final class CountdownLabel {
                   return;
                }
             }
-         } else if (isNull(cached.image) && isPositive(compareMillis(System.currentTimeMillis() - cached.lastUsed, 60000L))) {
+         } else if (isNull(cached.image) && isPositive(compareMillis(System.currentTimeMillis() - cached.requestedAt, 60000L))) {
             // Ask for the missing image again at most once a minute
-            cached.lastUsed = System.currentTimeMillis();
+            cached.requestedAt = System.currentTimeMillis();
             PacketSender.get().sendItemImageRequest(this.itemId);
          }
 

@@ -130,15 +130,15 @@ private byte loopCount = (byte) constants[1];
                         (byte) constants[1], (byte) constants[57], (byte) constants[1], (byte) constants[60], (byte) constants[1], (byte) constants[63], (byte) constants[1], (byte) constants[66],
                         (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[70], (byte) constants[1], (byte) constants[73], (byte) constants[1], (byte) constants[73]
                     })) + slot)));
-                    // If no stored image is found, the image is requested and lastUsed is stamped
+                    // If no stored image is found, the image is requested and requestedAt is stamped
                     // so that retries can be spaced.
                     if (isNull(pageData.image)) {
-                        pageData.lastUsed = System.currentTimeMillis();
+                        pageData.requestedAt = System.currentTimeMillis();
                         PacketSender.get().sendSpritePageRequest((byte) constants[1], slot);
                     }
                 }
-                else if (isNull(pageData.image) && isPositive(compareElapsed(System.currentTimeMillis() - pageData.lastUsed, 6000L))) {
-                    pageData.lastUsed = System.currentTimeMillis();
+                else if (isNull(pageData.image) && isPositive(compareElapsed(System.currentTimeMillis() - pageData.requestedAt, 6000L))) {
+                    pageData.requestedAt = System.currentTimeMillis();
                     PacketSender.get().sendSpritePageRequest((byte) constants[1], slot);
                 }
             }

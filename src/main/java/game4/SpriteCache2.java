@@ -605,7 +605,7 @@ public final class SpriteCache2 {
             // the time stamped and a request sent.
             created.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(created.image)) {
-               created.lastUsed = System.currentTimeMillis();
+               created.requestedAt = System.currentTimeMillis();
                PacketSender.get().sendSpriteImageRequest(id);
             }
 
@@ -618,11 +618,11 @@ public final class SpriteCache2 {
             return constants[3] != 0;
          }
 
-         // At most one request per id per minute. With lastUsed 30000 ms ago the check fails and
+         // At most one request per id per minute. With requestedAt 30000 ms ago the check fails and
          // nothing is sent; at 60001 ms ago it passes. Exactly 60000 ms does not count, because
          // the comparison must be strictly positive.
-         if (isNull(entry.image) && isPositive(compareStamps(System.currentTimeMillis() - entry.lastUsed, 60000L))) {
-            entry.lastUsed = System.currentTimeMillis();
+         if (isNull(entry.image) && isPositive(compareStamps(System.currentTimeMillis() - entry.requestedAt, 60000L))) {
+            entry.requestedAt = System.currentTimeMillis();
             PacketSender.get().sendSpriteImageRequest(id);
             return constants[1] != 0;
          }
@@ -657,15 +657,15 @@ public final class SpriteCache2 {
             "".length();
             entry.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(entry.image)) {
-               entry.lastUsed = System.currentTimeMillis();
+               entry.requestedAt = System.currentTimeMillis();
                PacketSender.get().sendSpriteImageRequest(id);
                "".length();
                if (" ".length() > " ".length() << " ".length()) {
                   return;
                }
             }
-         } else if (isNull(entry.image) && isPositive(compareDeltas(System.currentTimeMillis() - entry.lastUsed, 60000L))) {
-            entry.lastUsed = System.currentTimeMillis();
+         } else if (isNull(entry.image) && isPositive(compareDeltas(System.currentTimeMillis() - entry.requestedAt, 60000L))) {
+            entry.requestedAt = System.currentTimeMillis();
             PacketSender.get().sendSpriteImageRequest(id);
          }
 
@@ -708,7 +708,7 @@ public final class SpriteCache2 {
             "".length();
             entry.image = ImageDecoder.decode(RecordStorage.loadRecord(String.valueOf(id)));
             if (isNull(entry.image)) {
-               entry.lastUsed = System.currentTimeMillis();
+               entry.requestedAt = System.currentTimeMillis();
                PacketSender.get().sendSpriteImageRequest(id);
                "".length();
                if ((((0x11 ^ 6) << "   ".length() ^ 38 + 1 - -29 + 99) << " ".length() & ((0x70 ^ 0x4b ^ (0x71 ^ 0x78) << (" ".length() << " ".length())) << " ".length() ^ -" ".length())) != 0
@@ -716,8 +716,8 @@ public final class SpriteCache2 {
                   return;
                }
             }
-         } else if (isNull(entry.image) && isPositive(compareSpans(System.currentTimeMillis() - entry.lastUsed, 60000L))) {
-            entry.lastUsed = System.currentTimeMillis();
+         } else if (isNull(entry.image) && isPositive(compareSpans(System.currentTimeMillis() - entry.requestedAt, 60000L))) {
+            entry.requestedAt = System.currentTimeMillis();
             PacketSender.get().sendSpriteImageRequest(id);
          }
 
