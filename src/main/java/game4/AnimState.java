@@ -19,7 +19,7 @@ public final class AnimState {
 	 * Throws if frameSet or its frames is null or frameIndex is out of range.
 	 */
 	public final int frameDuration() {
-		return frameSet.frames[frameIndex].offsetZ;
+		return frameSet.frames[frameIndex].spriteId;
 	}
 
 	public static void clears() {

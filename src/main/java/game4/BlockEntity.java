@@ -168,7 +168,7 @@ public final class BlockEntity extends GameContext {
                     }
                     // The overlay is skipped while frameIndex is -1 after a reset.
                     if (this.frameIndex >= 0 && this.animation != null && this.ready == 0) {
-                        SpriteCache2.drawFrame(scaledGraphics, this.animation.frames[this.frameIndex].offsetZ,
+                        SpriteCache2.drawFrame(scaledGraphics, this.animation.frames[this.frameIndex].spriteId,
                                 this.posX + this.animation.frames[this.frameIndex].offsetX,
                                 this.posY + this.animation.frames[this.frameIndex].offsetY, 0, Graphics.HCENTER | Graphics.VCENTER);
                         // advance the animation every second frame

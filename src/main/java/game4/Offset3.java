@@ -1,8 +1,8 @@
 package game4;
 
 /**
- * Three ints per frame. AnimState reads offsetZ as a duration; Projectile and BlockEntity draw
- * the sprite id offsetZ at offsetX/offsetY.
+ * Three ints per frame: Projectile and BlockEntity draw the sprite spriteId at offsetX/offsetY
+ * (AnimState.frameDuration returns spriteId as well).
  */
 public final class Offset3 {
 
@@ -10,7 +10,7 @@ public final class Offset3 {
 
 	public int offsetY;
 
-	public int offsetZ;
+	public int spriteId;
 
 	public static void clears() {
 	}

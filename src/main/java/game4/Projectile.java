@@ -91,7 +91,7 @@ public final class Projectile extends Screen {
         // Nothing is drawn while the computed point lies outside the field, but the frame still
         // advances in update.
         if (isNonZero(GameCanvas.isInsideField(px, py) ? 1 : 0)) {
-            final int spriteId = this.animation.frames[this.frame].offsetZ;
+            final int spriteId = this.animation.frames[this.frame].spriteId;
             // The draw mode depends on whether direction still equals the default.
             final int transform = isEqual(this.direction, Projectile.constants[0]) ? Projectile.constants[1] : Projectile.constants[3];
             SpriteCache2.drawFrame(scaledGraphics, spriteId, px, py, transform, Projectile.constants[4]);
