@@ -18,7 +18,7 @@ public final class AnimState {
 	/**
 	 * Throws if frameSet or its frames is null or frameIndex is out of range.
 	 */
-	public final int frameDuration() {
+	public final int frameSpriteId() {
 		return frameSet.frames[frameIndex].spriteId;
 	}
 

@@ -2,7 +2,7 @@ package game4;
 
 /**
  * Three ints per frame: Projectile and BlockEntity draw the sprite spriteId at offsetX/offsetY
- * (AnimState.frameDuration returns spriteId as well).
+ * (AnimState.frameSpriteId returns it as well).
  */
 public final class Offset3 {
 
