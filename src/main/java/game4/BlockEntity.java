@@ -183,12 +183,12 @@ public final class BlockEntity extends GameContext {
                     // The selected block raises its label and draws marker 988 above it; others
                     // get the label only.
                     if (GameContext.current().selected != null && GameContext.current().selected.equals(this)) {
-                        BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
+                        BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.label, this.posX,
                                 this.posY - this.height - BitmapFont.slotG.getLineHeight() - 7, 2,
                                 BitmapFont.slotK);
                         SpriteCache2.drawFrame(scaledGraphics, 988, this.posX, this.posY - this.height - 2, 0, Graphics.HCENTER | Graphics.BOTTOM);
                     } else {
-                        BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.imageName, this.posX,
+                        BitmapFont.slotJ.drawShadowedString(scaledGraphics, this.type.label, this.posX,
                                 this.posY - this.height - 3 - BitmapFont.slotG.getLineHeight(), 2,
                                 BitmapFont.slotK);
                     }

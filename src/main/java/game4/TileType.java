@@ -5,7 +5,7 @@ package game4;
  */
 public final class TileType {
     public int typeId;
-    public String imageName;
+    public String label;
     /**
      * Indexes into World.slotGrids for the three drawn parts.
      */
