@@ -287,10 +287,10 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
 
                 }
                 long tickStart = System.currentTimeMillis();
-                if(isNonZero(SessionState.paused ? 1 : 0) && isPositive(compareLongs(tickStart, SessionState.timestamp))) {
+                if(isNonZero(SessionState.paused ? 1 : 0) && isPositive(compareLongs(tickStart, SessionState.resumeAt))) {
                     SessionState.paused = (constants[0] != 0);
                     try {
-                        if(isPositive(SessionState.counter)) World.getInstance().onCommand(SessionState.counter, null);
+                        if(isPositive(SessionState.command)) World.getInstance().onCommand(SessionState.command, null);
 
                     } catch(Exception e) {
                         e.printStackTrace();

@@ -5,8 +5,8 @@ package game4;
  */
 public final class SessionState
 {
-    public static int counter;
-    public static long timestamp;
+    public static int command;
+    public static long resumeAt;
     public static boolean paused;
 
     static {
@@ -18,8 +18,8 @@ public final class SessionState
     }
 
     public static void clears() {
-        SessionState.counter = 0;
-        SessionState.timestamp = 0L;
+        SessionState.command = 0;
+        SessionState.resumeAt = 0L;
         SessionState.paused = false;
     }
 }
