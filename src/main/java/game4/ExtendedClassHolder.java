@@ -13,7 +13,7 @@ public final class ExtendedClassHolder extends ClassHolder {
    /**
     * All four arguments are ignored.
     */
-   ExtendedClassHolder(SpriteSwarm swarm, Bounds2 bounds, int index, int count) {}
+   ExtendedClassHolder(SpriteSwarm swarm, Bounds2 bounds, int x, int y) {}
 
 public static void cinitclone() {
 	}
