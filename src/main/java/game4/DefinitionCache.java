@@ -18,8 +18,8 @@ public final class DefinitionCache {
     /**
      * Returns null for an id that was never stored; after clears() it throws NullPointerException.
      */
-    public static Marker get(final short n) {
-        return (Marker)DefinitionCache.cache.get(new Short(n));
+    public static Marker get(final short id) {
+        return (Marker)DefinitionCache.cache.get(new Short(id));
     }
 
     static {
