@@ -69,7 +69,7 @@ public abstract class BaseScreen {
     public BaseScreen previous;
     /**
      * The task's definition and the step of it reached. The game loop spends the character's
-     * pendingLevel on the steps after slot, up to sprite.width, whose marker the character's level
+     * pendingLevel on the steps after slot, up to sprite.lastStep, whose marker the character's level
      * reaches.
      */
     public Definition sprite;

@@ -1,15 +1,15 @@
 package game4;
 
 /**
- * Shared data referenced by Marker.def; Marker.draw reads level as the frame to draw.
+ * Shared data referenced by Marker.def; Marker.draw draws the sprite spriteId.
  */
 public final class Definition {
     public byte kind;
     public Marker[] markers;
     public String label;
-    public int width;
+    public int lastStep;
     public int height;
-    public int level;
+    public int spriteId;
     public String[] options;
 
     static {

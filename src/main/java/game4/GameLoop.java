@@ -714,13 +714,13 @@ public class GameLoop implements Runnable {
                         autoUpgrade();
                         performTurn();
                         updateEntries();
-                        if (isPositive(GameContext.current().pendingLevel) && isTrue(target instanceof EventHandler ? 1 : 0) && isNotNull(BaseScreen.current) && isLess(BaseScreen.current.slot, BaseScreen.current.sprite.width)) {
+                        if (isPositive(GameContext.current().pendingLevel) && isTrue(target instanceof EventHandler ? 1 : 0) && isNotNull(BaseScreen.current) && isLess(BaseScreen.current.slot, BaseScreen.current.sprite.lastStep)) {
                             final Definition sprite = BaseScreen.current.sprite;
                             int steps = constants[0];
                             // A step counts while the character's level reaches its marker's height
                             // (game3 reads modelScale, which its marker class lacks; it is the fourth
                             // field of its definition, and height is the fourth of its marker).
-                            for (int pos = BaseScreen.current.slot + constants[1]; isAtMost(pos, sprite.width) && isAtMost(sprite.markers[pos].height, GameContext.current().level); ++pos, ++steps) {
+                            for (int pos = BaseScreen.current.slot + constants[1]; isAtMost(pos, sprite.lastStep) && isAtMost(sprite.markers[pos].height, GameContext.current().level); ++pos, ++steps) {
                                 if (isAtLeast(steps, GameContext.current().pendingLevel)) {
                                     break;
                                 }

@@ -25,7 +25,7 @@ public final class Marker {
     }
 
     public final void draw(final int drawX, final int drawY, final ScaledGraphics scaledGraphics) {
-        SpriteCache2.drawFrame(scaledGraphics, this.def.level, drawX, drawY, Marker.constants[0], GameLayout.scale);
+        SpriteCache2.drawFrame(scaledGraphics, this.def.spriteId, drawX, drawY, Marker.constants[0], GameLayout.scale);
         final long elapsed;
         // elapsed is the time since startTime; the bar is only drawn while elapsed is less than duration.
         if (isNegative(compareElapsed(elapsed = System.currentTimeMillis() - this.startTime, this.duration))) {
