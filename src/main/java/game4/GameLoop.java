@@ -562,7 +562,7 @@ public class GameLoop implements Runnable {
             int slot = constants[6];
             int i = constants[0];
             while (!isAtLeast(i, player.tiles.size())) {
-                if (!isFalse(((Tile) player.tiles.elementAt(i)).sprite.tileFlags)) {
+                if (!isFalse(((Tile) player.tiles.elementAt(i)).info.tileFlags)) {
                     i++;
                     continue;
                 }
@@ -602,7 +602,7 @@ public class GameLoop implements Runnable {
                     boolean alreadyPlaced = false;
                     for (int j = constants[0]; !isAtLeast(j, player.tiles.size()); j++) {
                         Tile tile = (Tile) player.tiles.elementAt(j);
-                        if (isNotNull(tile) && isEqual(tile.sprite.tileValue, item.cost)) {
+                        if (isNotNull(tile) && isEqual(tile.info.tileValue, item.cost)) {
                             alreadyPlaced = true;
                             break;
                         }
@@ -652,7 +652,7 @@ public class GameLoop implements Runnable {
                 int now = (int) (System.currentTimeMillis() / 1000L);
                 for (int i = constants[0]; !isAtLeast(i, GameContext.current().tiles.size()); i++) {
                     Tile tile = (Tile) GameContext.current().tiles.elementAt(i);
-                    if (isEqual(tile.sprite.tileType, constants[34])
+                    if (isEqual(tile.info.tileType, constants[34])
                             && isAtLeast(tile.duration - (now - tile.startSeconds), constants[6])) {
                         waiting = constants[1];
                         break;

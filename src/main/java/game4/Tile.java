@@ -2,7 +2,7 @@ package game4;
 
 public final class Tile {
 
-    public TileInfo sprite;
+    public TileInfo info;
 
     public int duration;
 
@@ -10,7 +10,7 @@ public final class Tile {
 
     public short frameIndex;
 
-    public static TileInfo[] sprites;
+    public static TileInfo[] infos;
 
     private static int[] constants;
 
@@ -19,9 +19,9 @@ public final class Tile {
         cinitclone();
     }
 
-    public Tile(byte spriteIndex, int duration, int startMillis, short frameIndex) {
-        // sprites must be set first and spriteIndex must be valid, since a negative byte throws.
-        sprite = sprites[spriteIndex];
+    public Tile(byte infoIndex, int duration, int startMillis, short frameIndex) {
+        // infos must be set first and infoIndex must be valid, since a negative byte throws.
+        info = infos[infoIndex];
         this.duration = duration;
         // Integer division by 1000 truncates toward zero, so 2500 gives 2 and -999 gives 0.
         this.startSeconds = startMillis / constants[0];
@@ -38,7 +38,7 @@ public final class Tile {
     }
 
     public static void clears() {
-        sprites = null;
+        infos = null;
         constants = null;
     }
 
