@@ -140,7 +140,7 @@ public class AppMain extends MIDlet
         
         try
         {
-          // Record layout: count byte, then per entry key, value, short, byte and int
+          // Record layout: count byte, then per entry name, host, port (short), level (byte) and index (int)
           dos.writeByte(serverNames.length);
           // Each entry reads the same index from all five arrays, so serverNames, hosts, ports,
           // levels and indices must be at least serverNames.length long or the write throws and
@@ -620,7 +620,7 @@ public class AppMain extends MIDlet
             // saved.
             saveRecords();
         } catch (Exception _e) {
-            // The default key table has constants[17] slots. Each slot is filled from its own
+            // The default name table has constants[17] slots. Each slot is filled from its own
             // key/data pair in the same way as the text resource name.
             String[] _fallbackNames = new String[constants[17]];
             int _kSlot0 = constants[2];
@@ -1172,8 +1172,8 @@ public class AppMain extends MIDlet
             // Names are published before hosts, ports, levels and indices are rebuilt. Other code
             // reading the tables during this window can see default names next to the old arrays.
             serverNames = _fallbackNames;
-            // The default value table is sized by constants[18], separately from the constants[17]
-            // used for the key table and the other default arrays.
+            // The default host table is sized by constants[18], separately from the constants[17]
+            // used for the name table and the other default arrays.
             String[] _fallbackHosts = new String[constants[18]];
             int _vSlot0 = constants[2];
             byte[] _vKeyBytes0 = new byte[constants[3]];
@@ -1994,8 +1994,8 @@ public class AppMain extends MIDlet
      * The setting "game4-server" points the client at a game server on this machine. It is read
      * from the application property of that name (JAD or manifest) and, when that is absent,
      * from the Java system property of that name; its value is "host:port" (port up to 32767).
-     * When it is set, the server tables hold that one entry (key = the address,
-     * value = host, short = port, byte = level, index 0), the saved choice is applied and true
+     * When it is set, the server tables hold that one entry (name = the address,
+     * host and port taken from it, level = the current level, index 0), the saved choice is applied and true
      * is returned; the stored record and initTables() are then not read. Returns false when the
      * setting is absent.
      */

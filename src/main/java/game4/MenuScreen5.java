@@ -80,7 +80,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
     }
 
     /**
-     * Restores the saved choice at startup. A stored value outside 0 .. keys.length-1, including a
+     * Restores the saved choice at startup. A stored value outside 0 .. serverNames.length-1, including a
      * negative "missing" result, falls back to choice 0.
      */
     public static void loadMenu()
@@ -692,7 +692,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             boundCipherBytes[constants[67]] = (byte) constants[68];
             boundCipherBytes[constants[69]] = (byte) constants[2];
             boundCipherBytes[constants[70]] = (byte) constants[68];
-            // ... and below values.length before it is used as an index. Each read rebuilds and
+            // ... and below hosts.length before it is used as an index. Each read rebuilds and
             // decrypts the key again, though all of them name the same record.
             if (MenuScreen5.isLessThan(RecordStorage.loadByte(StringCipher.decryptBlowfish(boundText, StringCipher.bytesToString(boundCipherBytes))), AppMain.hosts.length)) {
                 byte[] selectionBytes = new byte[constants[1]];
@@ -963,7 +963,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
             }
             if (MenuScreen5.isLessThan(row, MenuScreen5.menuItems.length)) {
                 // With no stored or pending name the list has three rows, and row 2 shows the
-                // current choice's key appended to its label.
+                // current choice's server name appended to its label.
                 if (MenuScreen5.isNonZero(MenuScreen5.sessionName.equals("") ? 1 : 0) && MenuScreen5.isNonZero(MenuScreen5.pendingName.equals("") ? 1 : 0)) {
                     if (MenuScreen5.isEqual(row, constants[5])) {
                         byte[] choiceBytes = new byte[constants[1]];
@@ -1034,7 +1034,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                         choiceCipherBytes[constants[69]] = (byte) constants[2];
                         choiceCipherBytes[constants[70]] = (byte) constants[68];
                         // Reads the stored choice again and indexes AppMain.serverNames with it, with no
-                        // range check here. A stored value outside keys' bounds throws during
+                        // range check here. A stored value outside its bounds throws during
                         // paint.
                         String choiceLabel = AppMain.serverNames[RecordStorage.loadByte(StringCipher.decryptBlowfish(choiceText, StringCipher.bytesToString(choiceCipherBytes)))];
                         BitmapFont.slotE.drawString(scaledGraphics, String.valueOf(new StringBuilder(String.valueOf(MenuScreen5.menuItems[row])).append(choiceLabel)),
@@ -1697,7 +1697,7 @@ public final class MenuScreen5 extends Panel2 implements Listener
                 }
                 GameCanvas.worldState.show();
                 return;
-            // Lists one widget per key, with ids offset by constants[116] so they land in the
+            // Lists one widget per server name, with ids offset by constants[116] so they land in the
             // choice branch above.
             case 1002: {
                 final SyncVector elements = new SyncVector();
