@@ -43,7 +43,7 @@ public class AutoTask implements Runnable {
     }
 
     /**
-     * The index table is entity 5, range 22, screen mode 4 and start slot 0.
+     * The index table is entity 5, range 22, World mode 4 (set through setMode) and start slot 0.
      */
     private static void initValues() {
         values = new int[4];
