@@ -119,7 +119,7 @@ public final class Board extends Panel2 implements Listener {
             currentName = this.levelNames[this.cursor];
             PacketSender.get().sendLevelName(this.levelNames[this.cursor]);
             GameCanvas.showInfoBox(Strings.infoId);
-            GameCanvas.hudVisible = isNonZero(constants[0]);
+            GameCanvas.screenPaused = isNonZero(constants[0]);
         } else {
             GameLevel.getInstance().show();
         }

@@ -10,7 +10,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     public static boolean menuOpen;
     public static boolean soundEnabled;
     public static boolean timerActive;
-    public static boolean hudVisible;
+    public static boolean screenPaused;
     public static boolean wideLayout;
     public static boolean touchEnabled;
     public static boolean keypadEnabled;
@@ -282,7 +282,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
                         startMenu.update();
 
                     }
-                    if(isZero(hudVisible ? 1 : 0)) currentScreen.onTick();
+                    if(isZero(screenPaused ? 1 : 0)) currentScreen.onTick();
                     currentScreen.processInput();
 
                 }
@@ -1105,7 +1105,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     protected final void paint(Graphics graphics) {
         canvasGraphics.graphics = graphics;
         try {
-            if(isNotNull(currentScreen) && isZero(hudVisible ? 1 : 0)) {
+            if(isNotNull(currentScreen) && isZero(screenPaused ? 1 : 0)) {
                 currentScreen.paint(canvasGraphics);
                 canvasGraphics.setClip(constants[0], constants[0], screenWidth, screenHeight);
 
@@ -1305,7 +1305,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
     }
 
     public final void scheduleReset() {
-        hudVisible = (constants[0] != 0);
+        screenPaused = (constants[0] != 0);
         repaintPending = (constants[1] != 0);
 
     }
@@ -1726,7 +1726,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         menuOpen = false;
         soundEnabled = false;
         timerActive = false;
-        hudVisible = false;
+        screenPaused = false;
         wideLayout = false;
         touchEnabled = false;
         keypadEnabled = false;

@@ -35,8 +35,8 @@ public class MemoryCleaner implements Runnable {
             World.getInstance().close();
         }
         GameCanvas.safeCloseAndShowMenu();
-        // The HUD flag comes from config[0]: nonzero means visible.
-        GameCanvas.hudVisible = (MemoryCleaner.config[0] != 0);
+        // The pause flag comes from config[0]: nonzero pauses the current screen.
+        GameCanvas.screenPaused = (MemoryCleaner.config[0] != 0);
     }
 
     public static void cinitclone() {

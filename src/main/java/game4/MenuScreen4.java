@@ -1132,8 +1132,8 @@ public final class MenuScreen4 extends Panel2 implements Listener {
       case 1:
          // Sends the texts of fields 0 through 6, in that order, as seven separate strings.
          PacketSender.get().sendSevenStrings(items[constants72[2]].getText(), items[constants72[4]].getText(), items[constants72[6]].getText(), items[constants72[7]].getText(), items[constants72[9]].getText(), items[constants72[10]].getText(), items[constants72[12]].getText());
-         // Clears hudVisible (while set, it stops the current screen's ticks and paints) before the world is shown.
-         GameCanvas.hudVisible = constants72[2] != 0;
+         // Clears screenPaused (while set, the current screen is neither ticked nor painted) before the world is shown.
+         GameCanvas.screenPaused = constants72[2] != 0;
          World.getInstance().show();
          break;
       default:

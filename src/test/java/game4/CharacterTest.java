@@ -72,14 +72,14 @@ public class CharacterTest {
       assertTrue(Emu.output().substring(enter).contains("enter with character name=\"Hero1\" -> entered (row=" + row
             + " look=" + look + ")"));
       assertEquals("Hero1", Emu.get("Board", "currentName"));
-      assertEquals(Boolean.TRUE, Emu.get("GameCanvas", "hudVisible"));
+      assertEquals(Boolean.TRUE, Emu.get("GameCanvas", "screenPaused"));
 
       // 1001 leaves: the connection closes and the game resets to the start menu.
       Emu.callOn(board, "onCommand", 1001, null);
       Object manager = Emu.call("ConnectionManager", "getInstance");
       assertEquals(Boolean.FALSE, Emu.get(manager, "open"));
       assertTrue(Emu.waitFor(3000, () -> "MenuScreen5".equals(Emu.screen())));
-      assertEquals(Boolean.FALSE, Emu.get("GameCanvas", "hudVisible"));
+      assertEquals(Boolean.FALSE, Emu.get("GameCanvas", "screenPaused"));
    }
 
    @Test
