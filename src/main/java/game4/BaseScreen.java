@@ -20,7 +20,7 @@ package game4;
  *   restore;
  * - the remembered values: savedX/savedY (CursorView), lastMode/lastLevel/lastX/lastY
  *   (StatusLine), targetMap/targetZone (AutoWalker), anchorX/anchorY (Options, ResourceLoader),
- *   cellX/cellY and destX/destY (Registry), tier/zone/label (Gameplay), kind/count/kindEnabled/
+ *   cellX/cellY and destX/destY (Registry), tier/zone/label (Gameplay), routeMap/routeZone/anyZone/
  *   active (RouteWalker).
  */
 public abstract class BaseScreen {
@@ -56,9 +56,9 @@ public abstract class BaseScreen {
     public int tier;
     public int zone;
     public String label;
-    public int kind;
-    public int count;
-    public boolean kindEnabled;
+    public int routeMap;
+    public int routeZone;
+    public boolean anyZone;
     public boolean active;
     /** Target chosen by setTarget, by the slot commit acts on. */
     private RenderResult target;

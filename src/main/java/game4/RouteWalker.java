@@ -14,9 +14,9 @@ public final class RouteWalker extends BaseScreen {
 
     public final void configure(int map, int zone, boolean transferEnabled, boolean requestEnabled) {
         reset();
-        this.kind = map;
-        this.count = zone;
-        kindEnabled = Settings.isAnyZoneMap(map);
+        this.routeMap = map;
+        this.routeZone = zone;
+        anyZone = Settings.isAnyZoneMap(map);
         this.transferEnabled = transferEnabled;
         this.requestEnabled = requestEnabled;
         active = constants[0] != 0;
@@ -30,7 +30,7 @@ public final class RouteWalker extends BaseScreen {
             if ("   ".length() >= " ".length() << (" ".length() << " ".length())) {
                 return;
             }
-        } else if (isEqual(kind, Settings.currentMap) && (!isZero(kindEnabled ? 1 : 0) || isEqual(count, Settings.currentZone))) {
+        } else if (isEqual(routeMap, Settings.currentMap) && (!isZero(anyZone ? 1 : 0) || isEqual(routeZone, Settings.currentZone))) {
             GameLoop.scheduleRefresh();
 
             GameContext ctx = GameContext.current();
@@ -149,7 +149,7 @@ public final class RouteWalker extends BaseScreen {
                 }
             }
         } else {
-            this.configure(kind, count, constants[7] != 0, constants[7] != 0);
+            this.configure(routeMap, routeZone, constants[7] != 0, constants[7] != 0);
         }
     }
 

@@ -102,8 +102,8 @@ public class BotTaskTest {
       // it at once while no character is in the world (hit points 0), pausing the play
       assertTrue(Emu.waitFor(2000, () -> targetIs("RouteWalker")));
       Object walker = Emu.get("GameLoop", "target");
-      assertEquals(Emu.get("Settings", "currentMap"), Emu.get(walker, "kind"));
-      assertEquals(Emu.get("Settings", "currentZone"), Emu.get(walker, "count"));
+      assertEquals(Emu.get("Settings", "currentMap"), Emu.get(walker, "routeMap"));
+      assertEquals(Emu.get("Settings", "currentZone"), Emu.get(walker, "routeZone"));
       assertTrue(Emu.waitFor(2000, () -> Boolean.TRUE.equals(Emu.get("BaseScreen", "paused"))));
 
       // first choice instead: each pass hands the two numbers to the Registry task (GameLoop.apply)
