@@ -221,19 +221,19 @@ final class Emu {
    /** Server tables of entries on this machine, as AppMain.loadData fills them. */
    static void setTables(int[] ports, byte[] levels) throws Exception {
       int n = ports.length;
-      String[] keys = new String[n];
-      String[] values = new String[n];
-      short[] shorts = new short[n];
+      String[] names = new String[n];
+      String[] hosts = new String[n];
+      short[] shortPorts = new short[n];
       int[] indices = new int[n];
       for (int i = 0; i < n; i++) {
-         keys[i] = "127.0.0.1:" + ports[i];
-         values[i] = "127.0.0.1";
-         shorts[i] = (short) ports[i];
+         names[i] = "127.0.0.1:" + ports[i];
+         hosts[i] = "127.0.0.1";
+         shortPorts[i] = (short) ports[i];
          indices[i] = i;
       }
-      Emu.set("AppMain", "serverNames", keys);
-      Emu.set("AppMain", "hosts", values);
-      Emu.set("AppMain", "ports", shorts);
+      Emu.set("AppMain", "serverNames", names);
+      Emu.set("AppMain", "hosts", hosts);
+      Emu.set("AppMain", "ports", shortPorts);
       Emu.set("AppMain", "levels", levels);
       Emu.set("AppMain", "indices", indices);
    }
