@@ -1,5 +1,5 @@
 package app;
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Entry data lives in static parallel arrays. There is one table for the whole application, and

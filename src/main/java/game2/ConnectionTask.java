@@ -4,7 +4,7 @@ import java.io.PrintStream;
 
 import javax.microedition.io.SocketConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Runs on its own thread and opens the socket session; on any failure it tears the session down

@@ -72,7 +72,7 @@ public class DsStore {
          // different store than writes.
          String prefix = StringDecoder.decryptBlowfish(encodedPrefix, StringDecoder.packBytes(keyBytes));
          // The flag is constants[2], which is 1, so the store is created if it does not exist.
-         RecordStore store = lib.RecordStore.dpenRecordStore(String.valueOf((new StringBuilder(prefix)).append(id)), constants[2] != 0);
+         RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf((new StringBuilder(prefix)).append(id)), constants[2] != 0);
          // A store that already holds a record is overwritten in place, so each id keeps at most
          // one record.
          if (isPositive(store.getNumRecords())) {
@@ -143,7 +143,7 @@ public class DsStore {
          String prefix = StringDecoder.decryptBlowfish(encodedPrefix, StringDecoder.packBytes(keyBytes));
          // The flag is constants[1], which is 0, so a missing store throws and the method returns
          // null instead of creating an empty store.
-         RecordStore store = lib.RecordStore.dpenRecordStore(String.valueOf((new StringBuilder(prefix)).append(id)), constants[1] != 0);
+         RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf((new StringBuilder(prefix)).append(id)), constants[1] != 0);
          byte[] record = store.getRecord(constants[2]);
          store.closeRecordStore();
          return record;
@@ -352,7 +352,7 @@ public class DsStore {
          keyBytes[constants[40]] = (byte)constants[1];
          keyBytes[constants[41]] = (byte)constants[42];
          String prefix = StringDecoder.decryptBlowfish(encodedPrefix, StringDecoder.packBytes(keyBytes));
-         RecordStore store = lib.RecordStore.dpenRecordStore(String.valueOf((new StringBuilder(prefix)).append(id)), constants[2] != 0);
+         RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf((new StringBuilder(prefix)).append(id)), constants[2] != 0);
          if (isPositive(store.getNumRecords())) {
             store.setRecord(constants[2], data, constants[1], data.length);
          } else {

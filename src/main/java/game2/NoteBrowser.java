@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Keeps a list of text items in memory, shows it as a list screen or, when empty, as a form, and
@@ -1261,7 +1261,7 @@ public final class NoteBrowser implements CommandListener
             // A new or emptied store has no record 1, and setRecord needs an existing id. Adding 1
             // - numRecords empty records makes sure record 1 exists; with 0 records that is
             // exactly one add.
-            if (isNotPositive(numRecords = (store = RecordStore.dpenRecordStore(StringDecoder.decryptBlowfish(storeName, StringDecoder.packBytes(storeNameKeyBytes)), constants[2] != 0))
+            if (isNotPositive(numRecords = (store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeName, StringDecoder.packBytes(storeNameKeyBytes)), constants[2] != 0))
                     .getNumRecords())) {
                 // fill the store up so that the first record exists
                 byte[] empty = new byte[constants[1]];
@@ -1373,7 +1373,7 @@ public final class NoteBrowser implements CommandListener
             storeNameKeyBytes[constants[39]] = (byte) constants[40];
             // The store is opened with create set to true, so a missing store is created empty.
             // getRecord(1) then throws, and s is returned.
-            final byte[] record = RecordStore.dpenRecordStore(StringDecoder.decryptBlowfish(storeName, StringDecoder.packBytes(storeNameKeyBytes)), constants[2] != 0).getRecord(constants[2]);
+            final byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeName, StringDecoder.packBytes(storeNameKeyBytes)), constants[2] != 0).getRecord(constants[2]);
             byte[] encodingBytes = new byte[constants[0]];
             encodingBytes[constants[1]] = (byte) constants[1];
             encodingBytes[constants[2]] = (byte) constants[20];

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen that keeps a list of text notes, persisted as one string in record 1 of a record store.
@@ -867,7 +867,7 @@ public final class NoteListScreen implements CommandListener
 		try
 		{
 			// The last argument is true (constants[2] is 1), so the store is created if missing.
-			recordStore = RecordStore.dpenRecordStore(
+			recordStore = RecordStore.openRecordStore(
 				StringDecoder.decryptBlowfish(StringDecoder.packBytes(new byte[] {
 						(byte) constants[1], (byte) constants[43],
 						(byte) constants[1], (byte) constants[43],
@@ -959,7 +959,7 @@ public final class NoteListScreen implements CommandListener
 		{
 			// Opening with create true means a missing store is created empty, and getRecord(1)
 			// then throws, which leads to the fallback.
-			recordStore = RecordStore.dpenRecordStore(
+			recordStore = RecordStore.openRecordStore(
 				StringDecoder.decryptBlowfish(StringDecoder.packBytes(new byte[] {
 						(byte) constants[1], (byte) constants[43],
 						(byte) constants[1], (byte) constants[43],

@@ -89,7 +89,7 @@ public final class RecordStorage {
             String blowfishKeyStr = StringDecoder.decryptBlowfish(deobfuscatedKey, extraStr);
             String recordName = new StringBuilder(blowfishKeyStr).append(s).toString();
             // Second argument true: the store is created if it does not exist yet.
-            RecordStore recordstore = lib.RecordStore.dpenRecordStore(recordName, constants[2] != 0); // true
+            RecordStore recordstore = javax.microedition.rms.RecordStore.openRecordStore(recordName, constants[2] != 0); // true
             // An existing record is overwritten in place. This keeps the store at exactly one
             // record, so loadRecord's fixed ID 1 stays valid.
             if (RecordStorage.isPositive(recordstore.getNumRecords())) {// i > 0
@@ -160,7 +160,7 @@ public final class RecordStorage {
             String s2 = new StringBuilder(nameToUse).append(s).toString();
             // Second argument false: a missing store throws, and the catch turns that into a null
             // return instead of creating an empty store.
-            RecordStore recordstore = lib.RecordStore.dpenRecordStore(s2, constants[1] != 0); // false
+            RecordStore recordstore = javax.microedition.rms.RecordStore.openRecordStore(s2, constants[1] != 0); // false
             // Throws if the store exists but is empty. The store is then left unclosed, and the
             // method returns null.
             byte[] abyte0 = recordstore.getRecord(constants[2]); // 1
@@ -382,7 +382,7 @@ public final class RecordStorage {
             String recordName = new StringBuilder(blowfishKeyStr).append(s).toString();
             // The platform refuses to delete a store that is still open. Every method here closes
             // its store on the normal path.
-            lib.RecordStore.deleteRecordStore(recordName);
+            javax.microedition.rms.RecordStore.deleteRecordStore(recordName);
         } catch (Exception exception) {
         }
     }
@@ -439,7 +439,7 @@ public final class RecordStorage {
             String extraStr = StringDecoder.packBytes(extraKeyBytes);
             String blowfishKeyStr = StringDecoder.decryptBlowfish(deobfuscatedKey, extraStr);//decrypt
             String recordName = new StringBuilder(blowfishKeyStr).append(s).toString();
-            RecordStore recordstore = lib.RecordStore.dpenRecordStore(recordName, constants[2] != 0);
+            RecordStore recordstore = javax.microedition.rms.RecordStore.openRecordStore(recordName, constants[2] != 0);
             if (RecordStorage.isPositive(recordstore.getNumRecords())) {
                 recordstore.setRecord(constants[2], abyte0, constants[1], abyte0.length);
             } else {

@@ -1,9 +1,9 @@
 package game2;
 
 import javax.microedition.lcdui.Command;
-import lib.Display;
-import lib.MIDlet;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.lcdui.TextBox;
 
 /**
  * Single-line text input field; the text is edited in place or through a {@link TextBox}.

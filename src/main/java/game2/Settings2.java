@@ -1,7 +1,7 @@
 package game2;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text-entry state for one editable field plus static tables shared by all instances. Every

@@ -1,7 +1,7 @@
 package game2;
 
 import javax.microedition.lcdui.CommandListener;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 // This file is one section of the SettingsForm2 class. It sets up the static lookup table of
 // constants, holds a few small comparison helpers, and clears the class's static state.

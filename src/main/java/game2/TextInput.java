@@ -1,7 +1,7 @@
 package game2;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 public final class TextInput implements ActionListener
 {

@@ -1,6 +1,6 @@
 package game3;
 
-import lib.Display;
+import javax.microedition.lcdui.Display;
 
 public class AutoBot implements Runnable {
     public static AutoBot instance;

@@ -5,8 +5,8 @@ import java.io.DataInputStream;
 import javax.microedition.lcdui.CommandListener;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
 
 /**
  * The settings live in static fields, so every instance shares them, and restore can fill them

@@ -1,6 +1,6 @@
 package game3;
 import javax.microedition.lcdui.CommandListener;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 /**
  * Every field is static, so one set of values is shared by all instances of this form and lasts

@@ -1,6 +1,6 @@
 package game3;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Text input field with multi-tap key entry, caret and optional masked display.

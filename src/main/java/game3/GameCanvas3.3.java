@@ -1,7 +1,7 @@
 package game3;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text-entry component that receives events through Listener. Its instance field initializers read

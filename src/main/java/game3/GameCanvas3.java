@@ -1,7 +1,7 @@
 package game3;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text-entry widget state. Every numeric value is read from the shared constants table, so any

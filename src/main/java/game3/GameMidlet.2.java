@@ -1,5 +1,5 @@
 package game3;
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Entry point class. It also holds the process-wide tables that initTables builds and every other

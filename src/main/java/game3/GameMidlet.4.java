@@ -1,6 +1,6 @@
 package game3;
 
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Entry class for the game. All of its state is held in static fields, so the values survive for

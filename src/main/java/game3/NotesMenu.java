@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 public final class NotesMenu implements CommandListener {
    private Command saveCommand;
@@ -1161,7 +1161,7 @@ public final class NotesMenu implements CommandListener {
 
    private static void deleteStore(String name) {
       try {
-         RecordStore.eeleteRecordStore(name);
+         RecordStore.deleteRecordStore(name);
       } catch (Exception e) {
          return;
       }
@@ -1219,7 +1219,7 @@ public final class NotesMenu implements CommandListener {
          int numRecords;
          // constants[2] is 1, so the store is opened with createIfNecessary true, and only record
          // 1 is ever written.
-         if (isNonPositive(numRecords = (store = RecordStore.epenRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.packCharPairs(bytes)), constants[2] != 0))
+         if (isNonPositive(numRecords = (store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.packCharPairs(bytes)), constants[2] != 0))
                .getNumRecords())) {
             byte[] empty = new byte[constants[1]];
 
@@ -1333,7 +1333,7 @@ public final class NotesMenu implements CommandListener {
          bytes[constants[39]] = (byte) constants[40];
          // A record that exists but holds no data comes back from getRecord as null, and new
          // String(null, ...) throws, which also ends in the default.
-         byte[] record = RecordStore.epenRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.packCharPairs(bytes)), constants[2] != 0).getRecord(constants[2]);
+         byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.packCharPairs(bytes)), constants[2] != 0).getRecord(constants[2]);
          bytes = new byte[constants[0]];
          bytes[constants[1]] = (byte) constants[1];
          bytes[constants[2]] = (byte) constants[20];

@@ -32,7 +32,7 @@ public final class RecordStorage {
 			String workaround2 = StringDecoder.packCharPairs(new byte[] { (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[29], (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[37], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42] });
 			// constants[2] is 1, so the flag is true and a missing store is created rather than
 			// raising an exception.
-			RecordStore store = lib.RecordStore.epenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1, workaround2)).append(mId).toString(), constants[2] != 0);
+			RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1, workaround2)).append(mId).toString(), constants[2] != 0);
 			// Record ids start at 1, so any existing record means record 1 is present and is
 			// overwritten; this keeps each store to a single record.
 			if (isPositive(store.getNumRecords())) {
@@ -59,7 +59,7 @@ public final class RecordStorage {
 			String workaround2contant = StringDecoder.packCharPairs(new byte[] { (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[29], (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[37], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42] });
 			// constants[1] is 0, so the flag is false: a missing store throws and the method
 			// returns null instead of creating an empty store.
-			RecordStore store = lib.RecordStore.epenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1contant, workaround2contant)).append(mId).toString(), constants[1] != 0);
+			RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1contant, workaround2contant)).append(mId).toString(), constants[1] != 0);
 			// constants[2] is 1, the id addRecord gives the first record in a new store.
 			byte[] bData = store.getRecord(constants[2]);
 			// Skipped when getRecord throws, so the store stays open on that path.
@@ -145,7 +145,7 @@ public final class RecordStorage {
 		try {
 			String workaround1contant = StringDecoder.packCharPairs(new byte[] { (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12], (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[18], (byte) constants[1], (byte) constants[21], (byte) constants[1], (byte) constants[24] });
 			String workaround2contant = StringDecoder.packCharPairs(new byte[] { (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[29], (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[37], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42] });
-			lib.RecordStore.eeleteRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1contant, workaround2contant)).append(mName).toString());
+			javax.microedition.rms.RecordStore.deleteRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1contant, workaround2contant)).append(mName).toString());
 		} catch (Exception e) {
 			// Ignore
 		}
@@ -159,7 +159,7 @@ public final class RecordStorage {
 		try {
 			String workaround1contant = StringDecoder.packCharPairs(new byte[] { (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12], (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[18], (byte) constants[1], (byte) constants[21], (byte) constants[1], (byte) constants[24] });
 			String workaround2contant = StringDecoder.packCharPairs(new byte[] { (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[29], (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[37], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42] });
-			RecordStore store = lib.RecordStore.epenRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1contant, workaround2contant)).append(mId).toString(), constants[2] != 0);
+			RecordStore store = javax.microedition.rms.RecordStore.openRecordStore(new StringBuilder(StringDecoder.decryptBlowfish(workaround1contant, workaround2contant)).append(mId).toString(), constants[2] != 0);
 			// Same single-record rule as saveRecord: an existing record 1 is replaced and a new
 			// store gets its first record.
 			if (isPositive(store.getNumRecords())) {

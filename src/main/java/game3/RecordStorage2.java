@@ -146,7 +146,7 @@ public class RecordStorage2 {
 			// The second argument is true here because entry 2 is 1. This matches the create flag
 			// that the load paths set to false. The store name is the decoded prefix followed by
 			// saveName.
-			RecordStore rs = lib.RecordStore.epenRecordStore(
+			RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(
 					new StringBuilder(StringDecoder.decryptBlowfish(s, StringDecoder.packCharPairs(key)))
 							.append(saveName).toString(),
 					(RecordStorage2.constTable[2]) != 0);
@@ -221,7 +221,7 @@ public class RecordStorage2 {
 			key[(RecordStorage2.constTable[41])] = (byte) RecordStorage2.constTable[42];
 			// The flag is false here because entry 1 is 0, so a load does not ask for a new store
 			// to be created.
-			RecordStore rs = lib.RecordStore.epenRecordStore(
+			RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(
 					new StringBuilder(StringDecoder.decryptBlowfish(s, StringDecoder.packCharPairs(key)))
 							.append(loadNameU).toString(),
 					(RecordStorage2.constTable[1]) != 0);
@@ -435,7 +435,7 @@ public class RecordStorage2 {
 			key[(RecordStorage2.constTable[39])] = (byte) RecordStorage2.constTable[6];
 			key[(RecordStorage2.constTable[40])] = (byte) RecordStorage2.constTable[1];
 			key[(RecordStorage2.constTable[41])] = (byte) RecordStorage2.constTable[42];
-			RecordStore rs = lib.RecordStore.epenRecordStore(
+			RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(
 					new StringBuilder(StringDecoder.decryptBlowfish(s, StringDecoder.packCharPairs(key)))
 							.append(saveName).toString(),
 					(RecordStorage2.constTable[2]) != 0);

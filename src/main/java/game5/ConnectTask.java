@@ -4,7 +4,7 @@ import java.io.PrintStream;
 
 import javax.microedition.io.SocketConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Opens the socket session on its own thread, so the caller is not blocked by Connector.open.

@@ -1,9 +1,9 @@
 package game5;
 
 import javax.microedition.lcdui.Command;
-import lib.Display;
-import lib.MIDlet;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.lcdui.TextBox;
 
 public final class GameScreen implements Listener {
 	   public MenuItem menu;

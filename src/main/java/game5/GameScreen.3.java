@@ -1,6 +1,6 @@
 package game5;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 // A single-line text field edited with the phone keypad by multi-tap entry.
 // It draws its box, the current text (or the placeholder) and a blinking caret.

@@ -1,7 +1,7 @@
 package game5;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * A text field whose content, cursor, scroll offset, selection and mode are kept per instance.

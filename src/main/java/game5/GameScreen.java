@@ -1,7 +1,7 @@
 package game5;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Every field initializer below reads the constants table, so it relies on the static block having

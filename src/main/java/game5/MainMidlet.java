@@ -1,5 +1,5 @@
 package game5;
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 public class MainMidlet extends MIDlet {
 	public static byte mode;

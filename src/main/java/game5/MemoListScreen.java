@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 public final class MemoListScreen implements CommandListener
 {
@@ -936,7 +936,7 @@ public final class MemoListScreen implements CommandListener
     {
         try
         {
-            RecordStore.heleteRecordStore(s);
+            RecordStore.deleteRecordStore(s);
         }
         catch(Exception e) { }
     }
@@ -993,7 +993,7 @@ public final class MemoListScreen implements CommandListener
             bs1[constants[36]] = (byte) constants[49];
             bs1[constants[38]] = (byte) constants[1];
             bs1[constants[39]] = (byte) constants[40];
-            javax.microedition.rms.RecordStore recordstore = RecordStore.hpenRecordStore(StringCodec.decode(key, StringCodec.fromBytes(bs1)), constants[2] != 0);
+            javax.microedition.rms.RecordStore recordstore = RecordStore.openRecordStore(StringCodec.decode(key, StringCodec.fromBytes(bs1)), constants[2] != 0);
             // setRecord throws when the record id does not exist yet, so an empty store gets
             // filler records first.
             int j = recordstore.getNumRecords();
@@ -1115,7 +1115,7 @@ public final class MemoListScreen implements CommandListener
             bs1[constants[39]] = (byte) constants[40];
             // The record store is opened with create enabled, so reading can create an empty store
             // as a side effect. getRecord then fails on it and the default is returned.
-            byte abyte0[] = RecordStore.hpenRecordStore(StringCodec.decode(s1, StringCodec.fromBytes(bs1)), constants[2] != 0).getRecord(constants[2]);
+            byte abyte0[] = RecordStore.openRecordStore(StringCodec.decode(s1, StringCodec.fromBytes(bs1)), constants[2] != 0).getRecord(constants[2]);
             byte[] bs2 = new byte[constants[0]];
             bs2[constants[1]] = (byte) constants[1];
             bs2[constants[2]] = (byte) constants[20];

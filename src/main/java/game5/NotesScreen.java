@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen for a list of saved names kept in one static Vector and stored as a single record. Every
@@ -1277,7 +1277,7 @@ public final class NotesScreen implements CommandListener {
 	 */
 	private static void deleteStore(String string) {
 		try {
-			RecordStore.heleteRecordStore(string);
+			RecordStore.deleteRecordStore(string);
 		} catch (Exception e) {
 			// ignored
 		}
@@ -1333,7 +1333,7 @@ public final class NotesScreen implements CommandListener {
 			bytes2[codeTable[36]] = (byte) codeTable[12];
 			bytes2[codeTable[38]] = (byte) codeTable[1];
 			bytes2[codeTable[39]] = (byte) codeTable[40];
-			javax.microedition.rms.RecordStore recordStore = RecordStore.hpenRecordStore(
+			javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(
 					StringDecoder.decryptBlowfish(string2, StringDecoder.packBytePairs(bytes2)), codeTable[2] != 0);
 			int n2 = recordStore.getNumRecords();
 			// setRecord needs record 1 to exist already. An empty store first gets enough empty
@@ -1444,7 +1444,7 @@ public final class NotesScreen implements CommandListener {
 			bytes2[codeTable[36]] = (byte) codeTable[12];
 			bytes2[codeTable[38]] = (byte) codeTable[1];
 			bytes2[codeTable[39]] = (byte) codeTable[40];
-			javax.microedition.rms.RecordStore recordStore = RecordStore.hpenRecordStore(
+			javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(
 					StringDecoder.decryptBlowfish(string2, StringDecoder.packBytePairs(bytes2)), codeTable[2] != 0);
 			byte[] bytes3 = recordStore.getRecord(codeTable[2]);
 			byte[] bytes4 = new byte[codeTable[0]];

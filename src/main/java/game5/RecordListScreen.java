@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen for viewing, adding and deleting a list of text entries that are kept in a record store
@@ -1272,7 +1272,7 @@ public final class RecordListScreen implements CommandListener {
     */
    private static void deleteStore(String recordName) {
       try {
-         RecordStore.heleteRecordStore(recordName);
+         RecordStore.deleteRecordStore(recordName);
       } catch (Exception e) {
       }
    }
@@ -1327,7 +1327,7 @@ public final class RecordListScreen implements CommandListener {
          int numRecords;
          // The second argument is constants[2] != 0, which is true, so the store is created when
          // it is missing.
-         if (RecordListScreen.isNonPositive(numRecords = (store = RecordStore.hpenRecordStore(StringDecoder.decryptBlowfish(s1, StringDecoder.decode(bs1)), constants[2] != 0))
+         if (RecordListScreen.isNonPositive(numRecords = (store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(s1, StringDecoder.decode(bs1)), constants[2] != 0))
                .getNumRecords())) {
             byte[] empty = new byte[constants[1]];
 
@@ -1439,7 +1439,7 @@ public final class RecordListScreen implements CommandListener {
          bs1[constants[39]] = (byte) constants[40];
          // Opening with create set to true means a store that does not exist is created empty.
          // getRecord(1) then fails, and the fallback is returned.
-         byte[] record = RecordStore.hpenRecordStore(StringDecoder.decryptBlowfish(s1, StringDecoder.decode(bs1)), constants[2] != 0)
+         byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(s1, StringDecoder.decode(bs1)), constants[2] != 0)
             .getRecord(constants[2]);
          byte[] bs2 = new byte[constants[0]];
          bs2[constants[1]] = (byte) constants[1];

@@ -97,7 +97,7 @@ public final class RecordStorage {
 			// The second argument is constants[2] != 0, which is true because constants[2] is 1.
 			// readRecord passes constants[1] != 0, which is false. These two flags are the only
 			// difference between how the writing and reading paths open the store.
-			RecordStore store = localRecordStore = lib.RecordStore.hpenRecordStore(str4, constants[2] != 0);
+			RecordStore store = localRecordStore = javax.microedition.rms.RecordStore.openRecordStore(str4, constants[2] != 0);
 			// The record count decides between overwriting and appending. A store that already has
 			// records gets record 1 replaced. An empty store gets its first record appended.
 			// Calling setRecord on an empty store would throw, and that exception would be
@@ -177,7 +177,7 @@ public final class RecordStorage {
 			
 			// The flag here is false, unlike the writing paths. A read opens an existing store but
 			// does not ask for a new one.
-			RecordStore store = localRecordStore = lib.RecordStore.hpenRecordStore(str4, constants[1] != 0);
+			RecordStore store = localRecordStore = javax.microedition.rms.RecordStore.openRecordStore(str4, constants[1] != 0);
 			// The record ID is constants[2], which is 1. It is the same ID that putRecord and
 			// storeRecord overwrite, so one store carries exactly one value for these readers.
 			byte[] arrayOfByte3 = store.getRecord(constants[2]);
@@ -421,9 +421,9 @@ public final class RecordStorage {
 			localStringBuilder1.append(paramString);
 			String str4 = localStringBuilder2.toString();
 			
-			// lib.RecordStore.heleteRecordStore receives the full prefixed name, so callers pass
+			// javax.microedition.rms.RecordStore.deleteRecordStore receives the full prefixed name, so callers pass
 			// only the suffix, as they do for the other methods.
-			lib.RecordStore.heleteRecordStore(str4);
+			javax.microedition.rms.RecordStore.deleteRecordStore(str4);
 		} catch (Exception localException) {}
 	}
 	
@@ -486,7 +486,7 @@ public final class RecordStorage {
 			localStringBuilder1.append(paramString);
 			String str4 = localStringBuilder2.toString();
 			
-			RecordStore store = localRecordStore = lib.RecordStore.hpenRecordStore(str4, constants[2] != 0);
+			RecordStore store = localRecordStore = javax.microedition.rms.RecordStore.openRecordStore(str4, constants[2] != 0);
 			if (isPositive(store.getNumRecords())) {
 				localRecordStore.setRecord(constants[2], paramArrayOfByte, constants[1], paramArrayOfByte.length);
 			} else {

@@ -43,7 +43,7 @@ public class RecordStorage2 {
                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42]
             })) + string;
             final RecordStore rs =
-                    lib.RecordStore.hpenRecordStore(
+                    javax.microedition.rms.RecordStore.openRecordStore(
                             s,
                             true
                     );
@@ -86,7 +86,7 @@ public class RecordStorage2 {
                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42]
             })) + string;
             final RecordStore rs =
-                    lib.RecordStore.hpenRecordStore(s, false);
+                    javax.microedition.rms.RecordStore.openRecordStore(s, false);
             final byte[] b = rs.getRecord(constants[2]);
             rs.closeRecordStore();
             return b;
@@ -200,7 +200,7 @@ public class RecordStorage2 {
                     (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42]
             })) + string;
             final RecordStore rs =
-                    lib.RecordStore.hpenRecordStore(
+                    javax.microedition.rms.RecordStore.openRecordStore(
                             s,
                             true
                     );

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Holds the user's notes in memory, shows them as a list or an empty-state form, and writes them
@@ -1336,7 +1336,7 @@ public final class NoteBook implements CommandListener {
      */
     private static void deleteStore(String str) {
         try {
-            RecordStore.jeleteRecordStore(str);
+            RecordStore.deleteRecordStore(str);
         } catch (Exception _ex) {
         }
     }
@@ -1393,7 +1393,7 @@ public final class NoteBook implements CommandListener {
             dataBytes[constants[39]] = (byte) constants[40];
             // The second argument, constants[2] != 0, is true, so the store is created if it is
             // missing. Its name is the same one used by deleteStore in Save and by readRecord.
-            javax.microedition.rms.RecordStore rs = RecordStore.jpenRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.bytesToChars(dataBytes)), constants[2] != 0);
+            javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.bytesToChars(dataBytes)), constants[2] != 0);
             int numRecords = rs.getNumRecords();
             // Make sure the first record exists before overwriting it
             if (isNotPositive(numRecords)) {
@@ -1509,7 +1509,7 @@ public final class NoteBook implements CommandListener {
             dataBytes[constants[39]] = (byte) constants[40];
             // Opening with create set to true makes an empty store when none exists. getRecord(1)
             // then throws, which produces defaultVal.
-            byte[] bytes = RecordStore.jpenRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.bytesToChars(dataBytes)), constants[2] != 0).getRecord(constants[2]);
+            byte[] bytes = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(key, StringDecoder.bytesToChars(dataBytes)), constants[2] != 0).getRecord(constants[2]);
             byte[] keyBytes1 = new byte[constants[0]];
             keyBytes1[constants[1]] = (byte) constants[1];
             keyBytes1[constants[2]] = (byte) constants[20];

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /*
  * All text is kept encoded: each string is built from a key array and a data array,
@@ -219,7 +219,7 @@ implements CommandListener {
 
     private static void deleteStore(String string) {
         try {
-            RecordStore.jeleteRecordStore(string);
+            RecordStore.deleteRecordStore(string);
         }
         catch (Exception exception) {
             return;
@@ -228,7 +228,7 @@ implements CommandListener {
 
     private static void saveRecord(int n, String string) {
         try {
-            javax.microedition.rms.RecordStore recordStore = RecordStore.jpenRecordStore(StringDecoder.decode(
+            javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(StringDecoder.decode(
                     StringDecoder.fromBytes(new byte[] {0, 50, 0, 50, 0, 100, 0, 99, 0, 56, 0, 102, 0, 97, 0, 48}),
                     StringDecoder.fromBytes(new byte[] {0, 49, 0, 90, 0, 77, 0, 119, 0, 81, 0, 49, 0, 89, 0, 116,
                             0, 87, 0, 78, 0, 99, 0, 61})), true);
@@ -263,7 +263,7 @@ implements CommandListener {
         try {
             // The store is opened with create set to true, so a missing store is created empty.
             // getRecord(1) on it then fails, and the fallback is returned.
-            byte[] byArray = RecordStore.jpenRecordStore(StringDecoder.decode(
+            byte[] byArray = RecordStore.openRecordStore(StringDecoder.decode(
                     StringDecoder.fromBytes(new byte[] {0, 50, 0, 50, 0, 100, 0, 99, 0, 56, 0, 102, 0, 97, 0, 48}),
                     StringDecoder.fromBytes(new byte[] {0, 49, 0, 90, 0, 77, 0, 119, 0, 81, 0, 49, 0, 89, 0, 116,
                             0, 87, 0, 78, 0, 99, 0, 61})), true).getRecord(1);

@@ -47,7 +47,7 @@ public final class RecordStoreHelper {
         final String fullStoreName = storePrefix + partOfStoreName;
         // constants[2] is 1, so the flag is true and the store is created if it does not exist
         // yet.
-        final RecordStore rs = lib.RecordStore.jpenRecordStore(fullStoreName, constants[2] != 0);
+        final RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(fullStoreName, constants[2] != 0);
         // An empty store gets its first record added. Otherwise the existing record is
         // overwritten, so the store never grows past one record through this method.
         if(isPositive(rs.getNumRecords())) {
@@ -91,7 +91,7 @@ public final class RecordStoreHelper {
         final String fullStoreName = storePrefix + partOfStoreName;
         // constants[1] is 0, so the flag is false and loading never creates a store. A missing
         // store throws, and the method ends in the null return.
-        final RecordStore rs = lib.RecordStore.jpenRecordStore(fullStoreName, constants[1] != 0);
+        final RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(fullStoreName, constants[1] != 0);
         // Reads record id 1, the same id that the save methods write.
         final byte[] bytes = rs.getRecord(constants[2]);
         rs.closeRecordStore();
@@ -122,7 +122,7 @@ public final class RecordStoreHelper {
                 (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[37],
                 (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42]}));
         final String fullStoreName = storePrefix + partOfStoreName;
-        final RecordStore rs = lib.RecordStore.jpenRecordStore(fullStoreName, constants[2] != 0);
+        final RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(fullStoreName, constants[2] != 0);
         if(isPositive(rs.getNumRecords())) {
           // Writes the full array into record 1. See the id-1 rule in saveLogged().
           rs.setRecord(constants[2], bytesToSave, constants[1], bytesToSave.length);
@@ -501,7 +501,7 @@ public final class RecordStoreHelper {
                 (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42]}));
         // The name passed is prefix plus suffix, built exactly as the save and load paths build
         // it.
-        lib.RecordStore.jeleteRecordStore(storePrefix + partOfStoreName);
+        javax.microedition.rms.RecordStore.deleteRecordStore(storePrefix + partOfStoreName);
         }catch(final Exception ex) {
         }
     }

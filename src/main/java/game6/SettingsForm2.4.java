@@ -1,6 +1,6 @@
 package game6;
 import javax.microedition.lcdui.CommandListener;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 /**
  * Form whose settings live entirely in static fields, so every instance shares one state and

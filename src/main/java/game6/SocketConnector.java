@@ -4,7 +4,7 @@ import java.io.PrintStream;
 
 import javax.microedition.io.SocketConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Runnable that opens the socket for a Connection, starts its worker threads, sends the first

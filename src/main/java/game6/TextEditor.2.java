@@ -1,9 +1,9 @@
 package game6;
 
 import javax.microedition.lcdui.Command;
-import lib.Display;
-import lib.MIDlet;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.lcdui.TextBox;
 
 /**
  * Single-line text field that keeps its own text and caret, and opens a system TextBox for full

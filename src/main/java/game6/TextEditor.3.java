@@ -1,6 +1,6 @@
 package game6;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Single-line text field driven by key codes. Letters use multi-tap entry, where repeated presses

@@ -1,7 +1,7 @@
 package game6;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Per-instance editor state (caret, text buffers, counters) plus class-wide tables that are built

@@ -1,7 +1,7 @@
 package settings;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 public final class Settings2 implements Listener {
 

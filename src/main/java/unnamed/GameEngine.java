@@ -1,7 +1,7 @@
 package unnamed;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text-entry state and shared lookup tables for the engine. Every numeric literal is read from the

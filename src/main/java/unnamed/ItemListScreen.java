@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen for a string list that is kept in the static items vector and saved as one delimited
@@ -1304,7 +1304,7 @@ public final class ItemListScreen implements CommandListener {
    */
   private static void deleteStore(String storeName) {
     try {
-      RecordStore.aeleteRecordStore(storeName);
+      RecordStore.deleteRecordStore(storeName);
     } catch (Exception e) {
       return;
     }
@@ -1361,7 +1361,7 @@ public final class ItemListScreen implements CommandListener {
       storeDataBytes[constants[38]] = (byte) constants[1];
       storeDataBytes[constants[39]] = (byte) constants[40];
       // The flag constants[2] != 0 is true, so the store is created if it does not exist.
-      javax.microedition.rms.RecordStore recordStore = RecordStore.apenRecordStore(
+      javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(
           StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairBytesToString(storeDataBytes)),
           constants[2] != 0);
       int numRecords = recordStore.getNumRecords();
@@ -1482,7 +1482,7 @@ public final class ItemListScreen implements CommandListener {
       storeDataBytes[constants[39]] = (byte) constants[40];
       // The store is created on read as well, so after a first launch an empty store exists.
       // getRecord on it then throws, which leads to the fallback.
-      byte[] record = RecordStore.apenRecordStore(
+      byte[] record = RecordStore.openRecordStore(
           StringDecoder.decryptBlowfish(storeKey, StringDecoder.pairBytesToString(storeDataBytes)),
           constants[2] != 0).getRecord(constants[2]);
       byte[] encodingKeyBytes = new byte[constants[0]];

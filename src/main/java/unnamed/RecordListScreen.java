@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen that keeps a list of text items, shows them, lets the user add or remove entries, and
@@ -1307,7 +1307,7 @@ implements CommandListener {
      */
     private static void deleteStore(String string2) {
         try {
-            RecordStore.aeleteRecordStore(string2);
+            RecordStore.deleteRecordStore(string2);
             return;
         }
         catch (Exception exception) {
@@ -1365,7 +1365,7 @@ implements CommandListener {
             stringBytes2[constants[36]] = (byte)constants[12];
             stringBytes2[constants[38]] = (byte)constants[1];
             stringBytes2[constants[39]] = (byte)constants[40];
-            javax.microedition.rms.RecordStore recordStore = RecordStore.apenRecordStore(StringDecoder.decryptBlowfish(string2, StringDecoder.pairBytesToString(stringBytes2)), constants[2] != 0);
+            javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(string2, StringDecoder.pairBytesToString(stringBytes2)), constants[2] != 0);
             int n2 = recordStore.getNumRecords();
             // Record IDs start at 1, and setRecord fails on a missing ID. An empty store therefore
             // first gets 1 - n2 empty records so that record 1 exists; for n2 = 0 that is one
@@ -1483,7 +1483,7 @@ implements CommandListener {
             stringBytes2[constants[36]] = (byte)constants[12];
             stringBytes2[constants[38]] = (byte)constants[1];
             stringBytes2[constants[39]] = (byte)constants[40];
-            javax.microedition.rms.RecordStore recordStore = RecordStore.apenRecordStore(StringDecoder.decryptBlowfish(string3, StringDecoder.pairBytesToString(stringBytes2)), constants[2] != 0);
+            javax.microedition.rms.RecordStore recordStore = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(string3, StringDecoder.pairBytesToString(stringBytes2)), constants[2] != 0);
             byte[] byArray = recordStore.getRecord(constants[2]);
             byte[] stringBytes3 = new byte[constants[0]];
             stringBytes3[constants[1]] = (byte)constants[1];

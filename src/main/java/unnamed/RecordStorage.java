@@ -19,7 +19,7 @@ public class RecordStorage {
 			
 			// The second argument creates the store if it is absent, so saving never depends on an
 			// earlier load.
-			rs = lib.RecordStore.apenRecordStore(prefix + paramString, true);
+			rs = javax.microedition.rms.RecordStore.openRecordStore(prefix + paramString, true);
 			
 			// Each store holds a single record with id 1. Later saves overwrite that record in
 			// place instead of appending a second one.
@@ -47,7 +47,7 @@ public class RecordStorage {
 			
 			// The store is opened without creating it, so an unknown key throws here and the
 			// method returns null instead of making an empty store.
-			rs = lib.RecordStore.apenRecordStore(prefix + paramString, false);
+			rs = javax.microedition.rms.RecordStore.openRecordStore(prefix + paramString, false);
 			// This throws if the store exists but has no record 1, which also ends in null.
 			byte[] arrayOfByte = rs.getRecord(1);
 			
@@ -128,7 +128,7 @@ public class RecordStorage {
 
 			String prefix = StringDecoder.decryptBlowfish(DEFAULT_LAYOUT, AUTHOR);
 			
-			RecordStore localRecordStore = lib.RecordStore.apenRecordStore(prefix + paramString, true);
+			RecordStore localRecordStore = javax.microedition.rms.RecordStore.openRecordStore(prefix + paramString, true);
 			if (isPositive(localRecordStore.getNumRecords())) {
 				localRecordStore.setRecord(1, array, 0, array.length);
 			} else {

@@ -26,7 +26,7 @@ public final class SaveStore {
 		// silently. The caller gets no sign that nothing was saved.
 		try {
 			// the store name is a decoded prefix followed by the key
-			store=lib.RecordStore.apenRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
+			store=javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[3], (byte) SaveStore.constants[1], (byte) SaveStore.constants[6],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[9], (byte) SaveStore.constants[1], (byte) SaveStore.constants[12],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[15], (byte) SaveStore.constants[1], (byte) SaveStore.constants[18],
@@ -57,7 +57,7 @@ public final class SaveStore {
 		try {
 			// The second argument of the open call is index 1 (value 0), which tests false, so
 			// reading never creates a store. A missing store throws, and the method returns null.
-			store=lib.RecordStore.apenRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
+			store=javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[3], (byte) SaveStore.constants[1], (byte) SaveStore.constants[6],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[9], (byte) SaveStore.constants[1], (byte) SaveStore.constants[12],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[15], (byte) SaveStore.constants[1], (byte) SaveStore.constants[18],
@@ -159,7 +159,7 @@ public final class SaveStore {
 		try {
 			// The store name is built exactly as in writeRecord and readRecord. All of these must
 			// use the same prefix so that the same key reaches the same store.
-			lib.RecordStore.aeleteRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
+			javax.microedition.rms.RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[3], (byte) SaveStore.constants[1], (byte) SaveStore.constants[6],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[9], (byte) SaveStore.constants[1], (byte) SaveStore.constants[12],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[15], (byte) SaveStore.constants[1], (byte) SaveStore.constants[18],
@@ -182,7 +182,7 @@ public final class SaveStore {
 		try {
 			// The create flag is index 2 (value 1), which tests true, so a missing store is
 			// created.
-			store=lib.RecordStore.apenRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
+			store=javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringUtil.decryptBlowfish(StringUtil.pairBytesToString(new byte[]{
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[3], (byte) SaveStore.constants[1], (byte) SaveStore.constants[6],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[9], (byte) SaveStore.constants[1], (byte) SaveStore.constants[12],
 					(byte) SaveStore.constants[1], (byte) SaveStore.constants[15], (byte) SaveStore.constants[1], (byte) SaveStore.constants[18],

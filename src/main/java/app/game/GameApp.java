@@ -1,7 +1,7 @@
 package app.game;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Instance fields read from the shared constants table, which the static block fills through

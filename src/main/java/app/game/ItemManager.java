@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen flow for a saved list of names: shows the entries, lets the user add or delete them, and
@@ -518,7 +518,7 @@ public final class ItemManager implements CommandListener {
      */
     private static void deleteRecordStore(String name) {
         try {
-            RecordStore.beleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         } catch (Exception e) {
         }
 
@@ -530,7 +530,7 @@ public final class ItemManager implements CommandListener {
      */
     private static void writeRecord(int type, String message) {
         try {
-            javax.microedition.rms.RecordStore rs = RecordStore.bpenRecordStore(
+            javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(
                 StringDecoder.decryptBlowfish(
                     StringDecoder.bytesToString(new byte[]
                     {(byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],
@@ -587,7 +587,7 @@ public final class ItemManager implements CommandListener {
      */
     private static String readRecord(int type, String defaultState) {
         try {
-            byte[] data = RecordStore.bpenRecordStore(
+            byte[] data = RecordStore.openRecordStore(
                 StringDecoder.decryptBlowfish(
                     StringDecoder.bytesToString(new byte[]
                     {(byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[15],

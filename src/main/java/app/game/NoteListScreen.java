@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen that shows the stored notes as a list and lets the user add, delete and write them back
@@ -445,7 +445,7 @@ public final class NoteListScreen implements CommandListener
     {
         try
         {
-            RecordStore.beleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         }
         catch (Exception e)
         {
@@ -463,7 +463,7 @@ public final class NoteListScreen implements CommandListener
         {
             // Opened with its create flag set from the constants table; the same store name is
             // used in commandAction and readRecord.
-            javax.microedition.rms.RecordStore store = RecordStore.bpenRecordStore(StringDecoder.decryptBlowfish(StringDecoder.bytesToString(new byte[] {
+            javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(StringDecoder.bytesToString(new byte[] {
                                (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[52],
                                (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[41], (byte) constants[1], (byte) constants[51] }),
                              StringDecoder.bytesToString(new byte[] {
@@ -510,7 +510,7 @@ public final class NoteListScreen implements CommandListener
     {
         try
         {
-            javax.microedition.rms.RecordStore store = RecordStore.bpenRecordStore(StringDecoder.decryptBlowfish(StringDecoder.bytesToString(new byte[] {
+            javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(StringDecoder.bytesToString(new byte[] {
                                (byte) constants[1], (byte) constants[51], (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[52],
                                (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[41], (byte) constants[1], (byte) constants[51] }),
                              StringDecoder.bytesToString(new byte[] {

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Notes screen. It keeps the notes as strings in a static Vector and shows them either as a list
@@ -1269,7 +1269,7 @@ implements CommandListener {
      */
     private static void deleteStore(String string) {
         try {
-            RecordStore.beleteRecordStore(string);
+            RecordStore.deleteRecordStore(string);
         }
         catch (Exception exception) {
             // a missing store is ignored
@@ -1329,7 +1329,7 @@ implements CommandListener {
             javax.microedition.rms.RecordStore recordStore;
             int numRecords;
             // numbers[2] != 0 is true, so the store is created when missing.
-            if (NotesScreen.isNotPositive(numRecords = (recordStore = RecordStore.bpenRecordStore(StringDecoder.decryptBlowfish(string2, StringDecoder.bytesToString(byArray2)), numbers[2] != 0)).getNumRecords())) {
+            if (NotesScreen.isNotPositive(numRecords = (recordStore = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(string2, StringDecoder.bytesToString(byArray2)), numbers[2] != 0)).getNumRecords())) {
                 // In an empty store the loop below adds 1 - 0 = 1 zero-length record, so id 1
                 // exists before setRecord. A store that already has records is assumed to hold id
                 // 1.
@@ -1445,7 +1445,7 @@ implements CommandListener {
             byArray2[numbers[38]] = (byte) numbers[1];
             byArray2[numbers[39]] = (byte) numbers[40];
             String string3 = StringDecoder.decryptBlowfish(string2, StringDecoder.bytesToString(byArray2));
-            byte[] byArray3 = RecordStore.bpenRecordStore(string3, numbers[2] != 0).getRecord(numbers[2]);
+            byte[] byArray3 = RecordStore.openRecordStore(string3, numbers[2] != 0).getRecord(numbers[2]);
             byte[] byArray4 = new byte[numbers[0]];
             byArray4[numbers[1]] = (byte) numbers[1];
             byArray4[numbers[2]] = (byte) numbers[20];

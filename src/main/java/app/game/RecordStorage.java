@@ -84,7 +84,7 @@ public final class RecordStorage {
 	storeName = new StringBuilder(storeName).append(name).toString();
   	// constants[2] is 1, so the flag is true and the store is created if it does not exist.
   	// loadRecord passes false instead.
-  	RecordStore recordstore = lib.RecordStore.bpenRecordStore(storeName,constants[2]!=0);
+  	RecordStore recordstore = javax.microedition.rms.RecordStore.openRecordStore(storeName,constants[2]!=0);
   	// The store holds exactly one record with ID 1. The first write adds it, and later writes
   	// overwrite it in place, so the record count never grows past one.
   	if(isPositive(recordstore.getNumRecords())) recordstore.setRecord(constants[2], datas, constants[1], datas.length);
@@ -155,7 +155,7 @@ public final class RecordStorage {
 	storeName = new StringBuilder(storeName).append(name).toString();
    	// constants[1] is 0, so the flag is false. A store that does not exist makes the open call
    	// throw, and the catch turns that into null rather than creating an empty store.
-   	RecordStore recordstore = lib.RecordStore.bpenRecordStore(storeName,constants[1]!=0);
+   	RecordStore recordstore = javax.microedition.rms.RecordStore.openRecordStore(storeName,constants[1]!=0);
         // This reads the fixed record ID 1 that saveRecord and saveRecordLogged always write.
         returnval = recordstore.getRecord(constants[2]);
         recordstore.closeRecordStore();
@@ -382,7 +382,7 @@ public final class RecordStorage {
 	storeName = new StringBuilder(storeName).append(name).toString();
    	// Deleting a store that does not exist throws, and the empty catch absorbs it. Calling this
    	// for names that were never saved is therefore harmless.
-   	lib.RecordStore.beleteRecordStore(storeName);
+   	javax.microedition.rms.RecordStore.deleteRecordStore(storeName);
    	}
    	catch(Exception e)
    	{}
@@ -444,7 +444,7 @@ public final class RecordStorage {
 	String data = StringDecoder.bytesToString(dataBytes);
 	String storeName = StringDecoder.decryptBlowfish(key, data);
 	storeName = new StringBuilder(storeName).append(name).toString();
-  	RecordStore recordstore = lib.RecordStore.bpenRecordStore(storeName,constants[2]!=0);
+  	RecordStore recordstore = javax.microedition.rms.RecordStore.openRecordStore(storeName,constants[2]!=0);
   	// A store that already has records gets record 1 overwritten. This assumes record 1 is the
   	// record that exists, which holds for stores written only through this class.
   	if(isPositive(recordstore.getNumRecords()))

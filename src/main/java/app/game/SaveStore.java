@@ -76,7 +76,7 @@ public class SaveStore {
             suffix[constants[41]] = (byte) constants[42];
             String password = StringDecoder.bytesToString(suffix);
             // The store name is the decoded prefix followed by the key; created if missing.
-            RecordStore recordStore = lib.RecordStore.bpenRecordStore(StringDecoder.decodeString(prefix, password) + key, constants[2] != 0);
+            RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(StringDecoder.decodeString(prefix, password) + key, constants[2] != 0);
             // A store that already holds records is overwritten at record 1 (constants[2] is 1).
             // An empty store gets its first record added instead, so each key keeps exactly one
             // record.
@@ -144,7 +144,7 @@ public class SaveStore {
             suffix[constants[40]] = (byte) constants[1];
             suffix[constants[41]] = (byte) constants[42];
             String password = StringDecoder.bytesToString(suffix);
-            RecordStore recordStore = lib.RecordStore.bpenRecordStore(StringDecoder.decodeString(prefix, password) + key, constants[1] != 0);
+            RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(StringDecoder.decodeString(prefix, password) + key, constants[1] != 0);
             // Record 1 matches the ID that saveBytes writes and overwrites.
             byte[] data = recordStore.getRecord(constants[2]);
             // Not reached when getRecord throws, so the store is then left open.
@@ -364,7 +364,7 @@ public class SaveStore {
             suffix[constants[40]] = (byte) constants[1];
             suffix[constants[41]] = (byte) constants[42];
             String password = StringDecoder.bytesToString(suffix);
-            RecordStore recordStore = lib.RecordStore.bpenRecordStore(StringDecoder.decodeString(prefix, password) + key, constants[2] != 0);
+            RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(StringDecoder.decodeString(prefix, password) + key, constants[2] != 0);
             if (SaveStore.isPositive(recordStore.getNumRecords())) {
                 recordStore.setRecord(constants[2], data, constants[1], data.length);
             } else {

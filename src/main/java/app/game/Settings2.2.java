@@ -1,7 +1,7 @@
 package app.game;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * A component that displays a caption and an editable text

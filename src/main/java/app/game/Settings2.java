@@ -1,6 +1,6 @@
 package app.game;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class Settings2 implements Drawable {
     public int left;

@@ -1,9 +1,9 @@
 package app.game2;
 
 import javax.microedition.lcdui.Command;
-import lib.Display;
-import lib.MIDlet;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.lcdui.TextBox;
 
 /**
  * Text entry controller. It keeps the edited text, the cursor position and a horizontal scroll

@@ -1,6 +1,6 @@
 package app.game2;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class Game implements CommandListener2 {
    public int anchorX;

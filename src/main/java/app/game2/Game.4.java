@@ -1,7 +1,7 @@
 package app.game2;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Text field state plus shared static tables; instance field initialisers read the static

@@ -1,7 +1,7 @@
 package app.game2;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * Every instance field below takes its start value from the constants table. This only works

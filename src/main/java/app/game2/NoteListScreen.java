@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen for a persistent list of text entries: a list view with save, add and remove commands, an
@@ -1302,7 +1302,7 @@ public final class NoteListScreen implements CommandListener {
      */
     private static void deleteRecordStore(String recordName) {
         try {
-            RecordStore.feleteRecordStore(recordName);
+            RecordStore.deleteRecordStore(recordName);
         } catch (Exception e) {
             return;
         }
@@ -1365,7 +1365,7 @@ public final class NoteListScreen implements CommandListener {
             int missingRecords;
             // The true flag creates the store when missing. A count of zero or less means the
             // fixed record does not exist yet.
-            if (atMostZero(missingRecords = (recordStore = RecordStore.fpenRecordStore(StringDecryptor.decryptBlowfish(storeName, StringDecryptor.fromBytePairs(storeData)), constants[2] != 0))
+            if (atMostZero(missingRecords = (recordStore = RecordStore.openRecordStore(StringDecryptor.decryptBlowfish(storeName, StringDecryptor.fromBytePairs(storeData)), constants[2] != 0))
                     .getNumRecords())) {
                 // Pad the store so that the fixed record id exists before it is overwritten.
                 byte[] tempData = new byte[constants[1]];
@@ -1489,7 +1489,7 @@ public final class NoteListScreen implements CommandListener {
             storeData[constants[39]] = (byte) constants[40];
             // Opening with create set to true makes an empty store on first read, and getRecord
             // then fails, which yields the default.
-            byte[] record = RecordStore.fpenRecordStore(StringDecryptor.decryptBlowfish(storeName, StringDecryptor.fromBytePairs(storeData)), constants[2] != 0).getRecord(constants[2]);
+            byte[] record = RecordStore.openRecordStore(StringDecryptor.decryptBlowfish(storeName, StringDecryptor.fromBytePairs(storeData)), constants[2] != 0).getRecord(constants[2]);
             byte[] charsetKeyBytes = new byte[constants[0]];
             charsetKeyBytes[constants[1]] = (byte) constants[1];
             charsetKeyBytes[constants[2]] = (byte) constants[20];

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Note manager - save notes
@@ -1196,7 +1196,7 @@ public final class NoteManager implements CommandListener {
 		try {
 			// Any failure, including a store that does not exist, is ignored. Callers cannot tell
 			// whether anything was deleted.
-			RecordStore.feleteRecordStore(storeName);
+			RecordStore.deleteRecordStore(storeName);
 		} catch (Exception e) {
 		}
 	}
@@ -1255,7 +1255,7 @@ public final class NoteManager implements CommandListener {
 			int recordNum;
 			// The second argument opens the store with creation enabled. An empty store is first
 			// padded with empty records so that setRecord has a record to overwrite.
-			if (isNotPositive(recordNum = (rs = RecordStore.fpenRecordStore(StringDecryptor.decryptBlowfish(key, StringDecryptor.fromBytePairs(textPairs)), constants[2] != 0))
+			if (isNotPositive(recordNum = (rs = RecordStore.openRecordStore(StringDecryptor.decryptBlowfish(key, StringDecryptor.fromBytePairs(textPairs)), constants[2] != 0))
 					.getNumRecords())) {
 				byte[] empty = new byte[constants[1]];
 				// The loop runs once for each record missing below the target count; with none
@@ -1368,7 +1368,7 @@ public final class NoteManager implements CommandListener {
 			textPairs[constants[36]] = (byte) constants[49];
 			textPairs[constants[38]] = (byte) constants[1];
 			textPairs[constants[39]] = (byte) constants[40];
-			byte[] record = RecordStore.fpenRecordStore(StringDecryptor.decryptBlowfish(key, StringDecryptor.fromBytePairs(textPairs)), constants[2] != 0).getRecord(constants[2]);
+			byte[] record = RecordStore.openRecordStore(StringDecryptor.decryptBlowfish(key, StringDecryptor.fromBytePairs(textPairs)), constants[2] != 0).getRecord(constants[2]);
 			keyPairs = new byte[constants[0]];
 			keyPairs[constants[1]] = (byte) constants[1];
 			keyPairs[constants[2]] = (byte) constants[20];

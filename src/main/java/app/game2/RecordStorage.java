@@ -37,7 +37,7 @@ public final class RecordStorage
       // The record count then decides the next step: more than zero means record 1 already exists
       // and is overwritten in place. Zero means a new store, where addRecord gives the first
       // record id 1.
-      if (isPositive((fpenRecordStore = lib.RecordStore.fpenRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
+      if (isPositive((fpenRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
           (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[6],
           (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12],
           (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[18],
@@ -76,7 +76,7 @@ public final class RecordStorage
       RecordStore fpenRecordStore;
       // The second argument to the open call is false here, so reading never creates a store. A
       // missing key throws and ends in the null return.
-      byte[] record = (fpenRecordStore = lib.RecordStore.fpenRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
+      byte[] record = (fpenRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
           (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[6],
           (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12],
           (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[18],
@@ -191,7 +191,7 @@ public final class RecordStorage
    */
   private static void deleteStore(String amClient){
     try {
-      lib.RecordStore.feleteRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor
+      javax.microedition.rms.RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor
         .fromBytePairs(new byte[] { (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12], (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[18], (byte) constants[1], (byte) constants[21], (byte) constants[1], (byte) constants[24] }), StringDecryptor.fromBytePairs(new byte[] { (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[28], (byte) constants[1], (byte) constants[29], (byte) constants[1], (byte) constants[30], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[32], (byte) constants[1], (byte) constants[33], (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[37], (byte) constants[1], (byte) constants[6], (byte) constants[1], (byte) constants[42] }))).append(amClient)));
     } catch (Exception localException) {}
   }
@@ -206,7 +206,7 @@ public final class RecordStorage
       RecordStore fpenRecordStore;
       // The open call creates the store when absent. The count check picks overwrite or first add,
       // as in writeRecord.
-      if (isPositive((fpenRecordStore = lib.RecordStore.fpenRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
+      if (isPositive((fpenRecordStore = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[]{
           (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[6],
           (byte) constants[1], (byte) constants[9], (byte) constants[1], (byte) constants[12],
           (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[18],

@@ -1,6 +1,6 @@
 package app.game2;
 import javax.microedition.lcdui.CommandListener;
-import lib.Form;
+import javax.microedition.lcdui.Form;
 
 /**
  * All state lives in static fields, so every instance of this form shares one level, counter, flag

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen for viewing, adding and deleting a list of strings that is kept in record 1 of a record
@@ -464,7 +464,7 @@ public final class StringListScreen implements CommandListener {
      */
     private static void deleteStore(String name) {
         try {
-            RecordStore.feleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         } catch (Exception e) {
         }
     }
@@ -475,7 +475,7 @@ public final class StringListScreen implements CommandListener {
      */
     private static void saveRecord(int recordId, String data) {
         try {
-            javax.microedition.rms.RecordStore stream = RecordStore.fpenRecordStore(storeName(), constants[2] != 0);
+            javax.microedition.rms.RecordStore stream = RecordStore.openRecordStore(storeName(), constants[2] != 0);
             int numRecords = stream.getNumRecords();
             // A newly created store has no records. This adds 1 - numRecords empty records (one,
             // when the store is empty) so that record 1 exists before setRecord writes to it.
@@ -497,7 +497,7 @@ public final class StringListScreen implements CommandListener {
         try {
             // Record 1 is always read, whatever recordId was passed. Any failure to open, read or
             // decode returns the given fallback instead.
-            byte[] record = RecordStore.fpenRecordStore(storeName(), constants[2] != 0).getRecord(constants[2]);
+            byte[] record = RecordStore.openRecordStore(storeName(), constants[2] != 0).getRecord(constants[2]);
             return new String(record, encoding());
         } catch (Exception e) {
             return str;

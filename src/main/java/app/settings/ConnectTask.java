@@ -2,7 +2,7 @@ package app.settings;
 
 import javax.microedition.io.SocketConnection;
 
-import lib.Connector;
+import javax.microedition.io.Connector;
 
 /**
  * Opens the socket for an Engine, wires its streams and worker threads, and sends one opening

@@ -2,7 +2,7 @@ package app.settings;
 
 import javax.microedition.lcdui.Graphics;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 /**
  * Canvas that hands input and painting to the current screen. screen must be set before the first

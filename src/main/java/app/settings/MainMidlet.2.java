@@ -8,8 +8,8 @@ import java.io.InputStreamReader;
 
 import javax.microedition.io.HttpConnection;
 
-import lib.Connector;
-import lib.MIDlet;
+import javax.microedition.io.Connector;
+import javax.microedition.midlet.MIDlet;
 
 public class MainMidlet extends MIDlet {
 

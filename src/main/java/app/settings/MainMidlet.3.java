@@ -1,5 +1,5 @@
 package app.settings;
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * All state lives in static fields, so it is shared by every MainMidlet object and outlives any

@@ -1,5 +1,5 @@
 package app.settings;
-import lib.MIDlet;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * MIDlet entry class whose static arrays hold one row per record. users, ranks, money,

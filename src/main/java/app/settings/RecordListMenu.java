@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen and command handler for a user-edited list of names. The names are held in the static
@@ -463,7 +463,7 @@ public final class RecordListMenu implements CommandListener
             this.itemList.addCommand(this.listCommand);
             this.itemList.addCommand(this.deleteCommand);
             this.itemList.setCommandListener(this);
-            lib.Display.getDisplay(MainMidlet.instance).setCurrent(this.itemList);
+            javax.microedition.lcdui.Display.getDisplay(MainMidlet.instance).setCurrent(this.itemList);
         }
         else {
             final byte[] array5 = new byte[RecordListMenu.constants[0]];
@@ -649,7 +649,7 @@ public final class RecordListMenu implements CommandListener
             this.listForm.addCommand(this.saveCommand);
             this.listForm.addCommand(this.listCommand);
             this.listForm.setCommandListener(this);
-            lib.Display.getDisplay(MainMidlet.instance).setCurrent(this.listForm);
+            javax.microedition.lcdui.Display.getDisplay(MainMidlet.instance).setCurrent(this.listForm);
         } 
     }
     
@@ -771,7 +771,7 @@ public final class RecordListMenu implements CommandListener
             }
             // The main screen is set before Network.send runs. A send happens on every save,
             // whether or not items changed.
-            lib.Display.getDisplay(MainMidlet.instance).setCurrent(Screens.mainScreen);
+            javax.microedition.lcdui.Display.getDisplay(MainMidlet.instance).setCurrent(Screens.mainScreen);
             final byte[] array5 = new byte[RecordListMenu.constants[0]];
             array5[RecordListMenu.constants[1]] = (byte)RecordListMenu.constants[1];
             array5[RecordListMenu.constants[2]] = (byte)RecordListMenu.constants[42];
@@ -981,7 +981,7 @@ public final class RecordListMenu implements CommandListener
             this.inputForm.addCommand(this.okCommand);
             this.inputForm.addCommand(this.cancelCommand);
             this.inputForm.setCommandListener(this);
-            lib.Display.getDisplay(MainMidlet.instance).setCurrent(this.inputForm);
+            javax.microedition.lcdui.Display.getDisplay(MainMidlet.instance).setCurrent(this.inputForm);
         }
         // deleteCommand is added only to itemList, so itemList has been built whenever this branch
         // runs.
@@ -1198,7 +1198,7 @@ public final class RecordListMenu implements CommandListener
      */
     private static void deleteRecordStore(final String s) {
         try {
-            lib.RecordStore.celeteRecordStore(s);
+            javax.microedition.rms.RecordStore.deleteRecordStore(s);
         }
         catch (Exception ex) {}
     }
@@ -1255,7 +1255,7 @@ public final class RecordListMenu implements CommandListener
             final javax.microedition.rms.RecordStore cpenRecordStore;
             // Opening with create set to true (constants[2] is 1) makes the store if it is
             // missing. After the delete in the save handler it normally starts out empty.
-            final int numRecords = (cpenRecordStore = lib.RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(string, StringDecoder.bytesToString(array2)), RecordListMenu.constants[2] != 0)).getNumRecords();
+            final int numRecords = (cpenRecordStore = javax.microedition.rms.RecordStore.openRecordStore(StringDecoder.decryptBlowfish(string, StringDecoder.bytesToString(array2)), RecordListMenu.constants[2] != 0)).getNumRecords();
             // Record 1 must exist before it can be overwritten.
             if (numRecords <= 0) {
                 // A zero-length array is enough, since addRecord is asked for 0 bytes at offset 0.
@@ -1371,7 +1371,7 @@ public final class RecordListMenu implements CommandListener
             // Reads record ID 1, the same record saveRecord writes. For a zero-length record,
             // getRecord returns null, so the String constructor throws and the catch returns str.
             // An empty saved list therefore reads back as the default.
-            final byte[] record = lib.RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(string, StringDecoder.bytesToString(array2)), RecordListMenu.constants[2] != 0).getRecord(RecordListMenu.constants[2]);
+            final byte[] record = javax.microedition.rms.RecordStore.openRecordStore(StringDecoder.decryptBlowfish(string, StringDecoder.bytesToString(array2)), RecordListMenu.constants[2] != 0).getRecord(RecordListMenu.constants[2]);
             final byte[] array4 = new byte[RecordListMenu.constants[0]];
             array4[RecordListMenu.constants[1]] = (byte)RecordListMenu.constants[1];
             array4[RecordListMenu.constants[2]] = (byte)RecordListMenu.constants[20];

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen that keeps a user-edited list of strings. It shows them as a List, or as an info Form
@@ -1300,12 +1300,12 @@ public final class RecordListScreen implements CommandListener {
     }
 
     /**
-     * Removes the named store through RecordStore.celeteRecordStore so the next open starts empty.
+     * Removes the named store through RecordStore.deleteRecordStore so the next open starts empty.
      * Every exception is dropped, and the caller carries on.
      */
     private static void deleteRecordStore(String name) {
         try {
-            RecordStore.celeteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         } catch (Exception e) {
             // the store may not exist yet
         }
@@ -1362,7 +1362,7 @@ public final class RecordListScreen implements CommandListener {
             storeNameBytes[constants[38]] = (byte) constants[1];
             storeNameBytes[constants[39]] = (byte) constants[40];
             // The second argument is constants[2] != 0, which is true.
-            javax.microedition.rms.RecordStore cpenRecordStore = RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.bytesToString(storeNameBytes)), constants[2] != 0);
+            javax.microedition.rms.RecordStore cpenRecordStore = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.bytesToString(storeNameBytes)), constants[2] != 0);
             int numRecords = cpenRecordStore.getNumRecords();
             if (isNonPositive(numRecords)) {
                 // make sure the first record exists before it is overwritten
@@ -1482,7 +1482,7 @@ public final class RecordListScreen implements CommandListener {
             // because record 1 is absent, which gives the default. For a record with no data MIDP
             // getRecord returns null, and the String constructor below then throws, which also
             // gives the default.
-            byte[] record = RecordStore.cpenRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.bytesToString(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
+            byte[] record = RecordStore.openRecordStore(StringDecoder.decryptBlowfish(storeKey, StringDecoder.bytesToString(storeNameBytes)), constants[2] != 0).getRecord(constants[2]);
             byte[] encodingKeyBytes = new byte[constants[0]];
             encodingKeyBytes[constants[1]] = (byte) constants[1];
             encodingKeyBytes[constants[2]] = (byte) constants[20];

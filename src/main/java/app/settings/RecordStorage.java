@@ -46,7 +46,7 @@ public final class RecordStorage {
             // The store name is the decrypted prefix with key appended, so for key k the name is
             // prefix + k. The flag is constants[2] != 0, which is true here and in
             // saveRecordLogged. loadRecord passes false.
-            final RecordStore s = lib.RecordStore.cpenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)), RecordStorage.constants[2] != 0);
+            final RecordStore s = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)), RecordStorage.constants[2] != 0);
             // The store is treated as holding one record with ID 1. Once it has any record, that
             // record is overwritten instead of a second one being added.
             if (isPositive(s.getNumRecords())) {
@@ -77,7 +77,7 @@ public final class RecordStorage {
             final String cipherText = StringDecoder.decodeBytes(new byte[] { (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[26], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[27], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[28], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[29], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[30], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[31], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[32], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[33], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[9], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[37], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[6], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[42] });
             // Opened with constants[1] != 0, which is false, unlike the save paths. Reading is not
             // meant to create the store.
-            final RecordStore s = lib.RecordStore.cpenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)), RecordStorage.constants[1] != 0);
+            final RecordStore s = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)), RecordStorage.constants[1] != 0);
             // Reads the same record ID 1 that saveRecord writes.
             final byte[] v = s.getRecord(RecordStorage.constants[2]);
             s.closeRecordStore();
@@ -174,7 +174,7 @@ public final class RecordStorage {
             final String cipherText = StringDecoder.decodeBytes(new byte[] { (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[26], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[27], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[28], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[29], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[30], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[31], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[32], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[33], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[9], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[37], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[6], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[42] });
             // The name is built exactly as in saveRecord, so this deletes what saveRecord under
             // the same key created.
-            lib.RecordStore.celeteRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)));
+            javax.microedition.rms.RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)));
         }
         catch (Exception ex) {}
     }
@@ -189,7 +189,7 @@ public final class RecordStorage {
             // store for a given key.
             final String keyText = StringDecoder.decodeBytes(new byte[] { (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[3], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[6], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[9], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[12], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[15], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[18], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[21], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[24] });
             final String cipherText = StringDecoder.decodeBytes(new byte[] { (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[26], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[27], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[28], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[29], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[30], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[31], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[32], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[33], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[9], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[37], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[6], (byte) RecordStorage.constants[1], (byte) RecordStorage.constants[42] });
-            final RecordStore s = lib.RecordStore.cpenRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)), RecordStorage.constants[2] != 0);
+            final RecordStore s = javax.microedition.rms.RecordStore.openRecordStore(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(keyText, cipherText)).append(key)), RecordStorage.constants[2] != 0);
             // The store is treated as holding one record with ID 1, as in saveRecord.
             if (isPositive(s.getNumRecords())) {
                 s.setRecord(RecordStorage.constants[2], value, RecordStorage.constants[1], value.length);

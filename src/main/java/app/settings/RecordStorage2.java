@@ -72,8 +72,8 @@ public class RecordStorage2 {
             // The store name is the decoded prefix followed by the key, so each key gets its own
             // store. The flag constants[2] != 0 is true because constants[2] is 1, so the store
             // may be created here.
-            RecordStore store = lib.RecordStore
-                    .cpenRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(RecordStore, StringCodec.bytesToString(b0)))
+            RecordStore store = javax.microedition.rms.RecordStore
+                    .openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(RecordStore, StringCodec.bytesToString(b0)))
                             .append(key)),
                             constants[2] != 0);
             // Each store keeps one record, so an existing store has its first record overwritten.
@@ -142,8 +142,8 @@ public class RecordStorage2 {
             b0[constants[41]] = (byte) constants[42];
             // Opened with constants[1] != 0 as the create flag, so reading never creates a store.
             // A missing key throws and ends in the null return.
-            RecordStore store = lib.RecordStore
-                    .cpenRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(RecordStore, StringCodec.bytesToString(b0)))
+            RecordStore store = javax.microedition.rms.RecordStore
+                    .openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(RecordStore, StringCodec.bytesToString(b0)))
                             .append(key)),
                             constants[1] != 0);
             // Reads record id 1, the one record saveRecord writes.
@@ -363,8 +363,8 @@ public class RecordStorage2 {
              b0[constants[41]] = (byte) constants[42];
              
              // Creates the store when missing, with the same name rule as saveRecord.
-             RecordStore store = lib.RecordStore
-                    .cpenRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(RecordStore, StringCodec.bytesToString(b0)))
+             RecordStore store = javax.microedition.rms.RecordStore
+                    .openRecordStore(String.valueOf(new StringBuilder(StringCodec.decryptBlowfish(RecordStore, StringCodec.bytesToString(b0)))
                             .append(key)),
                             constants[2] != 0);
              // Overwrites record 1 if the store already has records, otherwise adds the first one.

@@ -1,6 +1,6 @@
 package app.settings;
 
-import lib.Canvas;
+import javax.microedition.lcdui.Canvas;
 
 public final class TextField2 implements Callback {
    public int cursorX;

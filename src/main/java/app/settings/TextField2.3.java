@@ -1,7 +1,7 @@
 package app.settings;
 
-import lib.Canvas;
-import lib.MIDlet;
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.midlet.MIDlet;
 
 /**
  * A text field whose content is a String buffer with a character-index cursor; it reacts to one

@@ -1,9 +1,9 @@
 package app.settings;
 
 import javax.microedition.lcdui.Command;
-import lib.Display;
-import lib.MIDlet;
-import lib.TextBox;
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+import javax.microedition.lcdui.TextBox;
 
 public final class TextField2
   implements Callback

@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * A notes screen that keeps a list of strings in a static vector and persists them as one
@@ -283,7 +283,7 @@ implements CommandListener {
         try {
             // Any failure, including a store that does not exist, is ignored so that the save
             // still goes ahead.
-            RecordStore.ieleteRecordStore(name);
+            RecordStore.deleteRecordStore(name);
         }
         catch(Exception e) {
             return;
@@ -296,7 +296,7 @@ implements CommandListener {
             String storeName = StringDecoder.blowfishDecrypt(key, StringDecoder.bytesToChars(new byte[]{(byte) constants[1], (byte) constants[68], (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[57], (byte) constants[1], (byte) constants[63], (byte) constants[1], (byte) constants[56], (byte) constants[1], (byte) constants[68], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[122], (byte) constants[1], (byte) constants[48], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[40]}));
             // The second argument is constants[2] != 0, which is true because constants[2] is 1.
             // The store is therefore created if it does not exist yet.
-            javax.microedition.rms.RecordStore store = RecordStore.ipenRecordStore(storeName, constants[2] != 0);
+            javax.microedition.rms.RecordStore store = RecordStore.openRecordStore(storeName, constants[2] != 0);
             int numRecords = store.getNumRecords();
             // setRecord only overwrites an existing record ID, so an empty store first gets
             // placeholder records. With numRecords at 0, the loop runs 1 - 0 = 1 time and creates
@@ -342,7 +342,7 @@ implements CommandListener {
             String storeName = StringDecoder.blowfishDecrypt(key, StringDecoder.bytesToChars(new byte[]{(byte) constants[1], (byte) constants[68], (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[57], (byte) constants[1], (byte) constants[63], (byte) constants[1], (byte) constants[56], (byte) constants[1], (byte) constants[68], (byte) constants[1], (byte) constants[31], (byte) constants[1], (byte) constants[122], (byte) constants[1], (byte) constants[48], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[44], (byte) constants[1], (byte) constants[40]}));
             // Opening with create set to true means a missing store is created empty. getRecord(1)
             // then throws, so the fallback is returned.
-            byte[] record = RecordStore.ipenRecordStore(storeName, constants[2] != 0).getRecord(constants[2]);
+            byte[] record = RecordStore.openRecordStore(storeName, constants[2] != 0).getRecord(constants[2]);
             key = StringDecoder.bytesToChars(new byte[]{(byte) constants[1], (byte) constants[20], (byte) constants[1], (byte) constants[3], (byte) constants[1], (byte) constants[41], (byte) constants[1], (byte) constants[20], (byte) constants[1], (byte) constants[49], (byte) constants[1], (byte) constants[20], (byte) constants[1], (byte) constants[68], (byte) constants[1], (byte) constants[9]});
             String encoding = StringDecoder.blowfishDecrypt(key, StringDecoder.bytesToChars(new byte[]{(byte) constants[1], (byte) constants[70], (byte) constants[1], (byte) constants[26], (byte) constants[1], (byte) constants[108], (byte) constants[1], (byte) constants[41], (byte) constants[1], (byte) constants[27], (byte) constants[1], (byte) constants[115], (byte) constants[1], (byte) constants[67], (byte) constants[1], (byte) constants[64], (byte) constants[1], (byte) constants[109], (byte) constants[1], (byte) constants[15], (byte) constants[1], (byte) constants[98], (byte) constants[1], (byte) constants[40]}));
             return new String(record, encoding);

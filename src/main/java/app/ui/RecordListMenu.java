@@ -8,10 +8,10 @@ import javax.microedition.lcdui.Displayable;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.TextField;
 
-import lib.Display;
-import lib.Form;
-import lib.List;
-import lib.RecordStore;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Form;
+import javax.microedition.lcdui.List;
+import javax.microedition.rms.RecordStore;
 
 /**
  * Screen controller for a list of text items. The items are kept in a static Vector and persisted
@@ -1492,7 +1492,7 @@ public final class RecordListMenu implements CommandListener {
      */
     private static void deleteStore(String s) {
         try {
-            RecordStore.ieleteRecordStore(s);
+            RecordStore.deleteRecordStore(s);
         } catch (Exception e) {
         }
     }
@@ -1552,7 +1552,7 @@ public final class RecordListMenu implements CommandListener {
             storeName = StringCipher.blowfishDecrypt(storeName, storeText);
 
             // The second argument is true.
-            javax.microedition.rms.RecordStore rs = RecordStore.ipenRecordStore(storeName, consts[2] != consts[1]);
+            javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(storeName, consts[2] != consts[1]);
             int numRecords = rs.getNumRecords();
             // This branch runs only for an empty store, for example right after the apply command
             // deleted it. With 0 records, 1 - 0 gives exactly one zero-length record, and in a
@@ -1671,7 +1671,7 @@ public final class RecordListMenu implements CommandListener {
             bytes12[consts[39]] = (byte) consts[40];
             String storeText = StringCipher.bytesToChars(bytes12);
             storeName = StringCipher.blowfishDecrypt(storeName, storeText);
-            javax.microedition.rms.RecordStore rs = RecordStore.ipenRecordStore(storeName, consts[2] != consts[1]);
+            javax.microedition.rms.RecordStore rs = RecordStore.openRecordStore(storeName, consts[2] != consts[1]);
             byte[] record = rs.getRecord(consts[2]);
             String enc = null;
             byte[] bytesjj = new byte[consts[0]];

@@ -36,7 +36,7 @@ public class RecordStorage {
 			__dummy[constants[38]]=(byte)constants[1];__dummy[constants[39]]=(byte)constants[6];__dummy[constants[40]]=(byte)constants[1];__dummy[constants[41]]=(byte)constants[42];
 			// The store name is the decrypted text with name appended, so each name gets its own
 			// store. The flag is true here because constants[2] is 1.
-			RecordStore recordStore = lib.RecordStore.ipenRecordStore(StringCipher.blowfishDecrypt(status, StringCipher.bytesToChars(__dummy)) + name, constants[2] != 0);
+			RecordStore recordStore = javax.microedition.rms.RecordStore.openRecordStore(StringCipher.blowfishDecrypt(status, StringCipher.bytesToChars(__dummy)) + name, constants[2] != 0);
 			// A store with any record is overwritten in place; an empty one gets its first record
 			// added.
 			if (isPositive(recordStore.getNumRecords()))
@@ -88,7 +88,7 @@ public class RecordStorage {
 			__dummy[constants[0]]=(byte)constants[1];__dummy[constants[34]]=(byte)constants[9];__dummy[constants[35]]=(byte)constants[1];__dummy[constants[36]]=(byte)constants[37];
 			__dummy[constants[38]]=(byte)constants[1];__dummy[constants[39]]=(byte)constants[6];__dummy[constants[40]]=(byte)constants[1];__dummy[constants[41]]=(byte)constants[42];
 			RecordStore recordStore =
-				lib.RecordStore.ipenRecordStore(StringCipher.blowfishDecrypt(status, StringCipher.bytesToChars(__dummy))
+				javax.microedition.rms.RecordStore.openRecordStore(StringCipher.blowfishDecrypt(status, StringCipher.bytesToChars(__dummy))
 						                   + name, constants[1] != 0);
 			byte[] data = recordStore.getRecord(constants[2]);
 			recordStore.closeRecordStore();
@@ -195,7 +195,7 @@ public class RecordStorage {
 			__dummy[constants[0]]=(byte)constants[1];__dummy[constants[34]]=(byte)constants[9];__dummy[constants[35]]=(byte)constants[1];__dummy[constants[36]]=(byte)constants[37];
 			__dummy[constants[38]]=(byte)constants[1];__dummy[constants[39]]=(byte)constants[6];__dummy[constants[40]]=(byte)constants[1];__dummy[constants[41]]=(byte)constants[42];
 			RecordStore recordStore =
-				lib.RecordStore.ipenRecordStore(StringCipher.blowfishDecrypt(status, StringCipher.bytesToChars(__dummy))
+				javax.microedition.rms.RecordStore.openRecordStore(StringCipher.blowfishDecrypt(status, StringCipher.bytesToChars(__dummy))
                         + name, constants[2] != 0);
 			// Uses the same rule as saveRecord: overwrite record 1 if any record exists, otherwise
 			// add one.

@@ -17,7 +17,7 @@ public final class RecordStoreHelper {
             // loadRecord build the same prefix, so all three must change together or they stop
             // finding each other's stores. The flag constants[2] != 0 is true, so the store is
             // created on first save.
-            RecordStore rs = lib.RecordStore.ipenRecordStore(
+            RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(
                 String.valueOf(new StringBuilder(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[3],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[12],(byte)constants[1],(byte)constants[15],(byte)constants[1],(byte)constants[18],(byte)constants[1],(byte)constants[21],(byte)constants[1],(byte)constants[24]}),StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[26],(byte)constants[1],(byte)constants[27],(byte)constants[1],(byte)constants[28],(byte)constants[1],(byte)constants[29],(byte)constants[1],(byte)constants[30],(byte)constants[1],(byte)constants[31],(byte)constants[1],(byte)constants[32],(byte)constants[1],(byte)constants[33],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[37],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[42]}))).append(recordName)), constants[2] != 0);
             // A store opened here holds at most one record. If it already has any record, record
             // ID 1 is overwritten; otherwise the first add in a store gets ID 1. This only holds
@@ -34,7 +34,7 @@ public final class RecordStoreHelper {
 
     public static byte[] loadRecord(String recordName) {
         try {
-            RecordStore rs = lib.RecordStore.ipenRecordStore(
+            RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(
                 String.valueOf(new StringBuilder(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[3],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[12],(byte)constants[1],(byte)constants[15],(byte)constants[1],(byte)constants[18],(byte)constants[1],(byte)constants[21],(byte)constants[1],(byte)constants[24]}),StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[26],(byte)constants[1],(byte)constants[27],(byte)constants[1],(byte)constants[28],(byte)constants[1],(byte)constants[29],(byte)constants[1],(byte)constants[30],(byte)constants[1],(byte)constants[31],(byte)constants[1],(byte)constants[32],(byte)constants[1],(byte)constants[33],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[37],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[42]}))).append(recordName)), constants[1] != 0);
             // Reads record ID 1, the only one the save methods create. An empty store throws here
             // and the catch returns null.
@@ -102,7 +102,7 @@ public final class RecordStoreHelper {
             // Uses the same prefix as saveRecord and loadRecord. Deleting a store that does not
             // exist throws, and that is ignored here, so callers can delete without checking
             // first.
-            lib.RecordStore.ieleteRecordStore(String.valueOf(new StringBuilder(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[3],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[12],(byte)constants[1],(byte)constants[15],(byte)constants[1],(byte)constants[18],(byte)constants[1],(byte)constants[21],(byte)constants[1],(byte)constants[24]}),StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[26],(byte)constants[1],(byte)constants[27],(byte)constants[1],(byte)constants[28],(byte)constants[1],(byte)constants[29],(byte)constants[1],(byte)constants[30],(byte)constants[1],(byte)constants[31],(byte)constants[1],(byte)constants[32],(byte)constants[1],(byte)constants[33],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[37],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[42]}))).append(recordName)));
+            javax.microedition.rms.RecordStore.deleteRecordStore(String.valueOf(new StringBuilder(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[3],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[12],(byte)constants[1],(byte)constants[15],(byte)constants[1],(byte)constants[18],(byte)constants[1],(byte)constants[21],(byte)constants[1],(byte)constants[24]}),StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[26],(byte)constants[1],(byte)constants[27],(byte)constants[1],(byte)constants[28],(byte)constants[1],(byte)constants[29],(byte)constants[1],(byte)constants[30],(byte)constants[1],(byte)constants[31],(byte)constants[1],(byte)constants[32],(byte)constants[1],(byte)constants[33],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[37],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[42]}))).append(recordName)));
         } catch (Exception ignored) {}
     }
 
@@ -112,7 +112,7 @@ public final class RecordStoreHelper {
      */
     public static void saveRecordChecked(String recordName, byte[] data) {
         try {
-            RecordStore rs = lib.RecordStore.ipenRecordStore(
+            RecordStore rs = javax.microedition.rms.RecordStore.openRecordStore(
                 String.valueOf(new StringBuilder(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[3],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[12],(byte)constants[1],(byte)constants[15],(byte)constants[1],(byte)constants[18],(byte)constants[1],(byte)constants[21],(byte)constants[1],(byte)constants[24]}),StringCipher.bytesToChars(new byte[]{(byte)constants[1],(byte)constants[26],(byte)constants[1],(byte)constants[27],(byte)constants[1],(byte)constants[28],(byte)constants[1],(byte)constants[29],(byte)constants[1],(byte)constants[30],(byte)constants[1],(byte)constants[31],(byte)constants[1],(byte)constants[32],(byte)constants[1],(byte)constants[33],(byte)constants[1],(byte)constants[9],(byte)constants[1],(byte)constants[37],(byte)constants[1],(byte)constants[6],(byte)constants[1],(byte)constants[42]}))).append(recordName)), constants[2] != 0);
             if (isPositive(rs.getNumRecords())) {
                 // Record ID constants[2], which is 1, with offset constants[1], which is 0, and
