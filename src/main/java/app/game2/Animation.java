@@ -738,7 +738,7 @@ public final class Animation {
 					switch (this.mode) {
 						case 0:
 							++this.sequencePos;
-							if (this.sequencePos > this.sequence.length) {
+							if (this.sequencePos >= this.sequence.length) {
 								this.finished = constants[9] != 0;
 								this.sequencePos = (byte) constants[1];
 							}
@@ -747,7 +747,7 @@ public final class Animation {
 							break;
 						case 1:
 							++this.sequencePos;
-							if (this.sequencePos > this.sequence.length) {
+							if (this.sequencePos >= this.sequence.length) {
 								this.sequencePos = (byte) constants[1];
 								this.finished = constants[9] != 0;
 							}
@@ -761,7 +761,7 @@ public final class Animation {
 								this.finished = constants[9] != 0;
 							}
 
-							if (this.sequencePos > this.sequence.length) {
+							if (this.sequencePos >= this.sequence.length) {
 								this.sequencePos = 0;
 							}
 
@@ -769,7 +769,7 @@ public final class Animation {
 							break;
 						case 3:
 							++this.sequencePos;
-							if (this.sequencePos > this.sequence.length) {
+							if (this.sequencePos >= this.sequence.length) {
 								this.sequencePos = (byte) constants[1];
 								this
 										.setPaused(constants[9] != 0);
