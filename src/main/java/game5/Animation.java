@@ -498,7 +498,7 @@ public final class Animation
      switch(mode) {
      case 0:
           position += constants[9];
-          if(isIntAbove(position,sequence.length))
+          if(isIntAtLeast(position,sequence.length))
           {
            finished=constants[9] != 0;
            position=(byte)constants[1];
@@ -507,7 +507,7 @@ public final class Animation
           break;
      case 1:
           position += constants[9];
-          if(isIntAbove(position,sequence.length))
+          if(isIntAtLeast(position,sequence.length))
           {
            position=(byte)constants[1];
            finished=constants[9] != 0;
@@ -518,13 +518,13 @@ public final class Animation
           position += constants[9];
           if (isNegative(compareLongPair(expiry - System.currentTimeMillis(),0)))
            finished=constants[9] != 0;
-          if(isIntAbove(position,sequence.length))
+          if(isIntAtLeast(position,sequence.length))
            position=(byte)constants[1];
           current=sequence[position];
           break;
      case 3:
           position += constants[9];
-          if(isIntAbove(position,sequence.length))
+          if(isIntAtLeast(position,sequence.length))
           {
            position=(byte)constants[1];
            setSuspended(constants[9] != 0);
