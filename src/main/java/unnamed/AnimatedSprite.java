@@ -596,7 +596,7 @@ public final class AnimatedSprite {
                switch(this.playMode) {
                case 0:
                   this.frameIndex = (byte)(this.frameIndex + constants[9]);
-                  if(isAbove(this.frameIndex, this.frameOrder.length)) {
+                  if(isAtLeast(this.frameIndex, this.frameOrder.length)) {
                      this.cycleEnded = constants[9] != 0;
                      this.frameIndex = (byte)constants[1];
                   }
@@ -605,7 +605,7 @@ public final class AnimatedSprite {
                   return;
                case 1:
                   this.frameIndex = (byte)(this.frameIndex + constants[9]);
-                  if(isAbove(this.frameIndex, this.frameOrder.length)) {
+                  if(isAtLeast(this.frameIndex, this.frameOrder.length)) {
                      this.frameIndex = (byte)constants[1];
                      this.cycleEnded = constants[9] != 0;
                   }
@@ -618,7 +618,7 @@ public final class AnimatedSprite {
                      this.cycleEnded = constants[9] != 0;
                   }
 
-                  if(isAbove(this.frameIndex, this.frameOrder.length)) {
+                  if(isAtLeast(this.frameIndex, this.frameOrder.length)) {
                      this.frameIndex = (byte)constants[1];
                   }
 
@@ -626,7 +626,7 @@ public final class AnimatedSprite {
                   return;
                case 3:
                   this.frameIndex = (byte)(this.frameIndex + constants[9]);
-                  if(isAbove(this.frameIndex, this.frameOrder.length)) {
+                  if(isAtLeast(this.frameIndex, this.frameOrder.length)) {
                      this.frameIndex = (byte)constants[1];
                      this.setPaused(constants[9] != 0);
                   }
