@@ -2881,7 +2881,7 @@ public final class RenderResult extends Layer {
                                             if (intEquals(this.direction, constants97[4])) {
                                                 if (intEquals(transform, constants97[5])) {
                                                     drawTransform = constants97[1];
-                                                    drawOffsetX = offsetX + clipWidth;
+                                                    drawOffsetX = -(offsetX + clipWidth);
                                                 } else {
                                                     drawTransform = constants97[5];
                                                     drawOffsetX = -(offsetX + clipWidth);
@@ -3581,7 +3581,7 @@ public final class RenderResult extends Layer {
                if (intEquals(this.direction, constants97[4])) {
                   if (intEquals(transform, constants97[5])) {
                      transform = constants97[1];
-                     offsetX += width;
+                     offsetX = -(offsetX + width);
                   } else {
                      transform = constants97[5];
                      offsetX = -(offsetX + width);
