@@ -107,7 +107,7 @@ public final class Entity extends SpriteGroup {
                     if (intEquals(facing, constants96[4])) {
                         if (intEquals(drawFlag, constants96[5])) {
                             drawFlag = constants96[1];
-                            offX += right;
+                            offX = -(offX + right);
                             "".length();
                             if (-"  ".length() > 0) {
                                 return;
