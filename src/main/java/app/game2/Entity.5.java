@@ -126,7 +126,7 @@ public final class Entity extends SpriteGroup {
                                         if (intEquals(this.facing, Entity.constants[4])) {
                                             if (intEquals(flipType, Entity.constants[5])) {
                                                 flipType = Entity.constants[1];
-                                                px += sw;
+                                                px = -(px + sw);
                                             }
                                             else {
                                                 flipType = Entity.constants[5];
