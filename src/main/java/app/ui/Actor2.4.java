@@ -175,7 +175,7 @@ public final class Actor2 extends Entity {
                                         if (intsEqual(this.direction, constants[4])) {
                                             if (intsEqual(flip, constants[5])) {
                                                 flip = constants[1];
-                                                offsetX = offsetX + width;
+                                                offsetX = -(offsetX + width);
                                             } else {
                                                 flip = constants[5];
                                                 offsetX = -(offsetX + width);
