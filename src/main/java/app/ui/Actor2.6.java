@@ -100,7 +100,7 @@ public final class Actor2 extends Entity {
                     if (intsEqual(direction, constants[4])) {
                         if (intsEqual(anchor, constants[5])) {
                             flip = constants[1];
-                            dx = dxBase + sw;
+                            dx = -(dxBase + sw);
                         } else {
                             flip = constants[5];
                             dx = -(dxBase + sw);
