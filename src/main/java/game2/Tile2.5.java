@@ -168,7 +168,7 @@ public final class Tile2 extends PartList {
                                                     if (isEqual(self.direction, constants[4])) {
                                                         if (isEqual(partTransform, constants[5])) {
                                                             partTransform = constants[1];
-                                                            offsetX += srcW;
+                                                            offsetX = -(offsetX + srcW);
                                                             "".length();
                                                             if (" ".length() << (" ".length() << " ".length())
                                                                     < "   ".length()) {
