@@ -101,7 +101,7 @@ extends PartList {
 					if (Tile2.isEqualInt(this.accelScale, constants94[4])) {
 						if (Tile2.isEqualInt(transform, constants94[5])) {
 							transform = constants94[1];
-							partDX += w;
+							partDX = -(partDX + w);
 							"".length();
 							if (-"  ".length() > 0) {
 								return;
