@@ -120,7 +120,7 @@ public final class Actor extends SpriteGroup {
                                             if (isEqual(facing, constants95[4])) {
                                                 if (isEqual(partTransform, constants95[5])) {
                                                     partTransform = constants95[1];
-                                                    offsetX += frameWidth;
+                                                    offsetX = -(offsetX + frameWidth);
                                                 } else {
                                                     partTransform = constants95[5];
                                                     offsetX = -(offsetX + frameWidth);
