@@ -110,7 +110,7 @@ public final class Actor extends SpriteGroup
 						
 						if ( intEquals(transform, constants95[5]) ) {
 							transform = constants95[1];
-							offsetX += right;
+							offsetX = -(offsetX + right);
 						}
 						else {
 							transform = constants95[5];
