@@ -160,7 +160,7 @@ public final class Candidate
                                                     if (intEquals(self.facing, constants[4])) {
                                                         if (intEquals(transform, constants[5])) {
                                                             transform = constants[1];
-                                                            vertexX += srcWidth;
+                                                            vertexX = -(vertexX + srcWidth);
                                                             "".length();
                                                             if (" ".length() << (" ".length() << " ".length()) < "   ".length()) {
                                                                 return;
