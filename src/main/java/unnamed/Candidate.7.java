@@ -97,7 +97,7 @@ public final class Candidate extends SpriteGroup {
                if (intEquals(this.facing, constants[4])) {
                   if (intEquals(transform, constants[5])) {
                      transform = constants[1];
-                     offsetX += width;
+                     offsetX = -(offsetX + width);
                   } else {
                      transform = constants[5];
                      offsetX = -(offsetX + width);
