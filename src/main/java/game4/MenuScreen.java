@@ -460,7 +460,9 @@ public final class MenuScreen extends Panel2 implements Listener
 				else if (GameCanvas.isPointerInRect(this.nameField.screenX - 20, GameCanvas.cellHeight + 40, 80, 20)) {
 					this.optionChecked = !this.optionChecked;
 				}
-				this.selected = 2;
+				if (!this.registerMode) {
+					this.selected = 2;
+				}
 			}
 		}
 		super.processInput();

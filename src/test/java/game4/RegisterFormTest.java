@@ -127,6 +127,23 @@ public class RegisterFormTest {
    }
 
    @Test
+   public void tapOnTheFourthFieldSelectsIt() throws Exception {
+      // A tap on the code field, the fourth of the account form, selects it (MenuScreen.selected 3).
+      Emu.callOn(form, "onCommand", 1002, null);
+      Object code = Emu.get(form, "codeField");
+      int x = (Integer) Emu.get(code, "screenX") + 2;
+      int y = (Integer) Emu.get(code, "screenY") + 2;
+      Object canvas = Emu.get("GameCanvas2", "instance");
+      Emu.callOn(canvas, "pointerPressed", x, y);
+      Emu.callOn(canvas, "pointerReleased", x, y);
+      // The tap also opens the field's text box; the canvas comes back as after its confirm.
+      Emu.shown("TextBox");
+      Emu.display().setCurrent((javax.microedition.lcdui.Displayable) canvas);
+      Emu.shown("GameCanvas2");
+      assertEquals(3, Emu.get(form, "selected"));
+   }
+
+   @Test
    public void formSettingsAreSaved() throws Exception {
       String key = emptyKey();
       Emu.callOn(form, "onCommand", 10042, null);
