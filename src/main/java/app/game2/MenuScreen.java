@@ -533,7 +533,9 @@ public final class MenuScreen extends Screen2 implements CommandListener2 {
 				} else if ((GameState.isPointerIn(firstItem.x - 20, GameState.centerY + 40, 80, 20))) {
 					toggled = !toggled & (1 != 0);
 				}
-				selectedIndex = 2;
+				if (!extraItemsShown) {
+					selectedIndex = 2;
+				}
 			}
 		}
 		super.updateSlots();
