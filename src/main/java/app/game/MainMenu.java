@@ -451,7 +451,9 @@ public final class MainMenu extends GameScene implements Drawable {
                 } else if (GameState.isInRectStatic(nameField.left - 20, GameState.halfHeight + 40, 80, 20)) {
                     altLayout = !altLayout;
                 }
-                focusIndex = 2;
+                if (!connected) {
+                    focusIndex = 2;
+                }
             }
         }
         super.handleInput();
