@@ -564,7 +564,9 @@ public final class MenuScreen extends AppScreen implements Callback {
                 }
                 this.altMode = (code & 1) != 0;
             }
-            this.selectedIndex = constants[2];
+            if (isZero(this.extendedMenu ? 1 : 0)) {
+                this.selectedIndex = constants[2];
+            }
         }
         super.updateActors();
         MainCanvas.clearKeyPresses();
