@@ -432,7 +432,9 @@ public final class GameScreen2 extends MenuScreen2 implements Renderable {
                 else if (isTrue(GameCanvas.hitTest(this.loginField.cursorX - constants[19]/*20*/, GameCanvas.halfHeight + constants[28]/*40*/, constants[13]/*80*/, constants[19]/*20*/) ? 1 : 0)) {
                     this.highlighted = (isTrue(this.highlighted ? 1 : 0) ? (constants[1]/*0*/ != 0) : (constants[4]/*1*/ != 0));
                 }
-                this.selectedIndex = constants[2]/*2*/;
+                if (isFalse(this.extendedForm ? 1 : 0)) {
+                    this.selectedIndex = constants[2]/*2*/;
+                }
             }
         }
         super.handleInput();
