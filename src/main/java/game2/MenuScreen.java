@@ -705,7 +705,9 @@ public final class MenuScreen extends HudLayer implements ActionListener{
                this.blinkOn = (toggled & 1) != 0;
             }
 
-            this.selectedIndex = MenuScreen.constants[2];
+            if (isZero(this.hasExtraRow ? 1 : 0)) {
+               this.selectedIndex = MenuScreen.constants[2];
+            }
          }
       }
 
