@@ -501,7 +501,9 @@ public final class MainScreen
           }
           toggled = ((i & 0x1) != 0);
         }
-        selection = constants[2];
+        if (isZero(extended ? 1 : 0)) {
+          selection = constants[2];
+        }
       }
     }
     super.updateLinks();
