@@ -443,7 +443,9 @@ public final class MainMenuScreen2 extends BaseScreen implements CommandHandler 
                     this.optionEnabled = !this.optionEnabled;
                 }
 
-                this.selected = consts[2];
+                if (!this.registerMode) {
+                    this.selected = consts[2];
+                }
             }
         }
 
