@@ -422,7 +422,9 @@ public final class GameMenuScreen extends GameScreen6 implements Handler {
         else if (isNonZero(GameScreen.isTapInRect(this.firstItem.cursorRow - GameMenuScreen.constants[19], GameScreen.cellHeight + GameMenuScreen.constants[28], GameMenuScreen.constants[13], GameMenuScreen.constants[19]) ? 1 : 0)) {
           this.toggled = !isNonZero(this.toggled ? 1 : 0);
         }
-        this.selectedIndex = GameMenuScreen.constants[2];
+        if (isZero(this.extraItemsVisible ? 1 : 0)) {
+          this.selectedIndex = GameMenuScreen.constants[2];
+        }
       }
     }
     super.updateButtons();
