@@ -441,7 +441,9 @@ public final class GameScreen extends HudOverlay implements EventListener {
                this.flagL = !isNonZero(this.flagL?1:0);
             }
 
-            this.state = constants[2];
+            if(isZero(this.flagM?1:0)) {
+               this.state = constants[2];
+            }
          }
       }
 
