@@ -781,7 +781,7 @@ public final class GameScene extends Panel2 implements Listener {
             maxScrollX = mapWidth + constants[39] - GameCanvas.screenWidth;
             maxScrollY = mapHeight + constants[76] - GameCanvas.screenHeight;
             this.limitX = mapWidth + constants[39];
-            this.limitY = mapWidth + constants[76];
+            this.limitY = mapHeight + constants[76];
             if (isLess(this.limitY, GameCanvas.screenHeight - constants[51])) {
                 this.limitY = GameCanvas.screenHeight - constants[51];
             }
@@ -837,7 +837,7 @@ public final class GameScene extends Panel2 implements Listener {
             background = GameCanvas.loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
             marker = GameCanvas.loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
             cursor = GameCanvas.loadImage(StringCipher.decryptBlowfish(StringCipher.decodeText(StringCipher.decryptBlowfish("", "")), StringCipher.decodeText(StringCipher.decryptBlowfish("", ""))));
-            backgroundWidth = ScaledGraphics.getScaledHeight(background);
+            backgroundWidth = ScaledGraphics.getScaledWidth(background);
             backgroundHeight = ScaledGraphics.getScaledHeight(background);
         }
         if (isGreater(GameCanvas.screenWidth, backgroundWidth)) {
