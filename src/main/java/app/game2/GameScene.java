@@ -469,7 +469,7 @@ public final class GameScene extends Screen2 implements CommandListener2 {
          maxCameraX = imageWidth + constants[39] - Screen.screenWidth;
          maxCameraY = ScaledGraphics.getImageHeight(Codes.frameImage) + constants[76] - Screen.screenHeight;
          this.limitX = imageWidth + constants[39];
-         this.limitY = imageWidth + constants[76];
+         this.limitY = ScaledGraphics.getImageHeight(Codes.frameImage) + constants[76];
          if(isLess(this.limitY, Screen.screenHeight - constants[51])) {
             this.limitY = Screen.screenHeight - constants[51];
          }
@@ -524,7 +524,7 @@ public final class GameScene extends Screen2 implements CommandListener2 {
          backgroundImage = Screen.createImage(StringDecryptor.decryptBlowfish(StringDecryptor.decodeString(StringDecryptor.decryptBlowfish("", "")), StringDecryptor.decodeString(StringDecryptor.decryptBlowfish("", ""))));
          markerImage = Screen.createImage(StringDecryptor.decryptBlowfish(StringDecryptor.decodeString(StringDecryptor.decryptBlowfish("", "")), StringDecryptor.decodeString(StringDecryptor.decryptBlowfish("", ""))));
          cursorImage = Screen.createImage(StringDecryptor.decryptBlowfish(StringDecryptor.decodeString(StringDecryptor.decryptBlowfish("", "")), StringDecryptor.decodeString(StringDecryptor.decryptBlowfish("", ""))));
-         backgroundWidth = ScaledGraphics.getImageHeight(backgroundImage);
+         backgroundWidth = ScaledGraphics.getImageWidth(backgroundImage);
          backgroundHeight = ScaledGraphics.getImageHeight(backgroundImage);
       }
 
