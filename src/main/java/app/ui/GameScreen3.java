@@ -475,7 +475,7 @@ public final class GameScreen3 extends MenuScreen2 implements MessageListener {
             maxScrollX = panelWidth + constants[39] - GameCanvas.screenWidth;
             maxScrollY = ScaledGraphics.imageHeight(Config.panelImage) + constants[76] - GameCanvas.screenHeight;
             boundRight = panelWidth + constants[39];
-            boundBottom = panelWidth + constants[76];
+            boundBottom = ScaledGraphics.imageHeight(Config.panelImage) + constants[76];
             if (isLess(boundBottom, GameCanvas.screenHeight - constants[51])) {
                 boundBottom = GameCanvas.screenHeight - constants[51];
             }
@@ -534,7 +534,7 @@ public final class GameScreen3 extends MenuScreen2 implements MessageListener {
             background = GameCanvas.loadImage(StringCipher.blowfishDecrypt(StringCipher.decodeString(StringCipher.blowfishDecrypt("", "")), StringCipher.decodeString(StringCipher.blowfishDecrypt("", ""))));
             marker = GameCanvas.loadImage(StringCipher.blowfishDecrypt(StringCipher.decodeString(StringCipher.blowfishDecrypt("", "")), StringCipher.decodeString(StringCipher.blowfishDecrypt("", ""))));
             cursor = GameCanvas.loadImage(StringCipher.blowfishDecrypt(StringCipher.decodeString(StringCipher.blowfishDecrypt("", "")), StringCipher.decodeString(StringCipher.blowfishDecrypt("", ""))));
-            bgWidth = ScaledGraphics.imageHeight(background);
+            bgWidth = ScaledGraphics.imageWidth(background);
             bgHeight = ScaledGraphics.imageHeight(background);
         }
 
