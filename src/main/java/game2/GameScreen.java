@@ -78,7 +78,7 @@ public final class GameScreen extends HudLayer implements ActionListener {
             maxViewX = width + constants[39] - GameCanvas.screenWidth;
             maxViewY = ScaledGraphics.getHeight(Events.menuImage) + constants[76] - GameCanvas.screenHeight;
             this.limitX = width + constants[39];
-            this.limitY = width + constants[76];
+            this.limitY = ScaledGraphics.getHeight(Events.menuImage) + constants[76];
             if (isLess(this.limitY, GameCanvas.screenHeight - constants[51])) this.limitY = GameCanvas.screenHeight - constants[51];
             if (isLess(this.limitX, GameCanvas.screenWidth)) this.limitX = GameCanvas.screenWidth;
             anchorX = this.screenX + Player.current().pixelX / constants[23];
@@ -121,7 +121,7 @@ public final class GameScreen extends HudLayer implements ActionListener {
             background = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
             cursor = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
             shadow = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeString(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeString(StringDecoder.decryptBlowfish("", ""))));
-            imageWidth = ScaledGraphics.getHeight(background);
+            imageWidth = ScaledGraphics.getWidth(background);
             imageHeight = ScaledGraphics.getHeight(background);
         }
         if (isGreater(GameCanvas.screenWidth, imageWidth)) {
