@@ -341,7 +341,7 @@ public final class GameScreen extends Scene implements Listener {
          maxScrollX = imageWidth + constants[39] - GameCanvas.screenWidth;
          maxScrollY = ScaledGraphics.getImageHeight(Settings.mapImage) + constants[76] - GameCanvas.screenHeight;
          this.maxX = imageWidth + constants[39];
-         this.maxY = imageWidth + constants[76];
+         this.maxY = ScaledGraphics.getImageHeight(Settings.mapImage) + constants[76];
          if (intLessThan(this.maxY, GameCanvas.screenHeight - constants[51])) {
             this.maxY = GameCanvas.screenHeight - constants[51];
          }
@@ -403,7 +403,7 @@ public final class GameScreen extends Scene implements Listener {
          backgroundImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeText(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeText(StringDecoder.decryptBlowfish("", ""))));
          markerImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeText(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeText(StringDecoder.decryptBlowfish("", ""))));
          playerImage = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeText(StringDecoder.decryptBlowfish("", "")), StringDecoder.decodeText(StringDecoder.decryptBlowfish("", ""))));
-         backgroundWidth = ScaledGraphics.getImageHeight(backgroundImage);
+         backgroundWidth = ScaledGraphics.getImageWidth(backgroundImage);
          backgroundHeight = ScaledGraphics.getImageHeight(backgroundImage);
       }
 
