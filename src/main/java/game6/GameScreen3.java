@@ -480,7 +480,7 @@ public final class GameScreen3 extends GameScreen6 implements Handler {
             GameScreen3.maxOffsetY = ScaledGraphics.getImageHeight(GameState.hudImage) + GameScreen3.constants[76]
                             - GameScreen.screenHeight;
             this.limitX = n + GameScreen3.constants[39];
-            this.limitY = n + GameScreen3.constants[76];
+            this.limitY = ScaledGraphics.getImageHeight(GameState.hudImage) + GameScreen3.constants[76];
             if (intLess(this.limitY, GameScreen.screenHeight - GameScreen3.constants[51])) {
                 this.limitY = GameScreen.screenHeight - GameScreen3.constants[51];
             }
@@ -538,7 +538,7 @@ public final class GameScreen3 extends GameScreen6 implements Handler {
                     StringDecoder.decode(StringDecoder.decryptBlowfish("", ""))));
             GameScreen3.pointerImage = GameScreen.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decode(StringDecoder.decryptBlowfish("", "")),
                     StringDecoder.decode(StringDecoder.decryptBlowfish("", ""))));
-            GameScreen3.imageWidth = ScaledGraphics.getImageHeight(GameScreen3.mapImage);
+            GameScreen3.imageWidth = ScaledGraphics.getImageWidth(GameScreen3.mapImage);
             GameScreen3.imageHeight = ScaledGraphics.getImageHeight(GameScreen3.mapImage);
         }
         if (intGreater(GameScreen.screenWidth, GameScreen3.imageWidth)) {
