@@ -84,7 +84,7 @@ public final class GameScreen extends GameScreen2 implements Callback {
          maxX = mapWidth + constants[39] - GameCanvas.screenWidth;
          maxY = ScaledGraphics.getImageHeight(Bounds.mapImage) + constants[76] - GameCanvas.screenHeight;
          this.limitX = mapWidth + constants[39];
-         this.limitY = mapWidth + constants[76];
+         this.limitY = ScaledGraphics.getImageHeight(Bounds.mapImage) + constants[76];
          if(isLessThan(this.limitY, GameCanvas.screenHeight - constants[51])) {
             this.limitY = GameCanvas.screenHeight - constants[51];
          }
@@ -154,7 +154,7 @@ public final class GameScreen extends GameScreen2 implements Callback {
          indicator = GameCanvas.loadImage(StringDecoder.decryptBlowfish(StringDecoder.decodeXor(StringDecoder.decryptBlowfish("", "")),
                StringDecoder.decodeXor(StringDecoder.decryptBlowfish("",
                ""))));
-         backgroundWidth = ScaledGraphics.getImageHeight(background);
+         backgroundWidth = ScaledGraphics.getImageWidth(background);
          backgroundHeight = ScaledGraphics.getImageHeight(background);
       }
 
