@@ -70,13 +70,15 @@ public final class GameCanvas2 extends Canvas {
 		// division truncates, so the scale must be non-zero.
 		int scaledX = x / scale;
 		int scaledY = y / scale;
-		screen.onPointerDragged(scaledX, scaledY);
+		screen.onPointerPressed(scaledX, scaledY);
 	}
 	
+	// A press goes to GameCanvas.onPointerDragged, which marks the pointer down and keeps the press
+	// point; a drag goes to onPointerPressed, which measures the move from that point.
 	protected final void pointerPressed(int x, int y) {
 		int scaledX = x / scale;
 		int scaledY = y / scale;
-		screen.onPointerPressed(scaledX, scaledY);
+		screen.onPointerDragged(scaledX, scaledY);
 	}
 	
 	protected final void pointerReleased(int x, int y) {

@@ -144,6 +144,20 @@ public class RegisterFormTest {
    }
 
    @Test
+   public void tapOnTheRightSoftKeyFiresOk() throws Exception {
+      // A tap as a touch screen sends it, press and release at one point with no drag between,
+      // on the right soft-key slot: the form's OK (2000) hands over to the start menu.
+      Emu.callOn(form, "onCommand", 10021, null);
+      assertTrue(Emu.waitFor(2000, () -> Emu.get(Emu.get(form, "rightButton"), "command").equals(2000)));
+      int x = (Integer) Emu.get("GameCanvas", "screenWidth") - (Integer) Emu.get("Panel2", "itemWidth") / 2;
+      int y = (Integer) Emu.get("GameCanvas", "screenHeight") - (Integer) Emu.get("Panel2", "itemHeight") / 2;
+      Object canvas = Emu.get("GameCanvas2", "instance");
+      Emu.callOn(canvas, "pointerPressed", x, y);
+      Emu.callOn(canvas, "pointerReleased", x, y);
+      assertTrue(Emu.waitFor(3000, () -> "MenuScreen5".equals(Emu.screen())));
+   }
+
+   @Test
    public void formSettingsAreSaved() throws Exception {
       String key = emptyKey();
       Emu.callOn(form, "onCommand", 10042, null);

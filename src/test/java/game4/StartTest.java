@@ -25,8 +25,8 @@ public class StartTest {
    }
 
    /**
-    * A tap on the canvas: the finger goes down, rests in place (the canvas takes a tap as done
-    * only after a drag event, GameCanvas.onPointerDragged) and lifts.
+    * A tap on the canvas: the finger goes down, rests in place (a drag event at the same point)
+    * and lifts.
     */
    private static void tap(int x, int y) throws Exception {
       Object canvas = Emu.get("GameCanvas2", "instance");
