@@ -53,13 +53,15 @@ public final class GameCanvas2 extends Canvas {
     // Pointer coordinates are divided down to logical units; with scale 1 they pass unchanged.
     x /= scale;
     y /= scale;
-    screen.pointerDragged(x, y);
+    screen.pointerPressed(x, y);
   }
 
+  // A press goes to GameCanvas.pointerDragged, which marks the pointer down and keeps the press
+  // point; a drag goes to pointerPressed, which measures the move from that point.
   protected final void pointerPressed(int x, int y) {
     x /= scale;
     y /= scale;
-    screen.pointerPressed(x, y);
+    screen.pointerDragged(x, y);
   }
 
   protected final void pointerReleased(int x, int y) {
