@@ -58,13 +58,15 @@ extends Canvas {
     // Pointer coordinates are divided by scale, so for example x 240 at scale 2 becomes 120.
     int ax = x / this.scale;
     int ay = y / this.scale;
-    this.screen.pointerDragged(ax, ay);
+    this.screen.pointerPressed(ax, ay);
   }
 
+  // A press goes to GameScreen.pointerDragged, which marks the pointer down and keeps the press
+  // point; a drag goes to pointerPressed, which measures the move from that point.
   protected final void pointerPressed(int x, int y) {
     int ax = x / this.scale;
     int ay = y / this.scale;
-    this.screen.pointerPressed(ax, ay);
+    this.screen.pointerDragged(ax, ay);
   }
 
   protected final void pointerReleased(int x, int y) {
