@@ -766,7 +766,11 @@ public final class PacketSender {
 					frame = new Frame((byte) opcodes[55]);
 					for (int i = opcodes[4]; !isAtLeast(i, players.size()); ++i) {
 						final GameContext gameContext = (GameContext) players.elementAt(i);
-						frame.getOutput().writeInt(gameContext.id);
+						if (isNotNull(gameContext)) {
+							frame.getOutput().writeInt(gameContext.id);
+						} else {
+							frame.getOutput().writeInt(opcodes[53]);
+						}
 					}
 				}
 				if (!isNotNull(frame)) {
@@ -839,6 +843,7 @@ public final class PacketSender {
 			frame = new Frame((byte) opcodes[60]);
 			frame.getOutput().writeByte(n);
 			frame.getOutput().writeByte(n2);
+			frame.getOutput().writeByte(n3);
 			this.connectionMgr.send(frame);
 		} catch (Exception ex) {
 			ex.printStackTrace();

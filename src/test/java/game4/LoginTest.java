@@ -1,9 +1,12 @@
 package game4;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import java.util.Vector;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -106,5 +109,32 @@ public class LoginTest {
       } finally {
          Emu.set("AppMain", "port", port);
       }
+   }
+
+   /** Offline the sender's frame stays in the connection's queue (QueueWorker sends only while open). */
+   private static byte[] takeQueuedFrame(int before) throws Exception {
+      Vector queue = (Vector) Emu.get(manager, "messageQueue");
+      assertEquals(before + 1, queue.size());
+      Object frame = queue.lastElement();
+      queue.removeElement(frame);
+      return (byte[]) Emu.callOn(frame, "toByteArray");
+   }
+
+   @Test
+   public void threeByteSenderWritesAllThreeBytes() throws Exception {
+      int before = ((Vector) Emu.get(manager, "messageQueue")).size();
+      Emu.callOn(Emu.call("PacketSender", "get"), "sendBytePairB", 1, 2, 3);
+      assertArrayEquals(new byte[] { 1, 2, 3 }, takeQueuedFrame(before));
+   }
+
+   @Test
+   public void playerListWithAnEmptySlotIsStillSent() throws Exception {
+      int before = ((Vector) Emu.get(manager, "messageQueue")).size();
+      Vector players = (Vector) Emu.make("SyncVector");
+      players.addElement(Emu.call("GameContext", "current"));
+      players.addElement(null);
+      Emu.callOn(Emu.call("PacketSender", "get"), "sendVectors", Emu.make("SyncVector"), players, 1);
+      // one int per entry, the empty slot's too
+      assertEquals(8, takeQueuedFrame(before).length);
    }
 }
