@@ -1448,7 +1448,12 @@ public final class PacketSender {
                     }
                     while (!isAtLeast(i1, players.size())) {
                         final Entity entity = (Entity)players.elementAt(i1);
-                        packet.getOutput().writeInt(entity.entityId);
+                        if (isNotNull(entity)) {
+                            packet.getOutput().writeInt(entity.entityId);
+                        }
+                        else {
+                            packet.getOutput().writeInt(PacketSender.opcodes[53]);
+                        }
                         ++i1;
                     }
                 }
@@ -1586,6 +1591,7 @@ public final class PacketSender {
                 packet = new PacketBuffer((byte)PacketSender.opcodes[60]);
                 packet.getOutput().writeByte(x);
                 packet.getOutput().writeByte(y);
+                packet.getOutput().writeByte(z);
                 this.connection.enqueue(packet);
             }
             catch (Exception e) {
