@@ -768,7 +768,11 @@ public final class PacketSender {
 					packet = new Packet((byte) constants[55]);
 					for (int i = constants[4]; !isGreaterOrEqual(i, states.size()); i++) {
 						GameState2 state = (GameState2) states.elementAt(i);
-						packet.getDataOut().writeInt(state.id);
+						if (isNotNull(state)) {
+							packet.getDataOut().writeInt(state.id);
+						} else {
+							packet.getDataOut().writeInt(constants[53]);
+						}
 					}
 				}
 				if (!isNotNull(packet)) {
@@ -839,6 +843,7 @@ public final class PacketSender {
 			packet = new Packet((byte) constants[60]);
 			packet.getDataOut().writeByte(byte1);
 			packet.getDataOut().writeByte(byte2);
+			packet.getDataOut().writeByte(byte3);
 			connection.enqueue(packet);
 		} catch (Exception e) {
 			e.printStackTrace();
