@@ -1117,7 +1117,12 @@ public final class PacketSender
                     }
                     while (!intGreaterOrEqual(i, equipment.size())) {
                         final Config3 item = (Config3)equipment.elementAt(i);
-                        packetInventory.getDataOutput().writeInt(item.value);
+                        if (isNotNull(item)) {
+                            packetInventory.getDataOutput().writeInt(item.value);
+                        }
+                        else {
+                            packetInventory.getDataOutput().writeInt(PacketSender.constants[53]);
+                        }
                         ++i;
                     }
                 }
@@ -1226,6 +1231,7 @@ public final class PacketSender
             pktByteByte = new PacketBuffer((byte)PacketSender.constants[60]);
             pktByteByte.getDataOutput().writeByte(a);
             pktByteByte.getDataOutput().writeByte(b);
+            pktByteByte.getDataOutput().writeByte(d);
             this.connection.enqueue(pktByteByte);
             "".length();
             if (" ".length() << " ".length() <= 0) {
