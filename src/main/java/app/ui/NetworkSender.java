@@ -1207,7 +1207,15 @@ public final class NetworkSender
 						for (int i = opcodes[4]; i < resources.size(); i++)
 						{
 							Tile2Holder duckEgg = (Tile2Holder) resources.elementAt(i);
-							buffer.getOutputStream().writeInt(duckEgg.amount);
+
+							if (null != duckEgg)
+							{
+								buffer.getOutputStream().writeInt(duckEgg.amount);
+							}
+							else
+							{
+								buffer.getOutputStream().writeInt(opcodes[53]);
+							}
 						}
 					}
 				}
@@ -1322,6 +1330,7 @@ public final class NetworkSender
 			buffer = new StreamBuffer((byte)opcodes[60]);
 			buffer.getOutputStream().writeByte(first);
 			buffer.getOutputStream().writeByte(second);
+			buffer.getOutputStream().writeByte(third);
 			session.enqueue(buffer);
 		}
 		catch (Exception e)
