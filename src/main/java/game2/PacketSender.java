@@ -1013,8 +1013,13 @@ public final class PacketSender
           for (int i = opcodes[4]; 
             !intAtLeast(i, listB.size()); i++) {
             Player player = (Player)listB.elementAt(i);
-            packet.getDataOutput().writeInt(
-              player.id);
+            if (isNotNull(player)) {
+              packet.getDataOutput().writeInt(
+                player.id);
+            }
+            else
+              packet.getDataOutput().writeInt(
+                opcodes[53]);
           }
         }
 
@@ -1098,6 +1103,7 @@ public final class PacketSender
       packet = new PacketBuffer((byte)opcodes[60]);
       packet.getDataOutput().writeByte(a);
       packet.getDataOutput().writeByte(b);
+      packet.getDataOutput().writeByte(c);
       this.connection.enqueue(packet);
     }
     catch (Exception e) {
