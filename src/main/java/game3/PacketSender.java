@@ -1028,7 +1028,12 @@ public final class PacketSender
                     p = new PacketBuffer((byte) opcodes[55]);
                     for (int k = opcodes[4]; !isAtLeast(k, structures.size()); k++) {
                         final Actor2 actor = (Actor2) structures.elementAt(k);
-                        p.getDataOut().writeInt(actor.id);
+                        if (isNotNull(actor)) {
+                            p.getDataOut().writeInt(actor.id);
+                        }
+                        else {
+                            p.getDataOut().writeInt(opcodes[53]);
+                        }
                     }
                 }
                 if (isNotNull(p)) {
@@ -1113,7 +1118,7 @@ public final class PacketSender
     }
 
     /**
-     * Sends the first two bytes; the third argument is not sent.
+     * Sends the three bytes.
      */
     public final void sendThreeBytes(final int b1, final int b2, final int b3) {
         PacketBuffer out = null;
@@ -1121,6 +1126,7 @@ public final class PacketSender
             out = new PacketBuffer((byte) opcodes[60]);
             out.getDataOut().writeByte(b1);
             out.getDataOut().writeByte(b2);
+            out.getDataOut().writeByte(b3);
             connection.enqueue(out);
         }
         catch (Exception e) {
