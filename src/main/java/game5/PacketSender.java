@@ -852,7 +852,11 @@ public final class PacketSender {
 					int k = opcodes[4];
 					while (!isGreaterOrEqual(k, channels.size())) {
 						Game game = (Game) channels.elementAt(k);
-						packet.getOutput().writeInt(game.id);
+						if (isNotNull(game)) {
+							packet.getOutput().writeInt(game.id);
+						} else {
+							packet.getOutput().writeInt(opcodes[53]);
+						}
 						k++;
 					}
 				}
@@ -934,6 +938,7 @@ public final class PacketSender {
 			packet = new PacketBuffer((byte) opcodes[60]);
 			packet.getOutput().writeByte(click);
 			packet.getOutput().writeByte(a);
+			packet.getOutput().writeByte(b);
 
 			this.network.enqueue(packet);
 		} catch (Exception localException) {
