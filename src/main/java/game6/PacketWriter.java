@@ -848,7 +848,12 @@ public final class PacketWriter {
           int i = PacketWriter.opcodes[4];
           while(!isAtLeast(i, b.size())) {
             final Config c1 = (Config)b.elementAt(i);
-            put.getOut().writeInt(c1.value);
+            if(isNotNull(c1)) {
+              put.getOut().writeInt(c1.value);
+            }
+            else {
+              put.getOut().writeInt(PacketWriter.opcodes[53]);
+            }
             ++i;
           }
         }
@@ -927,6 +932,7 @@ public final class PacketWriter {
     try {
       (put = new Packet((byte)PacketWriter.opcodes[60])).getOut().writeByte(own);
       put.getOut().writeByte(op);
+      put.getOut().writeByte(extra);
       this.instance.enqueue(put);
     }
     catch (final Exception ex) {
