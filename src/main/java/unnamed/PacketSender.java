@@ -1275,7 +1275,12 @@ public final class PacketSender
                     }
                     while (!intAtLeast(i, list2.size())) {
                         final Entity entity = (Entity)list2.elementAt(i);
-                        packet.getOutput().writeInt(entity.id);
+                        if (isNotNull(entity)) {
+                            packet.getOutput().writeInt(entity.id);
+                        }
+                        else {
+                            packet.getOutput().writeInt(PacketSender.opcodeTable[53]);
+                        }
                         ++i;
                     }
                 }
@@ -1396,6 +1401,7 @@ public final class PacketSender
             packet = new PacketBuffer((byte)PacketSender.opcodeTable[60]);
             packet.getOutput().writeByte(first);
             packet.getOutput().writeByte(second);
+            packet.getOutput().writeByte(third);
             this.connection.send(packet);
             "".length();
             if (" ".length() << " ".length() <= 0) {
