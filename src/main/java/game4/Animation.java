@@ -625,6 +625,7 @@ public final class Animation {
         } else if (isZero(compareTimeB(time, 0L))) {
             this.playMode = 1;
         } else {
+            this.timeout = time + System.currentTimeMillis();
             this.playMode = 2;
         }
     }
