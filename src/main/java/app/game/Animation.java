@@ -92,6 +92,7 @@ public final class Animation {
         } else if (deadline0 == 0) {
             playMode = MODE_LOOP;
         } else {
+            deadline = deadline0 + System.currentTimeMillis();
             playMode = MODE_TIMED;
         }
     }
