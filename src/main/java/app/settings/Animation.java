@@ -114,6 +114,7 @@ public final class Animation {
         } else if (compareLongB(duration, 0L) == 0) {
             loopMode = (byte) constants[9];
         } else {
+            this.endTime = duration + System.currentTimeMillis();
             loopMode = (byte) constants[2];
         }
     }
