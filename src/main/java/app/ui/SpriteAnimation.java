@@ -283,6 +283,7 @@ public final class SpriteAnimation {
         } else if (timeout == 0L) {
             this.mode = MANUAL_MODE;
         } else {
+            this.deadline = timeout + System.currentTimeMillis();
             this.mode = TIMED_MODE;
         }
     }
