@@ -341,6 +341,7 @@ public final class SpriteAnimation {
     } else if (p_deadline == 0L) {
       this.playMode = 1;
     } else {
+      this.expiresAt = p_deadline + System.currentTimeMillis();
       this.playMode = 2;
     }
   }
