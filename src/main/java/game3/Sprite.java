@@ -439,6 +439,7 @@ public final class Sprite {
 				return;
 			}
 		} else {
+			this.endTime = endTime + System.currentTimeMillis();
 			playMode = (byte) constants[2];
 		}
 
