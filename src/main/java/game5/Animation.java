@@ -292,6 +292,7 @@ public final class Animation
   }
   else
   {
+   expiry=duration + System.currentTimeMillis();
    mode=(byte)constants[2];
   }
  }
