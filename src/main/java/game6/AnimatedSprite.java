@@ -276,8 +276,10 @@ public final class AnimatedSprite {
 			playMode = 3;
 		else if (remaining == 0)
 			playMode = 1;
-		else
+		else {
+			expireTime = remaining + System.currentTimeMillis();
 			playMode = 2;
+		}
 	}
 
 	private static byte[] toByteArray( ObjectList list_ ) {
