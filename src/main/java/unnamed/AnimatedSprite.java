@@ -311,6 +311,7 @@ public final class AnimatedSprite {
       } else if(isFalse(compareLongPair(timeout, 0L))) {
          this.playMode = (byte)constants[9];
       } else {
+         this.expireTime = timeout + System.currentTimeMillis();
          this.playMode = (byte)constants[2];
       }
 
