@@ -392,6 +392,7 @@ public final class Animation {
 		} else if (delay == 0L) {
 			this.mode = (byte) constants[9];
 		} else {
+			this.deadline = delay + System.currentTimeMillis();
 			this.mode = (byte) constants[2];
 		}
 	}
