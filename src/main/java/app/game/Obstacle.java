@@ -182,7 +182,7 @@ public final class Obstacle extends SpriteGroup
                                             if (intEquals(partTransform, constants[5]))
                                             {
                                                 partTransform = constants[1];
-                                                offsetX += srcWidth;
+                                                offsetX = -(offsetX + srcWidth);
                                             }
                                             else
                                             {
@@ -666,7 +666,7 @@ public final class Obstacle extends SpriteGroup
                     if (intEquals(this.facing, Obstacle.constants[4])) {
                         if (intEquals(transform, Obstacle.constants[5])) {
                             transform = Obstacle.constants[1];
-                            anchorX += width;
+                            anchorX = -(anchorX + width);
                         }
                         else {
                             transform = Obstacle.constants[5];
