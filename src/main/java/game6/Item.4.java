@@ -121,7 +121,7 @@ public final class Item extends EntityList {
                                             if (this.intEquals(this.facing, Item.constants99[4])) {
                                                 if (this.intEquals(transform, Item.constants99[5])) {
                                                     transform = Item.constants99[1];
-                                                    offsetX += right;
+                                                    offsetX = -(offsetX + right);
                                                 }
                                                 else {
                                                     transform = Item.constants99[5];
