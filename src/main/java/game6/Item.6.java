@@ -89,7 +89,7 @@ public final class Item extends EntityList
                     if (intEquals(this.facing, Item.constants99[4])) {
                         if (intEquals(flipMode, Item.constants99[5])) {
                             flipMode = Item.constants99[1];
-                            n += right;
+                            n = -(n + right);
                         }
                         else {
                             flipMode = Item.constants99[5];
