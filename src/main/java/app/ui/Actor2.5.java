@@ -358,7 +358,7 @@ public final class Actor2 extends Entity {
 			}
 
 			if (isNonZero(animations[animation].movable) && isZero(grounded ? 1 : 0)
-					&& isNonZero(blocked ? 1 : 0) && isNonZero(charmed ? 1 : 0)) {
+					&& isZero(blocked ? 1 : 0) && isZero(charmed ? 1 : 0)) {
 				// move toward the target
 				int i = xvalue - posX;
 				posX = posX + i / constants[3];
