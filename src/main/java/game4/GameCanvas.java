@@ -759,7 +759,7 @@ public final class GameCanvas extends Painter implements Listener, Runnable {
         if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[25])) shift = constants[4] * World.viewHeight / constants[14] - alignY2;
         else shift = constants[4] * World.viewHeight / constants[14] - midRowY;
         if(isNegative(shift)) shift = constants[0];
-        if(isIntEquals(Settings.currentMap, constants[36]) && isIntEquals(Settings.currentMap, constants[37])) alignY += shift;
+        if(isIntEquals(Settings.currentMap, constants[36]) || isIntEquals(Settings.currentMap, constants[37])) alignY += shift;
         if(isIntGreaterEq(screenMode, constants[4]) && isIntLessEq(screenMode, constants[21])) alignY2 += shift;
         bottomY += shift;
         topRowY += shift;
