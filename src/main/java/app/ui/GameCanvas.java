@@ -797,7 +797,7 @@ public final class GameCanvas extends CanvasScreen implements ActionHandler, Run
 			i5 = constTable[0];
 		}
 
-		if (eq(Config.mapId, constTable[36]) && eq(Config.mapId, constTable[37])) {
+		if (eq(Config.mapId, constTable[36]) || eq(Config.mapId, constTable[37])) {
 			rowD += i5;
 		}
 
