@@ -798,7 +798,7 @@ public final class GameCanvas extends Painter implements Drawable, Runnable {
         if (xa < 0) {
             xa = 0;
         }
-        if (Config.settingsMode == 48 && Config.settingsMode == 51) {
+        if (Config.settingsMode == 48 || Config.settingsMode == 51) {
             layerY5 += xa;
         }
         if (levelType >= 2 && levelType <= 6) {
