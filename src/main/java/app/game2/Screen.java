@@ -849,7 +849,7 @@ public final class Screen extends Renderer implements Listener, Runnable {
 		if (isNegative(n4)) {
 			n4 = consts[0];
 		}
-		if (isEqual(Codes.mapId, consts[36]) && isEqual(Codes.mapId, consts[37])) {
+		if (isEqual(Codes.mapId, consts[36]) || isEqual(Codes.mapId, consts[37])) {
 			Screen.topX += n4;
 		}
 		if (isAtLeast(Screen.stage, consts[4]) && isAtMost(Screen.stage, consts[21])) {
