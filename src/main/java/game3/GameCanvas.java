@@ -934,7 +934,7 @@ public final class GameCanvas extends Renderer implements Listener, Runnable {
       offset = constants[0];
     }
     if (isEqual((MapInfo.id), constants[36])
-        && isEqual((MapInfo.id), constants[37])) {
+        || isEqual((MapInfo.id), constants[37])) {
       labelY += offset;
     }
     if (isAtLeast(screenMode, constants[4])
