@@ -804,7 +804,7 @@ public final class MainCanvas extends Screen implements Listener, Runnable
             shift = (constants[4] * Display2.height) / constants[14] - midLayerY;
         if(isNegative(shift))
             shift = constants[0];
-        if(isEqual(Settings.mode, constants[36]) && isEqual(Settings.mode, constants[37]))
+        if(isEqual(Settings.mode, constants[36]) || isEqual(Settings.mode, constants[37]))
             groundLayerY += shift;
         if(isAtLeast(backgroundType, constants[4]) && isAtMost(backgroundType, constants[21]))
             hillLayerY += shift;
