@@ -1308,7 +1308,7 @@ public final class GameScreen extends InputView implements Handler, Runnable {
          scrollAdj = constants[0];
       }
 
-      if (isEqual(GameState.mode, constants[36]) && isEqual(GameState.mode, constants[37])) {
+      if (isEqual(GameState.mode, constants[36]) || isEqual(GameState.mode, constants[37])) {
          topY += scrollAdj;
       }
 
