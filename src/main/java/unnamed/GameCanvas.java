@@ -895,7 +895,7 @@ public final class GameCanvas extends BaseCanvas implements Listener, Runnable
     {
       shift = 0;
     }
-    if(WorldInfo.mapId == 48 && WorldInfo.mapId == 51)
+    if(WorldInfo.mapId == 48 || WorldInfo.mapId == 51)
     {
       headerY += shift;
     }
