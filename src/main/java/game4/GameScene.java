@@ -1181,10 +1181,15 @@ public final class GameScene extends Panel2 implements Listener {
             GameCanvas.pointerReleased = constants[0] != 0;
         }
         if (isNonZero(GameCanvas.wideLayout ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-            this.leftButton.posX = GameCanvas.screenWidth / constants[4] - constants[193];
+            if (isNotNull(this.leftButton)) {
+                this.leftButton.posX = GameCanvas.screenWidth / constants[4] - constants[193];
+            }
             this.rightButton.posX = GameCanvas.screenWidth / constants[4] - constants[66];
             this.centerButton.posX = GameCanvas.screenWidth / constants[4] + constants[138];
-            this.leftButton.posY = this.rightButton.posY = this.centerButton.posY = GameCanvas.screenHeight - constants[51];
+            this.rightButton.posY = this.centerButton.posY = GameCanvas.screenHeight - constants[51];
+            if (isNotNull(this.leftButton)) {
+                this.leftButton.posY = this.rightButton.posY;
+            }
         }
     }
 
