@@ -536,7 +536,9 @@ implements Listener {
             MainCanvas.pointerHeld = constants[0] != 0;
         }
         if (GameMap.isNonZero(MainCanvas.touchEnabled ? 1 : 0) && GameMap.isAtLeast(MainCanvas.screenWidth, constants[256])) {
-            this.leftKey.x = MainCanvas.screenWidth / constants[4] - constants[193];
+            if (GameMap.isNotNull(this.leftKey)) {
+                this.leftKey.x = MainCanvas.screenWidth / constants[4] - constants[193];
+            }
             this.centerKey.x = MainCanvas.screenWidth / constants[4] - constants[66];
             this.rightKey.x = MainCanvas.screenWidth / constants[4] + constants[138];
             MenuItem leftKey = this.leftKey;
@@ -545,7 +547,9 @@ implements Listener {
             int buttonY = MainCanvas.screenHeight - constants[51];
             rightKey.y = buttonY;
             centerKey.y = buttonY;
-            leftKey.y = buttonY;
+            if (GameMap.isNotNull(leftKey)) {
+                leftKey.y = buttonY;
+            }
         }
     }
 
