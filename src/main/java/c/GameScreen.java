@@ -639,7 +639,9 @@ public final class GameScreen extends GameScreen2 implements Callback {
       }
 
       if(isNonZero(GameCanvas.touchEnabled ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-         this.leftActor.x = GameCanvas.screenWidth / constants[4] - constants[193];
+         if(isNotNull(this.leftActor)) {
+            this.leftActor.x = GameCanvas.screenWidth / constants[4] - constants[193];
+         }
          this.centerActor.x = GameCanvas.screenWidth / constants[4] - constants[66];
          this.rightActor.x = GameCanvas.screenWidth / constants[4] + constants[138];
 
@@ -649,7 +651,9 @@ public final class GameScreen extends GameScreen2 implements Callback {
          int buttonY = GameCanvas.screenHeight - constants[51];
          rightButton.y = buttonY;
          centerButton.y = buttonY;
-         leftButton.y = buttonY;
+         if(isNotNull(leftButton)) {
+            leftButton.y = buttonY;
+         }
       }
 
    }
