@@ -584,7 +584,7 @@ public final class Animation {
     public byte[] maskIds;
     private byte playMode;
     private byte currentFrame;
-    private byte frameStep;
+    private int frameStep;
     public short key;
     public boolean loaded;
     private boolean readIdGroups;
