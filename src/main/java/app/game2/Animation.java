@@ -64,7 +64,7 @@ public final class Animation {
 
 	private byte currentFrame;
 
-	private byte sequencePos;
+	private int sequencePos;
 
 	public int duration;
 
