@@ -9,7 +9,7 @@ public final class Animation {
     private SpriteCache[] frames;
     private byte[] frameLimits;
     private byte[][] sequences;
-    private byte sequenceIndex;
+    private int sequenceIndex;
 
     public boolean loaded;
     public short animationId;
@@ -574,7 +574,7 @@ public final class Animation {
                 }
                 switch (loopMode) {
                     case 0:
-                        sequenceIndex = (byte) (sequenceIndex + constants[9]);
+                        sequenceIndex = sequenceIndex + constants[9];
                         if (isAtLeast(sequenceIndex, sequence.length)) {
                             sequenceIndex = (byte) constants[1];
                             wrapped = (constants[9] != 0);
@@ -582,7 +582,7 @@ public final class Animation {
                         currentFrame = sequence[sequenceIndex];
                         return;
                     case 1:
-                        sequenceIndex = (byte) (sequenceIndex + constants[9]);
+                        sequenceIndex = sequenceIndex + constants[9];
                         if (isAtLeast(sequenceIndex, sequence.length)) {
                             sequenceIndex = (byte) constants[1];
                             wrapped = (constants[9] != 0);
@@ -591,7 +591,7 @@ public final class Animation {
                         return;
                     case 2:
                         // timed: keeps looping, flags wrapped once the end time has passed
-                        sequenceIndex = (byte) (sequenceIndex + constants[9]);
+                        sequenceIndex = sequenceIndex + constants[9];
                         long remaining = endTime - System.currentTimeMillis();
                         if (isNegative(compareLongC(remaining, 0L))) {
                             wrapped = (constants[9] != 0);
@@ -602,7 +602,7 @@ public final class Animation {
                         currentFrame = sequence[sequenceIndex];
                         return;
                     case 3:
-                        sequenceIndex = (byte) (sequenceIndex + constants[9]);
+                        sequenceIndex = sequenceIndex + constants[9];
                         if (isAtLeast(sequenceIndex, sequence.length)) {
                             sequenceIndex = (byte) constants[1];
                             setPaused(constants[9] != 0);
