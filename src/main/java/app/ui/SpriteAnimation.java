@@ -13,7 +13,7 @@ public final class SpriteAnimation {
     private byte[][] segments;
     public byte[] frameIndices;
     private byte currentFrame;
-    private byte frameCursor;
+    private int frameCursor;
     public boolean finished;
     public short key;
     private byte mode;
