@@ -20,7 +20,7 @@ public final class SpriteAnimation {
   /** Index of the frame currently being displayed */
   private byte currentFrame;
   /** Position within the frame sequence */
-  private byte sequenceIndex;
+  private int sequenceIndex;
   /** True when animation data has been loaded and parsed */
   public boolean ready;
   /** Sprite sheet image resource identifier */
