@@ -22,7 +22,7 @@ public final class Sprite {
 	public short spriteId;
 	private byte playMode;
 	private byte currentFrame;
-	private byte sequenceIndex;
+	private int sequenceIndex;
 	private byte[][] sequences;
 	private byte[] offsets;
 
@@ -827,7 +827,7 @@ public final class Sprite {
 				if (isZero(paused ? 1 : 0)) {
 					switch (playMode) {
 						case 0:
-							sequenceIndex = (byte) (sequenceIndex
+							sequenceIndex = (sequenceIndex
 									+ constants[9]);
 							if (isAtLeast(sequenceIndex,
 									frameSequence.length)) {
@@ -838,7 +838,7 @@ public final class Sprite {
 							currentFrame = frameSequence[sequenceIndex];
 							return;
 						case 1:
-							sequenceIndex = (byte) (sequenceIndex
+							sequenceIndex = (sequenceIndex
 									+ constants[9]);
 							if (isAtLeast(sequenceIndex,
 									frameSequence.length)) {
@@ -849,7 +849,7 @@ public final class Sprite {
 							currentFrame = frameSequence[sequenceIndex];
 							return;
 						case 2:
-							sequenceIndex = (byte) (sequenceIndex
+							sequenceIndex = (sequenceIndex
 									+ constants[9]);
 							if (isNegative(compareTimes(
 									endTime - System.currentTimeMillis(), 0L))) {
@@ -864,7 +864,7 @@ public final class Sprite {
 							currentFrame = frameSequence[sequenceIndex];
 							return;
 						case 3:
-							sequenceIndex = (byte) (sequenceIndex
+							sequenceIndex = (sequenceIndex
 									+ constants[9]);
 							if (isAtLeast(sequenceIndex,
 									frameSequence.length)) {
