@@ -34,7 +34,7 @@ public final class Animation
  private SyncVector bufferF;
  private SyncVector bufferG;
  public byte[] sequence;    // playback frame indices
- private byte position;      // current playback position
+ private int position;       // current playback position
  private byte mode;
  private boolean suspended;
  private boolean preload;
