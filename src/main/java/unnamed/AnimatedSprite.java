@@ -12,7 +12,7 @@ public final class AnimatedSprite {
    private byte[][] indexTable;
    public byte[] frameOrder;
    private byte currentFrame;
-   private byte frameIndex;
+   private int frameIndex;
    public boolean loaded;
    public short resourceId;
    private byte playMode;
@@ -596,7 +596,7 @@ public final class AnimatedSprite {
             if(isFalse(this.paused?1:0)) {
                switch(this.playMode) {
                case 0:
-                  this.frameIndex = (byte)(this.frameIndex + constants[9]);
+                  this.frameIndex = this.frameIndex + constants[9];
                   if(isAtLeast(this.frameIndex, this.frameOrder.length)) {
                      this.cycleEnded = constants[9] != 0;
                      this.frameIndex = (byte)constants[1];
@@ -605,7 +605,7 @@ public final class AnimatedSprite {
                   this.currentFrame = this.frameOrder[this.frameIndex];
                   return;
                case 1:
-                  this.frameIndex = (byte)(this.frameIndex + constants[9]);
+                  this.frameIndex = this.frameIndex + constants[9];
                   if(isAtLeast(this.frameIndex, this.frameOrder.length)) {
                      this.frameIndex = (byte)constants[1];
                      this.cycleEnded = constants[9] != 0;
@@ -614,7 +614,7 @@ public final class AnimatedSprite {
                   this.currentFrame = this.frameOrder[this.frameIndex];
                   return;
                case 2:
-                  this.frameIndex = (byte)(this.frameIndex + constants[9]);
+                  this.frameIndex = this.frameIndex + constants[9];
                   if(isNegative(compareTimestamps(this.expireTime - System.currentTimeMillis(), 0L))) {
                      this.cycleEnded = constants[9] != 0;
                   }
@@ -626,7 +626,7 @@ public final class AnimatedSprite {
                   this.currentFrame = this.frameOrder[this.frameIndex];
                   return;
                case 3:
-                  this.frameIndex = (byte)(this.frameIndex + constants[9]);
+                  this.frameIndex = this.frameIndex + constants[9];
                   if(isAtLeast(this.frameIndex, this.frameOrder.length)) {
                      this.frameIndex = (byte)constants[1];
                      this.setPaused(constants[9] != 0);
