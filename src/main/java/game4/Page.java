@@ -123,14 +123,14 @@ public final class Page
             // as body text under the header added above.
             this.lines.addElement(String.valueOf(new StringBuilder(StringCipher.decryptBlowfish(bytesToString2, StringCipher.bytesToString(array4))).append(wrapText.elementAt(i))));
         }
+        // Trimming runs before scrolling, so a view that was following the end lands on the last
+        // line of the trimmed page.
+        this.trim();
         // Scrolling happens only after all new lines are in, so the end position includes the
         // whole message.
         if (isNonZero(follow)) {
             World.getInstance().scrollToEnd();
         }
-        // Trimming runs last, after scrolling. A view that was following the end may therefore
-        // land on a position computed before the oldest lines were removed.
-        this.trim();
     }
     
     // drops the oldest lines after the first one until the page is within its limit
@@ -155,10 +155,10 @@ public final class Page
         for (int i = Page.table[0]; !isAtLeast(i, wrapText.size()); ++i) {
             this.lines.addElement(wrapText.elementAt(i));
         }
+        this.trim();
         if (isNonZero(follow)) {
             World.getInstance().scrollToEnd();
         }
-        this.trim();
     }
     
     /**
