@@ -36,14 +36,13 @@ public final class Page {
         for (int i = 0; i < messageLines.size(); ++i) {
             this.Lines.addElement(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.packBytes(new byte[] { 0, 49, 0, 50, 0, 50, 0, 99, 0, 53, 0, 57, 0, 55, 0, 48 }), StringDecoder.packBytes(new byte[] { 0, 76, 0, 69, 0, 109, 0, 114, 0, 106, 0, 90, 0, 87, 0, 78, 0, 66, 0, 74, 0, 119, 0, 61 }))).append(messageLines.elementAt(i))));
         }
-        // The scroll runs before trimming, so it sees the list with the new lines still at full
-        // length.
-        if (n != 0) {
-            World.getInstance().scrollToBottom();
-        }
         // Trimming after the append keeps at most 50 lines; a single call that adds more than that
         // still loses older entries.
         this.trimLines();
+        // The scroll runs after trimming, so it sees the list as it is left.
+        if (n != 0) {
+            World.getInstance().scrollToBottom();
+        }
     }
 
     // drops the oldest lines after the first one until at most 50 remain
@@ -68,10 +67,10 @@ public final class Page {
         for (int i = 0; i < splitLines.size(); ++i) {
             this.Lines.addElement(splitLines.elementAt(i));
         }
+        this.trimLines();
         if (n != 0) {
             World.getInstance().scrollToBottom();
         }
-        this.trimLines();
     }
 
     public static void cinitclone() {
