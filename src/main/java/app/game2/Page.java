@@ -55,14 +55,13 @@ public final class Page
             this.lines.addElement(String.valueOf(new StringBuilder(StringDecryptor.decryptBlowfish(StringDecryptor.fromBytePairs(new byte[] { (byte)Page.constants[0], (byte)Page.constants[3], (byte)Page.constants[0], (byte)Page.constants[29], (byte)Page.constants[0], (byte)Page.constants[29], (byte)Page.constants[0], (byte)Page.constants[8], (byte)Page.constants[0], (byte)Page.constants[42], (byte)Page.constants[0], (byte)Page.constants[14], (byte)Page.constants[0], (byte)Page.constants[43], (byte)Page.constants[0], (byte)Page.constants[44] }), StringDecryptor.fromBytePairs(new byte[] { (byte)Page.constants[0], (byte)Page.constants[34], (byte)Page.constants[0], (byte)Page.constants[37], (byte)Page.constants[0], (byte)Page.constants[45], (byte)Page.constants[0], (byte)Page.constants[31], (byte)Page.constants[0], (byte)Page.constants[46], (byte)Page.constants[0], (byte)Page.constants[28], (byte)Page.constants[0], (byte)Page.constants[27], (byte)Page.constants[0], (byte)Page.constants[47], (byte)Page.constants[0], (byte)Page.constants[25], (byte)Page.constants[0], (byte)Page.constants[48], (byte)Page.constants[0], (byte)Page.constants[23], (byte)Page.constants[0], (byte)Page.constants[40] }))).append(wrapText.elementAt(i))));
             ++i;
         }
+        // Trimming runs before scrollToBottom, so the view targets the last line that remains.
+        this.trim();
         // Stays 0 unless the page is current, auto-scroll is on and the view sits on the last
         // line.
         if (isNonZero(shouldScroll)) {
             Screen.getInstance().scrollToBottom();
         }
-        // Trimming runs after scrollToBottom, so the view may briefly target a line index beyond
-        // what remains.
-        this.trim();
     }
     
     // drops the oldest lines after the first one until at most constants[29] remain
@@ -97,10 +96,10 @@ public final class Page
             this.lines.addElement(wrapText.elementAt(i));
             ++i;
         }
+        this.trim();
         if (isNonZero(shouldScroll)) {
             Screen.getInstance().scrollToBottom();
         }
-        this.trim();
     }
     
     public static void cinitclone() {
