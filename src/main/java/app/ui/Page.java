@@ -34,15 +34,14 @@ public final class Page {
          this.entries.addElement(String.valueOf((new StringBuilder(StringCipher.blowfishDecrypt(StringCipher.bytesToChars(new byte[] { (byte)codeTable[0], (byte)codeTable[3], (byte)codeTable[0], (byte)codeTable[29], (byte)codeTable[0], (byte)codeTable[29], (byte)codeTable[0], (byte)codeTable[8], (byte)codeTable[0], (byte)codeTable[42], (byte)codeTable[0], (byte)codeTable[14], (byte)codeTable[0], (byte)codeTable[43], (byte)codeTable[0], (byte)codeTable[44] }), StringCipher.bytesToChars(new byte[] { (byte)codeTable[0], (byte)codeTable[34], (byte)codeTable[0], (byte)codeTable[37], (byte)codeTable[0], (byte)codeTable[45], (byte)codeTable[0], (byte)codeTable[31], (byte)codeTable[0], (byte)codeTable[46], (byte)codeTable[0], (byte)codeTable[28], (byte)codeTable[0], (byte)codeTable[27], (byte)codeTable[0], (byte)codeTable[47], (byte)codeTable[0], (byte)codeTable[25], (byte)codeTable[0], (byte)codeTable[48], (byte)codeTable[0], (byte)codeTable[23], (byte)codeTable[0], (byte)codeTable[40] })))).append(wrappedText.elementAt(i))));
       }
 
+      // Trimming runs before the scroll, so the end the view follows is the last entry kept.
+      this.trimEntries();
+
       // Scrolling only when the reader was already at the last line follows new text without
       // moving a reader who scrolled back.
       if (isNewMail) {
          World.getInstance().scrollToEnd();
       }
-
-      // Trimming runs after the scroll check, so the list may briefly hold more than codeTable[29]
-      // entries.
-      this.trimEntries();
    }
 
    // Drops entries after the first one until at most codeTable[29] remain.
@@ -69,13 +68,13 @@ public final class Page {
          this.entries.addElement(itText.elementAt(i));
       }
 
-      if (isNewMail) {
-         World.getInstance().scrollToEnd();
-      }
-
       // Trimming keeps the page at most codeTable[29] entries long, even when one message wraps to
       // more lines.
       this.trimEntries();
+
+      if (isNewMail) {
+         World.getInstance().scrollToEnd();
+      }
    }
 
    public static void cinitclone() {
