@@ -49,13 +49,12 @@ public final class TextBlock
             this.lines.addElement(new StringBuilder(StringDecoder.decryptBlowfish(StringDecoder.getString(new byte[] { (byte)TextBlock.constants[0], (byte)TextBlock.constants[3], (byte)TextBlock.constants[0], (byte)TextBlock.constants[29], (byte)TextBlock.constants[0], (byte)TextBlock.constants[29], (byte)TextBlock.constants[0], (byte)TextBlock.constants[8], (byte)TextBlock.constants[0], (byte)TextBlock.constants[42], (byte)TextBlock.constants[0], (byte)TextBlock.constants[14], (byte)TextBlock.constants[0], (byte)TextBlock.constants[43], (byte)TextBlock.constants[0], (byte)TextBlock.constants[44] }), StringDecoder.getString(new byte[] { (byte)TextBlock.constants[0], (byte)TextBlock.constants[34], (byte)TextBlock.constants[0], (byte)TextBlock.constants[37], (byte)TextBlock.constants[0], (byte)TextBlock.constants[45], (byte)TextBlock.constants[0], (byte)TextBlock.constants[31], (byte)TextBlock.constants[0], (byte)TextBlock.constants[46], (byte)TextBlock.constants[0], (byte)TextBlock.constants[28], (byte)TextBlock.constants[0], (byte)TextBlock.constants[27], (byte)TextBlock.constants[0], (byte)TextBlock.constants[47], (byte)TextBlock.constants[0], (byte)TextBlock.constants[25], (byte)TextBlock.constants[0], (byte)TextBlock.constants[48], (byte)TextBlock.constants[0], (byte)TextBlock.constants[23], (byte)TextBlock.constants[0], (byte)TextBlock.constants[40] }))).append(wrapText.elementAt(i)).toString());
             ++i;
         }
+        // Trimming happens before the scroll, so the view reaches the last line that is kept.
+        this.trim();
         // Scrolling happens after every line is in place, so the view reaches the true last line.
         if (isNonZero(n)) {
             Client.getInstance().scrollToBottom();
         }
-        // Trimming happens after the scroll check, so the list may briefly hold more than 50
-        // lines. Removing lines shifts the indexes that Client.selectedLine points to.
-        this.trim();
     }
     
     // Drops lines after the first one until at most 50 remain
@@ -94,12 +93,12 @@ public final class TextBlock
             this.lines.addElement(wrapText.elementAt(i));
             ++i;
         }
+        // trim keeps line 0 and caps the list at 50 lines.
+        this.trim();
         // This scrolls only when the block was shown and already following its last line.
         if (isNonZero(n)) {
             Client.getInstance().scrollToBottom();
         }
-        // trim keeps line 0 and caps the list at 50 lines.
-        this.trim();
     }
     
     public static void cinitclone() {
