@@ -37,8 +37,8 @@ public final class Page {
 
 	/**
 	 * Adds one line made of a decoded prefix and the first argument. Then each wrapped line of the
-	 * second argument is added with a second decoded prefix. Only after that does it scroll and
-	 * trim.
+	 * second argument is added with a second decoded prefix. Only after that does it trim and
+	 * scroll.
 	 */
 	public final void addEntry(String string, String string2) {
 		// remember whether the view was showing this page scrolled to its last line
@@ -68,14 +68,13 @@ public final class Page {
 					String string9 = StringDecoder.decryptBlowfish(string7, string8);
 			synchronizedVector3.addElement(string9 + synchronizedVector2.elementAt(n2));
 		}
+		// Trimming comes before the scroll, so the scroll below targets the last line that is kept.
+		this.trimLines();
 		// Scrolling happens only after all lines are added, so scrollToEnd sees the final size. It
 		// is skipped when the page was not on screen or was scrolled away from the bottom.
 		if (n != 0) {
 			World.getInstance().scrollToEnd();
 		}
-		// Trimming comes last. The scroll above may therefore target lines that are then dropped
-		// at index 1, while the count stays at the cap.
-		this.trimLines();
 	}
 
 	// drops lines from index 1 until at most constants[29] remain
@@ -111,10 +110,10 @@ public final class Page {
 			this.lines.addElement(synchronizedVector.elementAt(n2));
 			n2 = n2 + constants[1];
 		}
+		this.trimLines();
 		if (n != 0) {
 			World.getInstance().scrollToEnd();
 		}
-		this.trimLines();
 	}
 
 	/**
