@@ -95,12 +95,11 @@ public final class Page {
                     .append(wrap.elementAt(n2))));
             ++n2;
         }
-        // Scrolling happens before trimming; removing old lines afterwards shifts the indexes of
-        // the lines shown on screen.
+        // Trimming happens before scrolling, so the scroll targets the last line that is kept.
+        this.trimToLimit();
         if (isNonZero(refresh)) {
             World.getInstance().scrollToBottom();
         }
-        this.trimToLimit();
     }
 
     // removes the oldest lines after the first one until the page is within its size limit
@@ -142,10 +141,10 @@ public final class Page {
             this.lines.addElement(wrap.elementAt(n3));
             ++n3;
         }
+        this.trimToLimit();
         if (isNonZero(refresh)) {
             World.getInstance().scrollToBottom();
         }
-        this.trimToLimit();
     }
 
     /**
