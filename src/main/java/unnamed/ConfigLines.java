@@ -37,7 +37,7 @@ public final class ConfigLines
 	
 	/**
 	 * Adds one prefixed header line, then every wrapped line of text with its own prefix, and
-	 * finally trims the list.
+	 * then trims the list before any scroll to the end.
 	 */
 	public final void appendEntries(final String header, final String text) {
 		// Keep the view pinned to the end if it is showing this list's last line
@@ -155,12 +155,11 @@ public final class ConfigLines
 			target.addElement(String.valueOf(new StringBuilder(StringDecoder.decryptBlowfish(encodedLine, StringDecoder.pairBytesToString(lineKey))).append(wrapped.elementAt(n))));
 			++n;
 		}
-		// Scrolling happens before trimming. A trim that removes lines from the top can leave the
-		// stored scroll position pointing past the new last index until the next redraw.
+		// Trimming happens before scrolling, so the stored scroll position is the last index kept.
+		this.trimLines();
 		if (isNonZero(followEnd)) {
 			MainScreen.getInstance().scrollToEnd();
 		}
-		this.trimLines();
 	}
 	
 	// Drops the oldest lines after the first one until the list fits its limit
@@ -201,10 +200,10 @@ public final class ConfigLines
 			this.lines.addElement(wrapped.elementAt(n));
 			++n;
 		}
+		this.trimLines();
 		if (isNonZero(followEnd)) {
 			MainScreen.getInstance().scrollToEnd();
 		}
-		this.trimLines();
 	}
 	
 	/**
