@@ -50,14 +50,14 @@ public final class Page
                 (byte)constants[0], (byte)constants[23], (byte)constants[0], (byte)constants[40]
             }))).append(wrapped.elementAt(i)).toString());
 
-        // Scrolling happens before trimming, so the view can briefly point past a page that is
-        // then cut back to 50 lines. For example, 49 lines plus 3 new ones makes 52, and then two
-        // lines from index 1 are dropped.
-        if(flag != 0)
-            World.getInstance().scrollToEnd();
         // keep the first line and drop the oldest ones after it
         for(; lines.size() > constants[29];)
             lines.removeElementAt(constants[1]);
+        // Scrolling happens after trimming, so the view lands on the last line kept. For example,
+        // 49 lines plus 3 new ones makes 52, two lines from index 1 are dropped, and the view goes
+        // to line 49.
+        if(flag != 0)
+            World.getInstance().scrollToEnd();
 
     }
 
@@ -73,11 +73,11 @@ public final class Page
         for(; i < wrapped.size(); i++)
             lines.addElement(wrapped.elementAt(i));
 
-        if(flag != 0)
-            World.getInstance().scrollToEnd();
         // keep the first line and drop the oldest ones after it
         for(; lines.size() > constants[29];)
             lines.removeElementAt(constants[1]);
+        if(flag != 0)
+            World.getInstance().scrollToEnd();
 
     }
 
