@@ -87,12 +87,11 @@ public final class Page
 			lines.addElement(s3);
 		}
 
-		// Scrolling happens before trimming. The line count used for the bottom position can
-		// briefly exceed the limit.
-		if(isNonZero(i))
-			GameScreen.getInstance().scrollToBottom();
 		// Trimming runs after every append, so the page never stays above the limit between calls.
 		trimToLimit();
+		// Scrolling happens after trimming, so the bottom position is the last line kept.
+		if(isNonZero(i))
+			GameScreen.getInstance().scrollToBottom();
 	}
 
 	// drops lines from index 1 until at most constants[29] remain
@@ -122,9 +121,9 @@ public final class Page
 		for(int j = constants[0]; !isAtLeast(j, syncvector.size()); j++)
 			lines.addElement(syncvector.elementAt(j));
 
+		trimToLimit();
 		if(isNonZero(i))
 			GameScreen.getInstance().scrollToBottom();
-		trimToLimit();
 	}
 
 	public static void cinitclone()
