@@ -46,7 +46,7 @@ public final class Animation {
     public byte startFrame;
     public byte loopStart;
 
-    private byte sequencePos;
+    private int sequencePos;
     public boolean finished;
     public boolean enabled;
     private byte currentIndex;
