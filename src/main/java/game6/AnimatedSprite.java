@@ -17,7 +17,7 @@ public final class AnimatedSprite {
 
 	private byte			currentFrame;
 
-	private int			sequenceStep;
+	private int				sequenceStep;
 
 	private byte			playMode;
 
