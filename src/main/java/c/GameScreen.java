@@ -639,9 +639,6 @@ public final class GameScreen extends GameScreen2 implements Callback {
       }
 
       if(isNonZero(GameCanvas.touchEnabled ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-         if(isNotNull(this.leftActor)) {
-            this.leftActor.x = GameCanvas.screenWidth / constants[4] - constants[193];
-         }
          this.centerActor.x = GameCanvas.screenWidth / constants[4] - constants[66];
          this.rightActor.x = GameCanvas.screenWidth / constants[4] + constants[138];
 
@@ -652,6 +649,7 @@ public final class GameScreen extends GameScreen2 implements Callback {
          rightButton.y = buttonY;
          centerButton.y = buttonY;
          if(isNotNull(leftButton)) {
+            leftButton.x = GameCanvas.screenWidth / constants[4] - constants[193];
             leftButton.y = buttonY;
          }
       }

@@ -437,9 +437,6 @@ public final class GameScreen extends HudLayer implements ActionListener {
         }
 
         if (isNonZero(GameCanvas.touchEnabled ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-            if (isNotNull(this.leftSprite)) {
-                this.leftSprite.x = GameCanvas.screenWidth / constants[4] - constants[193];
-            }
             this.centerSprite.x = GameCanvas.screenWidth / constants[4] - constants[66];
             this.rightSprite.x = GameCanvas.screenWidth / constants[4] + constants[138];
             Button leftSprite = this.leftSprite;
@@ -448,6 +445,7 @@ public final class GameScreen extends HudLayer implements ActionListener {
             int y = GameCanvas.screenHeight - constants[51];
             rightSprite.y = y; centerSprite.y = y;
             if (isNotNull(leftSprite)) {
+                leftSprite.x = GameCanvas.screenWidth / constants[4] - constants[193];
                 leftSprite.y = y;
             }
         }

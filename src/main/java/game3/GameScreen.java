@@ -848,13 +848,11 @@ public final class GameScreen extends Scene implements Listener {
       }
 
       if (isNonZero(GameCanvas.ready ? 1 : 0) && intAtLeast(GameCanvas.screenWidth, constants[256])) {
-         if (isNotNull(this.leftLink)) {
-            this.leftLink.posX = GameCanvas.screenWidth / constants[4] - constants[193];
-         }
          this.upLink.posX = GameCanvas.screenWidth / constants[4] - constants[66];
          this.rightLink.posX = GameCanvas.screenWidth / constants[4] + constants[138];
          this.upLink.posY = this.rightLink.posY = GameCanvas.screenHeight - constants[51];
          if (isNotNull(this.leftLink)) {
+            this.leftLink.posX = GameCanvas.screenWidth / constants[4] - constants[193];
             this.leftLink.posY = this.upLink.posY;
          }
       }

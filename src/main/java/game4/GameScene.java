@@ -1181,13 +1181,11 @@ public final class GameScene extends Panel2 implements Listener {
             GameCanvas.pointerReleased = constants[0] != 0;
         }
         if (isNonZero(GameCanvas.wideLayout ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-            if (isNotNull(this.leftButton)) {
-                this.leftButton.posX = GameCanvas.screenWidth / constants[4] - constants[193];
-            }
             this.rightButton.posX = GameCanvas.screenWidth / constants[4] - constants[66];
             this.centerButton.posX = GameCanvas.screenWidth / constants[4] + constants[138];
             this.rightButton.posY = this.centerButton.posY = GameCanvas.screenHeight - constants[51];
             if (isNotNull(this.leftButton)) {
+                this.leftButton.posX = GameCanvas.screenWidth / constants[4] - constants[193];
                 this.leftButton.posY = this.rightButton.posY;
             }
         }

@@ -536,9 +536,6 @@ implements Listener {
             MainCanvas.pointerHeld = constants[0] != 0;
         }
         if (GameMap.isNonZero(MainCanvas.touchEnabled ? 1 : 0) && GameMap.isAtLeast(MainCanvas.screenWidth, constants[256])) {
-            if (GameMap.isNotNull(this.leftKey)) {
-                this.leftKey.x = MainCanvas.screenWidth / constants[4] - constants[193];
-            }
             this.centerKey.x = MainCanvas.screenWidth / constants[4] - constants[66];
             this.rightKey.x = MainCanvas.screenWidth / constants[4] + constants[138];
             MenuItem leftKey = this.leftKey;
@@ -548,6 +545,7 @@ implements Listener {
             rightKey.y = buttonY;
             centerKey.y = buttonY;
             if (GameMap.isNotNull(leftKey)) {
+                leftKey.x = MainCanvas.screenWidth / constants[4] - constants[193];
                 leftKey.y = buttonY;
             }
         }

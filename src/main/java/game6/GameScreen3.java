@@ -989,9 +989,6 @@ public final class GameScreen3 extends GameScreen6 implements Handler {
             GameScreen.pointerMoved = (GameScreen3.constants[0] != 0);
         }
         if (isNonZero(GameScreen.landscape ? 1 : 0) && intAtLeast(GameScreen.screenWidth, GameScreen3.constants[256])) {
-            if (isNotNull(this.leftSprite)) {
-                this.leftSprite.x = GameScreen.screenWidth / GameScreen3.constants[4] - GameScreen3.constants[193];
-            }
             this.midSprite.x = GameScreen.screenWidth / GameScreen3.constants[4] - GameScreen3.constants[66];
             this.rightSprite.x = GameScreen.screenWidth / GameScreen3.constants[4] + GameScreen3.constants[138];
             final SoftButton leftSprite = this.leftSprite;
@@ -1001,6 +998,7 @@ public final class GameScreen3 extends GameScreen6 implements Handler {
             rightSprite.y = y;
             midSprite.y = y;
             if (isNotNull(leftSprite)) {
+                leftSprite.x = GameScreen.screenWidth / GameScreen3.constants[4] - GameScreen3.constants[193];
                 leftSprite.y = y;
             }
         }

@@ -898,13 +898,11 @@ public final class MapScreen extends HudOverlay implements EventListener {
         }
 
         if (isTrue(GameCanvas.touchEnabled ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-            if (isNotNull(this.leftSlot)) {
-                this.leftSlot.posX = GameCanvas.screenWidth / constants[4] - constants[193];
-            }
             this.centerSlot.posX = GameCanvas.screenWidth / constants[4] - constants[66];
             this.rightSlot.posX = GameCanvas.screenWidth / constants[4] + constants[138];
             this.centerSlot.posY = this.rightSlot.posY = GameCanvas.screenHeight - constants[51];
             if (isNotNull(this.leftSlot)) {
+                this.leftSlot.posX = GameCanvas.screenWidth / constants[4] - constants[193];
                 this.leftSlot.posY = this.centerSlot.posY;
             }
         }

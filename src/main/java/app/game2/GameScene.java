@@ -902,15 +902,13 @@ public final class GameScene extends Screen2 implements CommandListener2 {
       }
 
       if(isNonZero(Screen.hasPointerEvents ? 1 : 0) && isGreaterOrEqual(Screen.screenWidth, constants[256])) {
-         if(isNotNull(this.slotOne)) {
-            this.slotOne.posX = Screen.screenWidth / constants[4] - constants[193];
-         }
          this.slotTwo.posX = Screen.screenWidth / constants[4] - constants[66];
          this.slotThree.posX = Screen.screenWidth / constants[4] + constants[138];
          int buttonY = Screen.screenHeight - constants[51];
          this.slotThree.posY = buttonY;
          this.slotTwo.posY = buttonY;
          if(isNotNull(this.slotOne)) {
+            this.slotOne.posX = Screen.screenWidth / constants[4] - constants[193];
             this.slotOne.posY = buttonY;
          }
       }

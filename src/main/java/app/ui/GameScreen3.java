@@ -889,13 +889,11 @@ public final class GameScreen3 extends MenuScreen2 implements MessageListener {
         }
 
         if (isNonZero(GameCanvas.tapped ? 1 : 0) && isAtLeast(GameCanvas.screenWidth, constants[256])) {
-            if (isNotNull(upItem)) {
-                upItem.x = GameCanvas.screenWidth / constants[4] - constants[193];
-            }
             centerItem.x = GameCanvas.screenWidth / constants[4] - constants[66];
             downItem.x = GameCanvas.screenWidth / constants[4] + constants[138];
             centerItem.y = downItem.y = GameCanvas.screenHeight - constants[51];
             if (isNotNull(upItem)) {
+                upItem.x = GameCanvas.screenWidth / constants[4] - constants[193];
                 upItem.y = centerItem.y;
             }
         }
