@@ -50,6 +50,11 @@ public class ConfigForm extends Form implements CommandListener {
     private TextField nameField;
     private TextField indexField;
 
+	// Fills the table once, when the class loads, before showForm, load or the OK path read it.
+	static {
+		initConstants();
+	}
+
 	
 	/**
 	 * Replaces whatever is currently shown with a new ConfigForm. Its argument is decoded from two
