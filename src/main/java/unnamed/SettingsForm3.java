@@ -43,6 +43,12 @@ public class SettingsForm3 extends Form implements CommandListener
     // numeric table filled elsewhere in the class; used for indices and encoded bytes
     private static int[] constTable;
 
+    // Fills the table once, when the class loads, before openScreen, loadData or a command read it.
+    static
+    {
+        initTable();
+    }
+
     
     /**
      * Builds the screen title from two byte arrays: an encoded text and a key, both passed through
