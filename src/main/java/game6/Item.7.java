@@ -15,6 +15,11 @@ public final class Item extends CoNode {
     private static byte[][] frameTableC;
     private static int[] constants99;
 
+    // Fills the table once, when the class loads, before any field initializer or method reads it.
+    static {
+        initOpcodeTable();
+    }
+
     // Fills the shared table of integer constants used throughout the class.
     private static void initOpcodeTable() {
         // Each call allocates a new 175-slot array and replaces any earlier one, so valid indices
