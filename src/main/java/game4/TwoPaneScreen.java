@@ -115,7 +115,8 @@ public final class TwoPaneScreen extends Panel implements Listener {
                 constants[2]);
 		// Each label is drawn left of its pane, textWidth plus a gap back from the pane's x.
 		upperPane.render(gfx);
-		// The pane may leave a narrower clip; the lower label is drawn under the full-screen clip.
+		// upperPane.render leaves the clip on its text area; it is reset to the full screen so the
+		// lower label is not cut off.
 		gfx.setClip(constants[2], constants[2], GameCanvas.screenWidth, GameCanvas.screenHeight);
 		BitmapFont.slotO.drawString(gfx,
                 lowerPane.caption + StringCipher.decryptBlowfish(
