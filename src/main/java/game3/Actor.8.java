@@ -27,6 +27,11 @@ public final class Actor extends SpriteGroup {
      */
     private static int[] constants95;
 
+    // Fills the table once, when the class loads, before any field initializer or method reads it.
+    static {
+        initConstants55();
+    }
+
     // 初始化整型常量表
     private static void initConstants55() {
         // The table has exactly 175 slots, 0 to 174, and each is assigned once below. An index of
