@@ -15,7 +15,7 @@ public final class HeartbeatSessionAlt implements Listener {
      * bar.
      */
     public MenuItem primaryRoute = new MenuItem(Resources.okText, this, CONSTANTS[1], null, Settings3.SCORE_X_POS - CONSTANTS[2], Settings3.SCORE_Y_POS + CONSTANTS[3]);
-    public MenuItem secondaryRoute = new MenuItem(Resources.deleteText, this, CONSTANTS[4], null, GameState.SCREEN_HEIGHT - CONSTANTS[5], GameState.SCREEN_BOTTOM - Screen.softKeyHeight + CONSTANTS[6]);
+    public MenuItem secondaryRoute = new MenuItem(Resources.deleteText, this, CONSTANTS[4], null, GameCanvas.screenWidth - CONSTANTS[5], GameState.SCREEN_BOTTOM - Screen.softKeyHeight + CONSTANTS[6]);
     public MenuItem fallbackRoute = null;
     public String targetUrl;
     private static int[] CONSTANTS;
