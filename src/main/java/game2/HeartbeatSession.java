@@ -16,7 +16,7 @@ public final class HeartbeatSession implements Listener {
      * change in screen size is not picked up.
      */
     public MenuItem primaryRoute = new MenuItem(Resources.okText, this, CONSTANTS[1], null, CONSTANTS[2], GameState.SCREEN_BOTTOM - Screen.softKeyHeight + CONSTANTS[2]);
-    public MenuItem secondaryRoute = new MenuItem(Resources.deleteText, this, CONSTANTS[3], null, GameState.SCREEN_HEIGHT - CONSTANTS[4], GameState.SCREEN_BOTTOM - Screen.softKeyHeight + CONSTANTS[2]);
+    public MenuItem secondaryRoute = new MenuItem(Resources.deleteText, this, CONSTANTS[3], null, GameCanvas.screenWidth - CONSTANTS[4], GameState.SCREEN_BOTTOM - Screen.softKeyHeight + CONSTANTS[2]);
     public MenuItem fallbackRoute = null;
     public String targetUrl;
     private static int[] CONSTANTS;
