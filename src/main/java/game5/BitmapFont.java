@@ -180,7 +180,7 @@ public final class BitmapFont {
 					// If there is no space in the line, it breaks just before the last character
 					// instead.
 					if (isNegative(counter1)) {
-						counter1 = build.length() - constants[2];
+						counter1 = Math.max(build.length() - constants[2], constants[2]);
 						if (isGreater(counter1, constants[1])) {
 							counter0 -= constants[2];
 						}
