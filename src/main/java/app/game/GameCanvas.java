@@ -1644,7 +1644,7 @@ public final class GameCanvas extends Painter implements Drawable, Runnable {
                 if (msg.equals("")) {
                     return;
                 }
-                PacketSender.getInstance().sendStringInt(msg, ((Integer) arg).intValue());
+                PacketSender.getInstance().sendStringByteB(msg, ((Integer) arg).intValue());
                 openConfirm(Resources.titleMenu);
                 return;
             }
