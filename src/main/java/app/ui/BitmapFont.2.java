@@ -42,6 +42,11 @@ public final class BitmapFont {
      */
     private static int[] constants;
 
+    // Fills the table once, when the class loads, before a font is built or measured.
+    static {
+        initConstants();
+    }
+
     // Fills the table of integer constants read by the rest of the class.
     private static void initConstants() {
         // The size is fixed at 1218, so valid indexes are 0 to 1217; the last assignment below
