@@ -35,6 +35,11 @@ public final class BitmapFont {
 	 */
 	private static int[] constants;
 
+	// Fills the table once, when the class loads, before a font is built or measured.
+	static {
+		initConstants();
+	}
+
 	// Fills the integer constant table used throughout the class.
 	private static void initConstants() {
 		// The table is rebuilt from scratch on every call, so indexes 0 to 1217 are valid. Any
