@@ -41,6 +41,11 @@ public final class BitmapFont {
      */
     private static int[] constants;
 
+    // Fills the table once, when the class loads, before a font is built or measured.
+    static {
+        initTable();
+    }
+
     // Fills the integer constant table used by the rest of the class.
     private static void initTable() {
         // The size is fixed at 1218, so valid indices are 0 to 1217. Every index in that range is
