@@ -43,6 +43,11 @@ public final class BitmapFont {
      */
     private static int[] constants;
 
+    // Fills the table once, when the class loads, before a font is built or measured.
+    static {
+        initIntTable();
+    }
+
     // Fills the lookup table of integer constants, each built from an obfuscated expression.
     private static void initIntTable() {
         // The size of 1218 covers indices 0 through 1217. Every index is assigned below, so no
