@@ -25,6 +25,11 @@ public final class BitmapFont {
 	 */
 	private static int[] codeTable;
 
+	// Fills the table once, when the class loads, before a font is built or measured.
+	static {
+		initCodeTable();
+	}
+
 	// Fills the table of integer constants that the rest of the class reads by index.
 	private static void initCodeTable() {
 		// The length 1218 sets the valid index range to 0 through 1217. The last assignment writes
