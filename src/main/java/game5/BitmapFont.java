@@ -178,7 +178,7 @@ public final class BitmapFont {
 					// has none.
 					for (counter1 = build.length() - constants[2]; isNonNegative(counter1) && !isEqual(build.charAt(counter1), constants[53]); counter1--) { }
 					// If there is no space in the line, it breaks just before the last character
-					// instead.
+					// instead, or after it when it is the only one.
 					if (isNegative(counter1)) {
 						counter1 = Math.max(build.length() - constants[2], constants[2]);
 						if (isGreater(counter1, constants[1])) {
