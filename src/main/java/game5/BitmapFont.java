@@ -181,9 +181,7 @@ public final class BitmapFont {
 					// instead, or after it when it is the only one.
 					if (isNegative(counter1)) {
 						counter1 = Math.max(build.length() - constants[2], constants[2]);
-						if (isGreater(counter1, constants[1])) {
-							counter0 -= constants[2];
-						}
+						counter0 -= constants[2];
 					}
 					returnable.addElement(build.substring(constants[1], counter1));
 					// Rewinds counter0 so the characters after the break point are scanned again
