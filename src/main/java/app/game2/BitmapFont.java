@@ -134,7 +134,7 @@ public final class BitmapFont {
 					for(wsIndex=line.length()-constants[2];isNonNegative(wsIndex)&&!intsEqual(line.charAt(wsIndex),constants[53]);--wsIndex); // scan back for a break point
 					// If no break point is found, the line is cut just before the character that
 					// made it too wide, or after it when it is the only one.
-					if(isNegative(wsIndex)){ wsIndex=Math.max(line.length()-constants[2],constants[2]); if(isGreater(wsIndex,constants[1])) --i; }
+					if(isNegative(wsIndex)){ wsIndex=Math.max(line.length()-constants[2],constants[2]); --i; }
 					lines.addElement(line.substring(constants[1],wsIndex));
 					// Rewinds i so the characters after the break are read again. The break
 					// character itself is dropped.
